@@ -1,343 +1,336 @@
 package unnamed
 
-import com.google.protobuf.Empty
-import java.util.ArrayList
-import unnamed.OfferMessage.Coordinates
-import unnamed.OfferMessage.Deposit
-import unnamed.OfferMessage.Heating
-import unnamed.OfferMessage.Layout
-import unnamed.OfferMessage.Money
-import unnamed.OfferMessage.OfferDetails
-import unnamed.OfferMessage.OfferLocation
-import unnamed.OfferMessage.PhoneNumber
-import unnamed.OfferMessage.Realty
-import unnamed.OfferMessage.Seller
-import unnamed.OfferMessage.Sewerage
-import unnamed.OfferMessage.Utilities
-import unnamed.OfferMessage.WallMaterial
+import com.google.protobuf.BoolValue
+import com.google.protobuf.DoubleValue
+import com.google.protobuf.Int32Value
+import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
+/**
+ * The draft as the server's offer ([UserOffer.Offer]): the inverse of OfferMapper3.buildListing,
+ * so a saved draft reads back the same. Kind numbers are those OfferMapper3 switches on.
+ */
 fun toOfferMessage(
     offerDraft: OfferDraft
-): OfferMessage {
-    // The offer is built through the nested builder of a fresh OfferProto, and only the offer
-    // itself is returned.
-    return OfferProto.newBuilder().offerBuilder.apply {
-        offerId = offerDraft.offerId
+): UserOffer.Offer {
+    return UserOffer.Offer.newBuilder().apply {
+        id = offerDraft.offerId
         description = offerDraft.description
-        val detailsBuilder = OfferDetails.newBuilder()
+        val dealBuilder = UserOffer.Deal.newBuilder()
         val offerDeal = offerDraft.deal
         val offerSeller = offerDraft.offerSeller
         offerDeal.rent?.also { rentTerms ->
-            val rentDealBuilder = OfferDetails.RentDeal.newBuilder()
+            val rentDealBuilder = UserOffer.Rent.newBuilder()
+            // 1 none to pay, 2 the amount to pay
             rentTerms.deposit?.also { deposit ->
-                val depositBuilder = Deposit.newBuilder()
-                deposit.withoutDeposit?.also { price ->
-                    val moneyBuilder = Money.newBuilder()
-                    // An absent value leaves the money amount unset while the currency is still
-                    // mapped.
-                    price.value?.also { moneyBuilder.value = it.toLong() }
-                    moneyBuilder.currency = CurrencyMapper.toCurrency(price.currency)
-                    depositBuilder.priceWithoutDeposit =
-                        Deposit.Amount.newBuilder().setMoney(moneyBuilder.build()).build()
-                }
-                if (deposit.refundable) {
-                    depositBuilder.none = Deposit.None.getDefaultInstance()
-                }
-                rentDealBuilder.deposit = depositBuilder.build()
+                rentDealBuilder.deposit = toPayment(deposit.withoutDeposit, deposit.refundable)
+            }
+            rentTerms.utilityPayments?.also { utilities ->
+                rentDealBuilder.utilityPayments = toPayment(utilities.isIncluded, utilities.utilitiesPrice)
             }
             rentTerms.prepaidMonths?.also {
-                // The month count is narrowed to Int for the proto field.
-                rentDealBuilder.prepaidMonths =
-                    PrepaidMonths.newBuilder().setValue(it.toInt()).build()
-            }
-            rentTerms.land?.also { land ->
-                val landBuilder = LandBuilderProto.newBuilder()
-                // The empty flag takes precedence over price. A land that is not empty and has no
-                // price is still assigned, with neither variant set.
-                if (land.isEmpty) {
-                    landBuilder.empty = LandBuilderProto.Empty.getDefaultInstance()
-                } else {
-                    land.price?.also { price ->
-                        landBuilder.completed =
-                            LandBuilderProto.Completed.newBuilder()
-                                .setCertificate(UserCertificateMapper.toPriceValue(price))
-                                .build()
-                    }
-                }
-                rentDealBuilder.land = landBuilder.build()
+                rentDealBuilder.prepaidMonths = Int32Value.of(it)
             }
             // Fees are only filled in for agents and agencies
-            val feeBuilder = Fee.newBuilder()
             val sellerType = offerSeller.type
-            if (sellerType == SellerType.AGENT || sellerType == SellerType.AGENCY) {
-                // This reads the same rent terms as rentTerms above.
-                val feeTerms = offerDeal.rent?.fee
+            if (sellerType == ParticipantRole.AGENT || sellerType == ParticipantRole.AGENCY) {
+                val feeTerms = rentTerms.agentCommission
                 val clientFee =
-                    if (feeTerms != null && feeTerms.hasClientFee) feeTerms.clientFee ?: 0 else 0
-                val clientFeeAmountBuilder = FeeAmount.newBuilder()
-                if (clientFee == 0) {
-                    clientFeeAmountBuilder.zero = FeeAmount.Zero.newBuilder().build()
-                } else {
-                    clientFeeAmountBuilder.percent =
-                        FeeAmount.Percent.newBuilder().setValue(clientFee).build()
-                }
+                    if (feeTerms.hasDirectClientCommission) feeTerms.directClientCommission ?: 0 else 0
                 val ownerFee =
-                    if (feeTerms != null && feeTerms.hasOwnerFee) feeTerms.ownerFee ?: 0 else 0
-                val ownerFeeAmountBuilder = FeeAmount.newBuilder()
-                if (ownerFee == 0) {
-                    ownerFeeAmountBuilder.zero = FeeAmount.Zero.newBuilder().build()
-                } else {
-                    ownerFeeAmountBuilder.percent =
-                        FeeAmount.Percent.newBuilder().setValue(ownerFee).build()
-                }
-                feeBuilder.agent = Fee.Agent.newBuilder()
-                    .setClientFee(ClientFee.newBuilder().setAmount(clientFeeAmountBuilder).build())
-                    .setOwnerFee(OwnerFee.newBuilder().setAmount(ownerFeeAmountBuilder).build())
+                    if (feeTerms.hasOtherAgentCommission) feeTerms.otherAgentCommission ?: 0 else 0
+                rentDealBuilder.agent = UserOffer.Agent.newBuilder()
+                    .setKind(2)
+                    .setDetail(
+                        UserOffer.Agent.Detail.newBuilder()
+                            .setDirectClient(toFee(clientFee))
+                            .setOtherAgent(toFee(ownerFee))
+                    )
                     .build()
             } else {
-                // Every seller type other than AGENT and AGENCY gets the owner variant with no
-                // amounts.
-                feeBuilder.owner = Fee.Owner.newBuilder().build()
+                rentDealBuilder.agent = UserOffer.Agent.newBuilder().setKind(1).build()
             }
-            rentDealBuilder.fee = feeBuilder.build()
-            rentDealBuilder.price = UserCertificateMapper.toPriceValue(rentTerms.price)
-            detailsBuilder.rentDeal = rentDealBuilder.build()
+            rentDealBuilder.price = rentTerms.price.toProto()
+            dealBuilder.kind = 2
+            dealBuilder.rent = rentDealBuilder.build()
         }
-        // Sale is handled after rent, so when both are present saleDeal is assigned last.
-        offerDeal.sale?.also { saleTerms ->
-            val saleDealBuilder = OfferDetails.SaleDeal.newBuilder()
-            saleDealBuilder.price = UserCertificateMapper.toPriceValue(saleTerms.price)
-            // Sale options are always regular; nothing in the draft selects another option.
-            saleDealBuilder.saleOptions =
-                SaleOptions.newBuilder().setRegular(Empty.getDefaultInstance()).build()
-            detailsBuilder.saleDeal = saleDealBuilder.build()
+        // Sale is handled after rent, so when both are present the sale is the deal's kind.
+        offerDeal.sell?.also { saleTerms ->
+            val saleKind = when (saleTerms.sellType) {
+                SellType.PRIMARY -> 1
+                SellType.SECONDARY -> 2
+                else -> 0
+            }
+            dealBuilder.kind = 1
+            dealBuilder.sell = UserOffer.Sell.newBuilder()
+                .setPrice(saleTerms.price.toProto())
+                .setSale(UserOffer.Kind.newBuilder().setKind(saleKind))
+                .build()
         }
-        // Details are set even when the deal has neither rent nor sale, leaving them empty.
-        setDetails(detailsBuilder)
+        deal = dealBuilder.build()
 
         val offerRealty = offerDraft.realty
-        val params = offerRealty.params
-        // Branches key on the enum ordinal rather than its constants: 1 is a land plot, 2 a flat
-        // described as rooms, 3 a house, and anything else dispatches on the runtime type of
-        // params. Reordering or inserting constants silently changes this mapping.
-        val realtyBuilder = when (offerRealty.type.ordinal) {
-            1 -> {
-                // If params is not a LandPlot, the safe cast yields null and the mapper receives
-                // null.
-                val landPlot = params as? LandPlot
-                Realty.newBuilder().setLandPlot(RealtyMapper.toLandPlot(landPlot))
+        val params = offerRealty.realty
+        val realtyBuilder = UserOffer.Realty.newBuilder()
+        when {
+            offerRealty.type == DraftMode.LAND && params is LandDetails -> {
+                realtyBuilder.kind = 3
+                realtyBuilder.land = toLand(params)
             }
-            2 -> {
-                val flat = params as? Flat
-                val roomBuilder = RoomsInfo.Room.newBuilder()
-                flat?.layout?.also { layout ->
-                    if (layout.type == RoomLayoutType.ROOM) {
-                        layout.rooms?.also { roomBuilder.addAllRooms(RoomMapper.toRooms(it)) }
-                        layout.areas?.also {
-                            roomBuilder.addAllAreas(RoomLayoutMapper.toRoomAreas(it))
-                        }
-                        layout.offeredAreas?.also {
-                            roomBuilder.addAllOfferedAreas(RoomLayoutMapper.toRoomAreas(it))
-                        }
-                        layout.totalArea?.also {
-                            roomBuilder.setTotalArea(RoomLayoutMapper.toAreaValue(it.toDouble()))
-                        }
-                    }
+            offerRealty.type == DraftMode.HOUSE && params is House -> {
+                realtyBuilder.kind = 4
+                realtyBuilder.house = toHouse(params)
+            }
+            params is Flat2 -> {
+                val layout = params.layoutFeatures
+                val portion = UserOffer.Portion.newBuilder()
+                // A flat in ROOM mode is a part of a flat: its rooms and the rooms for sale
+                if (offerRealty.type == DraftMode.ROOM) {
+                    portion.kind = 2
+                    portion.part = UserOffer.Portion.PartOfFlat.newBuilder().apply {
+                        layout?.bathrooms?.also { addAllBathrooms(ProtoEnumConverter.toProtos(it)) }
+                        rooms = toRooms(layout?.roomsArea)
+                        roomsForSale = toRooms(layout?.roomsForSaleArea)
+                        layout?.kitchenArea?.also { kitchen = DoubleValue.of(it) }
+                    }.build()
+                } else if (layout != null) {
+                    portion.kind = 1
+                    portion.whole = UserOffer.Portion.Whole.newBuilder().setLayout(toLayout(layout)).build()
                 }
-                val roomsInfo = RoomsInfo.newBuilder().setRoom(roomBuilder.build()).build()
-                Realty.newBuilder().setFlat(
-                    Realty.Flat.newBuilder()
-                        .setRooms(roomsInfo)
-                        .setBuilding(RealtyMapper.toBuilding(flat?.building))
-                        .setFloor(RealtyMapper.toFloor(flat?.floor))
-                        .setAmenities(RealtyMapper.toAmenities(flat?.amenities))
-                        .setArea(RealtyMapper.toArea(flat?.area))
-                        .setRepair(RenovationMapper.toRepair(flat?.renovation))
-                        .build()
+                realtyBuilder.kind = 1
+                realtyBuilder.flat = toFlat(
+                    portion.build(), null, params.building, params.flatFeatures,
+                    params.totalAreaMeter, params.infrastructure, params.rentFeatures,
                 )
             }
-            3 -> {
-                val house = params as? House
-                val houseBuilder = Realty.House.newBuilder()
-                house?.floorsCount?.also {
-                    houseBuilder.floorsCount = FloorsCount.newBuilder().setValue(it.toInt()).build()
-                }
-                house?.buildYear?.also {
-                    houseBuilder.buildYear = BuildYear.newBuilder().setValue(it.toInt()).build()
-                }
-                house?.wallMaterial?.also { material ->
-                    val wallMaterialBuilder = WallMaterial.newBuilder()
-                    when (material) {
-                        WallMaterialType.BRICK ->
-                            wallMaterialBuilder.brick = WallMaterial.Brick.getDefaultInstance()
-                        WallMaterialType.WOOD ->
-                            wallMaterialBuilder.wood = WallMaterial.Wood.getDefaultInstance()
-                        WallMaterialType.PANEL ->
-                            wallMaterialBuilder.panel = WallMaterial.Panel.getDefaultInstance()
-                        WallMaterialType.BLOCK ->
-                            wallMaterialBuilder.block = WallMaterial.Block.getDefaultInstance()
-                        else -> {}
-                    }
-                    houseBuilder.wallMaterial = wallMaterialBuilder.build()
-                }
-                house?.utilities?.also { utilities ->
-                    val utilitiesBuilder = Utilities.newBuilder()
-                    utilities.heating?.also { heatingType ->
-                        val heatingBuilder = Heating.newBuilder()
-                        // Heating kinds follow the declaration order of the model enum
-                        when (heatingType.ordinal) {
-                            // Ordinals above 8 match no branch, so heating is still set but with
-                            // no kind chosen.
-                            0 -> heatingBuilder.central = Heating.Central.getDefaultInstance()
-                            1 -> heatingBuilder.autonomous = Heating.Autonomous.getDefaultInstance()
-                            2 -> heatingBuilder.gas = Heating.Gas.getDefaultInstance()
-                            3 -> heatingBuilder.electric = Heating.Electric.getDefaultInstance()
-                            4 -> heatingBuilder.solidFuel = Heating.SolidFuel.getDefaultInstance()
-                            5 -> heatingBuilder.liquidFuel = Heating.LiquidFuel.getDefaultInstance()
-                            6 -> heatingBuilder.stove = Heating.Stove.getDefaultInstance()
-                            7 -> heatingBuilder.other = Heating.Other.getDefaultInstance()
-                            8 -> heatingBuilder.none = Heating.None.getDefaultInstance()
-                        }
-                        utilitiesBuilder.heating = heatingBuilder.build()
-                    }
-                    utilities.sewerage?.also { sewerageType ->
-                        val sewerageBuilder = Sewerage.newBuilder()
-                        when (sewerageType.ordinal) {
-                            0 -> sewerageBuilder.central = Sewerage.Central.getDefaultInstance()
-                            1 -> sewerageBuilder.septic = Sewerage.Septic.getDefaultInstance()
-                            // Ordinal 2 leaves the sewerage message with no kind set, though it is
-                            // still assigned to utilities.
-                            2 -> sewerageBuilder.clearType()
-                        }
-                        utilitiesBuilder.sewerage = sewerageBuilder.build()
-                    }
-                    utilities.water?.also { utilitiesBuilder.water = WaterSupplyMapper.toWater(it) }
-                    houseBuilder.utilities = utilitiesBuilder.build()
-                }
-                house?.renovation?.also { houseBuilder.repair = RenovationMapper.toRepair(it) }
-                house?.landPlot?.also { houseBuilder.landPlot = RealtyMapper.toLandPlot(it) }
-                // Area is converted to Double before mapping, matching the toAreaValue call used
-                // for rooms.
-                house?.area?.also { houseBuilder.area = RealtyMapper.toArea(it.toDouble()) }
-                // One empty room entry per room of the house
-                house?.roomsCount?.let { count ->
-                    houseBuilder.apply {
-                        // Clearing first makes the count replace, not extend, any rooms already
-                        // present. For example, roomsCount 3 yields exactly three default
-                        // HouseRoom entries, and a null count leaves the list empty. A negative
-                        // count makes List() throw IllegalArgumentException.
-                        roomsBuilderList.clear()
-                        addAllRooms(List(count.toInt()) { HouseRoom.getDefaultInstance() })
-                    }
-                } ?: houseBuilder.roomsBuilderList.clear()
-                Realty.newBuilder().setHouse(houseBuilder.build())
-            }
-            else -> when (params) {
-                is Flat -> {
-                    val flat = params as? Flat
-                    val flatRoomsBuilder = RoomsInfo.Flat.newBuilder()
-                    flat?.layout?.also { layout ->
-                        when (layout.type) {
-                            // Layout types other than these three leave the flat layout unset.
-                            RoomLayoutType.STUDIO ->
-                                flatRoomsBuilder.layoutBuilder.studio =
-                                    RealtyMapper.toStudioLayout(layout)
-                            RoomLayoutType.FREE_PLAN ->
-                                flatRoomsBuilder.layoutBuilder.freePlan =
-                                    RealtyMapper.toFreePlanLayout(layout)
-                            RoomLayoutType.ROOM ->
-                                flatRoomsBuilder.layoutBuilder.rooms =
-                                    RealtyMapper.toRoomsLayout(layout)
-                            else -> {}
-                        }
-                    }
-                    val roomsInfo = RoomsInfo.newBuilder().setFlat(flatRoomsBuilder.build()).build()
-                    Realty.newBuilder().setFlat(
-                        Realty.Flat.newBuilder()
-                            .setRooms(roomsInfo)
-                            .setFloor(RealtyMapper.toFloor(flat?.floor))
-                            .setBuilding(RealtyMapper.toBuilding(flat?.building))
-                            .setArea(RealtyMapper.toArea(flat?.area))
-                            .setAmenities(RealtyMapper.toAmenities(flat?.amenities))
-                            .setRepair(RenovationMapper.toRepair(flat?.renovation))
-                            .build()
-                    )
-                }
-                is Apartment -> {
-                    val apartment = params as? Apartment
-                    val layout = apartment?.layout
-                    val layoutBuilder = Layout.newBuilder()
-                    when (layout?.type) {
-                        RoomLayoutType.STUDIO ->
-                            layoutBuilder.studio = RealtyMapper.toStudioLayout(layout)
-                        RoomLayoutType.FREE_PLAN ->
-                            layoutBuilder.freePlan = RealtyMapper.toFreePlanLayout(layout)
-                        RoomLayoutType.ROOM ->
-                            layoutBuilder.rooms = RealtyMapper.toRoomsLayout(layout)
-                        else -> {}
-                    }
-                    Realty.newBuilder().setApartment(
-                        Realty.Apartment.newBuilder()
-                            .setLayout(layoutBuilder.build())
-                            .setFloor(RealtyMapper.toFloor(apartment?.floor))
-                            .setBuilding(RealtyMapper.toBuilding(apartment?.building))
-                            .setArea(RealtyMapper.toArea(apartment?.area))
-                            .setAmenities(RealtyMapper.toAmenities(apartment?.amenities))
-                            .setRepair(RenovationMapper.toRepair(apartment?.renovation))
-                            .build()
-                    )
-                }
-                else -> Realty.newBuilder()
+            params is Apartment -> {
+                realtyBuilder.kind = 2
+                realtyBuilder.apartment = toFlat(
+                    null, params.layoutFeatures?.let { toLayout(it) }, params.building, params.flatFeatures,
+                    params.totalAreaMeter, params.infrastructure, params.rentFeatures,
+                )
             }
         }
-        setRealty(realtyBuilder)
+        realty = realtyBuilder.build()
 
-        val photos = ArrayList<OfferPhoto>()
-        // A null photo list adds no photos. Photo order follows the draft.
+        // Photo order follows the draft.
         offerDraft.photos?.forEach { photo ->
-            val uploaded = OfferPhoto.Uploaded.newBuilder().setId(photo.id).build()
-            photos.add(OfferPhoto.newBuilder().setUploaded(uploaded).build())
+            addImages(
+                UserOffer.Image.newBuilder()
+                    .setImagePath(UserOffer.Image.ImagePath.newBuilder().setPathPrefix(photo.path))
+            )
         }
-        addAllPhotos(photos)
 
-        val locationBuilder = OfferLocation.newBuilder()
-        // Without an address the location is still set, just with no address.
+        // Without an address the offer has none.
         offerDraft.address?.also { address ->
-            val addressBuilder = OfferLocation.newBuilder().addressBuilder
-            address.id.let { id ->
-                val coordinatesBuilder = Coordinates.newBuilder()
-                // With no point, coordinates are still set but left at their default values.
-                address.point?.also { point ->
-                    coordinatesBuilder.latitude = point.latitude
-                    coordinatesBuilder.longitude = point.longitude
-                }
-                addressBuilder.coordinates = coordinatesBuilder.build()
-                addressBuilder.id = id
-                addressBuilder.name = address.name
-            }
-            locationBuilder.setAddress(addressBuilder)
+            val point = CoordinatesProto.newBuilder()
+                .setLatitude(address.point.latitude)
+                .setLongitude(address.point.longitude)
+            setAddress(
+                UserOffer.Address.newBuilder().setDetail(
+                    UserOffer.Address.Detail.newBuilder()
+                        .setRegionId(address.regionId)
+                        .setPoint(point)
+                        .setAddressValue(address.addressTitle)
+                )
+            )
         }
-        setLocation(locationBuilder)
 
-        val sellerBuilder = Seller.newBuilder()
-        sellerBuilder.id = offerSeller.id
-        val sellerKindBuilder = SellerKind.newBuilder()
-        // Seller kinds follow the declaration order of the model enum
-        when (offerSeller.type.ordinal) {
-            0 -> sellerKindBuilder.agency = SellerKind.Agency.newBuilder().setName(" ").build()
-            1 -> sellerKindBuilder.agent = Empty.getDefaultInstance()
-            2 -> sellerKindBuilder.owner = Empty.getDefaultInstance()
-            3 -> sellerKindBuilder.owner = Empty.getDefaultInstance()
+        // 1 agency, 2 person, 3 agent
+        val participantKind = when (offerSeller.type) {
+            ParticipantRole.AGENCY -> 1
+            ParticipantRole.PERSON -> 2
+            ParticipantRole.AGENT -> 3
+            else -> 0
         }
-        sellerBuilder.kind = sellerKindBuilder.build()
         val phone = offerSeller.phone
-        sellerBuilder.phone = PhoneNumber.newBuilder()
-            .setCode(phone.code)
-            .setNumber(phone.number)
+        seller = UserOffer.Seller.newBuilder()
+            .setName(offerSeller.name)
+            .setParticipant(
+                UserOffer.Seller.Participant.newBuilder()
+                    .setKind(participantKind)
+                    .setDetail(
+                        UserOffer.Seller.Participant.Detail.newBuilder()
+                            .setOrganizationName(offerSeller.organizationName.orEmpty())
+                    )
+            )
+            .setPhone(UserOffer.Seller.Phone.newBuilder().setCountryCode(phone.countryCode).setNumber(phone.number))
             .build()
-        setSeller(sellerBuilder)
-
-        // The version is copied unchanged from the draft.
-        setVersion(OfferVersion.newBuilder().setValue(offerDraft.version))
     }.build()
 }
+
+private fun toPayment(withoutAmount: Boolean, amount: Price2?): UserOffer.Payment {
+    val builder = UserOffer.Payment.newBuilder()
+    if (withoutAmount) {
+        builder.kind = 1
+    } else {
+        builder.kind = 2
+        amount?.also { builder.amount = UserOffer.Payment.Amount.newBuilder().setPrice(it.toProto()).build() }
+    }
+    return builder.build()
+}
+
+/** A zero fee is none (kind 1); any other is charged in percent (kind 2). */
+private fun toFee(percent: Int): UserOffer.Agent.Fee {
+    val detail = UserOffer.Agent.Fee.Detail.newBuilder()
+    if (percent == 0) {
+        detail.kind = 1
+    } else {
+        detail.kind = 2
+        detail.amount = Int32Value.of(percent)
+    }
+    return UserOffer.Agent.Fee.newBuilder().setDetail(detail).build()
+}
+
+private fun toRooms(areas: List<Double>?): UserOffer.Rooms =
+    UserOffer.Rooms.newBuilder().addAllAreas(areas.orEmpty()).build()
+
+private fun toLayout(layout: LayoutFeatures): UserOffer.Layout = UserOffer.Layout.newBuilder().apply {
+    kind = when (layout.layoutType) {
+        QuantityUnit.STANDARD -> 1
+        QuantityUnit.STUDIO -> 2
+        QuantityUnit.OPEN -> 3
+        else -> 0
+    }
+    layout.bathrooms?.also { addAllBathrooms(ProtoEnumConverter.toProtos(it)) }
+    rooms = toRooms(layout.roomsArea)
+    layout.kitchenArea?.also { kitchen = DoubleValue.of(it) }
+    layout.livingArea?.also { living = DoubleValue.of(it) }
+}.build()
+
+private fun toFlat(
+    portion: UserOffer.Portion?,
+    layout: UserOffer.Layout?,
+    building: BuildingInfo?,
+    features: FlatFeatures?,
+    totalArea: Double?,
+    infrastructure: Infrastructure?,
+    rentFeatures: RentFeatures?,
+): UserOffer.Flat = UserOffer.Flat.newBuilder().apply {
+    portion?.also { setPortion(it) }
+    layout?.also { setLayout(it) }
+    building?.also { setBuilding(toFeatureInfo(it)) }
+    features?.also { setFlatFeatures(toFlatFeatures(it)) }
+    totalArea?.also { setTotalArea(DoubleValue.of(it)) }
+    infrastructure?.also {
+        setInfrastructure(OptionalFlags.newBuilder().apply {
+            it.concierge?.also { value -> setOpt1(BoolValue.of(value)).setOpt1Set(true) }
+            it.guardedArea?.also { value -> setOpt2(BoolValue.of(value)).setOpt2Set(true) }
+        })
+    }
+    rentFeatures?.also { setRentFeatures(toRentFeatures(it)) }
+}.build()
+
+/** The building as WallMaterialMapper reads it back. */
+private fun toFeatureInfo(building: BuildingInfo): FeatureInfo = FeatureInfo.newBuilder().apply {
+    building.yearBuilt?.also { constructionYear = Int32Value.of(it) }
+    building.floorsCount?.also { totalArea = Int32Value.of(it) }
+    building.hasElevator?.also { heatingSystem = BoolValue.of(it) }
+    walls = Int32Value.of(
+        when (building.wallMaterial) {
+            WallMaterial.MONOLITH -> 1
+            WallMaterial.PANEL -> 2
+            WallMaterial.BRICK -> 3
+            WallMaterial.BRICK_MONOLITH -> 4
+            WallMaterial.BLOCK -> 5
+            WallMaterial.WOOD -> 6
+            else -> 0
+        }
+    )
+}.build()
+
+/** The flat's features as RenovationMapper reads them back. */
+private fun toFlatFeatures(features: FlatFeatures): FlatFeaturesMessage = FlatFeaturesMessage.newBuilder().apply {
+    features.floor?.also { floor = Int32Value.of(it) }
+    features.hasBalcony?.also { hasBalcony = BoolValue.of(it) }
+    features.ceilingHeight?.also { ceilingHeight = DoubleValue.of(it) }
+    renovation = Int32Value.of(
+        when (features.renovation) {
+            RenovationType.ROUGH -> 7
+            RenovationType.NEED -> 4
+            RenovationType.EURO -> 3
+            RenovationType.FINE -> 5
+            RenovationType.DESIGN -> 2
+            else -> 0
+        }
+    )
+    features.livingFacilities?.also { livingFacilities = SettingsMapper.toProto(it) }
+    windows = Int32Value.of(
+        when (features.windowView) {
+            WindowView.REAR -> 1
+            WindowView.FRONT -> 2
+            WindowView.BOTH -> 3
+            else -> 0
+        }
+    )
+}.build()
+
+private fun toRentFeatures(features: RentFeatures): UserOffer.RentFeatures = UserOffer.RentFeatures.newBuilder().apply {
+    features.childrenAllowed?.also { childrenAllowed = BoolValue.of(it) }
+    features.petsAllowed?.also { petsAllowed = BoolValue.of(it) }
+}.build()
+
+private fun toLand(land: LandDetails): UserOffer.Land = UserOffer.Land.newBuilder().apply {
+    land.area?.also { area = DoubleValue.of(it) }
+    status = when (land.landStatus) {
+        LandStatus.LPH -> UserOffer.Land.Status.LPH
+        LandStatus.SNT -> UserOffer.Land.Status.SNT
+        LandStatus.DNP -> UserOffer.Land.Status.DNP
+        LandStatus.IZHS -> UserOffer.Land.Status.IZHS
+        else -> UserOffer.Land.Status.NOT_SPECIFIED
+    }
+    land.landFeatures?.also { landFeatures ->
+        features = UserOffer.Land.Features.newBuilder().apply {
+            landFeatures.hasGas?.also { gas = BoolValue.of(it) }
+            landFeatures.hasSewerage?.also { sewerage = BoolValue.of(it) }
+            landFeatures.hasElectricity?.also { electricity = BoolValue.of(it) }
+            landFeatures.hasWater?.also { water = BoolValue.of(it) }
+        }.build()
+    }
+}.build()
+
+private fun toHouse(house: House): UserOffer.House = UserOffer.House.newBuilder().apply {
+    house.land?.also { land = toLand(it) }
+    construction = UserOffer.Kind.newBuilder().setKind(
+        when (house.constructionType) {
+            ConstructionType.STANDALONE -> 1
+            ConstructionType.PART_OF_HOUSE -> 2
+            ConstructionType.DUPLEX -> 3
+            ConstructionType.TOWNHOUSE -> 4
+            else -> 0
+        }
+    ).build()
+    house.floorsCount?.also { floorsCount = Int32Value.of(it) }
+    house.totalAreaMeter?.also { totalArea = DoubleValue.of(it) }
+    // One empty room entry per room of the house
+    house.livingRoomsCount?.also { count -> addAllRooms(List(count) { HouseRoom.getDefaultInstance() }) }
+    house.yearBuilt?.also { yearBuilt = Int32Value.of(it) }
+    house.houseFeatures?.also { features ->
+        houseFeatures = UserOffer.HouseFeatures.newBuilder().apply {
+            // Heating kinds as OfferMapper3 reads them back; 1 is none
+            heating = UserOffer.Kind.newBuilder().setKind(
+                when (features.heating) {
+                    Heating.AUTONOMOUS -> 2
+                    Heating.GAS -> 3
+                    Heating.CENTRAL -> 4
+                    Heating.LIQUID_FUEL -> 5
+                    Heating.ELECTRIC -> 6
+                    Heating.OTHER -> 7
+                    Heating.SOLID_FUEL -> 8
+                    Heating.STOVE -> 9
+                    else -> 1
+                }
+            ).build()
+            features.houseBathroom?.also {
+                bathroom = UserOffer.Kind.newBuilder().setKind(
+                    when (it) {
+                        HouseBathroom.IN_HOUSE -> 1
+                        HouseBathroom.ON_STREET -> 2
+                        else -> 0
+                    }
+                ).build()
+            }
+            features.livingFacilities?.also { livingFacilities = SettingsMapper.toProto(it) }
+        }.build()
+    }
+    house.rentFeatures?.also { rentFeatures = toRentFeatures(it) }
+}.build()
