@@ -136,7 +136,7 @@ class FragmentNavigator(
                                     // Skipped only when navigateIfNotShowing is set and the top
                                     // entry already has this title. Otherwise the same title can
                                     // be stacked again.
-                                    if (!navigateIfNotShowing || backStack.last().screenKey != screen.title) {
+                                    if (!navigateIfNotShowing || backStack.lastOrNull()?.screenKey != screen.title) {
                                         val commitId = commitFragment(
                                             this@FragmentNavigator.fragmentManager,
                                             screen.title,

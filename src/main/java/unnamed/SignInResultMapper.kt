@@ -8,11 +8,11 @@ class SignInResultMapper(
 ) : (AuthSessionDefaultResult) -> Single<IdentificationResult> {
     override fun invoke(signInResult: AuthSessionDefaultResult): Single<IdentificationResult> {
         // This branches on the enum's position, so reordering AuthState constants changes
-        // which states load a session; any other state yields an unknown auth state with empty
-        // strings.
+        // which states load a session (and the two the partner sign-in goes on with, OTP and PIN
+        // code); any other state yields an unknown auth state with empty strings.
         return when (signInResult.authFlowState.ordinal) {
             1,
-            2 -> authController.offerDataSource.changeSessionToken(signInResult.sessionToken)
+            2, AuthState.OTP_REQUIRED.ordinal, AuthState.PIN_CODE_SET_REQUIRED.ordinal -> authController.offerDataSource.changeSessionToken(signInResult.sessionToken)
                 .map(
                     ResultMapperLambda(
                         authController,
