@@ -404,5 +404,17 @@ class AppBindings {
         @JvmStatic
         fun CalculatorOption.toFeatureState(enabled: Boolean, editable: Boolean): ToggleState2 =
             ToggleState2(enabled, editable, name.orEmpty())
+
+        /** A snippet's flat rows, one per room count in order; every row but the last draws a divider. */
+        @JvmStatic
+        fun toFlatItems(flats: List<FlatRange>): List<UiFlats> = flats.mapIndexed { index, flat ->
+            UiFlats(
+                flat.rooms,
+                UiNewBuildingArea(flat.areaRange.min, flat.areaRange.max, flat.areaRange.unit),
+                UiNewBuildingPrice(flat.priceRange.priceMin, flat.priceRange.priceMax, flat.priceRange.currency),
+                flat.isSoldOut,
+                index < flats.lastIndex
+            )
+        }
     }
 }

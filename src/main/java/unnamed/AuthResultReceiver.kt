@@ -2,14 +2,14 @@ package unnamed
 
 import android.os.Bundle
 
-class AuthResultReceiver(private val viewModel: SerpViewModel) : (Bundle) -> Unit {
+internal class AuthResultReceiver(private val viewModel: SerpViewModel) : (Bundle) -> Unit {
 
     override fun invoke(data: Bundle) {
         // Nothing happens unless the auth result is true.
         if (data.getBoolean("key_auth_result")) {
             // The pending favorite is applied before AuthCompletedReducer changes the state.
-            viewModel.state.value?.pendingFavorite?.also(viewModel::onFavoriteChanged)
-            viewModel.putState(AuthCompletedReducer, false)
+            viewModel.state.value?.pendingAddToFavoritesSnippet?.also(viewModel::onFavoriteChanged)
+            viewModel.reduce({ copy(pendingAddToFavoritesSnippet = null) }, false)
         }
     }
 }

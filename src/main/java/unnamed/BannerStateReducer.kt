@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.NewBuildingUtils.toNewBuildingUiModel
+
 /**
  * Reducer for screen state.
  */
@@ -17,10 +19,10 @@ internal class BannerStateReducer(
         val data = bannerData.newBuilding
         val buildingUiModel = data.toNewBuildingUiModel(resourceProvider)
         // A price of zero or below gives an empty string, so no price is shown.
-        val price = buildingUiModel.price.value.takeIf { it > 0 }?.let { price ->
+        val price = buildingUiModel.price.priceMin.takeIf { it > 0 }?.let { price ->
             resourceProvider.getFormattedString(
                 R.string.newbuildings_price_from,
-                getFormattedAmountWithCurrency(price, resourceProvider)
+                price.formatCurrency()
             )
         } ?: ""
         // Only the first route is used; a missing or blank name gives an empty string.
@@ -36,14 +38,14 @@ internal class BannerStateReducer(
         } else {
             subwayName
         }
-        val imageUrl = data.gallery.mainImage.url
+        val imageUrl = data.gallery.mainImage.path
         val logoUrl = bannerData.logoUrl
         val buildingTypes =
             resourceProvider.getStringArray(R.array.new_building_type_house).toList()
         // Indexed by enum ordinal, so the array order must match BuildingType's declaration order,
         // including UNKNOWN. A shorter array throws IndexOutOfBoundsException.
         val buildingType = buildingTypes[buildingUiModel.buildingType.ordinal]
-        val title = if (buildingUiModel.buildingType != BuildingType.UNKNOWN) {
+        val title = if (buildingUiModel.buildingType != UiNewBuildingType.UNKNOWN) {
             resourceProvider.getFormattedString(
                 R.string.new_building_title_with_name,
                 buildingType,
@@ -52,20 +54,20 @@ internal class BannerStateReducer(
         } else {
             buildingUiModel.name
         }.replace("\u00bb{2,}".toRegex(), "\u00bb")
-        val disclaimer = bannerData.disclaimers.joinToString("\n")
+        val disclaimer = bannerData.descriptionLines.joinToString("\n")
         // A blank button text falls back to the default string.
         val buttonText = bannerData.buttonText.takeUnless { it.isBlank() }
             ?: resourceProvider.getString(R.string.nb_banner_button)
-        val newBuilding = NewBuildingMapper.toUiModel(data, resourceProvider)
+        val newBuilding = NewBuildingMapper2.toUiModel(data, resourceProvider)
 
         val bannerUiModel = UiNewBuildingPromoBanner(
-            imageUrl = imageUrl,
-            logo = logoUrl,
+            imageCompositePath = imageUrl,
+            logoUrl = logoUrl,
             title = title,
-            subwayAndPrice = subwayAndPrice,
-            disclaimer = disclaimer,
+            subtitle = subwayAndPrice,
+            description = disclaimer,
             buttonText = buttonText,
-            newBuilding = newBuilding
+            snippet = newBuilding
         )
 
         return state.copy(

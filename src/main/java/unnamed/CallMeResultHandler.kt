@@ -2,18 +2,18 @@ package unnamed
 
 import android.os.Bundle
 
-class CallMeResultHandler(private val viewModel: SerpViewModel) : (Bundle) -> Unit {
+internal class CallMeResultHandler(private val viewModel: SerpViewModel) : (Bundle) -> Unit {
 
   override fun invoke(screenResultBundle: Bundle) {
-    val result = viewModel.callMeDialogDeserializer.fromBundle(screenResultBundle)
+    val result = viewModel.bannerFactory.create(screenResultBundle)
     // A dismissed dialog is neither tracked nor followed by another dialog.
     if (!result.isDismissed) {
-      viewModel.analyticsTracker.track(ExpertConfirmTapEvent.CALL_ME_SUCCESS)
+      viewModel.analyticsTracker.track(ExpertConfirmTapEvent)
       // With CALL_ME_EXPERT on, unauthorized users get the dialog built from result.phone instead
       // of the success dialog.
-      if (isFeatureEnabled(FeatureToggle.CALL_ME_EXPERT) &&
+      if (AppBindings.isFeatureEnabled(FeatureToggle.CALL_ME_EXPERT) &&
         !viewModel.currentState().userAuthorized) {
-        viewModel.router.navigate(viewModel.errorTextProvider.create(result.phone))
+        viewModel.router.navigate(viewModel.favoritesRepository.create(result.phone))
       } else {
         viewModel.router.navigate(
           StatusDialogScreen(

@@ -43,6 +43,7 @@ import ru.m2.squaremeter.classified.filters.flat.elevator.presentation.ui.Elevat
 import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView
 import ru.m2.squaremeter.classified.filters.flat.parking.presentation.ui.ClassifiedParkingFilterView
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
+import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -1989,4 +1990,44 @@ class DaggerAppComponent(
             )
         )
     )
+
+    /** The ids of the new buildings the user opened, each with its day, in the preferences: one store for the app. */
+    private val viewedNewBuildingsProvider: Provider<SharedPrefsFilterStore> =
+        DoubleCheck.provider(Provider { SharedPrefsFilterStore(preferencesStoreProvider.get()) })
+
+    /**
+     * The new-buildings list's view model. PENDING, no implementer in the build yet: search and getBanner (the search
+     * source DelegatingSource -> NewBuildingRepository, excluded), observeCount (CachedFilterRepository),
+     * sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
+     * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
+     * navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
+     */
+    fun inject(target: SearchViewModelFactory2) {
+        target.resourceProvider = resourceProvider.get()
+        target.observeSort = SelectedSortAdapter(sortStoreProvider.get())
+        target.observeViewed = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.specialEventsScreenFactory = object : SpecialEventsMapper {
+            override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
+        }
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.consultationDialogScreenFactory = object : ParamFactory {
+            override fun create(phone: String) = ConsultationDialogScreenImpl(phone)
+        }
+        target.mortgageLandingScreenFactory = LeadNotificationFactory()
+        target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
+        target.mortgageLandingResultFactory = CalculatorParametersReader()
+        target.shortLandingScreenFactory = CalculatorFactory()
+    }
+
+    /** The new-buildings list's views: the snippets' image loader and texts. */
+    @JvmName("inject")
+    internal fun inject(target: SerpViewController) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
 }

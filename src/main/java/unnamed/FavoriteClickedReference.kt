@@ -1,18 +1,8 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReference
-
-class FavoriteClickedReference(receiver: SerpViewModel) :
-    FunctionReference(
-        1,
-        receiver,
-        SerpViewModel::class.java,
-        "onFavoriteClicked",
-        "onFavoriteClicked(Lru/m2/squaremeter/newbuildings/serp/list/presentation/model/UiNewBuildingSnippet;)V",
-        0
-    ), Function1<UiNewBuildingSnippet, Unit> {
+internal class FavoriteClickedReference(private val receiver: SerpViewModel) : Function1<UiNewBuildingSnippet, Unit> {
     override fun invoke(snippet: UiNewBuildingSnippet) {
-        val viewModel = receiver as SerpViewModel
+        val viewModel = receiver
         val state = viewModel.state.value
         // A missing state counts as not authorized, so the favorite is left unchanged.
         if ((state?.userAuthorized).orFalse()) {
@@ -23,14 +13,12 @@ class FavoriteClickedReference(receiver: SerpViewModel) :
             viewModel.reduce(SetErrorState(snippet), false)
             val router = viewModel.router
             val source = NewBuildingSource.NEW_BUILDING_FAVORITES
-            Router.RouterDefaults.navigate(
-                router,
-                viewModel.callMeDialog.screenFor(source),
+            router.navigate(
+                viewModel.serpConfigProvider.openShareDialog(source),
                 false,
                 false,
                 false,
-                "result_tag_add_to_favorites",
-                30
+                "result_tag_add_to_favorites"
             )
         }
     }

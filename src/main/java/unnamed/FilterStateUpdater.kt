@@ -5,5 +5,5 @@ package unnamed
  */
 class FilterStateUpdater(val filter: NewBuildingCard) :
     (NewBuildingsPreviewState) -> NewBuildingsPreviewState by ({
-        it.copy(snippet = mapPreviewToUi(filter, it.resourceProvider))
+        it.copy(snippet = NewBuildingMapper2.toUiModel(filter, it.resourceProvider))
     })

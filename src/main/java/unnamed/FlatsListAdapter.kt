@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.children
+import unnamed.NewBuildingUtils.toNewBuildingUiModel
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -27,7 +28,7 @@ class FlatsListAdapter(
     private val onPromoBannerClicked: (UiNewBuildingPromoBanner) -> Unit,
     private val onQuizBannerClicked: () -> Unit,
     private val onFillDataClicked: () -> Unit
-) : ListAdapter<ListItem,
+) : ListAdapter<Any,
         RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
@@ -85,12 +86,9 @@ class FlatsListAdapter(
                         // Each event badge gets its own details, built from the building card,
                         // which it sends when clicked.
                         val badges = events.map { event ->
-                            val durationEventsDetails = NewBuildingMapper.toNewBuildingUiModel(
-                                item.newBuildingCard,
-                                context
-                            )
+                            val durationEventsDetails = item.newBuildingCard.toNewBuildingUiModel(context)
                             val url = event.imageUrl
-                            ClickableImageBadge(url) { holder.sendDurationEventsUiEvent(durationEventsDetails, event) }
+                            ClickableImageBadge(url, SpecialEventsDetailsBuilder(item, durationEventsDetails, holder, event))
                         }
                         gallery.addTopBadges(*badges.toTypedArray())
                         gallery.addBottomBadges(*(item.statusBadges + classBadgeList).toTypedArray())
@@ -108,12 +106,12 @@ class FlatsListAdapter(
                     )
                     gallery.setIsViewed(item.isViewed)
                     gallery.setViewedBadgeVisibility(false)
-                    favorite.isChecked = item.isFavorite
-                    title.setTextValue(item.title)
-                    minPrice.setTextValue(item.price)
-                    delivery.setTextValue(item.delivery)
-                    flatsArrow.setRoute(item.route)
-                    address.setTextValue(item.address)
+                    favorite.checked = item.isFavorite
+                    title.setText(item.title)
+                    minPrice.setText(item.price)
+                    delivery.setText(item.delivery)
+                    metro.setRoute(item.route)
+                    address.setText(item.address)
 
                     topDivider.isVisible = item.flatsList.isNotEmpty()
                     flatsHeader.isVisible = item.flatsList.isNotEmpty()
@@ -125,7 +123,7 @@ class FlatsListAdapter(
                     holder.isFavorite = NewBuildingSnippetViewHolder.visibleStates[item.snippetId] ?: false
 
                     // The arrow turns 180 degrees while the list is expanded.
-                    flatsExpandIcon.rotation = if (holder.isFavorite) {
+                    flatsArrow.rotation = if (holder.isFavorite) {
                         180f
                     } else 0f
                     flatsContainer.isVisible = holder.isFavorite
@@ -175,7 +173,7 @@ class FlatsListAdapter(
                         binding.divider.isVisible = flat.drawDivider
                     }
 
-                    developer.setTextValue(item.developer)
+                    developer.setText(item.developer)
                 }
             }
             holder is NbSerpPromoBannerViewHolder && item is UiNewBuildingPromoBanner -> {
@@ -190,7 +188,7 @@ class FlatsListAdapter(
                     // A blank subtitle or description is hidden rather than shown empty.
                     subtitle.isVisible = item.subtitle.isNotBlank()
                     subtitle.text = item.subtitle
-                    description.isVisible = item.description.isNotBlank()
+                    description.isVisible = !item.description.isNullOrBlank()
                     description.text = item.description
                     mainButton.text = item.buttonText
                 }
@@ -215,7 +213,7 @@ class FlatsListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
-                SerpHeaderViewHolder(parent, ViewGroupType.NEW_BUILDINGS, onSortClicked)
+                SerpHeaderViewHolder(parent, FeatureGroup.NEW_BUILDINGS, onSortClicked)
             }
             2 -> {
                 NewBuildingSnippetViewHolder(
@@ -266,8 +264,8 @@ class FlatsListAdapter(
      * Snippets match by snippetId. Other items count as the same item whenever their classes
      * match.
      */
-    class DiffCallback : DiffUtil.ItemCallback<ListItem>() {
-        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+    class DiffCallback : DiffUtil.ItemCallback<Any>() {
+        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
             return if (oldItem is UiNewBuildingSnippet && newItem is UiNewBuildingSnippet) {
                 oldItem.snippetId == newItem.snippetId
             } else {
@@ -278,7 +276,7 @@ class FlatsListAdapter(
         /**
          * Contents are compared with equals, so items equal by value are not rebound.
          */
-        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
             return oldItem == newItem
         }
     }

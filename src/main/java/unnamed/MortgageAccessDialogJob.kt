@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-class MortgageAccessDialogJob(
+internal class MortgageAccessDialogJob(
     val viewModel: SerpViewModel,
     val navigator: CalculatorParameters
 ) {
@@ -10,12 +10,12 @@ class MortgageAccessDialogJob(
     suspend operator fun invoke() {
         // The condition check runs on the background dispatcher, and navigation below happens back
         // on the caller's context.
-        val hasAccess = withContext(ServiceLocator.instance.backgroundDispatcher()) {
+        val hasAccess = withContext(ServiceLocator2.instance.ioDispatcher()) {
             viewModel.mapRepository.checkCondition()
         }
 
         if (hasAccess) {
-            viewModel.router.navigate(viewModel.featureToggles.mortgageScreen(navigator))
+            viewModel.router.navigate(viewModel.featureToggles.create(navigator))
         } else {
             // Without access, a status dialog with only an OK button replaces the mortgage screen.
             viewModel.router.navigate(

@@ -4,19 +4,13 @@ package unnamed
  * Reflection metadata names openMortgageLandingScreen; invoke performs that navigation with the
  * new-buildings serp banner lead source.
  */
-class MortgageLandingFunction(
-    viewModel: SerpViewModel,
-) : BoundMethodReference(
-    0,
-    viewModel,
-    SerpViewModel::class.java,
-    "openMortgageLandingScreen",
-    "openMortgageLandingScreen()V",
-), Function0<Unit> {
+internal class MortgageLandingFunction(
+    private val viewModel: SerpViewModel,
+) : Function0<Unit> {
     override fun invoke() {
-        (target as SerpViewModel).run {
+        viewModel.run {
             router.navigate(
-                filterRepository.createScreen(
+                filterRepository.create(
                     NotificationOrigin.NB_LANDING_MORTGAGE_CONSULTATION,
                     LeadSource.NEW_BUILDINGS_SERP_BANNER,
                 ),

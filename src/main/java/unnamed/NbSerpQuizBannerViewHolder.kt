@@ -14,6 +14,6 @@ class NbSerpQuizBannerViewHolder(parent: ViewGroup, val onClickListener: () -> U
             .inflate(R.layout.nb_serp_mortgage_banner, parent, false)
     ) {
 
-    private val binding by this.createBindingObservable(NbSerpQuizBannerBinding::class.java)
+    val binding by this.createBindingObservable(NbSerpQuizBannerBinding::class.java)
 
 }

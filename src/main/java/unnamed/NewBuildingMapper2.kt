@@ -3,6 +3,7 @@ package unnamed
 import java.util.regex.Pattern
 import kotlin.NoWhenBranchMatchedException
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
+import unnamed.NewBuildingUtils.toSpecialEventUiModel
 
 /**
  * Маппер для преобразования данных о новостройке из доменной модели [NewBuildingCard]
@@ -15,7 +16,7 @@ import ru.m2.squaremeter.core.images.image.CdnUrlSpec
  * - название, минимальную цену, статус строительства и срок сдачи;
  * - локализованные строки с помощью [ResourceProvider].
  */
-object NewBuildingMapper {
+object NewBuildingMapper2 {
 
     /**
      * Возвращает цвет бейджа класса новостройки по порядковому номеру её класса.
@@ -49,7 +50,7 @@ object NewBuildingMapper {
         val photos = getCorrectPhotos(entity.gallery)
         val specialEventsTypes = getSpecialEventsTypes(entity.specialEvents)
         val specialEventsItems = entity.specialEvents.map {
-            CompositeHelper.toUiSpecialEvent(it, resourceProvider)
+            it.toSpecialEventUiModel(resourceProvider)
         }
         val classLabelBadge = getClassLabelBadge(entity, resourceProvider)
         val registrationLabelBadges = getRegistrationStatusBadge(resourceProvider, entity)
@@ -100,7 +101,7 @@ object NewBuildingMapper {
     private fun getSpecialEventsTypes(specialEvents: List<NewBuildingSpecialEvent>): List<SpecialEventType> {
         // UNKNOWN types are removed and duplicates collapsed, keeping the order of first
         // occurrence.
-        return specialEvents.map { toSpecialEventType(it.specialEventType) }
+        return specialEvents.map { it.specialEventType }
             .filter { it != SpecialEventType.UNKNOWN }
             .distinct()
     }
@@ -118,12 +119,12 @@ object NewBuildingMapper {
             }
 
             1 -> {
-                val text = resourceProvider.getString(PriceFormatter.toCabinClass(buildingClass).nameRes)
+                val text = resourceProvider.getStringArray(StringArrayId.new_building_class)[buildingClass.ordinal]
                 TextBadge(text, getBadgeColor(entity), R.color.text_1)
             }
 
             else -> {
-                val text = resourceProvider.getString(PriceFormatter.toCabinClass(buildingClass).nameRes)
+                val text = resourceProvider.getStringArray(StringArrayId.new_building_class)[buildingClass.ordinal]
                 TextBadge(text, getBadgeColor(entity))
             }
         }
@@ -167,13 +168,13 @@ object NewBuildingMapper {
         basicInfo: NewBuildingBasicInfo,
         resourceProvider: ResourceProvider,
     ): String {
-        val type = basicInfo.type
+        val type = basicInfo.buildingType
         var title = basicInfo.title
         // A known type wraps the title with its type label. UNKNOWN keeps the raw title.
-        if (type != NewBuildingType.UNKNOWN) {
+        if (type != DeveloperType.UNKNOWN) {
             title = resourceProvider.getFormattedString(
                 R.string.new_building_title_with_name,
-                resourceProvider.getString(NewBuildingTypeMapper.toLabel(type).nameRes),
+                resourceProvider.getString(NbBuildingTypes.forString(type).code),
                 title
             )
         }
@@ -190,14 +191,14 @@ object NewBuildingMapper {
         basicInfo: NewBuildingBasicInfo,
         resourceProvider: ResourceProvider,
     ): String {
-        val price = basicInfo.priceRange.min
+        val price = basicInfo.priceRange.priceMin
 
         // A zero or negative minimum price gives an empty string instead of a formatted price.
         return if (price.toLong() <= 0L) ""
         else resourceProvider.getFormattedString(R.string.newbuildings_min_price, price.toLong().formatCurrency())
     }
 
-    private fun getDeveloperTitle(developer: NewBuildingsBuilder): String {
+    private fun getDeveloperTitle(developer: BuildingDeveloper): String {
         // A null developer title becomes an empty string.
         return developer.title ?: ""
     }
@@ -205,7 +206,7 @@ object NewBuildingMapper {
     /**
      * Список квартир; пуст, если продажи не начаты или у статуса проверки есть причина.
      */
-    private fun getFlats(resourceProvider: ResourceProvider, entity: NewBuildingCard): List<NumberTriad> {
+    private fun getFlats(resourceProvider: ResourceProvider, entity: NewBuildingCard): List<UiFlats> {
         val flats =
             if (entity.salesNotStartedYet || UiNewBuildingInspectionStatus(entity.inspectionStatus, resourceProvider).reason.isNotEmpty()) {
                 null

@@ -12,8 +12,8 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
 internal class NewBuildingSnippetViewHolder(
   parent: ViewGroup,
   imageLoader: ImageLoader,
-  private val resourceProvider: ResourceProvider,
-  private val specialEventClickListener: (UiSpecialEventsDetails) -> Unit,
+  val resourceProvider: ResourceProvider,
+  val specialEventClickListener: (UiSpecialEventsDetails) -> Unit,
   private val snippetClickListener: (UiNewBuildingSnippet) -> Unit,
   private val favoriteClickListener: (UiNewBuildingSnippet) -> Unit,
   private val callClickListener: (UiNewBuildingSnippet) -> Unit
@@ -21,13 +21,13 @@ internal class NewBuildingSnippetViewHolder(
   LayoutInflater.from(parent.context).inflate(R.layout.nb_serp_snippet, parent, false)
 ) {
 
-  private val binding = NbSerpSnippetBinding.bind(itemView)
+  val binding = NbSerpSnippetBinding.bind(itemView)
 
   /**
    * Stays null until data is set, so clicks before then do nothing.
    */
-  private var details: UiNewBuildingSnippet? = null
-  private var isFavorite: Boolean = false
+  var details: UiNewBuildingSnippet? = null
+  var isFavorite: Boolean = false
 
   /**
    * Listeners are attached once per holder and read details at click time, so a rebound holder
@@ -37,7 +37,7 @@ internal class NewBuildingSnippetViewHolder(
     binding.gallery.imageLoader = imageLoader
     itemView.setOnClickListener(::onItemClicked)
     binding.callButton.setOnClickListener(::onCallClicked)
-    binding.flatsHeader.setOnClickListener(::onSpecialEventClicked)
+    binding.flatsHeader.setOnClickListener(::onFlatsHeaderClicked)
     binding.favorite.setOnClickListener(::onFavoriteClicked)
   }
 
@@ -50,10 +50,12 @@ internal class NewBuildingSnippetViewHolder(
   }
 
   /**
-   * Fires only when the current snippet has special events details.
+   * Expands or collapses the flats list (isFavorite holds the expanded state); the arrow turns 180 degrees.
    */
-  private fun onSpecialEventClicked(view: View) {
-    details?.specialEventsDetails?.let(specialEventClickListener)
+  private fun onFlatsHeaderClicked(view: View) {
+    isFavorite = !isFavorite
+    binding.flatsArrow.animate().rotation(if (isFavorite) 180f else 0f).start()
+    binding.flatsContainer.visibility = if (isFavorite) View.VISIBLE else View.GONE
   }
 
   private fun onFavoriteClicked(view: View) {
@@ -65,7 +67,7 @@ internal class NewBuildingSnippetViewHolder(
     /**
      * Companion maps are shared by every holder instance, not kept per item.
      */
-    private val loadedStates = mutableMapOf<Any, Any>()
-    private val visibleStates = mutableMapOf<Any, Any>()
+    val loadedStates = mutableMapOf<Int, Int>()
+    val visibleStates = mutableMapOf<Int, Boolean>()
   }
 }

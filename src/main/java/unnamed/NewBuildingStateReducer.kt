@@ -3,9 +3,9 @@ package unnamed
 class NewBuildingStateReducer(private val building: NewBuildingCard) :
     Function1<NewBuildingsPreviewState, NewBuildingsPreviewState> {
     override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
-        // Only resourceProvider changes; it is rebuilt from the card using the current one.
+        // Only the snippet changes; it is rebuilt from the card with the current resources.
         return state.copy(
-            resourceProvider = building.toUiModel(state.resourceProvider)
+            snippet = NewBuildingMapper2.toUiModel(building, state.resourceProvider)
         )
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.yandex.mapkit.map.MapObjectCollection
 import javax.inject.Inject
@@ -119,25 +120,26 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
 
         BottomSheetController(this, binding.serpListContainer.bottomSheet, binding.serpListContainer.rootLayout, mapViewModel).configure()
 
-        val listController = SerpViewController(this, args.featureGroup, binding.serpListContainer.recyclerView, binding.serpListContainer.loadingView.root, binding.errorView, binding.serpListContainer.rootLayout, mapViewModel, snippetViewModel)
-        val serpListViewModel = listController.listViewModel
+        val listController = SerpViewController(this, args.featureGroup, binding.serpListContainer.recyclerView, binding.serpListContainer.loadingView.shimmerRoot, binding.errorView, binding.serpListContainer.rootLayout, mapViewModel, snippetViewModel)
+        val serpListViewModel = listController.viewModel
         val router = serpListViewModel.router
-        serpListViewModel.listenForResult(router, "result_tag_add_to_favorites", AuthResultReceiver(serpListViewModel))
-        serpListViewModel.listenForResult(router, "NewBuildingsListSerpViewModel_call_me_quiz_dialog_result_tag", CallMeResultHandler(serpListViewModel))
-        serpListViewModel.listenForResult(router, "MortgageLandingResult_result_tag_mortgage_landing", MortgageLandingResultHandler(serpListViewModel))
-        serpListViewModel.listenForResult(router, "NewBuildingsListSerpViewModel_result_tag_auth_user", AuthUserResultHandler(serpListViewModel))
+        serpListViewModel.bindSavedStateHandle(router, "result_tag_add_to_favorites", AuthResultReceiver(serpListViewModel))
+        serpListViewModel.bindSavedStateHandle(router, "NewBuildingsListSerpViewModel_call_me_quiz_dialog_result_tag", CallMeResultHandler(serpListViewModel))
+        serpListViewModel.bindSavedStateHandle(router, "MortgageLandingResult_result_tag_mortgage_landing", MortgageLandingResultHandler(serpListViewModel))
+        serpListViewModel.bindSavedStateHandle(router, "NewBuildingsListSerpViewModel_result_tag_auth_user", AuthResultHandler4(serpListViewModel))
         listController.container.setOnTouchListener(MapModeTouchListener(listController))
-        listController.errorView.setVerticalButtons(StatusViewButton(titleResId = R.string.retry_btn, styleResId = R.style.ButtonStyle_Control4A, callbackFun = RefreshEmitter(listController)))
+        listController.statusView.setVerticalButtons(StatusViewButton(titleResId = R.string.retry_btn, styleResId = R.style.ButtonStyle_Control4A, callbackFun = RefreshEmitter(listController)))
         val recyclerView = listController.recyclerView
         recyclerView.itemAnimator = null
-        recyclerView.adapter = listController.adapter
-        listController.paginator = recyclerView.addPagination(4, LoadNextPageAction(listController))
+        recyclerView.adapter = listController.serpViewModel
+        listController.paginator = PaginationListener(recyclerView.layoutManager as LinearLayoutManager, 4, LoadNextPageAction(listController))
+            .also(recyclerView::addOnScrollListener)
         val listFragment = listController.fragment
-        listController.listViewModel.viewStateLiveData.observe(listFragment.viewLifecycleOwner, ViewStateBinder(listController))
-        listController.listViewModel.openUrlEvent.observe(listFragment.viewLifecycleOwner, UrlOpener(listController))
-        listController.listViewModel.toastEvent.observe(listFragment.viewLifecycleOwner, ToastMessageObserver(listController))
-        listController.listViewModel.searchQueryEvent.observe(listFragment.viewLifecycleOwner, SearchQueryObserver(listController))
-        listController.listViewModel.paginationEvent.observe(listFragment.viewLifecycleOwner, PaginationObserver(listController))
+        listController.viewModel.state.observe(listFragment.viewLifecycleOwner, ViewStateBinder<NewBuildingsListSerpState>(listController))
+        listController.viewModel.searchQuery.observe(listFragment.viewLifecycleOwner, UrlOpener(listController))
+        listController.viewModel.errorMessage.observe(listFragment.viewLifecycleOwner, ToastMessageObserver(listController))
+        listController.viewModel.searchText.observe(listFragment.viewLifecycleOwner, SearchQueryConsumer2(listController))
+        listController.viewModel.navigationEvents.observe(listFragment.viewLifecycleOwner, PaginationObserver<Unit>(listController))
 
         MapInfrastructureController(this, mapDependencies, binding.infrastructureButton, binding.mapView, mapViewModel, filtersViewModel, newBuildingsViewModel.isDrawing)
 

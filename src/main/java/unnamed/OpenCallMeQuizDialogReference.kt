@@ -1,38 +1,32 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReference
 
 import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
 
 /**
  * Reference to SerpViewModel.openCallMeQuizDialog, taking no arguments, with descriptor "()V".
  */
-class OpenCallMeQuizDialogReference(
-    receiver: SerpViewModel
-) : FunctionReference(
-    0, receiver, SerpViewModel::class.java,
-    "openCallMeQuizDialog",
-    "openCallMeQuizDialog()V",
-    0
-), () -> Unit {
+internal class OpenCallMeQuizDialogReference(
+    private val receiver: SerpViewModel
+) : () -> Unit {
 
     override fun invoke() {
-        with(receiver as SerpViewModel) {
+        with(receiver) {
             // The tap is tracked before navigation starts.
             analyticsTracker.track(SearchExpertBannerTapEvent)
             // The result returns under this request key, so the result listener must use the
             // identical string.
-            router.navigateForResult(
-                dialog = callMeFactory.create(
-                    dialogData = CallMeDialogData(
-                        offerInBasket = true,
+            router.navigate(
+                callMeFactory.create(
+                    CallMeDialogData(
+                        isNewBuilding = true,
                         notificationOrigin = NotificationOrigin.NEW_BUILDING_QUIZ_BANNER_SERP,
-                        titleResId = R.string.call_me_dialog_quiz_title,
-                        ctaResId = R.string.call_me_back,
-                        subtitleResId = R.string.call_me_dialog_quiz_subtitle,
+                        titleStringId = R.string.call_me_dialog_quiz_title,
+                        buttonStringId = R.string.call_me_back,
+                        subtitleStringId = R.string.call_me_dialog_quiz_subtitle,
                     ),
                 ),
-                requestKey = "NewBuildingsListSerpViewModel_call_me_quiz_dialog_result_tag"
+                resultTag = "NewBuildingsListSerpViewModel_call_me_quiz_dialog_result_tag"
             )
         }
     }

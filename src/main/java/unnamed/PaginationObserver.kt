@@ -2,14 +2,13 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class PaginationObserver<T>(val presenter: SerpViewController) : Observer<Any?>
+internal class PaginationObserver<T>(val presenter: SerpViewController) : Observer<Any?>
 {
     // The emitted value is ignored; every emission triggers the reset.
     override fun onChanged(value: Any?)
     {
         // Restart paging from the first page
-        val pagination = presenter.pagination
-        pagination.page = pagination.firstPage
+        presenter.paginator?.let { it.currentPage = it.startPage }
         presenter.recyclerView.scrollToPosition(0)
     }
 }

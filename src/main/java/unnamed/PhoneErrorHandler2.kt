@@ -8,5 +8,5 @@ internal class PhoneErrorHandler2(
      * The throwable's details are dropped; every failure shows the same phone error text.
      */
     override fun invoke(t: Throwable) =
-        owner.snackbarText.k(owner.resourceProvider.getString(SerpStrings.serp_get_phone_error))
+        owner.searchText.setValue(owner.resources.getString(SerpStrings.serp_get_phone_error))
 }

@@ -11,10 +11,10 @@ import ru.m2.squaremeter.newbuildings.serp.impl.databinding.NbSerpQuizBannerBind
  */
 class QuizBannerViewHolder(
     parent: ViewGroup,
-    private val onClickListener: () -> Unit
+    val onClickListener: () -> Unit
 ) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context).inflate(R.layout.nb_serp_quiz_banner, parent, false)
 ) {
 
-    private val binding by createBindingObservable(NbSerpQuizBannerBinding::class.java)
+    val binding by createBindingObservable(NbSerpQuizBannerBinding::class.java)
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class RefreshEmitter(private val viewController: SerpViewController) :
+internal class RefreshEmitter(private val viewController: SerpViewController) :
     Function0<Unit> {
 
     override fun invoke() {
         // Only signals; the refresh itself happens wherever refreshEvents is observed.
-        viewController.viewModel.searchInteractor.refreshEvents.post(Unit)
+        viewController.viewModel.searchInteractor.filteredData.onNext(Unit)
     }
 }

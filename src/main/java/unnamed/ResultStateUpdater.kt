@@ -37,7 +37,7 @@ internal class ResultStateUpdater(
             is PagesViewModel.PagesState.Success -> {
                 // Success replaces snippetList with the mapped items instead of appending to it.
                 // Mapping uses the geoState already held in the state.
-                val snippet = result.items.map { item -> NewBuildingMapper.toUiModel(item, it.resourceProvider) }
+                val snippet = result.items.map { item -> NewBuildingMapper2.toUiModel(item, it.resourceProvider) }
                 it.copy(
                     errorVisibility = View.GONE,
                     listVisibility = View.VISIBLE,

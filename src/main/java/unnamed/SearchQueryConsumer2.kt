@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class SearchQueryConsumer2<T>(
+internal class SearchQueryConsumer2<T>(
     private val host: SerpViewController
 ) : Observer<T> {
     /**
      * The value must be a String, or the cast throws before anything is posted.
      */
     override fun onChanged(value: T) {
-        host.snackbarViewModel.errorEvents.post(ErrorInfo.Message2(value as String))
+        host.snackbarViewModel.pendingEvents.postValue(ErrorInfo.Message2(value as String))
     }
 }

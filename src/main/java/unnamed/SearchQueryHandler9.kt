@@ -1,6 +1,6 @@
 package unnamed
 
-class SearchQueryHandler9(
+internal class SearchQueryHandler9(
     private val viewModel: SerpViewModel,
 ) : (String) -> Unit {
 

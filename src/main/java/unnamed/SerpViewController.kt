@@ -14,30 +14,29 @@ import ru.m2.squaremeter.core.ui.view.StatusView
  * Holds the serp list views together with injected dependencies and builds the list adapter.
  */
 internal class SerpViewController(
-    private val fragment: Fragment,
+    val fragment: Fragment,
     val featureGroup: FeatureGroup,
     val recyclerView: RecyclerView,
     shimmer: ShimmerFrameLayout,
     val statusView: StatusView,
     snackbarContainer: CoordinatorLayout,
     val serpModeViewModel: ToolbarModeViewModel,
-    val snackbarViewModel: ProjectViewModel,
+    val snackbarViewModel: SnackbarViewModel,
 ) {
     @Inject
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
-    @Inject
-    var router: PaginationListener? = null
+    var paginator: PaginationListener? = null
 
     /**
      * Scoped to the fragment; the factory receives this controller, and the view model is created
      * only on first read of viewModel.
      */
     private val viewModelLazy: Lazy<SerpViewModel> = fragment.viewModels {
-        ViewModelFactory9(this)
+        ServiceProvider4(this)()
     }
 
     val serpViewModel: FlatsListAdapter
@@ -53,14 +52,14 @@ internal class SerpViewController(
         serpViewModel = FlatsListAdapter(
             imageLoader = imageLoader,
             resourceProvider = resourceProvider,
-            sortClickedHandler = SortClickReference(viewModel),
+            onSortClicked = SortClickReference(viewModel),
             onSnippetClicked = SnippetClickedHandler(viewModel),
             onFavoriteClicked = FavoriteClickedReference(viewModel),
-            onItemCheckClicked = ItemClickedReference(viewModel),
+            onShareClicked = ItemClickedReference(viewModel),
             onSpecialEventClicked = SpecialEventClickFunction(viewModel),
-            onBannerActionClicked = BannerClickHandler(viewModel),
-            onShowCallMeModalAction = OpenCallMeQuizDialogReference(viewModel),
-            onMortgageLandingPromoClick = MortgageLandingFunction(viewModel),
+            onPromoBannerClicked = BannerClickHandler(viewModel),
+            onQuizBannerClicked = OpenCallMeQuizDialogReference(viewModel),
+            onFillDataClicked = MortgageLandingFunction(viewModel),
         )
     }
 
@@ -70,5 +69,5 @@ internal class SerpViewController(
     val viewModel: SerpViewModel
         get() = viewModelLazy.value
 
-    private val shimmerView: View = shimmer
+    val shimmerView: View = shimmer
 }

@@ -17,41 +17,41 @@ internal class SerpViewModel(
     keySetBuilder: KeySetBuilder,
     featureGroup: FeatureGroup,
     featureGroupRepository: FeatureGroupRepository,
-    private val router: Router,
-    private val resources: ResourceProvider,
-    private val searchInteractor: PagesViewModel,
-    private val filterSource: FeatureFilterSource,
-    private val sortObserver: SelectedSortObserver,
-    private val errorDialogProvider: IdToScreenFactory,
-    private val errorTextProvider: ResultProvider5,
-    private val metroProvider: ResultProvider4,
-    private val quizProvider: RequestFactory7,
-    private val analyticsTracker: Analytics,
-    private val metroRepository: FeatureDataSource,
+    val router: Router,
+    val resources: ResourceProvider,
+    val searchInteractor: PagesViewModel,
+    val filterSource: FeatureFilterSource,
+    val sortObserver: SelectedSortObserver,
+    val errorDialogProvider: IdToScreenFactory,
+    val errorTextProvider: ResultProvider5,
+    val metroProvider: ResultProvider4,
+    val quizProvider: RequestFactory7,
+    val analyticsTracker: Analytics,
+    val metroRepository: FeatureDataSource,
     callMeDialog: ComponentHolder,
-    private val serpConfigProvider: NavScreensDispatcher,
-    private val quizBannerRepository: DetailProvider,
-    private val specialEventsMapper: SpecialEventsMapper,
-    private val callMeFactory: CallMeDialogFactory,
-    private val bannerFactory: BundleToDataMapper,
-    private val navigator: ItemProvider3,
-    private val favoritesRepository: ParamFactory,
-    private val filterRepository: BannerFactory,
-    private val locationRepository: RequestFactory4,
-    private val mapRepository: AsyncConditionChecker,
-    private val subscriptionRepository: BundleResultParser,
-    private val featureToggles: ComponentFactory2
+    val serpConfigProvider: NavScreensDispatcher,
+    val quizBannerRepository: DetailProvider,
+    val specialEventsMapper: SpecialEventsMapper,
+    val callMeFactory: CallMeDialogFactory,
+    val bannerFactory: BundleToDataMapper,
+    val navigator: ItemProvider3,
+    val favoritesRepository: ParamFactory,
+    val filterRepository: BannerFactory,
+    val locationRepository: RequestFactory4,
+    val mapRepository: AsyncConditionChecker,
+    val subscriptionRepository: BundleResultParser,
+    val featureToggles: ComponentFactory2
 ) : StateViewModel<NewBuildingsListSerpState>(initialState(resources))
 {
     var calculatorParameters: CalculatorParameters? = null
 
-    private val searchQuery = SingleLiveEvent<String>()
+    internal val searchQuery = SingleLiveEvent<String>()
 
-    private val searchText = SingleLiveEvent<String>()
+    internal val searchText = SingleLiveEvent<String>()
 
     internal var itemCounts: Map<SelectableItem2, Int> = emptyMap()
 
-    private val errorMessage = SingleLiveEvent<String>()
+    internal val errorMessage = SingleLiveEvent<String>()
     internal val navigationEvents: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     init {

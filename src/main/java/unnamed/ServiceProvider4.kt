@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.navigation.requireNavigator
 
-class ServiceProvider4(
+internal class ServiceProvider4(
     private val dependencies: SerpViewController,
-) : Function0<Any> {
-    override fun invoke(): Any {
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         // The navigator is looked up on every call, and each invocation returns a new factory.
-        val navigator = requireNavigator(dependencies.fragment)
+        val navigator = dependencies.fragment.requireNavigator()
         return SearchViewModelFactory2(dependencies.featureGroup, navigator)
     }
 }

@@ -5,8 +5,6 @@ internal class SnippetClickedHandler(
 ): (UiNewBuildingSnippet) -> Unit {
     override fun invoke(item: UiNewBuildingSnippet) {
         // Opens the route that the view model's navigator builds from the clicked snippet id.
-        viewModel.router.navigate(
-            viewModel.navigator.toRoute(item.snippetId)
-        )
+        viewModel.navigator.createItem(item.snippetId)?.let { viewModel.router.navigate(it) }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 /** The reference viewModel::onSortClicked as a function class. */
-class SortClickReference(private val viewModel: SerpViewModel) : () -> Unit {
+internal class SortClickReference(private val viewModel: SerpViewModel) : () -> Unit {
   override fun invoke() {
-    // Throws if the state holds no value; with no geo route nothing happens.
-    val geoRoute: GeoRoute? = viewModel.state.d()!!.geoRoute
-    if (geoRoute != null) {
-      RouterNavigator.navigate(viewModel.router, viewModel.locationRepository.createScreen(geoRoute, viewModel.itemCounts))
+    // Throws if the state holds no value; with no feature id nothing happens.
+    val featureId: FeatureId? = viewModel.state.value!!.featureId
+    if (featureId != null) {
+      viewModel.router.navigate(viewModel.locationRepository.create(featureId, viewModel.itemCounts))
     }
   }
 }

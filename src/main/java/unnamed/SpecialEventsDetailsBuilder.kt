@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiNewBuildingSpecialEvent
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
 
-private class SpecialEventsDetailsBuilder(
+internal class SpecialEventsDetailsBuilder(
     private val state: UiNewBuildingSnippet,
     private val details: UiNewBuildingCard,
     private val presenter: NewBuildingSnippetViewHolder,
@@ -25,12 +25,12 @@ private class SpecialEventsDetailsBuilder(
         }.takeIf { it >= 0 } ?: 0
 
         val developer = details.developer
-        val phoneId = NewBuildingPhoneId(details.id, details.developer.developerId)
+        val phoneId = NewBuildingPhoneId(details.id, details.developer.id)
         val developerName = developer.title.orEmpty()
         val buildingName = details.name
         // UNKNOWN types show the bare name, and other types prefix the localized type title.
         val buildingNameWithType = when (details.buildingType) {
-            BuildingType.UNKNOWN -> buildingName
+            UiNewBuildingType.UNKNOWN -> buildingName
             else -> presenter.resourceProvider.getFormattedString(
                 R.string.new_building_title_with_name,
                 presenter.resourceProvider.getString(details.buildingType.code),
@@ -42,19 +42,19 @@ private class SpecialEventsDetailsBuilder(
             .replaceAll("»")
 
         val buildingAddress = details.address
-        val price = details.ranking.value
+        val price = details.ranking.name
 
         // buildingName stays unformatted, while buildingNameWithArrow carries the type prefix and
         // collapsed quotes, e.g. "Park»»" becomes "Park»".
         val eventsDetails = UiSpecialEventsDetails(
-            uiNewBuildingSpecialEvents = specialEvents,
-            selectedPosition = selectedIndex,
-            newBuildingPhoneId = phoneId,
+            specialEvents = specialEvents,
+            preselectedEventIndex = selectedIndex,
+            phoneId = phoneId,
             developerName = developerName,
-            buildingName = buildingName,
-            buildingNameWithArrow = buildingNameWithArrow,
-            buildingAddress = buildingAddress,
-            priceLabel = price
+            originalNewBuildingName = buildingName,
+            newBuildingName = buildingNameWithArrow,
+            regionName = buildingAddress,
+            ranking = price
         )
 
         presenter.specialEventClickListener.invoke(eventsDetails)

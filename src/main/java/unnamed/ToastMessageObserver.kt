@@ -8,9 +8,6 @@ internal class ToastMessageObserver(private val presenter: SerpViewController) :
      * Each message is shown as a snackbar in presenter.container.
      */
     override fun onChanged(message: String) {
-        SnackbarUtils.showSnackbarWithOptions(
-            presenter.container,
-            message
-        )
+        presenter.container.showSnackbar(message)
     }
 }

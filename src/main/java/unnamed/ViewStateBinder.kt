@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class ViewStateBinder<T>(
+internal class ViewStateBinder<T>(
     val viewHolder: SerpViewController
 ) : Observer<NewBuildingsListSerpState> {
     /**
@@ -11,7 +11,7 @@ class ViewStateBinder<T>(
      */
     override fun onChanged(state: NewBuildingsListSerpState) {
         viewHolder.apply {
-            serpViewModel.setItems(state.items)
+            serpViewModel.submitList(state.items)
             recyclerView.visibility = state.listVisibility
             statusView.visibility = state.errorVisibility
             shimmerView.visibility = state.loadingVisibility
