@@ -243,7 +243,9 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource 
                         }
                         setUpWebViewDefaults(webView)
 
-                        webView.loadUrl(viewModel.targetUrl)
+                        // The page loads once the session and web view cookies are written (pageLoadedEvents).
+                        viewModel.pageLoadedEvents.observe(viewLifecycleOwner) { webView.loadUrl(it) }
+                        viewModel.syncCookies()
                     }
                     try {
                         // Creating a WebView can throw. In that case the generic status appears

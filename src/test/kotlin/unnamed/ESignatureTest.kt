@@ -1,0 +1,105 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.google.protobuf.Empty
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The e-signature screen: the e-signature SDK comes up, the signing service tells whether the signed-in user has a
+ * cloud signature, and the screen asks to attach this device to it or tells that there is none.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class ESignatureTest {
+
+    /** A nav host that opens the e-signature screen first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = DssScreenEntry()
+    }
+
+    companion object {
+        private var exists = false
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun signatureService() {
+            val method = MethodDescriptor.newBuilder<Empty, CheckSignatureExistenceResponse>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName("vtblife.sign.v1.mobile.DssSignatureService/CheckSignatureExistence")
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(CheckSignatureExistenceResponse.getDefaultInstance()))
+                .build()
+            val service = ServerServiceDefinition.builder("vtblife.sign.v1.mobile.DssSignatureService")
+                .addMethod(method, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(CheckSignatureExistenceResponse.newBuilder().setExists(exists).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun screenState(): Any? {
+        AuthPreferences.clearCode()
+        // the user has already passed the SDK's security warnings (root, antivirus)
+        RuntimeEnvironment.getApplication().getSharedPreferences("p1c2o3n4t5r6o7l8", 0).edit()
+            .putBoolean("root_do_not_ask", true).putBoolean("antivirus_do_not_ask", true).commit()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container) as DssFragment
+        return screen.viewModel.viewState.value
+    }
+
+    @Test
+    fun asksToAttachTheDeviceOnlyWhenTheUserHasASignature() {
+        exists = false
+        assertEquals(NoDigitalSignatureState(), screenState())
+        exists = true
+        assertEquals(DeviceNotAttachedState(), screenState())
+    }
+}

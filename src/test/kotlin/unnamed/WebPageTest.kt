@@ -1,0 +1,71 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
+
+/** The web view screen: a page of the site opens on the site's host with the signed-in user's session cookie. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class WebPageTest {
+
+    /** A nav host that opens the web page first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = WebViewScreenDestination(RelativeUrl("/personal-area/services"))
+    }
+
+    companion object {
+        // The application is created before each test, so the setting goes in first
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    @Test
+    fun aSitePageOpensWithTheSessionCookie() {
+        // a signed-in user
+        AuthTokenStorage.label = "session-1"
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = host.childFragmentManager.findFragmentById(R.id.nav_container)!!.requireView()
+            .findViewById<ViewGroup>(R.id.webContainer)!!
+        // the session token is read on the io dispatcher
+        var page: WebView? = null
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            page = container.getChildAt(0) as? WebView
+            if (page != null && shadowOf(page).lastLoadedUrl != null) break
+            Thread.sleep(20)
+        }
+        val url = "https://localhost:50051/personal-area/services"
+        assertEquals(url, shadowOf(page!!).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(url).orEmpty().contains("session_token=session-1"))
+    }
+}
