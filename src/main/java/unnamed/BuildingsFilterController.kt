@@ -8,7 +8,7 @@ import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.BuildingsF
  * Contract for reading the buildings filter and changing its building selection.
  */
 interface BuildingsFilterController {
-    fun getFilter(): LiveData<BuildingsFilter>
+    val filter: LiveData<BuildingsFilter>
     fun clear()
     fun selectBuilding(building: Building)
 }

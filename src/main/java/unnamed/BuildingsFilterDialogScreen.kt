@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Parcelable
+import androidx.core.os.bundleOf
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 
@@ -12,9 +13,9 @@ class BuildingsFilterDialogScreen(
      * Each call builds a new dialog with the feature id stored under "feature_id", the same key
      * fromFragment reads.
      */
-    override val fragmentFactory: () -> FilterBuildingsDialog = {
-        FilterBuildingsDialog().apply {
-            arguments = toBundle(
+    override val fragmentFactory: () -> BuildingsFilterDialog = {
+        BuildingsFilterDialog().apply {
+            arguments = bundleOf(
                 "feature_id" to featureId.toParcel()
             )
         }
@@ -46,11 +47,11 @@ class BuildingsFilterDialogScreen(
 
     object Arguments {
         @JvmStatic
-        fun fromFragment(fragment: FilterBuildingsDialog): FeatureId {
+        fun fromFragment(fragment: BuildingsFilterDialog): FeatureId {
             // A missing value or one of another type falls back to DefaultFeatureId, but a missing
             // arguments bundle throws.
             val parcel = fragment.requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-            return parcel?.createFeatureIdFromParcel() ?: DefaultFeatureId()
+            return parcel?.toFeatureId() ?: DefaultFeatureId()
         }
     }
 }

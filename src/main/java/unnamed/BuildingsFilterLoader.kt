@@ -42,20 +42,20 @@ internal class BuildingsFilterLoader(
                                                 else -> CommissionStatus.FROZEN
                                             },
                                             year = description.commissionDate?.year() ?: 0,
-                                            yearQuarter = description.commissionDate?.quarter() ?: 0
+                                            quarter = description.commissionDate?.quarter() ?: 0
                                         )
                                         val location = metaData.buildingLocation
                                         // Only the first polygon is kept. A building without
                                         // polygons gets BuildingPolygon.EMPTY.
                                         Building(
                                             id = metaData.id,
-                                            name = metaData.nameByDeveloper,
+                                            nameByDeveloper = metaData.nameByDeveloper,
                                             point = location.point,
                                             polygon = location
                                                 .polygons
                                                 .firstOrNull()
                                                 ?: BuildingPolygon.EMPTY,
-                                            deliveryDate = deliveryDate,
+                                            date = deliveryDate,
                                             inspectionStatus = metaData.inspectionStatus
                                         )
                                     }
@@ -66,7 +66,7 @@ internal class BuildingsFilterLoader(
             .firstElement()
             .applySchedulersMaybe(scheduler)
             .subscribe(callback, ErrorIgnoringHandler)
-            .also { compositeDisposable.addDisposable(it) }
+            .also { compositeDisposable.addToComposite(it) }
     }
 
     /**

@@ -13,7 +13,7 @@ internal class BuildingsFilterUpdater(
         // nameByDeveloper.
         val items = filter.selectedItems.sortedWith(BuildingComparator())
             .map { building ->
-                BuildingsAdapter.Item(building, view.context.getString(R.string.building_name, building.nameByDeveloper))
+                FilterMultiSelectView.Item(building, view.context.getString(R.string.building_name, building.nameByDeveloper))
             }
         view.setItems(items)
     }

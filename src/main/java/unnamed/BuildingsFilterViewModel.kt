@@ -35,6 +35,6 @@ internal class BuildingsFilterViewModel(
             // The new selection goes to the use case; filterState is not written here.
             copy(selectedItems = selectedItems + building)
         }
-        subscribeSingle(selectBuildingUseCase.execute(featureId, newFilter))
+        subscribe(selectBuildingUseCase.execute(featureId, newFilter))
     }
 }

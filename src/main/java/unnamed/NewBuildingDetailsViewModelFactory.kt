@@ -23,7 +23,7 @@ class NewBuildingDetailsViewModelFactory(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeBuildingsFilterUseCase: BuildingsFilterLoader
+    internal lateinit var observeBuildingsFilterUseCase: BuildingsFilterLoader
 
     /**
      * modelClass is ignored; a BuildingsFilterViewModel is always built and cast unchecked to T.

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Single
@@ -31,3 +32,6 @@ fun Completable.applySchedulersCompletable(schedulersProvider: ItemsSource): Com
 fun CompositeDisposable.addToComposite(disposable: Disposable) {
     add(disposable)
 }
+
+fun <T> Maybe<T>.applySchedulersMaybe(schedulersProvider: ItemsSource): Maybe<T> =
+    subscribeOn(schedulersProvider.tertiaryStream).observeOn(schedulersProvider.primaryStream)

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.core.ui.databinding.TextInputViewBinding
 import unnamed.ColorIds
 import unnamed.EditFieldTextWatcher
@@ -17,7 +18,6 @@ import unnamed.MoneyFormat
 import unnamed.MoneyTextWatcher
 import unnamed.StyleableIds
 import unnamed.bindMoneyInput
-import unnamed.bindingOnAttach
 import unnamed.focusWhenAttached
 import unnamed.orZero
 import unnamed.setMaxLength
@@ -32,7 +32,7 @@ class EditFieldView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: TextInputViewBinding by bindingOnAttach(TextInputViewBinding::class.java, 1)
+    private val binding: TextInputViewBinding by viewBinding(TextInputViewBinding::class.java)
 
     /**
      * Resolved only when the matching styled color attribute is absent.

@@ -5,34 +5,34 @@ import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.entit
 import ru.m2.squaremeter.newbuildings.filters.domain.entity.BuildingPolygon
 
 import unnamed.InspectionStatus
-import unnamed.JsonInput
-import unnamed.JsonOutput
-import unnamed.JsonRegistry
-import unnamed.JsonUtils
-import unnamed.ObjectAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
 
-class BuildingJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<Building>() {
+class BuildingJsonAdapter(moshi: Moshi) : JsonAdapter<Building>() {
     /**
      * selectName returns an index into this list, and the when below matches on it. Reordering
      * names here without updating the branches assigns values to the wrong fields.
      */
-    val options: JsonInput.Options = JsonInput.Options.of("id", "nameByDeveloper", "point", "polygon", "date", "inspectionStatus")
+    val options: JsonReader.Options = JsonReader.Options.of("id", "nameByDeveloper", "point", "polygon", "date", "inspectionStatus")
 
-    val intAdapter: ObjectAdapter<Int> = moshi.adapterOf(Int::class.java, emptySet(), "id")
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    val stringAdapter: ObjectAdapter<String> = moshi.adapterOf(String::class.java,
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "nameByDeveloper")
 
-    val pointAdapter: ObjectAdapter<Point> = moshi.adapterOf(Point::class.java, emptySet(),
+    val pointAdapter: JsonAdapter<Point> = moshi.adapter(Point::class.java, emptySet(),
         "point")
 
-    val polygonAdapter: ObjectAdapter<BuildingPolygon> = moshi.adapterOf(BuildingPolygon::class.java,
+    val polygonAdapter: JsonAdapter<BuildingPolygon> = moshi.adapter(BuildingPolygon::class.java,
         emptySet(), "polygon")
 
-    val dateAdapter: ObjectAdapter<BuildingDeliveryDate> = moshi.adapterOf(BuildingDeliveryDate::class.java,
+    val dateAdapter: JsonAdapter<BuildingDeliveryDate> = moshi.adapter(BuildingDeliveryDate::class.java,
         emptySet(), "date")
 
-    val inspectionStatusAdapter: ObjectAdapter<InspectionStatus> = moshi.adapterOf(InspectionStatus::class.java,
+    val inspectionStatusAdapter: JsonAdapter<InspectionStatus> = moshi.adapter(InspectionStatus::class.java,
         emptySet(), "inspectionStatus")
 
     override fun toString(): String {
@@ -45,7 +45,7 @@ class BuildingJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<Building>() {
      * All six fields are required. An explicit JSON null throws unexpectedValue at once. A key
      * that never appears throws missingProperty once the object has been read.
      */
-    override fun fromJson(reader: JsonInput): Building {
+    override fun fromJson(reader: JsonReader): Building {
         var id: Int? = null
         var nameByDeveloper: String? = null
         var point: Point? = null
@@ -55,12 +55,12 @@ class BuildingJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<Building>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("id", "id", reader)
-                1 -> nameByDeveloper = stringAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("nameByDeveloper", "nameByDeveloper", reader)
-                2 -> point = pointAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("point", "point", reader)
-                3 -> polygon = polygonAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("polygon", "polygon", reader)
-                4 -> date = dateAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("date", "date", reader)
-                5 -> inspectionStatus = inspectionStatusAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("inspectionStatus", "inspectionStatus", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> nameByDeveloper = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("nameByDeveloper", "nameByDeveloper", reader)
+                2 -> point = pointAdapter.fromJson(reader) ?: throw Util.unexpectedNull("point", "point", reader)
+                3 -> polygon = polygonAdapter.fromJson(reader) ?: throw Util.unexpectedNull("polygon", "polygon", reader)
+                4 -> date = dateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("date", "date", reader)
+                5 -> inspectionStatus = inspectionStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull("inspectionStatus", "inspectionStatus", reader)
                 -1 -> {
                     // An unknown key and its value are both dropped, so extra fields in the input
                     // do not fail parsing.
@@ -71,12 +71,12 @@ class BuildingJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<Building>() {
         }
         reader.endObject()
         return Building(
-            id = id ?: throw JsonUtils.missingProperty("id", "id", reader),
-            nameByDeveloper = nameByDeveloper ?: throw JsonUtils.missingProperty("nameByDeveloper", "nameByDeveloper", reader),
-            point = point ?: throw JsonUtils.missingProperty("point", "point", reader),
-            polygon = polygon ?: throw JsonUtils.missingProperty("polygon", "polygon", reader),
-            date = date ?: throw JsonUtils.missingProperty("date", "date", reader),
-            inspectionStatus = inspectionStatus ?: throw JsonUtils.missingProperty("inspectionStatus", "inspectionStatus", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            nameByDeveloper = nameByDeveloper ?: throw Util.missingProperty("nameByDeveloper", "nameByDeveloper", reader),
+            point = point ?: throw Util.missingProperty("point", "point", reader),
+            polygon = polygon ?: throw Util.missingProperty("polygon", "polygon", reader),
+            date = date ?: throw Util.missingProperty("date", "date", reader),
+            inspectionStatus = inspectionStatus ?: throw Util.missingProperty("inspectionStatus", "inspectionStatus", reader)
         )
     }
 
@@ -84,7 +84,7 @@ class BuildingJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<Building>() {
      * Writes only non-null values; wrap the adapter with nullSafe to write null. All six keys are
      * always written, with the same names that fromJson reads.
      */
-    override fun toJson(writer: JsonOutput, value_: Building?) {
+    override fun toJson(writer: JsonWriter, value_: Building?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,23 +4,23 @@ import java.lang.reflect.Constructor
 
 import ru.m2.squaremeter.maps.location.Point
 
-import unnamed.JsonInput
-import unnamed.JsonOutput
-import unnamed.JsonRegistry
-import unnamed.JsonUtils
-import unnamed.ObjectAdapter
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
 
-class BuildingsFilterJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<BuildingsFilter>() {
-    val options: JsonInput.Options = JsonInput.Options.of("newBuildingPoint", "buildings", "selectedItems")
+class BuildingsFilterJsonAdapter(moshi: Moshi) : JsonAdapter<BuildingsFilter>() {
+    val options: JsonReader.Options = JsonReader.Options.of("newBuildingPoint", "buildings", "selectedItems")
 
-    val pointAdapter: ObjectAdapter<Point> = moshi.adapterOf(Point::class.java,
+    val pointAdapter: JsonAdapter<Point> = moshi.adapter(Point::class.java,
         emptySet(), "newBuildingPoint")
 
-    val buildingsAdapter: ObjectAdapter<List<Building>> = moshi.adapterOf(TypeUtils.newParameterizedType(List::class.java,
+    val buildingsAdapter: JsonAdapter<List<Building>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         Building::class.java), emptySet(), "buildings")
 
-    val selectedItemsAdapter: ObjectAdapter<Set<Building>> = moshi.adapterOf(TypeUtils.newParameterizedType(Set::class.java,
+    val selectedItemsAdapter: JsonAdapter<Set<Building>> = moshi.adapter(Types.newParameterizedType(Set::class.java,
         Building::class.java), emptySet(), "selectedItems")
 
     @Volatile
@@ -32,7 +32,7 @@ class BuildingsFilterJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<BuildingsF
         }
     }
 
-    override fun fromJson(reader: JsonInput): BuildingsFilter {
+    override fun fromJson(reader: JsonReader): BuildingsFilter {
         var newBuildingPoint: Point? = null
         var buildings: List<Building>? = null
         var selectedItems: Set<Building>? = null
@@ -42,10 +42,10 @@ class BuildingsFilterJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<BuildingsF
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
-                0 -> newBuildingPoint = pointAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("newBuildingPoint", "newBuildingPoint", reader)
-                1 -> buildings = buildingsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("buildings", "buildings", reader)
+                0 -> newBuildingPoint = pointAdapter.fromJson(reader) ?: throw Util.unexpectedNull("newBuildingPoint", "newBuildingPoint", reader)
+                1 -> buildings = buildingsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("buildings", "buildings", reader)
                 2 -> {
-                    selectedItems = selectedItemsAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedValue("selectedItems",
+                    selectedItems = selectedItemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selectedItems",
                         "selectedItems", reader)
                     // Clear the "use default" bit of selectedItems
                     mask0 = mask0 and 0xfffffffb.toInt()
@@ -61,8 +61,8 @@ class BuildingsFilterJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<BuildingsF
         // plain constructor can be used.
         if (mask0 == -5) {
             return BuildingsFilter(
-                newBuildingPoint = newBuildingPoint ?: throw JsonUtils.missingProperty("newBuildingPoint", "newBuildingPoint", reader),
-                buildings = buildings ?: throw JsonUtils.missingProperty("buildings", "buildings", reader),
+                newBuildingPoint = newBuildingPoint ?: throw Util.missingProperty("newBuildingPoint", "newBuildingPoint", reader),
+                buildings = buildings ?: throw Util.missingProperty("buildings", "buildings", reader),
                 selectedItems = selectedItems as Set<Building>
             )
         } else {
@@ -74,11 +74,11 @@ class BuildingsFilterJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<BuildingsF
                 List::class.java,
                 Set::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             return localConstructor.newInstance(
-                newBuildingPoint ?: throw JsonUtils.missingProperty("newBuildingPoint", "newBuildingPoint", reader),
-                buildings ?: throw JsonUtils.missingProperty("buildings", "buildings", reader),
+                newBuildingPoint ?: throw Util.missingProperty("newBuildingPoint", "newBuildingPoint", reader),
+                buildings ?: throw Util.missingProperty("buildings", "buildings", reader),
                 selectedItems,
                 mask0,
                 null
@@ -89,7 +89,7 @@ class BuildingsFilterJsonAdapter(moshi: JsonRegistry) : ObjectAdapter<BuildingsF
     /**
      * Writes only non-null values. selectedItems is always written, even when empty.
      */
-    override fun toJson(writer: JsonOutput, value_: BuildingsFilter?) {
+    override fun toJson(writer: JsonWriter, value_: BuildingsFilter?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
