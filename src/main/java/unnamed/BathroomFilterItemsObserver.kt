@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import ru.m2.squaremeter.classified.filters.flat.bathroom.presentation.ui.ClassifiedBathroomFilterView
 import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
-class BathroomFilterItemsObserver<T>(val view: ClassifiedBathroomFilterView) :
+internal class BathroomFilterItemsObserver<T>(val view: ClassifiedBathroomFilterView) :
     Observer<BathroomFilter> {
     override fun onChanged(bathroomFilter: BathroomFilter) {
         // sorted() uses enum declaration order, so items always read combined, parted, several
@@ -17,9 +17,9 @@ class BathroomFilterItemsObserver<T>(val view: ClassifiedBathroomFilterView) :
                 BathroomType.UNKNOWN -> R.string.unknown
             }
 
-            Item(
-                value = type,
-                valueText = view.context.getString(string)
+            FilterMultiSelectView.Item(
+                item = type,
+                itemName = view.context.getString(string)
             )
         }
         view.setItems(viewItems)

@@ -7,6 +7,6 @@ internal class BathroomSelectionHandler(private val view: ClassifiedBathroomFilt
 
     override fun invoke(item: FilterMultiSelectView.Item) {
         // Unchecked cast: an item whose payload is not a BathroomType throws ClassCastException.
-        view.viewModel.selectBathroom(item.item as BathroomType)
+        view.viewModel.setListener(item.item as BathroomType)
     }
 }

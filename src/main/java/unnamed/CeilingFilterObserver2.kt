@@ -3,9 +3,8 @@ package unnamed
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.classified.filters.flat.ceiling.presentation.ui.ClassifiedCeilingFilterView
 import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
-import unnamed.FilterItemsView.ValuePair
 
-class CeilingFilterObserver2<T : CeilingFilter>(
+internal class CeilingFilterObserver2<T : CeilingFilter>(
     private val view: ClassifiedCeilingFilterView
 ) : Observer<T> {
 
@@ -14,7 +13,7 @@ class CeilingFilterObserver2<T : CeilingFilter>(
             when (answer.heightMeters == 0f) {
                 true -> emptyList()
                 false -> listOf(
-                    ValuePair(Unit, view.context.getString(R.string.from_s_meters, answer.heightMeters.formatFloat()))
+                    FilterMultiSelectView.Item(Unit, view.context.getString(R.string.from_s_meters, answer.heightMeters.formatFloat()))
                 )
             }
         )

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.flat.ceiling.presentation.ui.ClassifiedCeilingFilterView
 
-class ClassifiedCeilingFilterHandler(private val view: ClassifiedCeilingFilterView) : (Any?) -> Unit {
+internal class ClassifiedCeilingFilterHandler(private val view: ClassifiedCeilingFilterView) : (Any?) -> Unit {
 
     override fun invoke(item: Any?) {
         // Checks only the item type. A wrong type throws before the filter is cleared.

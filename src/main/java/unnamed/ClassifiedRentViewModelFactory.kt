@@ -8,7 +8,7 @@ class ClassifiedRentViewModelFactory : RentFeatureViewFactory {
 
     override fun create(
         fragment: Fragment,
-        navigator: ScreenRouter,
+        navigator: Router,
         args: ClassifiedRentFeatureId
     ): ConditionsFilterHolder {
         val factory = RentFeatureViewModelFactory(args, navigator)

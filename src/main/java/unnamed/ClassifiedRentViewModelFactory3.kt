@@ -7,7 +7,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 
 class ClassifiedRentViewModelFactory3(
     feature: ClassifiedRentFeatureId,
-    provider: ScreenRouter
+    provider: Router
 ) : ViewModelProvider.Factory {
 
     @Inject

@@ -8,7 +8,7 @@ class ClassifiedRentViewModelProvider2 : RentFeatureFactory2 {
     
     override fun createRentFeature(
         fragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         id: ClassifiedRentFeatureId
     ): PrepaymentFilterController {
         // The model is scoped to this fragment's store, so later calls return the same instance.

@@ -24,7 +24,7 @@ class ConveniencesViewModel(
         filterObserver.observeFilter(featureId) { filter ->
             selectedFilter.value = filter
         }
-        subscribeUntilCleared(featureProvider.observe(featureId), PropertyTypeListener(this))
+        subscribe(featureProvider.observe(featureId), PropertyTypeListener(this))
     }
 
     override fun observeLoading(): LiveData<Boolean> {
@@ -42,7 +42,7 @@ class ConveniencesViewModel(
                 it.withItem(ConciergeFeature.CLOSED_AREA)
             }
             // selectedFilter is not set here; it changes only when the observer delivers a filter.
-            runAction(actionFactory.execute(featureId, newFilter))
+            launch(actionFactory.execute(featureId, newFilter))
         }
     }
 }

@@ -44,6 +44,14 @@ import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView
 import ru.m2.squaremeter.classified.filters.flat.parking.presentation.ui.ClassifiedParkingFilterView
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
+import ru.m2.squaremeter.classified.filters.flat.presentation.ui.CompositeFlatRentalFilterView
+import ru.m2.squaremeter.classified.filters.housetype.presentation.ui.HouseTypeFilterView
+import ru.m2.squaremeter.classified.filters.house.utilities.presentation.ui.UtilitiesFilterView
+import ru.m2.squaremeter.classified.filters.propertytype.presentation.ui.PropertyTypeRentFilterView
+import ru.m2.squaremeter.classified.filters.payment.prepayment.presentation.ui.PrepaymentFilterView
+import ru.m2.squaremeter.classified.filters.payment.conditions.presentation.ui.ConditionsFilterView
+import ru.m2.squaremeter.classified.filters.extras.onlineview.presentation.ui.OnlineViewFilterView
+import ru.m2.squaremeter.classified.filters.flat.closedarea.presentation.ui.ClosedAreaFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -2029,5 +2037,135 @@ class DaggerAppComponent(
     internal fun inject(target: SerpViewController) {
         target.imageLoader = imageLoaderProvider.get()
         target.resourceProvider = resourceProvider.get()
+    }
+    /** The rent filter's block of rental toggles: living facilities, tenant and good school view models. */
+    @JvmName("inject")
+    internal fun inject(target: CompositeFlatRentalFilterView) {
+        target.livingFacilitiesFilterViewModelSystem = LivingFacilitiesViewModelProvider()
+        target.tenantFilterViewModelSystem = ClassifiedRentViewModelFactory4()
+        target.goodSchoolNearbyViewModelSystem = FeatureViewModelProvider6()
+    }
+
+    /** The rental living facilities' view-model factory (sets and observes the filter). */
+    fun inject(target: LivingFacilitiesViewModelFactory) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = ScopedViewModelFactory(filterRepositoryProvider.get(), SchedulersProvider())
+    }
+
+    /** The rental tenant filter's view-model factory (children/pets). */
+    @JvmName("inject")
+    internal fun inject(target: ClassifiedRentViewModelFactory2) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = WallsFilterPresenterDependencies(filterRepositoryProvider.get(), SchedulersProvider())
+    }
+
+    /** The house type filter: its view model comes from the fragment's store through this provider. */
+    @JvmName("inject")
+    internal fun inject(target: HouseTypeFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider5()
+    }
+
+    /** The house type filter's view-model factory (sets and observes the filter, follows the property type). */
+    fun inject(target: FilterViewModelFactory3) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = ScreenNavigationDependencies(filterRepositoryProvider.get(), SchedulersProvider())
+        target.observeIsVisible = DependencyHolderAlt(filterRepositoryProvider.get(), SchedulersProvider())
+    }
+
+    /** The house utilities filter: its view model comes from the fragment's store through this factory. */
+    @JvmName("inject")
+    internal fun inject(target: UtilitiesFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory4()
+    }
+
+    /** The house utilities filter's view-model factory (sets and observes the filter, follows the property type). */
+    fun inject(target: FilterViewModelFactory42) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ServiceBinding(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The flat filters' block view-model factory: the property type and the block's titles. */
+    fun inject(target: PropertyTypeViewModelFactory2) {
+        target.observePropertyType = FeatureRequestProvider(filterRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The rent property type buttons: their view model comes from the fragment's store through this factory. */
+    @JvmName("inject")
+    internal fun inject(target: PropertyTypeRentFilterView) {
+        target.viewModelSystem = PresenterProviderFactory()
+    }
+
+    /** The rent property type's view-model factory (sets and observes the property type). */
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory24) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = LinkedParams(filterRepository, SchedulersProvider())
+        target.observeFilter = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The rent prepayment filter: its view model comes from the fragment's store through this provider. */
+    @JvmName("inject")
+    internal fun inject(target: PrepaymentFilterView) {
+        target.viewModelSystem = ClassifiedRentViewModelProvider2()
+    }
+
+    /** The rent prepayment filter's view-model factory (observes and resets the filter). */
+    fun inject(target: ClassifiedRentViewModelFactory3) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeFilter = PrepaymentFilterSource(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
+    /** The prepayment dialog's view-model factory (sets, observes and resets the filter). */
+    @JvmName("inject")
+    internal fun inject(target: PrepaymentViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = PrepaymentFilterSource(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
+
+    /** The rent payment conditions filter: its view model comes from the fragment's store through this factory. */
+    @JvmName("inject")
+    internal fun inject(target: ConditionsFilterView) {
+        target.viewModelSystem = ClassifiedRentViewModelFactory()
+    }
+
+    /** The rent payment conditions filter's view-model factory (sets and observes the filter). */
+    fun inject(target: RentFeatureViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ConditionsFilterInteractor(filterRepository, SchedulersProvider())
+    }
+
+    /** The online-view toggle: its view model comes from the fragment's store through this provider. */
+    @JvmName("inject")
+    internal fun inject(target: OnlineViewFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider7()
+    }
+
+    /** The online-view toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: OnlineViewFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = RepositoryHolder(filterRepository)
+    }
+
+    /** The closed-area toggle: its view model comes from the fragment's store through this provider. */
+    @JvmName("inject")
+    internal fun inject(target: ClosedAreaFilterView) {
+        target.viewModelSystem = ConveniencesViewModelProvider()
+    }
+
+    /** The closed-area toggle's view-model factory: sets and observes the conveniences filter, follows the property type. */
+    @JvmName("inject")
+    internal fun inject(target: ConveniencesViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ConveniencesFilterObserver(filterRepository, SchedulersProvider())
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
     }
 }

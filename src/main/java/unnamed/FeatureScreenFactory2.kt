@@ -3,8 +3,8 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /**
- * Builds the screen for the given feature inside the given fragment.
+ * Gives the house type filter its view model for the given feature inside the given fragment.
  */
 interface FeatureScreenFactory2 {
-    fun createScreen(fragment: Fragment, featureId: FeatureId): Screen
+    fun createScreen(fragment: Fragment, featureId: FeatureId): HouseTypeViewModel
 }

@@ -116,7 +116,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
                 for (button in buttons) {
                     // The buttons start disabled, and nothing in this method enables them again.
                     button.isEnabled = false
-                    button.setOnClickListener(ViewClickListener(1, propertyTypeFilter, button))
+                    button.setOnClickListener(ViewClickListener2(1, propertyTypeFilter, button))
                 }
                 propertyTypeFilter.viewModel.state.observe(
                     propertyTypeFragment.viewLifecycleOwner,
@@ -195,7 +195,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
                 rentalBinding.goodSchoolNearbyFilter.bindToFeature(featureId)
                 filterView.goodSchoolNearbyViewModel =
                     filterView.goodSchoolNearbyViewModelSystem.create(compositeFragment, featureId)
-                filterView.goodSchoolNearbyViewModel.state.observe(
+                filterView.goodSchoolNearbyViewModel.itemsLiveData.observe(
                     compositeFragment.viewLifecycleOwner,
                     GoodSchoolNearbyStateObserver(filterView)
                 )
@@ -210,7 +210,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
         // Observing with viewLifecycleOwner removes these observers in onDestroyView, so
         // recreating the view does not stack duplicates.
         viewModel.resultText.observe(viewLifecycleOwner, ResultTextObserver(this))
-        viewModel.errorText.observe(viewLifecycleOwner, TextObserver(this))
+        viewModel.errorText.observe(viewLifecycleOwner, TextObserver<String>(this))
         // An event: the save-search dialog reported that the saved searches' limit is reached.
         viewModel.events.observe(viewLifecycleOwner) {
             binding.snackbar.rootView.showSnackbarFromResource(R.string.favorites_error_limit_exceeded)

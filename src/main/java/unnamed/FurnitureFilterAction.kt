@@ -14,7 +14,7 @@ class FurnitureFilterAction(
     override fun invoke(selected: Any?) {
         val item = selected as FilterMultiSelectView.Item
         view.viewModel.setCallback(
-            item.item as Furniture
+            item.item as KitchenType
         )
     }
 

@@ -22,8 +22,8 @@ internal class FurnitureFilterBinder<T>(private val view: FurnitureFilterView) :
         view.setItems(
             items = filter.selectedValues.sorted().map { kitchenType ->
                 FilterMultiSelectView.Item(
-                    id = kitchenType,
-                    title = view.context.getString(
+                    item = kitchenType,
+                    itemName = view.context.getString(
                         when (kitchenType) {
                             // This branch has no else, so adding a KitchenType case makes this
                             // code fail to compile until the case is mapped here.

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.UtilitiesFilter
 
-private object GasFilterSelector : (UtilitiesFilter) -> Boolean {
+object GasFilterSelector : (UtilitiesFilter) -> Boolean {
 
   /**
    * True when gas is among the filter's utilities, whatever else is selected.

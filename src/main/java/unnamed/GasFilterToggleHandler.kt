@@ -5,6 +5,6 @@ import ru.m2.squaremeter.classified.filters.house.utilities.presentation.ui.Util
 class GasFilterToggleHandler(private val filterView: UtilitiesFilterView) : (Boolean) -> Unit {
     override fun invoke(isOn: Boolean) {
         // isOn is ignored; every call selects GAS on the filter view model.
-        filterView.viewModel.select(UtilityType.GAS)
+        filterView.viewModel.toggle(UtilityType.GAS)
     }
 }

@@ -2,53 +2,34 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.classified.filters.housetype.domain.entity.HouseTypeFilter
-import io.reactivex.internal.operators.observable.ObservableMap
 
 class HouseTypeFilterViewModel(
     @JvmField val featureId: FeatureId,
     @JvmField val filterUseCase: ActionFactory,
     y: ScreenNavigationDependencies,
     r: DependencyHolderAlt,
-) : BaseViewModel(), Handler {
+) : BaseViewModel(), HouseTypeViewModel {
     @JvmField val filterState = StateLiveData(HouseTypeFilter())
     @JvmField val flagState = StateLiveData<Boolean>()
 
     init {
-        // y and r are added to the base view model's useCases alongside its own.
-        val ownedUseCases = arrayOf<DisposableUseCase>(y, r)
-        useCases.addAll(ownedUseCases)
-        val filterHandler = HouseTypeFilterHandler(this)
-        // First stream: the filter for featureId from the core component, observed with
-        // y.navigator's schedulers. It feeds HouseTypeFilterHandler, and errors go to
-        // HouseTypeErrorLogger.
-        val filterSource = y.coreComponent.observeFilter(featureId)
-        val filterMapper = PasswordFunction(HouseTypeFilterExtractor, 5)
-        val filterStream = applySchedulersMaybe(ObservableMap(filterSource, filterMapper).distinctUntilChanged(), y.navigator)
-        val onFilter = ProviderFunction(filterHandler, 0)
-        val onFilterError = ObjectFunctionWrapper(HouseTypeErrorLogger, 1)
-        val filterObserver = yx5(onFilter, onFilterError)
-        filterStream.e(filterObserver)
-        // Each observer is added to the disposables of the dependency whose stream it observes.
-        addToComposite(y.disposables, filterObserver)
-        val flagHandler = HouseTypeFlagHandler(this)
-        // Second stream: the repository filter for featureId, mapped to a flag and then
-        // flat-mapped through r. It feeds HouseTypeFlagHandler.
-        val flagSource = r.repository.observeFilter(featureId)
-        val flagMapper = MapperFunction(FilterFlagExtractor, 5)
-        val mappedFlagSource = ObservableMap(flagSource, flagMapper)
-        val dependencyMapper = DependencyFilterMapper(r)
-        val flatMapper = FlatMapFunction(dependencyMapper, 5)
-        val flagStream = applySchedulersMaybe(ObservableMap(mappedFlagSource, flatMapper).distinctUntilChanged(), r.scheduler)
-        val onFlag = CallbackConsumer(flagHandler, 0)
-        val onFlagError = ErrorConsumerWrapper(FlagErrorLogger, 1)
-        val flagObserver = yx5(onFlag, onFlagError)
-        flagStream.e(flagObserver)
-        addToComposite(r.disposables, flagObserver)
+        childModels.addAll(arrayOf(y, r))
+        // The feature's house type filter (empty when none is set), and whether the feature's
+        // property type is a house, which shows the filter.
+        subscribe(
+            y.coreComponent.observeFeature(featureId)
+                .map { it.filterIsInstance<HouseTypeFilter>().firstOrNull() ?: HouseTypeFilter() }
+                .distinctUntilChanged(),
+            HouseTypeFilterHandler(this),
+        )
+        subscribe(FeatureRequestProvider(r.router).observe(featureId).map { it == PropertyType.HOUSE }) {
+            flagState.value = it
+        }
     }
 
-    override fun setHouseTypeSelected(houseType: HouseType, selected: Boolean) {
+    override fun onHouseTypeCheckedChange(houseType: HouseType, selected: Boolean) {
         // filterState is created holding HouseTypeFilter(), so a value is present here.
-        val current = filterState.currentValue()!!
+        val current = filterState.value!!
         val selectedValues: Set<HouseType> = current.selectedValues
         val filter: HouseTypeFilter
         if (selected) {
@@ -61,10 +42,10 @@ class HouseTypeFilterViewModel(
             val set = selectedValues - houseType
             filter = HouseTypeFilter(set)
         }
-        execute(filterUseCase.execute(featureId, filter))
+        launch(filterUseCase.execute(featureId, filter))
     }
 
-    override fun getFilterState(): LiveData<HouseTypeFilter> = filterState
+    override fun filter(): LiveData<HouseTypeFilter> = filterState
 
-    override fun getFlagState(): StateLiveData<Boolean> = flagState
+    override fun visibility(): LiveData<Boolean> = flagState
 }

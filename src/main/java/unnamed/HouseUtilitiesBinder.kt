@@ -8,7 +8,7 @@ class HouseUtilitiesBinder<T>(
 ) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        binding.electricityToggle.apply {
+        binding.utilitiesElectricity.apply {
             // The cast throws unless the value is a non-null Boolean.
             isChecked = t as Boolean
             isEnabled = true

@@ -11,7 +11,7 @@ class HouseUtilitiesBinder2<T>(
         // Unchecked cast: null or any non-Boolean value throws. Every update also re-enables the
         // toggle.
         val selected = t as Boolean
-        binding.sewerageToggle.isChecked = selected
-        binding.sewerageToggle.isEnabled = true
+        binding.utilitiesSewerage.isChecked = selected
+        binding.utilitiesSewerage.isEnabled = true
     }
 }

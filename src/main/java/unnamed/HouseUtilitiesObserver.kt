@@ -7,11 +7,9 @@ internal class HouseUtilitiesObserver(
     private val binding: FilterHouseUtilitiesBinding,
 ) : Observer<Boolean> {
 
-    override fun onValueChanged(utilitiesGas: Boolean?) {
-        // A null value throws here instead of being skipped.
-        utilitiesGas as Boolean
-        with(binding.gasToggle) {
-            isChecked = utilitiesGas
+    override fun onChanged(value: Boolean) {
+        with(binding.utilitiesGas) {
+            isChecked = value
             // The toggle is enabled again on every value.
             isEnabled = true
         }

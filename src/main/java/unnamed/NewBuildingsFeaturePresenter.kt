@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 
 class NewBuildingsFeaturePresenter(
         featureId: FeatureId,
-        private val repository: ResourceProvider,
+        val repository: ResourceProvider,
         featureProvider: FeatureProvider
 ) : BaseViewModel(), ObservableHolder2 {
 
-    override val loading = MutableLiveData<Boolean>()
-    override val errorMessage = MutableLiveData<String>()
+    override val visible = MutableLiveData<Boolean>()
+    override val title = MutableLiveData<String>()
 
     /**
      * Subscribes at construction; each feature emission goes to PropertyTypeHandler2 with this

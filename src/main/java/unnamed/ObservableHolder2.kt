@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Both flags are MutableLiveData, so holders may observe and also set them.
+ * The flat filters' block: whether it shows and its title, both following the property type.
  */
 interface ObservableHolder2 {
 
-    val flag: MutableLiveData<Boolean>
-    val flagState: MutableLiveData<Boolean>
+    val visible: MutableLiveData<Boolean>
+    val title: MutableLiveData<String>
 }

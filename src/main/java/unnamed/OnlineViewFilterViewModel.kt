@@ -6,31 +6,30 @@ import ru.m2.squaremeter.classified.filters.extras.onlineview.domain.entity.Onli
 
 class OnlineViewFilterViewModel(
     private val featureId: FeatureId,
-    private val onlineViewUseCase: OnlineViewUseCase,
-    repository: OnlineViewRepositoryHolder
+    private val setFilter: ActionFactory,
+    observeFilter: RepositoryHolder
 ) : BaseViewModel(), OnlineViewFilterHolder {
 
-    private val filterLiveData = MutableLiveData<OnlineViewFilter>(OnlineViewFilter.Disabled)
+    private val filterLiveData = MutableLiveData<OnlineViewFilter>(OnlineViewFilter.DISABLED)
 
     init {
-        subscribeObservable(
-            repository.repository
-                .observe(featureId)
-                .map(OnlineViewFilterSelector::selectFilter)
-                .distinctUntilChanged(),
-            OnlineViewFilterSubscriber(this)
-        )
+        subscribe(
+            observeFilter.repository
+                .observeFeature(featureId)
+                .map { OnlineViewFilterSelector(it) }
+                .distinctUntilChanged()
+        ) { filterLiveData.value = it }
     }
 
-    override fun getFilter(): LiveData<OnlineViewFilter> = filterLiveData
+    override val filter: LiveData<OnlineViewFilter>
+        get() = filterLiveData
 
     override fun clear() {
-        // The LiveData starts as Disabled, so a value is present unless null is set later.
+        // The LiveData starts as DISABLED, so a value is present unless null is set later.
         val currentFilter = filterLiveData.value!!
         // Requests the opposite hasOnlineView through the use case. The LiveData is not changed
         // here.
         val newFilter = OnlineViewFilter(!currentFilter.hasOnlineView)
-        runAction(onlineViewUseCase.execute(featureId, newFilter))
+        launch(setFilter.execute(featureId, newFilter))
     }
-
 }

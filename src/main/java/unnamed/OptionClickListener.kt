@@ -13,7 +13,7 @@ class OptionClickListener(private val kind: Int, private val owner: Any?, privat
             0 -> {
                 val dialog = owner as PrepaymentDialogFragment
                 val button = target as CheckedTextView
-                val viewModel = dialog.getViewModel()
+                val viewModel = dialog.viewModel
                 val tag = button.tag
                 // The button tag must hold an Int month count, or the cast throws.
                 val intValue = tag as Int
@@ -27,7 +27,7 @@ class OptionClickListener(private val kind: Int, private val owner: Any?, privat
                 // Wrong owner or target types throw ClassCastException.
                 val holder = owner as OfferPaymentInfoViewHolder
                 val offer = target as AvailableMortgageOffer
-                holder.onOfferClicked(offer.id)
+                holder.onOfferClickedListener(offer.id)
             }
         }
     }

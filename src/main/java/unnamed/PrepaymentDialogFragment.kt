@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 
 class PrepaymentDialogFragment : ActionDialogFragment() {
 
-    val viewModel: PrepaymentViewModel by viewModels {
+    internal val viewModel: PrepaymentViewModel by viewModels {
         // requireArguments throws when there are no arguments; a missing or differently typed
         // entry falls back to DefaultFeatureId.
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
@@ -22,26 +22,23 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
     override val layoutRes: Int
         get() = R.layout.filter_prepayment_dialog
 
-    override val messageResId: String by lazy {
+    override val message: String by lazy {
         getString(StringResources2.payment_prepayment_title)
     }
 
     override val primaryAction: Pair<Int, Function0<Unit>> = StringResources2.done_btn to {
         // Throws if the state holds null; the button stays disabled until the observer has
         // received a filter.
-        val filter = viewModel.prepaymentFilterState.value!! as Filter
-        viewModel.subscribeCompletable(
-                viewModel.applyFilterUseCase.execute(viewModel.featureId, filter),
+        val filter = viewModel.prepaymentFilterState.value!!
+        viewModel.subscribeTo(
+                viewModel.router.execute(viewModel.featureId, filter),
                 FilterAppliedHandler(viewModel)
         )
     }
 
     override val secondaryAction: Pair<Int, Function0<Unit>> = StringResources2.reset to {
-        viewModel.subscribeCompletable(
-                viewModel.resetFiltersUseCase.execute(
-                        viewModel.featureId,
-                        arrayOf<Class<*>>(PrepaymentFilter::class.java)
-                ),
+        viewModel.subscribeTo(
+                viewModel.filterInteractor.createFlow(viewModel.featureId, PrepaymentFilter::class.java),
                 FiltersResetHandler(viewModel)
         )
     }
@@ -64,7 +61,7 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
         }
         primaryButton.isEnabled = false
         viewModel.prepaymentFilterState.observe(this, PrepaymentFilterObserver(options, this))
-        viewModel.dismissEvent.observe(this, object : Observer<Unit> {
+        viewModel.events.observe(this, object : Observer<Unit> {
             override fun onChanged(value: Unit) {
                 dismiss()
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 
 internal class PrepaymentFilterDialogScreen(
     private val featureId: FeatureId
@@ -11,8 +12,8 @@ internal class PrepaymentFilterDialogScreen(
     /**
      * Each call builds a new fragment carrying featureId under "feature_id".
      */
-    override val fragmentFactory: () -> PrepaymentFilterDialogFragment = {
-        PrepaymentFilterDialogFragment().apply {
+    override val fragmentFactory: () -> Fragment = {
+        PrepaymentDialogFragment().apply {
             arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }

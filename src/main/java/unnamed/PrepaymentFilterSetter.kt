@@ -2,13 +2,13 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
 
-class PrepaymentFilterSetter(private val viewModel: PrepaymentFilterViewModel) :
+internal class PrepaymentFilterSetter(private val viewModel: PrepaymentFilterViewModel) :
     (PrepaymentFilter) -> Unit {
 
     /**
      * LiveData requires this assignment to be made on the main thread.
      */
     override fun invoke(filter: PrepaymentFilter) {
-        viewModel.filterLiveData.value = filter
+        viewModel.filterState.value = filter
     }
 }

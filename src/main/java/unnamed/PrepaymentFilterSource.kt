@@ -16,7 +16,7 @@ class PrepaymentFilterSource(
         disposables.addToComposite(
             featureRepository
                 .observeFeature(featureId)
-                .map(PrepaymentFilterSelector)
+                .map { PrepaymentFilterSelector(it) }
                 .firstOrError()
                 .applySchedulersSingle(scheduler)
                 .subscribe(onNext, IgnoreErrorLambda)

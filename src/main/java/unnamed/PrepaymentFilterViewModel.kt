@@ -11,9 +11,9 @@ internal class PrepaymentFilterViewModel(
 ) : BaseViewModel(), PrepaymentFilterController {
 
     /**
-     * Holds DEFAULT until the source delivers the first filter.
+     * Holds EMPTY until the source delivers the first filter.
      */
-    val filterState = StateLiveData<PrepaymentFilter>(PrepaymentFilter.DEFAULT)
+    val filterState = StateLiveData<PrepaymentFilter>(PrepaymentFilter.EMPTY)
 
     init {
         childModels.addAll(arrayOf(filterProvider))
@@ -23,14 +23,14 @@ internal class PrepaymentFilterViewModel(
     /**
      * Callers see filterState only as read-only LiveData.
      */
-    override fun getPrepaymentFilter(): LiveData<PrepaymentFilter> = filterState
+    override val prepaymentFilter: LiveData<PrepaymentFilter> get() = filterState
 
     override fun confirm() {
-        router.replace(PrepaymentFilterDialogScreen(featureId))
+        router.navigateTo(PrepaymentFilterDialogScreen(featureId), replace = true)
     }
 
     override fun cancel() {
         // Cancel only executes the flow for this feature and filter type. It does not navigate.
-        filterProvider2.createFlow(featureId, PrepaymentFilter::class.java).execute()
+        launch(filterProvider2.createFlow(featureId, PrepaymentFilter::class.java))
     }
 }

@@ -7,7 +7,7 @@ internal class PrepaymentViewModel(
     internal val featureId: FeatureId,
     internal val router: ActionFactory,
     filterSource: PrepaymentFilterSource,
-    private val filterInteractor: FilterFlowFactory
+    internal val filterInteractor: FilterFlowFactory
 ) : BaseViewModel() {
 
     /**
@@ -25,9 +25,6 @@ internal class PrepaymentViewModel(
 
         // Updates arrive through PrepaymentFilterCallback, which keeps a reference to this view
         // model.
-        filterSource.observePrepaymentFilter(
-            featureId = featureId,
-            callback = PrepaymentFilterCallback(this)
-        )
+        filterSource.observePrepaymentFilter(featureId, PrepaymentFilterCallback(this))
     }
 }

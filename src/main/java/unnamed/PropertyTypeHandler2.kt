@@ -3,9 +3,9 @@ package unnamed
 class PropertyTypeHandler2(private val viewModel: NewBuildingsFeaturePresenter) : (PropertyType) -> Unit {
 
     override fun invoke(propertyType: PropertyType) {
-        // Only FLAT and ROOM set isLoading to true; HOUSE and LAND_PLOT set it to false.
-        viewModel.isLoading.value = propertyType in arrayOf(PropertyType.FLAT, PropertyType.ROOM)
-        val e = viewModel.errorMessage
+        // Only FLAT and ROOM set visible to true; HOUSE and LAND_PLOT set it to false.
+        viewModel.visible.value = propertyType in arrayOf(PropertyType.FLAT, PropertyType.ROOM)
+        val e = viewModel.title
         val resources = viewModel.repository
         val s = when (propertyType) {
             PropertyType.FLAT -> resources.getString2(PropertyTypeStrings.flat_title)

@@ -7,6 +7,6 @@ class PropertyTypeListener(
      * Flats and rooms set true; every other property type sets false.
      */
     override fun invoke(propertyType: PropertyType) {
-        viewModel.isFlatOrRoom.j(propertyType == PropertyType.FLAT || propertyType == PropertyType.ROOM)
+        viewModel.events.value = propertyType == PropertyType.FLAT || propertyType == PropertyType.ROOM
     }
 }

@@ -9,7 +9,7 @@ class PropertyTypeViewModelFactory2(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observePropertyType: ObservePropertyTypeUseCase
+    lateinit var observePropertyType: FeatureProvider
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

@@ -9,7 +9,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 interface RentFeatureViewFactory {
     fun create(
         host: Fragment,
-        navScreensDispatcher: ScreenRouter,
+        navScreensDispatcher: Router,
         feature: ClassifiedRentFeatureId
     ): ConditionsFilterHolder
 }

@@ -4,11 +4,8 @@ import androidx.fragment.app.Fragment
 
 interface SearchViewModelCreator {
 
-    /**
-     * May return null, so callers must handle a missing holder.
-     */
     fun create(
         fragment: Fragment,
         featureId: FeatureId
-    ): ObservableHolder2?
+    ): ObservableHolder2
 }

@@ -1,67 +1,49 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import ru.m2.squaremeter.classified.filters.house.utilities.domain.entity.UtilitiesFilter
 
-internal class SellerFilterViewModel(
+/** The house utilities filter's view model: shown for houses and land plots. */
+class SellerFilterViewModel(
     private val featureId: FeatureId,
     private val filterRepository: ActionFactory,
-    utilitiesFilterObserver: UtilitiesFilterObserver,
-    filterChangesProvider: FilterChangesProvider
-) : BaseViewModel(), VM {
+    observeFilter: ServiceBinding,
+    observePropertyType: FeatureProvider,
+) : BaseViewModel(), ViewModelContract {
 
-    /**
-     * Starts as UtilitiesFilter.EMPTY so the mapped item lists have a value before the first load.
-     */
-    val sellerFilterLiveData = MutableLiveData(UtilitiesFilter.EMPTY)
+    val filterState = MutableLiveData(UtilitiesFilter.EMPTY)
 
-    private val refreshingLiveData = MutableLiveData<Boolean>()
-
-    internal val refreshingState = refreshingLiveData
+    internal val refreshingState = MutableLiveData<Boolean>()
 
     init {
-        // Adding the observer to clearables means it is cleared together with this view model.
-        childModels.addAll(arrayOf<Clearable>(utilitiesFilterObserver))
-        val onFilterLoaded = UtilitiesFilterConsumer(this)
-        // distinctUntilChanged drops a mapped filter equal to the last one, so the consumer runs
-        // only on real changes.
-        utilitiesFilterObserver.disposables += utilitiesFilterObserver.filterStore.observe(featureId)
-            .map(UtilitiesFilterMapper)
-            .distinctUntilChanged()
-            .withScheduler(utilitiesFilterObserver.scheduler)
-            .subscribe(onFilterLoaded, FilterErrorHandler)
-        subscribeObservable(filterChangesProvider.observeChanges(featureId), FilterChangeHandler(this))
+        childModels.add(observeFilter)
+        subscribe(
+            observeFilter.service.observeFeature(featureId).map { UtilitiesFilterSelector(it) }.distinctUntilChanged(),
+            UtilitiesFilterSelectionHandler(this),
+        )
+        subscribe(observePropertyType.observe(featureId), PropertyTypeFilterLambda(this))
     }
 
-    /**
-     * Each access calls mapValue again rather than returning a stored result.
-     */
-    override val allItems
-        get() = sellerFilterLiveData.mapValue(AllItemsMapper)
+    override fun visibility(): LiveData<Boolean> = refreshingState
 
-    override val selectedItems
-        get() = sellerFilterLiveData.mapValue(SelectedItemsMapper)
+    override fun selectedUtilities(): LiveData<Boolean> = filterState.map(GasFilterSelector)
 
-    override val availableItems
-        get() = sellerFilterLiveData.mapValue(AvailableItemsMapper)
+    override fun utilityStates(): LiveData<Boolean> = filterState.map(ElectricityUtilitySelector)
 
-    override val chosenItems
-        get() = sellerFilterLiveData.mapValue(ChosenItemsMapper)
+    override fun utilitiesEnabled(): LiveData<Boolean> = filterState.map(HasSewerageFilter)
 
-    override val loadingState: MutableLiveData<Boolean>
-        get() = refreshingState
+    override fun utilityValues(): LiveData<Boolean> = filterState.map(WaterUtilitiesLambda)
 
-    override fun toggleItem(item: UtilityType2) {
-        val filter = sellerFilterLiveData.value
-        // With no filter yet there is nothing to toggle, so the tap is ignored.
-        if (filter != null) {
-            val newFilter = if (filter.containsUtility(item)) {
-                UtilitiesFilter(filter.selectedValues - item)
-            } else {
-                filter.withUtility(item)
-            }
-            // The live data is not set here; only the new filter is passed to execute.
-            launch(filterRepository.execute(featureId, newFilter))
+    /** Adds the utility to the filter or takes it out, and saves the filter for the feature. */
+    override fun toggle(utilityType: UtilityType) {
+        val filter = filterState.value ?: return
+        val newFilter = if (filter.containsUtility(utilityType)) {
+            UtilitiesFilter(filter.selectedValues - utilityType)
+        } else {
+            filter.withUtility(utilityType)
         }
+        launch(filterRepository.execute(featureId, newFilter))
     }
 }

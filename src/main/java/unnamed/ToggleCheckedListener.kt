@@ -2,7 +2,6 @@ package unnamed
 
 import android.widget.CompoundButton
 import android.widget.ToggleButton
-import ru.m2.squaremeter.classified.filters.housetype.domain.entity.HouseType
 import ru.m2.squaremeter.classified.filters.housetype.presentation.ui.HouseTypeFilterView
 
 // kind 0 handles a house type toggle, any other kind a settings item toggle

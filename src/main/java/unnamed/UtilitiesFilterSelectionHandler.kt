@@ -9,6 +9,6 @@ internal class UtilitiesFilterSelectionHandler(
      * Passes every selected filter straight to the view model's filterState.
      */
     override fun invoke(filter: UtilitiesFilter) {
-        viewModel.filterState.k(filter)
+        viewModel.filterState.value = filter
     }
 }

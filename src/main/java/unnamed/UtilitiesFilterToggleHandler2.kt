@@ -8,6 +8,6 @@ class UtilitiesFilterToggleHandler2(
 
     override fun invoke(isChecked: Boolean) {
         // isChecked is ignored and every call toggles sewerage, so calls must match real changes.
-        view.viewModel.toggleUtility(UtilityType2.SEWERAGE)
+        view.viewModel.toggle(UtilityType.SEWERAGE)
     }
 }

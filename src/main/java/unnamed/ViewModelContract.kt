@@ -1,18 +1,25 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 /**
- * Exposes data, result, loading and error streams plus mutable view state.
+ * The house utilities filter's view model as UtilitiesFilterView sees it: whether it shows, and
+ * whether each utility is selected.
  */
 interface ViewModelContract {
+    fun visibility(): LiveData<Boolean>
 
-    val dataFlow: vk6<Data>
-    val state: MutableLiveData<ViewState>
+    /** Gas. */
+    fun selectedUtilities(): LiveData<Boolean>
 
-    val resultFlow: vk6<ViewModelResult>
-    val loadingFlow: vk6<Boolean>
-    val errorFlow: vk6<Throwable>
+    /** Electricity. */
+    fun utilityStates(): LiveData<Boolean>
 
-    fun setType(utilityType: UtilityType2)
+    /** Sewerage. */
+    fun utilitiesEnabled(): LiveData<Boolean>
+
+    /** Water. */
+    fun utilityValues(): LiveData<Boolean>
+
+    fun toggle(utilityType: UtilityType)
 }

@@ -9,7 +9,7 @@ internal class WallsFilterConsumer<T>(private val view: ClassifiedWallsFilterVie
      * Unchecked cast: a null or non-WallsFilter value throws here.
      */
     override fun onChanged(filter: Any?) {
-        view.setItems(nq1.d0((filter as WallsFilter).selectedValues).map {
+        view.setItems((filter as WallsFilter).selectedValues.sorted().map {
             FilterMultiSelectView.Item(
                 it,
                 view.context.getString(

@@ -9,27 +9,29 @@ import androidx.lifecycle.Observer
 import javax.inject.Inject
 
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterFlatBinding
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 import ru.m2.squaremeter.navigation.requireNavigator
 
-import unnamed.BathroomClickDispatcher
+import unnamed.ClickDispatcher4
 import unnamed.BathroomFilterItemsObserver
 import unnamed.BathroomSelectionHandler
-import unnamed.CeilingClickDispatcher
-import unnamed.CeilingFilterObserver
+import unnamed.ClickHandler8
+import unnamed.CeilingFilterObserver2
 import unnamed.ClassifiedCeilingFilterHandler
 import unnamed.ClassifiedWallsFilterHandler
-import unnamed.CompositeFlatBuyViewModel
-import unnamed.CompositeFlatBuyViewModelSystem
+import unnamed.ObservableHolder2
+import unnamed.SearchViewModelCreator
 import unnamed.DealUtils
 import unnamed.FeatureId
-import unnamed.FurnitureClickDispatcher
 import unnamed.FurnitureFilterAction
 import unnamed.FurnitureFilterBinder
-import unnamed.RenovationClickDispatcher
 import unnamed.RenovationFilterBinder
 import unnamed.RenovationFilterSelectionHandler
-import unnamed.WallsClickDispatcher
+import unnamed.ClickDispatcher9
 import unnamed.WallsFilterConsumer
 import unnamed.findFragment
 
@@ -40,7 +42,7 @@ import unnamed.findFragment
 class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
     @Inject
-    internal lateinit var viewModelSystem: CompositeFlatBuyViewModelSystem
+    internal lateinit var viewModelSystem: SearchViewModelCreator
 
     /**
      * Inflated with attachToParent true, so the layout's children are added straight into this
@@ -52,7 +54,7 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         DealUtils.component().inject(this)
     }
 
-    private lateinit var viewModel: CompositeFlatBuyViewModel
+    private lateinit var viewModel: ObservableHolder2
 
     /**
      * A second call adds another set of observers and replaces the listeners, because LiveData
@@ -62,11 +64,11 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         // Without a hosting fragment nothing is bound, sub-filters included, and viewModel stays
         // uninitialized.
         val fragment = findFragment() ?: return
-        viewModel = viewModelSystem[fragment, featureId]
+        viewModel = viewModelSystem.create(fragment, featureId)
         // Area and floor filters bind themselves; the remaining sub-filters are wired inline
         // below.
-        binding.areaFilter.bind(featureId)
-        binding.floorFilter.bind(featureId)
+        binding.areaFilter.bindFeature(featureId)
+        binding.floorFilter.bindFeature(featureId)
 
         val furnitureFilter = binding.furnitureFilter
         val furnitureFragment = furnitureFilter.findFragment()
@@ -74,8 +76,8 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         // default listeners and visibility.
         if (furnitureFragment != null) {
             furnitureFilter.viewModel =
-                furnitureFilter.viewModelSystem[furnitureFragment, furnitureFragment.requireNavigator(), featureId]
-            furnitureFilter.setOnClickListener(FurnitureClickDispatcher(2, furnitureFilter))
+                furnitureFilter.viewModelSystem.createScreen(furnitureFragment, furnitureFragment.requireNavigator(), featureId)
+            furnitureFilter.setOnClickListener { furnitureFilter.viewModel.reset() }
             furnitureFilter.setOnChipCloseListener(FurnitureFilterAction(furnitureFilter))
             // Observed on the sub-filter's own fragment view lifecycle, so the observer is removed
             // when that view is destroyed.
@@ -91,12 +93,12 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         val renovationFragment = renovationFilter.findFragment()
         if (renovationFragment != null) {
             renovationFilter.viewModel =
-                renovationFilter.viewModelSystem[renovationFragment, renovationFragment.requireNavigator(), featureId]
-            renovationFilter.setOnClickListener(RenovationClickDispatcher(3, renovationFilter))
+                renovationFilter.viewModelSystem.create(renovationFragment, renovationFragment.requireNavigator(), featureId)
+            renovationFilter.setOnClickListener { renovationFilter.viewModel.clearFilter() }
             renovationFilter.setOnChipCloseListener(RenovationFilterSelectionHandler(renovationFilter))
             renovationFilter.viewModel.filter.observe(
                 renovationFragment.viewLifecycleOwner,
-                RenovationFilterBinder(renovationFilter),
+                RenovationFilterBinder<RenovationFilter>(renovationFilter),
             )
         }
 
@@ -104,12 +106,12 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         val bathroomFragment = bathroomFilter.findFragment()
         if (bathroomFragment != null) {
             bathroomFilter.viewModel =
-                bathroomFilter.viewModelSystem[bathroomFragment, bathroomFragment.requireNavigator(), featureId]
-            bathroomFilter.setOnClickListener(BathroomClickDispatcher(2, bathroomFilter))
+                bathroomFilter.viewModelSystem.create(bathroomFragment, bathroomFragment.requireNavigator(), featureId)
+            bathroomFilter.setOnClickListener(ClickDispatcher4(2, bathroomFilter))
             bathroomFilter.setOnChipCloseListener(BathroomSelectionHandler(bathroomFilter))
-            bathroomFilter.viewModel.filter.observe(
+            bathroomFilter.viewModel.getFilterState().observe(
                 bathroomFragment.viewLifecycleOwner,
-                BathroomFilterItemsObserver(bathroomFilter),
+                BathroomFilterItemsObserver<BathroomFilter>(bathroomFilter),
             )
         }
 
@@ -117,12 +119,12 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         val ceilingFragment = ceilingFilter.findFragment()
         if (ceilingFragment != null) {
             ceilingFilter.viewModel =
-                ceilingFilter.viewModelSystem[ceilingFragment, ceilingFragment.requireNavigator(), featureId]
-            ceilingFilter.setOnClickListener(CeilingClickDispatcher(0, ceilingFilter))
+                ceilingFilter.viewModelSystem.create(ceilingFragment, ceilingFragment.requireNavigator(), featureId)
+            ceilingFilter.setOnClickListener(ClickHandler8(0, ceilingFilter))
             ceilingFilter.setOnChipCloseListener(ClassifiedCeilingFilterHandler(ceilingFilter))
-            ceilingFilter.viewModel.filter.observe(
+            ceilingFilter.viewModel.getCeilingFilter().observe(
                 ceilingFragment.viewLifecycleOwner,
-                CeilingFilterObserver(ceilingFilter),
+                CeilingFilterObserver2<CeilingFilter>(ceilingFilter),
             )
         }
 
@@ -130,12 +132,12 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         val wallsFragment = wallsFilter.findFragment()
         if (wallsFragment != null) {
             wallsFilter.viewModel =
-                wallsFilter.viewModelSystem[wallsFragment, wallsFragment.requireNavigator(), featureId]
-            wallsFilter.setOnClickListener(WallsClickDispatcher(2, wallsFilter))
+                wallsFilter.viewModelSystem.create(wallsFragment, wallsFragment.requireNavigator(), featureId)
+            wallsFilter.setOnClickListener(ClickDispatcher9(2, wallsFilter))
             wallsFilter.setOnChipCloseListener(ClassifiedWallsFilterHandler(wallsFilter))
-            wallsFilter.viewModel.filter.observe(
+            wallsFilter.viewModel.filterData.observe(
                 wallsFragment.viewLifecycleOwner,
-                WallsFilterConsumer(wallsFilter),
+                WallsFilterConsumer<WallsFilter>(wallsFilter),
             )
         }
 

@@ -40,5 +40,5 @@ internal class ClassifiedCeilingFilterView(
     /**
      * ViewModel of the filter feature
      */
-    private lateinit var viewModel: CeilingFilterStore
+    internal lateinit var viewModel: CeilingFilterStore
 }

@@ -16,7 +16,7 @@ class FurnitureFilterView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : FilterMultiSelectView(context, attrs, 0) {
-    internal var viewModel: FurnitureFilterHolder? = null
+    internal lateinit var viewModel: FurnitureFilterHolder
     @field:Inject
     internal lateinit var viewModelSystem: SearchScreenFactory
 

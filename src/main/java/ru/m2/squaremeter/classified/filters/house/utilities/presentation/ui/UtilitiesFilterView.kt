@@ -47,25 +47,25 @@ class UtilitiesFilterView @JvmOverloads constructor(
 
         // The listeners are attached before any observer changes isChecked, so checked changes
         // made by the observers also reach these handlers.
-        binding.gasToggle.setOnCheckedChangeListener(GasFilterToggleHandler(this))
-        binding.electricityToggle.setOnCheckedChangeListener(UtilitiesFilterToggleHandler(this))
-        binding.sewerageToggle.setOnCheckedChangeListener(UtilitiesFilterToggleHandler2(this))
-        binding.waterToggle.setOnCheckedChangeListener(WaterFilterToggleHandler(this))
+        binding.utilitiesGas.setOnCheckedChangeListener(GasFilterToggleHandler(this))
+        binding.utilitiesElectricity.setOnCheckedChangeListener(UtilitiesFilterToggleHandler(this))
+        binding.utilitiesSewerage.setOnCheckedChangeListener(UtilitiesFilterToggleHandler2(this))
+        binding.utilitiesWater.setOnCheckedChangeListener(WaterFilterToggleHandler(this))
 
         // Every observer here is tied to the fragment's view lifecycle and stops when that view is
         // destroyed.
         viewModel.visibility().observe(
                 fragment.viewLifecycleOwner,
-                UtilitiesVisibilityObserver(this)
+                UtilitiesVisibilityObserver<Boolean>(this)
         )
 
         // The toggles are disabled before the state observers are registered. LiveData can deliver
         // a value during observe, and this order keeps that first delivery from being overwritten.
         // Nothing in this method enables the toggles again.
-        binding.gasToggle.isEnabled = false
-        binding.electricityToggle.isEnabled = false
-        binding.sewerageToggle.isEnabled = false
-        binding.waterToggle.isEnabled = false
+        binding.utilitiesGas.isEnabled = false
+        binding.utilitiesElectricity.isEnabled = false
+        binding.utilitiesSewerage.isEnabled = false
+        binding.utilitiesWater.isEnabled = false
 
         viewModel.selectedUtilities().observe(
                 fragment.viewLifecycleOwner,
@@ -73,7 +73,7 @@ class UtilitiesFilterView @JvmOverloads constructor(
         )
         viewModel.utilityStates().observe(
                 fragment.viewLifecycleOwner,
-                HouseUtilitiesBinder(binding)
+                HouseUtilitiesBinder<Boolean>(binding)
         )
         viewModel.utilitiesEnabled().observe(
                 fragment.viewLifecycleOwner,

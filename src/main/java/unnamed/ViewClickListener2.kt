@@ -4,19 +4,18 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.classified.filters.propertytype.presentation.ui.PropertyTypeRentFilterView
-import ru.m2.squaremeter.filters.propertytype.domain.entity.PropertyTypeFilter
 import ru.m2.squaremeter.mortgage.application.form.presentation.model.UiChild
 
 /**
  * type selects how first and second are cast. A pair that does not match its type throws
  * ClassCastException on click.
  */
-class ViewClickListener(private val type: Int, private val first: Any, private val second: Any) : View.OnClickListener {
+class ViewClickListener2(private val type: Int, private val first: Any, private val second: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             0 -> {
                 first as UiOffer
-                second as OfferSearchViewHolder
+                second as OfferSearchAdapterDelegate.OfferSearchViewHolder
                 // The selection is cleared before the offer and its current adapter position are
                 // passed on.
                 first.clearSelection()

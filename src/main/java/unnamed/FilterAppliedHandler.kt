@@ -1,0 +1,8 @@
+package unnamed
+
+/** The prepayment filter was applied: the dialog closes. */
+internal class FilterAppliedHandler(private val viewModel: PrepaymentViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.events.call()
+    }
+}

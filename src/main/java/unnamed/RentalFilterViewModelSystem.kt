@@ -1,0 +1,4 @@
+package unnamed
+
+/** A view model system CompositeFlatRentalFilterView has injected; nothing reads it yet. */
+interface RentalFilterViewModelSystem
