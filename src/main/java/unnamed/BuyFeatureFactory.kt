@@ -7,10 +7,10 @@ import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 /**
  * Интерфейс для создания фичи покупки.
  */
-interface BuyFeatureFactory {
+internal interface BuyFeatureFactory {
     /**
      * [container] - фрагмент-контейнер
      * [router] - роутер
      */
-    fun create(container: Fragment, router: ScreenRouter, featureId: ClassifiedBuyFeatureId): SellTypeFilterContract
+    fun create(container: Fragment, router: Router, featureId: ClassifiedBuyFeatureId): SellTypeFilterContract
 }

@@ -10,5 +10,5 @@ fun interface BuyFeatureFactory2 {
     fun createBuyFeature(
         fragment: Fragment,
         classifiedBuyFeatureId: ClassifiedBuyFeatureId
-    ): EmptyFilterBuyFeature
+    ): PlanFilterProvider
 }

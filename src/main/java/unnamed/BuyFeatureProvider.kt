@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
-class BuyFeatureProvider : BuyFeatureScreenFactory {
+internal class BuyFeatureProvider : BuyFeatureScreenFactory {
     override fun create(
         fragment: Fragment,
-        id: ClassifiedBuyFeatureId?
+        id: ClassifiedBuyFeatureId
     ): ScreenViewModel {
         val factory = FeatureFavoriteViewModelFactory(id)
         // The fragment's store keeps the first instance, so later calls return it and ignore the

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider
 
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
-class ClassifiedBuyScreenFactoryImpl : ClassifiedBuyScreenFactory {
+internal class ClassifiedBuyScreenFactoryImpl : ClassifiedBuyScreenFactory {
     override fun createScreen(
         fragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         id: ClassifiedBuyFeatureId
     ): LandPlotTypeFilterStore {
-        val factory = ClassifiedBuyViewModelProvider(id, router)
+        val factory = LandPlotTypeFilterViewModelFactory(id, router)
         val viewModelStore = fragment.viewModelStore
         // Scoped to the fragment's viewModelStore, so repeated calls return the same instance. The
         // factory runs only on first creation.

@@ -8,20 +8,20 @@ import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
  * get() returns the instance already in this fragment's viewModelStore if there is one, so later
  * featureId and router values are then ignored.
  */
-internal class ClassifiedBuyViewModelFactory : FeatureViewModelProvider {
+internal class ClassifiedBuyViewModelFactory : BuyFeatureFactory {
 
     /**
-     * Создает объект [BuyFeatureModel] для [fragment].
+     * Создает объект [SellTypeFilterContract] для [fragment].
      */
     override fun create(
         fragment: Fragment,
         router: Router,
         featureId: ClassifiedBuyFeatureId
-    ): BuyFeatureModel = ViewModelProvider(
+    ): SellTypeFilterContract = ViewModelProvider(
         fragment.viewModelStore,
         FeatureArgs(
             featureId,
             router
         )
-    ).get(BuyFeatureViewModel::class.java)
+    ).get(SellTypeFilterViewModel::class.java)
 }

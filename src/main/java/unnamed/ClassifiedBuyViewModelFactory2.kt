@@ -11,7 +11,7 @@ class ClassifiedBuyViewModelFactory2(
     private val featureId2: FeatureId = featureId
 
     @Inject
-    lateinit var observeFilter: FeatureDependencies
+    lateinit var observeFilter: RepositoryHolder6
     @Inject
     lateinit var setFilter: ActionFactory
     @Inject
@@ -31,8 +31,8 @@ class ClassifiedBuyViewModelFactory2(
         modelClass: Class<T>,
     ): T = PartOfRenovationProgramViewModel(
         featureId = this.featureId2,
-        filterSetter = this.setFilter,
-        filterObserver = this.observeFilter,
-        visibilityObserver = this.observeIsVisible,
+        setFilterUseCase = this.setFilter,
+        accountInfo = this.observeFilter,
+        featureFilters = this.observeIsVisible,
     ) as T
 }

@@ -10,11 +10,11 @@ class ClassifiedBuyViewModelFactory3(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: SetFilter
+    lateinit var setFilter: ActionFactory
     @Inject
-    lateinit var observeFilter: ObserveBuyFilter
+    lateinit var observeFilter: ApiBundle
     @Inject
-    lateinit var observeIsVisible: ObserveIsVisible
+    lateinit var observeIsVisible: ApiBundle
 
     /**
      * Injection runs in the constructor, so the three lateinit fields are ready before create() is
@@ -30,8 +30,8 @@ class ClassifiedBuyViewModelFactory3(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = HousingFilterViewModel(
         featureId = featureId,
-        setFilter = setFilter,
-        observeFilter = observeFilter,
-        observeIsVisible = observeIsVisible
+        filterUseCase = setFilter,
+        apiBundle = observeFilter,
+        filterStateHolder = observeIsVisible
     ) as T
 }

@@ -11,7 +11,7 @@ class ClassifiedRoomCountViewModelFactory(
 
     @Inject lateinit var setFilter: ActionFactory
     @Inject lateinit var observeFilter: DependencyHolder5
-    @Inject lateinit var observeIsVisible: FeatureComponent
+    @Inject lateinit var observeIsVisible: DependencyHolder5
 
     init {
         // Injection in init sets all three use cases before create runs.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Invoked as a plain () -> Unit callback; it only resets owner.events to null.
  */
-class ClearSearchAction2(
+internal class ClearSearchAction2(
     val owner: SellTypeViewModel,
 ) : () -> Unit {
     override fun invoke() {

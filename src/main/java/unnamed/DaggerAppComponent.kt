@@ -52,6 +52,14 @@ import ru.m2.squaremeter.classified.filters.payment.prepayment.presentation.ui.P
 import ru.m2.squaremeter.classified.filters.payment.conditions.presentation.ui.ConditionsFilterView
 import ru.m2.squaremeter.classified.filters.extras.onlineview.presentation.ui.OnlineViewFilterView
 import ru.m2.squaremeter.classified.filters.flat.closedarea.presentation.ui.ClosedAreaFilterView
+import ru.m2.squaremeter.classified.filters.flat.plan.presentation.ui.PlanFilterView
+import ru.m2.squaremeter.classified.filters.house.heating.presentation.ui.HeatingFilterView
+import ru.m2.squaremeter.classified.filters.extras.partofrenovationprogram.presentation.ui.PartOfRenovationProgramFilterView
+import ru.m2.squaremeter.classified.filters.extras.pledge.presentation.ui.PledgeFilterView
+import ru.m2.squaremeter.classified.filters.housing.presentation.ui.HousingFilterView
+import ru.m2.squaremeter.classified.filters.propertytype.presentation.ui.PropertyTypeBuyFilterView
+import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
+import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -2167,5 +2175,129 @@ class DaggerAppComponent(
         target.setFilter = filterRepository
         target.observeFilter = ConveniencesFilterObserver(filterRepository, SchedulersProvider())
         target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The plan filter: its view model comes from the fragment's store through this provider. */
+    fun inject(target: PlanFilterView) {
+        target.viewModelSystem = ClassifiedBuyViewModelProvider4()
+    }
+
+    /** The plan filter's view-model factory: sets and reads the plan filter. */
+    fun inject(target: ClassifiedBuyViewModelFactory5) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ScopedDelegate(filterRepository, SchedulersProvider())
+    }
+
+    /** The house heating toggle: its view model comes from the fragment's store through this provider. */
+    fun inject(target: HeatingFilterView) {
+        target.viewModelSystem = BuyFeatureProvider()
+    }
+
+    /** The heating toggle's view-model factory: sets and observes the heating filter, follows the property type. */
+    @JvmName("inject")
+    internal fun inject(target: FeatureFavoriteViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = filterRepository
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The renovation-programme toggle: its view model comes from the fragment's store through this factory. */
+    fun inject(target: PartOfRenovationProgramFilterView) {
+        target.viewModelSystem = BuyRouterFactoryImpl()
+    }
+
+    /** The renovation-programme toggle's view-model factory: sets and observes the filter, its visibility by type and region. */
+    fun inject(target: ClassifiedBuyViewModelFactory2) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = RepositoryHolder6(filterRepository)
+        target.observeIsVisible = RepositoryHolder6(filterRepository)
+    }
+
+    /** The pledge toggle: its view model comes from the fragment's store through this provider. */
+    @JvmName("inject")
+    internal fun inject(target: PledgeFilterView) {
+        target.viewModelSystem = ClassifiedBuyViewModelProvider()
+    }
+
+    /** The pledge toggle's view-model factory: sets and reads the pledge filter. */
+    fun inject(target: ClassifiedRoomCountViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder5(filterRepository, SchedulersProvider())
+        target.observeIsVisible = DependencyHolder5(filterRepository, SchedulersProvider())
+    }
+
+    /** The housing (primary/secondary) filter: its view model comes from the fragment's store through this provider. */
+    fun inject(target: HousingFilterView) {
+        target.viewModelSystem = ClassifiedBuyViewModelProvider3()
+    }
+
+    /** The housing filter's view-model factory: sets and reads the housing filter and the property type. */
+    fun inject(target: ClassifiedBuyViewModelFactory3) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ApiBundle(filterRepository, SchedulersProvider())
+        target.observeIsVisible = ApiBundle(filterRepository, SchedulersProvider())
+    }
+
+    /** The buy property-type tabs: the rent tabs' view-model provider. */
+    fun inject(target: PropertyTypeBuyFilterView) {
+        target.viewModelSystem = PresenterProviderFactory()
+    }
+
+    /** The sell type chips: their view model comes from the fragment's store through this factory. */
+    @JvmName("inject")
+    internal fun inject(target: SellTypeFilterView) {
+        target.viewModelSystem = ClassifiedBuyViewModelFactory()
+    }
+
+    /** The sell type chips' view-model factory: sets and observes the filter, the sell types the feature offers. */
+    @JvmName("inject")
+    internal fun inject(target: FeatureArgs) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = SellTypeFilterLoader(filterRepository, SchedulersProvider())
+        target.observeSellTypes = FeatureTypesProvider(filterRepository, SchedulersProvider())
+    }
+
+    /** The sell type dialog's view-model factory: sets, removes and observes the filter, the offered sell types. */
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory9) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.removeFilter = filterRepository
+        target.observeFilter = SellTypeFilterLoader(filterRepository, SchedulersProvider())
+        target.observeSellTypes = FeatureTypesProvider(filterRepository, SchedulersProvider())
+    }
+
+    /** The land plot type chips: their view model comes from the fragment's store through this factory. */
+    fun inject(target: LandPlotTypeFilterView) {
+        target.viewModelSystem = ClassifiedBuyScreenFactoryImpl()
+    }
+
+    /** The land plot type chips' view-model factory: sets and reads the filter, whether the property type has it. */
+    @JvmName("inject")
+    internal fun inject(target: LandPlotTypeFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = LandPlotTypeLoader(filterRepository, SchedulersProvider())
+        target.observePropertyType = ScopedJobHolder(filterRepository, SchedulersProvider())
+    }
+
+    /** The land plot type dialog's view-model factory: sets, removes and reads the filter. */
+    fun inject(target: FilterViewModelFactory13) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.removeFilter = filterRepository
+        target.observeFilter = LandPlotTypeLoader(filterRepository, SchedulersProvider())
+    }
+
+    /** The realtor lead banner's view-model factory: analytics and whether the buy filters allow a lead. */
+    fun inject(target: RealtorLeadFilterViewModelFactory) {
+        target.analytics = analyticsProvider.get()
+        target.observeRealtorLeadVisibilityUseCase = ClassifiedFeatureChecker(filterRepositoryProvider.get())
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
-class FeatureArgs(
+internal class FeatureArgs(
     private val featureId: ClassifiedBuyFeatureId,
     private val params: Router
 ) : ViewModelProvider.Factory {

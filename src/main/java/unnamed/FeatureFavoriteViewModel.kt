@@ -2,43 +2,40 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 
-class FeatureFavoriteViewModel(
+/**
+ * The house heating toggle's view model: the feature's heating filter, shown for houses only.
+ */
+internal class FeatureFavoriteViewModel(
     private val featureId: FeatureId,
-    private val toggleUseCase: PledgeUseCase,
-    filterProvider: FeatureProvider2,
+    private val toggleUseCase: ActionFactory,
+    filterProvider: FeatureFlowFactory,
     feature: FeatureProvider
 ) : BaseViewModel3(), ScreenViewModel {
 
-    private val loadingState = StateLiveData(LoadingState(loading = false))
+    val loadingState = StateLiveData(HeatingFilter(false))
 
-    private val loadingData: StateLiveData<LoadingState> = loadingState
+    private val loadingData: StateLiveData<HeatingFilter> = loadingState
     private val favoriteData = StateLiveData<Boolean>()
     private val favoriteDataHolder: StateLiveData<Boolean> = favoriteData
 
     init {
-        // Favorite state is derived from the feature's filters through FavoriteFilterMapper.
+        // The heating state is the feature's heating filter, picked by FindHeatingFilterLambda.
         subscribeObservable(
-            filterProvider.repository.observeFeature(featureId).map(FavoriteFilterMapper).distinctUntilChanged(),
-            ViewStateCallback(this)
+            filterProvider.observeFeature(featureId).map(FindHeatingFilterLambda).distinctUntilChanged(),
+            ViewStateCallback(this)::invoke
         )
-        subscribeObservable(
-            feature.observe(featureId),
-            ViewStateCallback2(this)
-        )
+        subscribeObservable(feature.observe(featureId)) { favoriteData.value = it == PropertyType.HOUSE }
     }
 
-    override fun getUiState(): LiveData<LoadingState> = loadingData
-    override fun getEvents(): StateLiveData<Boolean> = favoriteDataHolder
+    override val uiState: LiveData<HeatingFilter>
+        get() = loadingData
+    override val events: LiveData<Boolean>
+        get() = favoriteDataHolder
 
     override fun reload() {
         // Returns early while loadingState holds no value.
-        val state = loadingState.currentValue() ?: return
-        // Sends the toggle with loading inverted, e.g. false becomes true; this method never
-        // updates loadingState itself.
-        launchInBase<Unit>(
-            block = toggleUseCase.toggle(featureId, state.copy(loading = !state.loading))
-        )
+        val state = loadingState.value ?: return
+        // Sends the toggle with selected inverted; loadingState follows the stored filter.
+        launch(toggleUseCase.execute(featureId, HeatingFilter(!state.selected)))
     }
-
-
 }

@@ -1,41 +1,34 @@
 package unnamed
 
 import android.os.Bundle
-import android.text.SpannableString
-import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import android.widget.ToggleButton
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import ru.m2.squaremeter.classified.filters.api.databinding.FilterHousingBinding
-import ru.m2.squaremeter.classified.filters.api.databinding.FilterPropertyTypeBuyBinding
-import ru.m2.squaremeter.classified.filters.extras.partofrenovationprogram.presentation.ui.PartOfRenovationProgramFilterView
-import ru.m2.squaremeter.classified.filters.extras.pledge.presentation.ui.PledgeFilterView
-import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
-import ru.m2.squaremeter.classified.filters.flat.plan.presentation.ui.PlanFilterView
-import ru.m2.squaremeter.classified.filters.house.heating.presentation.ui.HeatingFilterView
-import ru.m2.squaremeter.classified.filters.housing.presentation.ui.HousingFilterView
-import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
-import ru.m2.squaremeter.classified.filters.propertytype.presentation.ui.PropertyTypeBuyFilterView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.classified.filtersscreen.impl.databinding.FragmentFilterBuyBinding
-import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
-import ru.m2.squaremeter.core.ui.databinding.FilterRealtorLeadBinding
 import ru.m2.squaremeter.navigation.findTabRouter
 import ru.m2.squaremeter.navigation.requireNavigator
 
 /**
- * Buy filter screen: binds every filter view to the buy feature id and reloads filters through
- * FiltersLoader.
+ * Buy filter screen: binds every filter view to the buy feature id; refreshFilters lets a host ask
+ * it to refresh its filters.
  */
-class FilterBuyFragment : Fragment(R.layout.fragment_filter_buy), FiltersLoader {
+class FilterBuyFragment : Fragment(LayoutIdentifiers.fragment_filter_buy), FilterRefreshable {
 
-    private val binding: FragmentFilterBuyBinding by AppUtils2.fragmentViewBinding(this, FragmentFilterBuyBinding::class.java, 1)
+    internal val binding by viewBinding(FragmentFilterBuyBinding::class.java)
 
-    private val featureId: ClassifiedBuyFeatureId = BuyFeature
+    private val featureId = BuyFeature.URL
+
+    /**
+     * The factory runs lazily on first access, in onViewCreated here, so requireNavigator sees an
+     * attached fragment.
+     */
+    val viewModel by viewModels<ClassifiedFeatureViewModel> {
+        NewBuildingsFilterViewModelFactory2(featureId, requireNavigator())
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,297 +37,166 @@ class FilterBuyFragment : Fragment(R.layout.fragment_filter_buy), FiltersLoader 
     ): View? {
         // Closes the tab router while this view exists; onDestroyView resets it, so the two calls
         // must stay paired.
-        findTabRouter(this)?.close()
+        findTabRouter()?.close()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        findTabRouter(this)?.reset()
-    }
-
-    /**
-     * The factory runs lazily on first access, in onViewCreated here, so requireNavigator(this)
-     * sees an attached fragment.
-     */
-    private val viewModel by viewModels<ClassifiedFeatureViewModel> {
-        NewBuildingsFilterViewModelFactory2(
-            featureId,
-            requireNavigator(this),
-        )
+        findTabRouter()?.reset()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.applyButton.setOnClickListener { applyButtonClicked() }
-        binding.saveSearchButton.setOnClickListener { saveSearchButtonClicked() }
+        binding.applyButton.setOnClickListener { viewModel.onApplyClicked() }
+        binding.saveSearchButton.setOnClickListener { viewModel.onShowResults() }
 
-        // Summary text of the selected filters
-        val filterText: TextView = binding.lastFilter.filterText
-        val filterTextPresenter = FilterTextPresenter(this, featureId, filterText)
-        // The presenter is injected before its view model is read, since map observes that view
-        // model's text.
-        FiltersComponentHolder.component().inject(filterTextPresenter)
-        filterTextPresenter.filterText.setOnClickListener { filterTextPresenter.onFilterTextClick() }
-        LiveDataUtils.map(filterTextPresenter.viewModel.text, FilterTextMapper)
-            .observe(filterTextPresenter.fragment.viewLifecycleOwner) { filterTextPresenter.showText(it) }
+        // Summary text of the last applied filters and the realtor lead banner.
+        FeatureViewModelHolder2(this, featureId, binding.lastFilter.filterText)
+        val realtorLead = RealtorLeadFilterHolder(this, featureId, binding.realtorLead)
+        binding.realtorLead.realtorLeadDescription.setOnClickListener(HostClickHandler(realtorLead))
+        realtorLead.viewModel.value.visible.observe(viewLifecycleOwner) { binding.realtorLead.root.isVisible = it }
 
-        binding.roomCountFilter.run { RoomCountFilterPresenter(this@FilterBuyFragment, featureId, this).bindRoomCountViews() }
+        RoomCountFilterPresenter(this, featureId, binding.roomCountFilter).bindRoomCountViews()
+        with(binding) {
+            // Every filter view gets the same featureId, so all of them read and write the filter
+            // state of the buy feature.
+            apartmentsFilter.bindFeature(featureId)
+            balconyFilter.bindFeature(featureId)
+            floorsFilter.bind(featureId, false)
+            regionFilter.bind(featureId)
+            priceFilter.bindFeature(featureId)
+            roomCountFilter.bind(featureId)
+            geoFilter.bindViewModel(featureId)
+            authorFilter.bindViewModel(featureId)
+            goodSchoolNearbyFilter.bindToFeature(featureId)
+            onlineViewFilter.bindToFeature(featureId)
 
-        // Realtor lead banner with a clickable link in its description
-        val realtorLeadPresenter = RealtorLeadPresenter(this, featureId, binding.realtorLead)
-        val realtorLeadBinding: FilterRealtorLeadBinding = realtorLeadPresenter.binding
-        realtorLeadPresenter.viewModel.visible.observe(realtorLeadPresenter.fragment.viewLifecycleOwner) { isVisible ->
-            realtorLeadBinding.root.visibility = if (isVisible) View.VISIBLE else View.GONE
-        }
-        // Without LinkMovementMethod the LinkSpan text is shown but taps on it are never
-        // delivered.
-        realtorLeadBinding.description.movementMethod = LinkMovementMethod.getInstance()
-        val realtorLeadRoot = realtorLeadBinding.root
-        // The pair ties the link string resource to the span whose click calls onLinkClick.
-        val descriptionText: SpannableString = SpannableUtils.buildLinkedString(
-            realtorLeadRoot.resources,
-            R.string.realtor_lead_description,
-            Pair(
-                R.string.realtor_lead_description_link,
-                listOf(LinkSpan(realtorLeadRoot.context) { realtorLeadPresenter.onLinkClick() })
-            )
-        )
-        realtorLeadBinding.description.text = descriptionText
-        val realtorLeadViewModel = realtorLeadPresenter.viewModel
-        // Starts the realtor lead load for this feature id and hands each result to
-        // onRealtorLeadLoaded.
-        realtorLeadViewModel.collectRequest(
-            realtorLeadViewModel.realtorLeadSource.load(realtorLeadViewModel.featureId)
-        ) { realtorLeadViewModel.onRealtorLeadLoaded(it) }
+            // The following filter views are bound only when a hosting fragment is found; each
+            // toggle starts disabled and is enabled by its first state.
+            partOfRenovationProgramFilter.findFragment()?.let { fragment ->
+                val filterView = partOfRenovationProgramFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(ToggleRenovationLambda(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.hasChanges.observe(fragment.viewLifecycleOwner, VisibilityObserver5(filterView))
+                filterView.viewModel.filter.observe(fragment.viewLifecycleOwner, PartOfRenovationObserver<Any>(filterView))
+            }
 
-        // Every filter view gets the same featureId, so all of them read and write the filter
-        // state of the buy feature.
-        binding.apartmentsFilter.setup(featureId)
-        binding.balconyFilter.setup(featureId)
-        binding.floorsFilter.bind(featureId, false)
-        binding.regionFilter.init(featureId)
-        binding.priceFilter.attach(featureId)
-        binding.roomCountFilter.init(featureId)
-        binding.geoFilter.init(featureId)
-        binding.authorFilter.init(featureId)
-        binding.goodSchoolNearbyFilter.setup(featureId)
-        binding.onlineViewFilter.setup(featureId)
+            photoFilter.bindFeature(featureId)
 
-        val partOfRenovationProgramFilter: PartOfRenovationProgramFilterView = binding.partOfRenovationProgramFilter
-        // When no fragment is found, the view gets no view model, listeners or disabled default.
-        ViewUtils.findFragment(partOfRenovationProgramFilter)?.let { fragment ->
-            partOfRenovationProgramFilter.viewModel =
-                partOfRenovationProgramFilter.viewModelSystem.getViewModel(fragment, featureId)
-            partOfRenovationProgramFilter.setOnCheckedChangeListener { _, isChecked ->
-                partOfRenovationProgramFilter.viewModel.onCheckedChanged(isChecked)
+            pledgeFilter.findFragment()?.let { fragment ->
+                val filterView = pledgeFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(PledgeViewModelTrigger(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.hasPledgeLiveData.observe(fragment.viewLifecycleOwner, PledgeFilterVisibilityObserver(filterView))
+                filterView.viewModel.filterData.observe(fragment.viewLifecycleOwner, PledgeFilterBinder(filterView))
             }
-            // Starts disabled; LiveData delivers enabled() only once the view lifecycle is at
-            // least started, so it stays disabled until then.
-            partOfRenovationProgramFilter.isEnabled = false
-            partOfRenovationProgramFilter.viewModel.enabled().observe(fragment.viewLifecycleOwner) {
-                partOfRenovationProgramFilter.isEnabled = it
-            }
-            partOfRenovationProgramFilter.viewModel.checked().observe(fragment.viewLifecycleOwner) {
-                partOfRenovationProgramFilter.isChecked = it
-            }
-        }
 
-        binding.photoFilter.setup(featureId)
+            sellTypeFilter.findFragment()?.let { fragment ->
+                val filterView = sellTypeFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.reset() }
+                filterView.setOnChipCloseListener(SellTypeSelectionHandler(filterView))
+                filterView.viewModel.router.observe(fragment.viewLifecycleOwner, SellTypeVisibilityObserver(filterView))
+                filterView.viewModel.getState().observe(fragment.viewLifecycleOwner, SellTypeFilterMapper(filterView))
+            }
 
-        val pledgeFilter: PledgeFilterView = binding.pledgeFilter
-        // Same wiring as the other checkable filters, with checked() observed before the disabled
-        // default is set.
-        ViewUtils.findFragment(pledgeFilter)?.let { fragment ->
-            pledgeFilter.viewModel = pledgeFilter.viewModelSystem.getViewModel(fragment, featureId)
-            pledgeFilter.setOnCheckedChangeListener { _, isChecked ->
-                pledgeFilter.viewModel.onCheckedChanged(isChecked)
+            planFilter.findFragment()?.let { fragment ->
+                val filterView = planFilter
+                filterView.viewModel = filterView.viewModelSystem.createBuyFeature(fragment, featureId)
+                filterView.setOnCheckedChangeListener(PlanFilterRefreshAction(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.navigator.observe(fragment.viewLifecycleOwner, PlanFilterVisibilityObserver(filterView))
+                filterView.viewModel.filterLiveData.observe(fragment.viewLifecycleOwner, PlanFilterBinder(filterView))
             }
-            pledgeFilter.viewModel.checked().observe(fragment.viewLifecycleOwner) {
-                pledgeFilter.isChecked = it
-            }
-            pledgeFilter.isEnabled = false
-            pledgeFilter.viewModel.enabled().observe(fragment.viewLifecycleOwner) {
-                pledgeFilter.isEnabled = it
-            }
-        }
 
-        val sellTypeFilter: SellTypeFilterView = binding.sellTypeFilter
-        // This view model also takes the host fragment's navigator, since its click is handled
-        // there.
-        ViewUtils.findFragment(sellTypeFilter)?.let { fragment ->
-            sellTypeFilter.viewModel =
-                sellTypeFilter.viewModelSystem.getViewModel(fragment, requireNavigator(fragment), featureId)
-            sellTypeFilter.setOnClickListener { sellTypeFilter.viewModel.onClick() }
-            sellTypeFilter.setOnChipCloseListener { sellTypeFilter.viewModel.onChipClose() }
-            sellTypeFilter.viewModel.enabled().observe(fragment.viewLifecycleOwner) {
-                sellTypeFilter.isEnabled = it
-            }
-            sellTypeFilter.viewModel.selectedText().observe(fragment.viewLifecycleOwner) {
-                sellTypeFilter.setChipText(it)
-            }
-        }
+            yearFilter.bind(featureId, false)
 
-        val planFilter: PlanFilterView = binding.planFilter
-        ViewUtils.findFragment(planFilter)?.let { fragment ->
-            planFilter.viewModel = planFilter.viewModelSystem.getViewModel(fragment, featureId)
-            planFilter.setOnCheckedChangeListener { _, isChecked ->
-                planFilter.viewModel.onCheckedChanged(isChecked)
-            }
-            planFilter.isEnabled = false
-            planFilter.viewModel.enabled().observe(fragment.viewLifecycleOwner) {
-                planFilter.isEnabled = it
-            }
-            planFilter.viewModel.checked().observe(fragment.viewLifecycleOwner) {
-                planFilter.isChecked = it
-            }
-        }
-
-        binding.yearFilter.bind(featureId, false)
-
-        val heating: HeatingFilterView = binding.heating
-        ViewUtils.findFragment(heating)?.let { fragment ->
-            heating.viewModel = heating.viewModelSystem.getViewModel(fragment, featureId)
-            heating.setOnCheckedChangeListener { _, isChecked ->
-                heating.viewModel.onCheckedChanged(isChecked)
-            }
-            heating.isEnabled = false
-            heating.viewModel.enabled().observe(fragment.viewLifecycleOwner) {
-                heating.isEnabled = it
-            }
-            heating.viewModel.checked().observe(fragment.viewLifecycleOwner) {
-                heating.isChecked = it
-            }
-        }
-
-        binding.houseBathroomFilter.setup(featureId)
-        binding.landPlotAreaFilter.bind(featureId, false)
-        binding.utilitiesFilter.init(featureId)
-        binding.houseTypeFilter.init(featureId)
-
-        val housingFilter: HousingFilterView = binding.housingFilter
-        ViewUtils.findFragment(housingFilter)?.let { fragment ->
-            housingFilter.viewModel = housingFilter.viewModelSystem.getViewModel(fragment, featureId)
-            val housingBinding: FilterHousingBinding = housingFilter.binding
-            // Each button carries its housing type as a tag
-            val housingButtons: ArrayList<ToggleButton> = arrayListOf(
-                housingBinding.primary.apply { tag = HousingType.PRIMARY },
-                housingBinding.secondary.apply { tag = HousingType.SECONDARY },
-            )
-            // All housing buttons start disabled and are enabled or disabled together by
-            // enabled().
-            for (button: ToggleButton in housingButtons) {
-                button.isEnabled = false
-                button.setOnCheckedChangeListener { _, isChecked ->
-                    housingFilter.viewModel.onCheckedChanged(button.tag as HousingType, isChecked)
+            heating.findFragment()?.let { fragment ->
+                val filterView = heating
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(HeatingFilterToggleListener(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.events.observe(fragment.viewLifecycleOwner, VisibilityObserver10(filterView))
+                filterView.viewModel.uiState.observe(fragment.viewLifecycleOwner) {
+                    filterView.isChecked = it.selected
+                    filterView.isEnabled = true
                 }
             }
-            housingFilter.viewModel.enabled().observe(fragment.viewLifecycleOwner) { enabled ->
-                housingButtons.forEach { it.isEnabled = enabled }
-            }
-            housingFilter.viewModel.selectedTypes().observe(fragment.viewLifecycleOwner) {
-                housingFilter.select(it)
-            }
-        }
 
-        val landPlotTypeFilter: LandPlotTypeFilterView = binding.landPlotTypeFilter
-        ViewUtils.findFragment(landPlotTypeFilter)?.let { fragment ->
-            landPlotTypeFilter.viewModel =
-                landPlotTypeFilter.viewModelSystem.getViewModel(fragment, requireNavigator(fragment), featureId)
-            landPlotTypeFilter.setOnClickListener { landPlotTypeFilter.viewModel.onClick() }
-            landPlotTypeFilter.setOnChipCloseListener { landPlotTypeFilter.viewModel.onChipClose() }
-            landPlotTypeFilter.viewModel.enabled().observe(fragment.viewLifecycleOwner) {
-                landPlotTypeFilter.isEnabled = it
-            }
-            landPlotTypeFilter.viewModel.selectedText().observe(fragment.viewLifecycleOwner) {
-                landPlotTypeFilter.setChipText(it)
-            }
-        }
+            houseBathroomFilter.bindViewModel(featureId)
+            landPlotAreaFilter.bind(featureId, false)
+            utilitiesFilter.bind(featureId)
+            houseTypeFilter.bind(featureId)
 
-        val propertyTypeFilter: PropertyTypeBuyFilterView = binding.propertyTypeFilter
-        ViewUtils.findFragment(propertyTypeFilter)?.let { fragment ->
-            propertyTypeFilter.viewModel = propertyTypeFilter.viewModelSystem.getViewModel(fragment, featureId)
-            val propertyTypeBinding: FilterPropertyTypeBuyBinding = propertyTypeFilter.binding
-            // Each view carries its property type as a tag
-            val propertyTypeViews: ArrayList<AppCompatTextView> = arrayListOf(
-                propertyTypeBinding.flat.apply { tag = PropertyType.FLAT },
-                propertyTypeBinding.room.apply { tag = PropertyType.ROOM },
-                propertyTypeBinding.house.apply { tag = PropertyType.HOUSE },
-                propertyTypeBinding.landPlot.apply { tag = PropertyType.LAND_PLOT },
-            )
-            for (typeView: AppCompatTextView in propertyTypeViews) {
-                typeView.isEnabled = false
-                typeView.setOnClickListener {
-                    propertyTypeFilter.viewModel.onTypeClick(typeView.tag as PropertyType)
+            housingFilter.findFragment()?.let { fragment ->
+                val filterView = housingFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                // Each button carries its housing type as a tag.
+                val buttons = listOf(
+                    filterView.binding.primaryHousingButton.apply { tag = ButtonType.PRIMARY },
+                    filterView.binding.secondaryHousingButton.apply { tag = ButtonType.SECONDARY },
+                )
+                for (button in buttons) {
+                    button.isEnabled = false
+                    button.setOnCheckedChangeListener(HousingToggleListener(filterView, button))
+                }
+                filterView.viewModel.filterConfig.observe(fragment.viewLifecycleOwner) { enabled ->
+                    buttons.forEach { it.isEnabled = enabled }
+                }
+                filterView.viewModel.filterLiveData.observe(fragment.viewLifecycleOwner) { filter ->
+                    buttons.forEach { it.isChecked = it.tag in filter.selectedValues }
                 }
             }
-            propertyTypeFilter.viewModel.enabled().observe(fragment.viewLifecycleOwner) {
-                // showState receives the whole list and the single enabled flag, rather than each
-                // view separately.
-                propertyTypeFilter.showState(propertyTypeViews, it)
+
+            landPlotTypeFilter.findFragment()?.let { fragment ->
+                val filterView = landPlotTypeFilter
+                filterView.viewModel = filterView.viewModelSystem.createScreen(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.reset() }
+                filterView.setOnChipCloseListener(LandPlotTypeSelectedHandler(filterView))
+                filterView.viewModel.getMutableFilter().observe(fragment.viewLifecycleOwner, LandPlotTypeVisibilityObserver(filterView))
+                filterView.viewModel.getFilterData().observe(fragment.viewLifecycleOwner, LandPlotTypeFilterBinder(filterView))
             }
+
+            propertyTypeFilter.findFragment()?.let { fragment ->
+                val filterView = propertyTypeFilter
+                filterView.viewModel = filterView.viewModelSystem.createScreen(fragment, featureId)
+                // Each view carries its property type as a tag.
+                val typeViews = listOf(
+                    filterView.binding.flatButton.apply { tag = PropertyType.FLAT },
+                    filterView.binding.roomButton.apply { tag = PropertyType.ROOM },
+                    filterView.binding.houseButton.apply { tag = PropertyType.HOUSE },
+                    filterView.binding.landPlotButton.apply { tag = PropertyType.LAND_PLOT },
+                )
+                for (typeView in typeViews) {
+                    typeView.isEnabled = false
+                    typeView.setOnClickListener { filterView.viewModel.setState(typeView.tag as PropertyType) }
+                }
+                filterView.viewModel.state.observe(fragment.viewLifecycleOwner, PropertyTypeTabColorizer<PropertyType>(typeViews, filterView))
+            }
+
+            parkingFilter.bind(featureId)
+            flatFilter.bind(featureId)
+            closedAreaFilter.bindFeature(featureId)
+            conciergeFilter.bindFeature(featureId)
+            elevatorFilter.bindViewModel(featureId)
+            houseFilter.bind(featureId)
         }
 
-        binding.parkingFilter.setup(featureId)
-        binding.flatFilter.init(featureId)
-        binding.closedAreaFilter.setup(featureId)
-        binding.conciergeFilter.setup(featureId)
-        binding.elevatorFilter.setup(featureId)
-        binding.houseFilter.init(featureId)
-
-        // Button text and error text follow the view model for as long as the view lives.
-        viewModel.resultText.observe(viewLifecycleOwner, binding.applyButton::setButtonText)
-        viewModel.errorText.observe(viewLifecycleOwner, binding.textError::setText)
-        viewLifecycleOwner.let { viewModel.events.observe(it, ::onEvent) }
+        // Observing with viewLifecycleOwner removes these observers in onDestroyView, so
+        // recreating the view does not stack duplicates.
+        viewModel.resultText.observe(viewLifecycleOwner, TextViewObserver(this))
+        viewModel.errorText.observe(viewLifecycleOwner, TitleObserver4(this))
+        // An event: the save-search dialog reported that the saved searches' limit is reached.
+        viewModel.events.observe(viewLifecycleOwner, LimitErrorObserver<Unit>(this))
     }
 
-    private fun onEvent(event: Event) {
-        when (event) {
-            is Event.NavigateToCategoryFilter -> navigateToCategoryFilter(event.featureId)
-            is Event.ShowLimitError -> showLimitError(event.numberOfPossibleFilters)
-        }
-    }
-
-    /**
-     * Requests filters for the view model's own featureId, which need not be this fragment's
-     * field.
-     */
-    override fun loadFilters() {
-        viewModel.launchRequest(viewModel.filtersSource.request(viewModel.featureId))
-    }
-
-    private fun showLimitError(numberOfPossibleFilters: Int) {
-        // Looks up the tag first, so a repeated limit event does not stack a second dialog over
-        // one already shown.
-        if (childFragmentManager.findFragmentByTag(D_TAG_SUBSCRIBE_LIMIT_REACHED) == null) {
-            SubscribeLimitReachedDialog
-                .newInstance(Plural.getString(R.plurals.subscribe_limit_plural_message2_inf, numberOfPossibleFilters, numberOfPossibleFilters))
-                .showDialog(childFragmentManager, D_TAG_SUBSCRIBE_LIMIT_REACHED)
-        }
-    }
-
-    private fun applyButtonClicked() {
-        // Applying only navigates up; this method starts no request.
-        AppHelpers.navigateUp(requireActivity())
-    }
-
-    private fun saveSearchButtonClicked() {
-        viewModel.onSaveSearchButtonClick()
-    }
-
-    private fun navigateToCategoryFilter(featureId: MsmId) {
-        // Only an OffersFeatureId carries a category to open; any other id is ignored.
-        if (featureId is OffersFeatureId<*, *>) {
-            requireNavigator(this).navigateTo(featureId.category)
-        }
-    }
-
-    companion object {
-        /**
-         * Used for both showing and looking up the dialog, so both uses must keep this one
-         * constant.
-         */
-        private const val D_TAG_SUBSCRIBE_LIMIT_REACHED = "TAG_SUBSCRIBE_DIALOG"
+    override fun refreshFilters() {
+        // Builds a refresh request for this feature id through the message bus and runs it on the
+        // view model.
+        with(viewModel) { this.launchRequest(this.messageBus.clear(this.featureId)) }
     }
 }

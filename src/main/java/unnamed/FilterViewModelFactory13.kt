@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class AuthoritiesFilterViewModelFactory(private val featureId: FeatureId) : ViewModelProvider.Factory {
+class FilterViewModelFactory13(private val featureId: FeatureId) : ViewModelProvider.Factory {
     /**
      * Injection runs at construction, so the lateinit fields are set before create is called.
      */

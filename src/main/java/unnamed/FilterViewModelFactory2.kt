@@ -13,7 +13,7 @@ internal class FeatureFavoriteViewModelFactory(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: RepositoryHolder3
+    lateinit var observeFilter: FeatureFlowFactory
 
     @Inject
     lateinit var observePropertyType: FeatureProvider
@@ -34,9 +34,9 @@ internal class FeatureFavoriteViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FeatureFavoriteViewModel(
             featureId = featureId,
-            filterSetter = setFilter,
-            filterObserver = observeFilter,
-            propertyTypeObserver = observePropertyType
+            toggleUseCase = setFilter,
+            filterProvider = observeFilter,
+            feature = observePropertyType
         ) as T
     }
 }

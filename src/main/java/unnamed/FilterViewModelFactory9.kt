@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class FilterViewModelFactory9(private val sharedState: FeatureId) : ViewModelProvider.Factory {
+internal class FilterViewModelFactory9(private val sharedState: FeatureId) : ViewModelProvider.Factory {
 
     lateinit var removeFilter: FilterFlowFactory
     lateinit var setFilter: ActionFactory

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class HostClickHandler(val host: RealtorLeadFilterHolder) : (View) -> Unit
+internal class HostClickHandler(val host: RealtorLeadFilterHolder) : (View) -> Unit
 {
     override fun invoke(view: View)
     {

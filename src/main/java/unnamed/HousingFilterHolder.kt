@@ -10,7 +10,7 @@ interface HousingFilterHolder {
 
     val filterLiveData: LiveData<HousingFilter>
 
-    val filterConfig: HousingFilterConfig
+    val filterConfig: LiveData<Boolean>
 
     fun applyFilter(
         newFilterValue: ButtonType,

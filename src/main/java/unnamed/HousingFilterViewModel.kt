@@ -8,7 +8,7 @@ internal class HousingFilterViewModel(
     private val featureId: FeatureId,
     private val filterUseCase: ActionFactory,
     apiBundle: ApiBundle,
-    filterStateHolder: FilterStateHolder
+    filterStateHolder: ApiBundle
 ) : BaseViewModel(),
     HousingFilterHolder {
 
@@ -28,29 +28,23 @@ internal class HousingFilterViewModel(
     init {
         childModels.addAll(arrayOf(apiBundle, filterStateHolder))
 
-        // Takes only the first emission, and errors are dropped. Whichever of the two
-        // subscriptions finishes last decides applyingState.
-        apiBundle.compositeDisposable += apiBundle.api.checkFilterDefaultPurposes(featureId)
-            .map(HousingFilterExtractor)
-            .firstOrError()
-            .applySchedulersSingle(apiBundle.dispatcher)
-            .subscribe(
-                { filter ->
-                    filterState.value = filter
-                    applyingState.value = filter.isApplied
-                },
-                { }
-            )
+        // Errors are dropped: the stored housing filter (followed, so applyFilter builds on the
+        // current selection) and whether it applies (flats only).
+        apiBundle.compositeDisposable.add(apiBundle.api.observeFeature(featureId)
+            .map { HousingFilterExtractor(it) }
+            .distinctUntilChanged()
+            .applySchedulersMaybe(apiBundle.dispatcher)
+            .subscribe({ filter -> filterState.value = filter }, { }))
 
-        filterStateHolder.compositeDisposable += filterStateHolder.filterRepository.observeFromGroups(featureId)
-            .map(GroupsHousingFilterExtractor)
-            .map(filterStateHolder::withDefaults)
+        filterStateHolder.compositeDisposable.add(filterStateHolder.api.observeFeature(featureId)
+            .map { (it.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.getDefault()) == PropertyType.FLAT }
             .firstOrError()
-            .applySchedulersSingle(filterStateHolder.subscribeDispatcher)
-            .subscribe({ filter -> applyingState.value = filter.isApplied }, { })
+            .applySchedulersSingle(filterStateHolder.dispatcher)
+            .subscribe({ applies -> applyingState.value = applies }, { }))
     }
 
-    override fun getFilterLiveData(): LiveData<HousingFilter> = filterState
+    override val filterLiveData: LiveData<HousingFilter>
+        get() = filterState
 
     override fun applyFilter(item: ButtonType, isChecked: Boolean) {
         val attribute = filterState.value!!.selectedValues
@@ -62,6 +56,6 @@ internal class HousingFilterViewModel(
 
         // filterState is not changed here. The new filter is built from the current selection and
         // handed to the use case.
-        filterUseCase.execute(featureId, filter).launchSafely()
+        launch(filterUseCase.execute(featureId, filter))
     }
 }

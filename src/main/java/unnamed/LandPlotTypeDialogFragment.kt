@@ -16,51 +16,53 @@ class LandPlotTypeDialogFragment : ActionDialogFragment() {
     internal val viewModel: LandPlotTypeFilterViewModel by viewModels {
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         val featureId =
-            if (parcel != null) AppUtils3.createFeatureIdFromParcel(parcel) else DefaultFeatureId()
+            parcel?.toFeatureId() ?: DefaultFeatureId()
         FilterViewModelFactory13(featureId)
     }
 
     override val layoutRes: Int = ru.m2.squaremeter.classified.filters.impl.R.layout.filter_land_plot_type_dialog
 
-    override val message: String by lazy { getString(strings_filters.land_plot_type) }
+    override val message: String by lazy { getString(StringResources2.land_plot_type) }
 
-    override val primaryAction: Pair<Int, () -> Unit> = strings_filters.done_btn to {
+    override val primaryAction: Pair<Int, () -> Unit> = StringResources2.done_btn to {
         val vm = viewModel
         // The !! throws if no filter state exists yet. This is avoided because the primary button
         // stays disabled until the first state arrives.
         val filter = vm.filterState.value!!
-        vm.subscribe(vm.applyFilterUseCase.execute(vm.featureId, filter), FilterAppliedHandler(vm))
+        vm.subscribeTo(vm.applyFilterUseCase.execute(vm.featureId, filter)) { vm.closeEvent.call() }
     }
 
     /**
      * Reset clears only LandPlotTypeFilter for this feature and leaves other filters as they are.
      */
-    override val secondaryAction: Pair<Int, () -> Unit> = strings_filters.reset to {
+    override val secondaryAction: Pair<Int, () -> Unit> = StringResources2.reset to {
         val vm = viewModel
-        vm.subscribe(
-            vm.resetFiltersUseCase.execute(vm.featureId, arrayOf<Class<*>>(LandPlotTypeFilter::class.java)),
-            FilterResetHandler(vm)
-        )
+        vm.subscribeTo(vm.resetFiltersUseCase.createFlow(vm.featureId, LandPlotTypeFilter::class.java)) { vm.closeEvent.call() }
     }
 
     override fun onContentReady() {
         val binding = FilterLandPlotTypeDialogBinding.bind(contentView)
         // Each tag holds the LandPlotType that the observer reads back to set the checked state.
         val buttons = listOf(
-            binding.lphButton.apply { tag = LandPlotType.LPH },
-            binding.sntDnpButton.apply { tag = LandPlotType.SNT_DNP },
-            binding.izsButton.apply { tag = LandPlotType.IZHS },
+            binding.lphButton.apply { tag = PropertyCategory.LPH },
+            binding.sntDnpButton.apply { tag = PropertyCategory.SNT_DNP },
+            binding.izsButton.apply { tag = PropertyCategory.IZHS },
         )
         // The buttons start disabled so no check change can be sent before the current filter
         // state has loaded.
         buttons.forEach { button ->
             button.isEnabled = false
-            button.setOnCheckedChangeListener(CheckListener2(this, button))
+            button.setOnCheckedChangeListener { _, isChecked ->
+                // A check toggles the type in the dialog's filter; done applies it.
+                val selected = viewModel.filterState.value!!.selectedValues
+                val type = button.tag as PropertyCategory
+                viewModel.filterState.value = LandPlotTypeFilter(if (isChecked) selected + type else selected - type)
+            }
         }
         primaryButton.isEnabled = false
         viewModel.filterState.observe(this) { filter: LandPlotTypeFilter ->
             buttons.forEach {
-                it.isChecked = filter.types.contains(it.tag as LandPlotType)
+                it.isChecked = filter.selectedValues.contains(it.tag as PropertyCategory)
                 it.isEnabled = true
             }
             primaryButton.isEnabled = true

@@ -10,25 +10,18 @@ import androidx.lifecycle.Observer
  */
 class LandPlotTypeFilterBinder<T>(private val view: LandPlotTypeFilterView) : Observer<T> {
 
-    override fun accept(o: T) {
-        // Any value that is not a LandPlotTypeFilter throws ClassCastException.
-        view.items = (o as LandPlotTypeFilter).selectedValues.map {
+    override fun onChanged(o: T) {
+        view.setItems((o as LandPlotTypeFilter).selectedValues.map {
             FilterMultiSelectView.Item(
-                id = it,
-                label = view.context.getString(it.map().textRes)
+                item = it,
+                itemName = if (it == PropertyCategory.UNKNOWN) "" else view.context.getString(it.map())
             )
-        }
+        })
     }
 
-    /**
-     * The when has no else, so a new PropertyCategory constant must be mapped before the code
-     * compiles.
-     */
     private fun PropertyCategory.map() = when (this) {
-        PropertyCategory.LPH -> LandPlotTypeLabel.LPH
-        PropertyCategory.SNT_DNP -> LandPlotTypeLabel.SNT_DNP
-        PropertyCategory.IZHS -> LandPlotTypeLabel.IZHS
-        PropertyCategory.UNKNOWN -> LandPlotTypeLabel.UNKNOWN
+        PropertyCategory.LPH -> StringResourceIds.land_plot_type_lph
+        PropertyCategory.SNT_DNP -> StringResourceIds.land_plot_type_snt_dnp
+        else -> StringResourceIds.land_plot_type_izhs
     }
-
 }

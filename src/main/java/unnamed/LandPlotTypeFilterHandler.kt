@@ -7,6 +7,6 @@ import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotT
  */
 internal class LandPlotTypeFilterHandler(private val owner: LandPlotTypeFilterViewModel2) : (LandPlotTypeFilter) -> Unit {
     override fun invoke(landPlotTypeFilter: LandPlotTypeFilter) {
-        owner.landPlotTypeFilter.update(landPlotTypeFilter)
+        owner.filterLiveData.value = landPlotTypeFilter
     }
 }

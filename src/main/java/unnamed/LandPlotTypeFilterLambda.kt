@@ -11,7 +11,7 @@ internal class LandPlotTypeFilterLambda(
     override fun invoke(it: LandPlotTypeFilter) {
 
         // Hands the chosen filter to the view model's filter state holder.
-        viewModel.filterState.k(it)
+        viewModel.filterState.value = it
 
     }
 

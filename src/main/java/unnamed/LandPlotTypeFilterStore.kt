@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
 
 /**
- * Readers get read-only LiveData, and getMutableFilter exposes the writable form.
+ * The land plot type chips: the selected types, whether the filter applies (getMutableFilter), chip close and
+ * the dialog (reset).
  */
 interface LandPlotTypeFilterStore {
     fun getFilterData(): LiveData<LandPlotTypeFilter>
 
-    fun getMutableFilter(): MutableLiveData<LandPlotTypeFilter>
+    fun getMutableFilter(): MutableLiveData<Boolean>
 
     fun submit(landPlotType: PropertyCategory)
 

@@ -1,20 +1,21 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
 
 class LandPlotTypeFilterViewModel(
     val featureId: FeatureId,
-    val analytics: ActionFactory,
-    val router: FilterFlowFactory,
+    val applyFilterUseCase: ActionFactory,
+    val resetFiltersUseCase: FilterFlowFactory,
     loader: LandPlotTypeLoader,
 ) : BaseViewModel3() {
 
-    val filterState = MutableLiveValue(LandPlotTypeFilter())
+    val filterState = MutableLiveData(LandPlotTypeFilter())
 
-    val singleEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
 
     init {
-        childModels.addAllArray(loader)
+        childModels.add(loader)
         // Loading starts when the view model is created; results return through a lambda holding
         // this instance.
         loader.loadLandPlotType(featureId, LandPlotTypeFilterLambda(this))

@@ -9,6 +9,6 @@ class LandPlotTypeSelectedHandler(
      * The cast throws ClassCastException if the item is not a LandPlotType.
      */
     override fun invoke(selected: FilterMultiSelectView.Item) = view.viewModel.submit(
-        selected.item as LandPlotType
+        selected.item as PropertyCategory
     )
 }

@@ -9,8 +9,6 @@ class LimitErrorObserver<T>(
      * Each emission shows the limit-exceeded snackbar. The Unit value carries no data.
      */
     override fun onChanged(value: Unit) {
-        fragment.binding.contentLayout.root.showSnackbar(
-            messageRes = R.string.favorites_error_limit_exceeded,
-        )
+        fragment.binding.snackbarContainer.root.showSnackbarFromResource(R.string.favorites_error_limit_exceeded)
     }
 }

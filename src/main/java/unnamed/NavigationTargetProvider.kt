@@ -2,11 +2,11 @@ package unnamed
 
 import ru.m2.squaremeter.navigation.requireNavigator
 
-    class NavigationTargetProvider(private val holder: RealtorLeadFilterHolder) :
-    Function0<NavigationTarget> {
+internal class NavigationTargetProvider(private val holder: RealtorLeadFilterHolder) :
+    Function0<RealtorLeadFilterViewModelFactory> {
     /**
      * Reads the holder's filter and navigator on every call.
      */
-    override fun invoke(): NavigationTarget =
-        NavigationTarget(holder.filter, holder.fragment.requireNavigator())
+    override fun invoke(): RealtorLeadFilterViewModelFactory =
+        RealtorLeadFilterViewModelFactory(holder.featureId, holder.fragment.requireNavigator())
 }

@@ -8,6 +8,6 @@ import ru.m2.squaremeter.classified.filters.flat.plan.domain.entity.PlanFilter
  */
 interface PlanFilterProvider {
     val filterLiveData: LiveData<PlanFilter>
-    val navigator: Navigator
+    val navigator: LiveData<Boolean>
     fun reset()
 }

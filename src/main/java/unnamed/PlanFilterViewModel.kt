@@ -27,30 +27,27 @@ internal class PlanFilterViewModel(
         this.featureId = featureId
         childModels.addAll(arrayOf(scopedDelegate))
         val planFilterObserver = PlanFilterSelectedHandler(this)
-        val filterObservable = scopedDelegate.filterSource
-            .observeFilter(featureId)
-            .map(PlanFilterSelector())
-            .firstOrError()
-            .applySchedulersMaybe(scopedDelegate.scheduler)
+        val filterObservable = scopedDelegate.filterRepository
+            .observeFeature(featureId)
+            .map { PlanFilterSelector(it) }
+            .distinctUntilChanged()
+            .applySchedulersMaybe(scopedDelegate.offerRepository)
         val filterObserver = filterObservable
-            .subscribe(
-                PlanFilterConsumer(planFilterObserver),
-                FilterErrorHandler(),
-            )
+            .subscribe({ planFilterObserver(it) }, IgnoreErrorHandler::invoke)
         // The subscription lives in the delegate's composite, and the delegate is in clearables.
         scopedDelegate.compositeDisposable.addToComposite(filterObserver)
         // The toggle is unavailable for the rent feature.
         isToggleAvailable.value = featureId != ClassifiedRentFeatureId()
     }
 
-    override fun getFilterLiveData(): LiveData<PlanFilter> = planFilterState
+    override val filterLiveData: LiveData<PlanFilter>
+        get() = planFilterState
 
     override fun reset() {
         // Non-null because the LiveData is created with a value.
         val planFilter = planFilterState.value!!
         // Dispatches the opposite of the current withPlan.
-        val action = planFilterUseCase.execute(featureId, PlanFilter(!planFilter.withPlan))
-        action.dispatch()
+        launch(planFilterUseCase.execute(featureId, PlanFilter(!planFilter.withPlan)))
     }
 
     override val navigator: MutableLiveData<Boolean>

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import ru.m2.squaremeter.classified.filters.extras.pledge.domain.entity.PledgeFilter
 import ru.m2.squaremeter.classified.filters.extras.pledge.presentation.ui.PledgeFilterView
 
-private class PledgeFilterBinder<T>(private val filterView: PledgeFilterView) : Observer<T> {
+internal class PledgeFilterBinder<T>(private val filterView: PledgeFilterView) : Observer<T> {
 
     override fun onChanged(value: T) {
         // value must be a PledgeFilter, otherwise the cast throws ClassCastException.

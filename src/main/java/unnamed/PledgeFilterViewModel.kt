@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.classified.filters.extras.pledge.domain.entity.PledgeFilter
 
 class PledgeFilterViewModel(
     private val featureId: FeatureId,
     private val pledgeUseCase: ActionFactory,
-    pledgeFilterSelector: PledgeFeatureFilterSelector,
-    pledgeFilterIsActiveSelector: PledgeFeatureFilterIsActiveSelector
+    pledgeFilterSelector: DependencyHolder5,
+    pledgeFilterIsActiveSelector: DependencyHolder5
 ) : BaseViewModel(), PledgeFilterContract {
 
     /**
@@ -34,25 +35,20 @@ class PledgeFilterViewModel(
 
         val pledgeHandler = PledgeFilterHandler(this)
 
-        // Reads only the first emission; an empty source errors through firstOrError into
-        // PledgeFilterErrorHandler.
-        pledgeFilterSelector.filterSource.observe(featureId)
-            .map(FirstPledgeFilterSelector.instance::invoke)
-            .firstOrError()
+        // Follows the stored pledge filter, so toggleFilter inverts the current value; errors are
+        // dropped.
+        pledgeFilterSelector.pendingRequests.add(pledgeFilterSelector.coordinator.observeFeature(featureId)
+            .map { FirstPledgeFilterSelector(it) }
+            .distinctUntilChanged()
             .applySchedulersMaybe(pledgeFilterSelector.resolver)
-            .subscribe({ data -> pledgeHandler(data) }, PledgeFilterErrorHandler.instance::invoke)
-            .addToComposite(pledgeFilterSelector.pendingRequests)
+            .subscribe({ data -> pledgeHandler(data) }, IgnoreErrorHandler::invoke))
 
-        val activityHandler = PledgeFilterActivityHandler(this)
-
-        // Same one-shot read for the active flag; errors, including an empty source, go to
-        // EmptyErrorHandler.
-        pledgeFilterIsActiveSelector.activityFilterSource.observe(featureId)
-            .map(ActiveFeatureMapper(featureId)::invoke)
+        // A one-shot read for the active flag: the filter is shown on the buy feature.
+        pledgeFilterIsActiveSelector.pendingRequests.add(pledgeFilterIsActiveSelector.coordinator.observeFeature(featureId)
+            .map { featureId == ClassifiedBuyFeatureId() }
             .firstOrError()
-            .applySchedulersMaybe(pledgeFilterIsActiveSelector.resolver)
-            .subscribe({ value -> activityHandler(value) }, EmptyErrorHandler.instance::invoke)
-            .addToComposite(pledgeFilterIsActiveSelector.pendingRequests)
+            .applySchedulersSingle(pledgeFilterIsActiveSelector.resolver)
+            .subscribe({ value -> hasPledgeData.value = value }, IgnoreErrorHandler::invoke))
     }
 
     /**

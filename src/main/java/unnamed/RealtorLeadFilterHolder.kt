@@ -18,7 +18,5 @@ internal class RealtorLeadFilterHolder(
      * The factory runs lazily on first access to viewModel. By then this.featureId, the property,
      * is set.
      */
-    private val viewModel: RealtorLeadFilterViewModel by fragment.viewModels(
-        factoryProducer = { RealtorLeadFilterViewModelFactory(this.featureId) }
-    )
+    val viewModel: Lazy<RealtorLeadFilterViewModel> = fragment.viewModels(factoryProducer = NavigationTargetProvider(this))
 }

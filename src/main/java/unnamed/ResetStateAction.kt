@@ -1,6 +1,6 @@
 package unnamed
 
-class ResetStateAction(val viewModel: SellTypeViewModel) : () -> Unit {
+internal class ResetStateAction(val viewModel: SellTypeViewModel) : () -> Unit {
 
     override fun invoke() {
         // Pushes null so that observers of events see the cleared state.

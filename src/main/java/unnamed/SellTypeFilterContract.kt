@@ -7,9 +7,9 @@ import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTy
 /**
  * What a sell type filter screen uses: selection, observed state, reset and router flag.
  */
-interface SellTypeFilterContract {
+internal interface SellTypeFilterContract {
 
-    fun onItemSelected(item: SellTypeItem)
+    fun onItemSelected(item: AgentAssignmentType)
 
     fun getState(): LiveData<SellTypeFilter>
 

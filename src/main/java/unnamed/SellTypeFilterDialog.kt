@@ -3,7 +3,6 @@ package unnamed
 import android.os.Parcelable
 import android.view.View
 import android.widget.CheckedTextView
-import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
@@ -22,14 +21,12 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
      */
     private val viewModel: SellTypeViewModel by viewModels {
         val authorisationTypeId = requireArguments().getParcelable<Parcelable>("feature_id")
-        FilterViewModelFactory9((authorisationTypeId as? FeatureIdParcel)
-            ?.let { AppUtils3.createFeatureIdFromParcel(it) } ?: DefaultFeatureId())
+        FilterViewModelFactory9((authorisationTypeId as? FeatureIdParcel)?.toFeatureId() ?: DefaultFeatureId())
     }
 
     private val sellTypeTitle by lazy { getString(StringResources2.extras_sell_type_title) }
 
-    @LayoutRes
-    override val layoutRes get() = R.layout.filter_sell_type_dialog
+    override val layoutRes: Int = R.layout.filter_sell_type_dialog
 
     override val message: String get() = sellTypeTitle
 
@@ -39,7 +36,7 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
             // Assumed non-null because the done button is enabled only after SellTypeCheckObserver
             // has received a filter value.
             val filterState = sellTypeFilter.value!!
-            setFilter(featureId, filterState).collectIn(ResetStateAction(viewModel))
+            subscribeTo(setFilter.execute(featureId, filterState), ResetStateAction(viewModel))
         }
         Unit
     }
@@ -48,8 +45,7 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
         with(viewModel) {
             // Reset removes every SellTypeFilter for this feature by class, not just the current
             // selection.
-            removeFilter(featureId, SellTypeFilter::class.java)
-                .collectIn(ClearSearchAction2(viewModel))
+            subscribeTo(removeFilter.createFlow(featureId, SellTypeFilter::class.java), ClearSearchAction2(viewModel))
         }
         Unit
     }
@@ -69,13 +65,11 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
             // Checkboxes start disabled and are enabled only when the first filter state arrives.
             it.isEnabled = false
             it.setOnClickListener {
-                with(viewModel) {
-                    // The tag holds the assignment type set above; each click saves the toggled
-                    // state right away, and a null filter is ignored.
-                    val filterState = sellTypeFilter.value?.withChangedValue(it.tag as AgentAssignmentType)
-                    filterState?.let {
-                        setFilter(featureId, filterState).collectIn(ResetStateAction(viewModel))
-                    }
+                // The tag holds the assignment type set above; a click toggles it in the dialog's
+                // filter, and done applies it. A null filter is ignored.
+                val type = it.tag as AgentAssignmentType
+                viewModel.sellTypeFilter.value?.selectedValues?.let { selected ->
+                    viewModel.sellTypeFilter.value = SellTypeFilter(if (type in selected) selected - type else selected + type)
                 }
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class SellTypeFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
+internal class SellTypeFilterDialogScreen(val featureId: FeatureId) : FragmentProvider4 {
 
     override val fragmentFactory = {
         SellTypeFilterDialog().apply {

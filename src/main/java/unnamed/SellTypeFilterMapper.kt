@@ -8,7 +8,7 @@ import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.Sell
  * The observer is generic, but onChanged casts to SellTypeFilter. Any other value type throws
  * ClassCastException.
  */
-class SellTypeFilterMapper<T>(private val view: SellTypeFilterView) : Observer<T> {
+internal class SellTypeFilterMapper<T>(private val view: SellTypeFilterView) : Observer<T> {
 
     override fun onChanged(sellTypeFilter: T) {
         // Sorting by enum order gives a stable item order no matter which order values were

@@ -2,9 +2,9 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
 
-class SellTypeSelectionHandler(private val view: SellTypeFilterView) : (FilterMultiSelectView.Item) -> Unit {
+internal class SellTypeSelectionHandler(private val view: SellTypeFilterView) : (FilterMultiSelectView.Item) -> Unit {
     override fun invoke(item: FilterMultiSelectView.Item) {
-        // Every item's payload must be a SellType, or the cast throws.
-        view.viewModel.setListener(item.item as SellType)
+        // Every item's payload must be an AgentAssignmentType, or the cast throws.
+        view.viewModel.onItemSelected(item.item as AgentAssignmentType)
     }
 }

@@ -3,18 +3,18 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
 
-class SellTypeViewModel(
+internal class SellTypeViewModel(
     internal val featureId: FeatureId,
-    private val filterSetter: ActionFactory,
+    val setFilter: ActionFactory,
     loader: SellTypeFilterLoader,
     sellTypeProvider: FeatureTypesProvider,
-    private val router: FilterFlowFactory
+    val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {
     /**
      * Starts at EMPTY, so observers get a filter before loading finishes.
      */
     val sellTypeFilter = androidx.lifecycle.MutableLiveData(SellTypeFilter.EMPTY)
-    val types = MutableLiveData<List<AgentAssignmentType?>>()
+    val visibleSellTypes = MutableLiveData<List<AgentAssignmentType>>()
     val events = SingleLiveEvent<Unit>()
 
     init {
@@ -24,13 +24,7 @@ class SellTypeViewModel(
                 sellTypeProvider
             )
         )
-        loader.loadSellTypeFilter(featureId) {
-            // Assigning a copy notifies observers again even though its fields are unchanged.
-            sellTypeFilter.value = sellTypeFilter.value?.copy()
-        }
-        sellTypeProvider.loadTypes(featureId) {
-            // Each loaded type is wrapped in AgentAssignmentType, replacing the whole list.
-            types.value = it.source.map { type -> AgentAssignmentType(type = type) }
-        }
+        loader.loadSellTypeFilter(featureId, SellTypesForwarder(this))
+        sellTypeProvider.loadTypes(featureId) { visibleSellTypes.value = it }
     }
 }

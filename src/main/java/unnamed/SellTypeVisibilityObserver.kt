@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
 import androidx.lifecycle.Observer
 
-class SellTypeVisibilityObserver<T : Any?>(
+internal class SellTypeVisibilityObserver<T : Any?>(
     private val view: SellTypeFilterView
 ) : Observer<T> {
     override fun onChanged(visible: T) {

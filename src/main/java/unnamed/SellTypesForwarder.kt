@@ -1,12 +1,14 @@
 package unnamed
 
-class SellTypesForwarder(
+import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
+
+internal class SellTypesForwarder(
     private val viewModel: SellTypeViewModel
-): (List<SellType>) -> Unit {
+): (SellTypeFilter) -> Unit {
     /**
-     * Overwrites the sell type filter with the received list rather than merging.
+     * Overwrites the sell type filter with the stored one rather than merging.
      */
-    override fun invoke(sellTypes: List<SellType>) {
+    override fun invoke(sellTypes: SellTypeFilter) {
         viewModel.sellTypeFilter.value = sellTypes
     }
 }

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
  * or region falls back to defaults.
  */
 class SetFilterPredicate(
-    val owner: FilterChangeObserver,
+    val owner: RepositoryHolder6,
 ) : (Set<Any>) -> Boolean {
     override fun invoke(value: Set<Any>): Boolean {
         val propertyType = value.filterIsInstance<PropertyType>().firstOrNull() ?: PropertyType.getDefault()

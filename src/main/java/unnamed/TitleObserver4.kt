@@ -6,6 +6,6 @@ class TitleObserver4<T>(private val fragment: FilterBuyFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
         // Values must be Strings. Anything else throws ClassCastException.
-        fragment.getBinding9().title.text = t as String
+        fragment.binding.regionTitle.text = t as String
     }
 }

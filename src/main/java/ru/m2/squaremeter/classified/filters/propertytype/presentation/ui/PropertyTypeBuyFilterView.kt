@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.classified.filters.api.databinding.FilterPropertyTypeBuyBinding
 
 import unnamed.DealUtils
-import unnamed.PropertyTypeViewModelState
+import unnamed.PropertyTypeStateOwner
 import unnamed.PropertyTypeViewModelSystem
 
 class PropertyTypeBuyFilterView @JvmOverloads constructor(
@@ -21,8 +21,7 @@ class PropertyTypeBuyFilterView @JvmOverloads constructor(
     @field:Inject
     internal lateinit var viewModelSystem: PropertyTypeViewModelSystem
 
-    @Inject
-    var viewModelState: PropertyTypeViewModelState? = null
+    lateinit var viewModel: PropertyTypeStateOwner
 
     /**
      * Property initializers run before init, so this layout is attached before injection.
@@ -35,7 +34,7 @@ class PropertyTypeBuyFilterView @JvmOverloads constructor(
     )
 
     /**
-     * viewModelState stays null and viewModelSystem unset until this runs.
+     * viewModelSystem stays unset until this runs.
      */
     init {
         DealUtils.getDiComponent().inject(this)

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import javax.inject.Inject
 
-import unnamed.BuyFeatureModel
+import unnamed.SellTypeFilterContract
 import unnamed.DealUtils
-import unnamed.FeatureViewModelProvider
+import unnamed.BuyFeatureFactory
 import unnamed.FilterMultiSelectView
 import unnamed.StringResourceIds
 
@@ -29,17 +29,17 @@ internal class SellTypeFilterView(
         // Injection runs before the title is set, so viewModelSystem is ready once construction
         // ends.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(StringResourceIds.extras_sell_type_title)
+        setTitle(context.getString(StringResourceIds.extras_sell_type_title))
     }
 
     /**
      * Injected viewModel system
      */
     @Inject
-    internal lateinit var viewModelSystem: FeatureViewModelProvider
+    internal lateinit var viewModelSystem: BuyFeatureFactory
 
     /**
      * ViewModel of the filter feature
      */
-    internal lateinit var viewModel: BuyFeatureModel
+    internal lateinit var viewModel: SellTypeFilterContract
 }

@@ -7,14 +7,14 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 
 import unnamed.DealUtils
-import unnamed.PlanFilterViewModel
-import unnamed.PlanFilterViewModelSystem
+import unnamed.PlanFilterProvider
+import unnamed.BuyFeatureFactory2
 import unnamed.StringResourceIds
 
 class PlanFilterView(context: Context, attrs: AttributeSet?) : FilterWithToggle(context, attrs, 0) {
 
     @Inject
-    internal lateinit var viewModelSystem: PlanFilterViewModelSystem
+    internal lateinit var viewModelSystem: BuyFeatureFactory2
 
     /**
      * Injection runs at construction, so viewModelSystem is set before any caller can reach it.
@@ -27,5 +27,5 @@ class PlanFilterView(context: Context, attrs: AttributeSet?) : FilterWithToggle(
     /**
      * lateinit, so reading it before assignment throws UninitializedPropertyAccessException.
      */
-    internal lateinit var viewModel: PlanFilterViewModel
+    internal lateinit var viewModel: PlanFilterProvider
 }

@@ -14,7 +14,7 @@ internal class LandPlotTypeFilterViewModel2(
     /**
      * Starts with a default filter, so submit can read the value with the non-null assertion.
      */
-    private val filterLiveData = StateLiveData<LandPlotTypeFilter>(LandPlotTypeFilter())
+    internal val filterLiveData = StateLiveData<LandPlotTypeFilter>(LandPlotTypeFilter())
     private val loadingLiveData = StateLiveData<Boolean>()
 
     override fun getFilterData(): LiveData<LandPlotTypeFilter> = filterLiveData
@@ -29,17 +29,12 @@ internal class LandPlotTypeFilterViewModel2(
             callback = LandPlotTypeFilterHandler(this)
         )
 
-        val observer = Observer2(
-            LoadingFlagUpdater(this),
-            SilentErrorHandler2
-        )
         // Only the first search-params emission is used, and later changes are not observed.
-        holder.searchParams.observe(featureId)
-            .map(FirstOrDefaultSelector)
-            .map(ClassifiedBuyTypeFilter(holder, featureId))
-            .firstElement()
+        val observer = holder.searchParams.observeFeature(featureId)
+            .map { ClassifiedBuyTypeFilter(holder, featureId)(FirstOrDefaultSelector.INSTANCE(it)) }
             .applySchedulersMaybe(holder.scheduler)
-            .subscribe(observer)
+            .firstElement()
+            .subscribe({ loadingLiveData.value = it }, SilentErrorHandler2::invoke)
         // Adds the observer to pendingRequests so its subscription is held with the other
         // requests.
         holder.pendingRequests.addToComposite(observer)
@@ -53,8 +48,8 @@ internal class LandPlotTypeFilterViewModel2(
         type: PropertyCategory
     ) {
         val currentFilter = filterLiveData.value!!
-        // Adds the chosen type to the current selection instead of replacing it.
-        val selectedValues = currentFilter.selectedValues + type
+        // Removes the closed chip's type from the current selection.
+        val selectedValues = currentFilter.selectedValues - type
         launchRequest(
             pledgeUseCase.execute(
                 featureId,
