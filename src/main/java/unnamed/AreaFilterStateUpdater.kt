@@ -2,7 +2,7 @@ package unnamed
 
 class AreaFilterStateUpdater(
     private val state: UiLead,
-    private val option: Purpose?,
+    private val option: LeadPurpose,
     private val viewModel: MortgageLeadViewModel
 ) : (MortgageLeadState) -> MortgageLeadState {
 
@@ -13,6 +13,6 @@ class AreaFilterStateUpdater(
         val ui = this.state.copy(
             purpose = option
         )
-        return state.withLead(ui, viewModel.leadOptions)
+        return state.withLead(ui, viewModel.resourceProvider)
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
 /**
- * Singleton whose product name is always "Create".
+ * The app-stats action "Create" of the mortgage feature (its type is the title, "Mortgage").
  */
-object CreateAction : MortgageTypeProvider() {
-    override fun getProductName(): String {
+object CreateAction : MortgageTypeProvider(), AppStatsAction {
+    override fun type() = title
+
+    override fun label(): String {
         return "Create"
     }
 }

@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlinx.coroutines.rx2.await
 
 class CreateMortgageLeadBuilder(val mortgageRepository: MortgageRepositoryStore,
                                 val mortgageLeadRepository: ResultFactory3,
                                 val dispatcherProvider: AsyncRepository): ViewModelHolder2() {
 
     suspend fun build(requestParams: CreateMortgageRequestParams,
-                      oldLastName: String,
-                      oldFirstName: String,
+                      phone: String,
+                      email: String,
                       leadName: String
     ): Mortgage {
         // the lead name is "last first patronymic", separated by whitespace
@@ -21,22 +22,22 @@ class CreateMortgageLeadBuilder(val mortgageRepository: MortgageRepositoryStore,
                 firstName = name.getOrElse(1) { "" },
                 lastName = name.getOrElse(0) { "" },
                 patronymic = name.getOrElse(2) { "" },
-                oldLastName = oldLastName,
-                oldFirstName = oldFirstName,
+                mobilePhone = phone,
+                email = email,
                 gender = GenderType.UNKNOWN_GENDER
         )
 
-        // The mortgage is fetched first because the person update needs the borrower id from it.
-        val mortgageWrapper: MortgageWrapper = mortgageRepository.getMortgage(requestParams)
+        // The mortgage is created first because the person update needs the borrower id from it.
+        val mortgageWrapper: MortgageWrapper = mortgageRepository.createMortgage(requestParams)
 
-        dispatcherProvider.dispatch(CreateAction.INSTANCE)
+        dispatcherProvider.recordAction(CreateAction)
 
         val personWrapper = mortgageLeadRepository.updatePerson(
-                ProfileFieldNames.requiredFieldNames,
+                ProfileFieldNames.REQUIRED_FIELDS,
                 personUpdateParams.copy(id = mortgageWrapper.mortgage.borrower.id))
 
-        // Returns the mortgage fetched above once the person update completes.
-        return personWrapper.map { mortgageWrapper }.map { it.mortgage }.awaitCallback()
+        // Returns the mortgage created above once the person update completes.
+        return personWrapper.map { mortgageWrapper }.map { it.mortgage }.await()
     }
 
 }

@@ -12,7 +12,7 @@ data class CreateMortgageRequestParams(
             // Default instance, built when the class loads but not kept.
             CreateMortgageRequestParams(
                 FieldMask.EMPTY,
-                MortgageUpdateParams.EMPTY
+                MortgageUpdateParams.DEFAULT
             )
         }
     }

@@ -2300,4 +2300,43 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.observeRealtorLeadVisibilityUseCase = ClassifiedFeatureChecker(filterRepositoryProvider.get())
     }
+
+    /**
+     * The mortgage lead form's model: the saved phone, sign-in, the banks' offers and the calculator's parameters (shared
+     * with the calculators), the region filter, programs, the pickers and the lead's report (dropped by NoOpProvider).
+     * PENDING: creating the lead (the mortgage-app domain: MortgageRepositoryImpl for createMortgage,
+     * MortgagePersonUpdater behind FieldMaskRequester); until then a submit fails into the form's error dialog.
+     */
+    fun inject(target: MortgageLeadViewModelFactory) {
+        target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
+        target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.createMortgageLeadUseCase = CreateMortgageLeadBuilder(
+            object : MortgageRepositoryStore {
+                override fun getMortgage(id: String) = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
+                override fun hideMortgage(mortgageId: String) = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
+                override fun observeMortgageUpdates() = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
+                override suspend fun createMortgage(params: CreateMortgageRequestParams) = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
+            },
+            FieldMaskRequester(object : StreamProvider {
+                override fun observe(request: UpdateMortgagePersonRequest) = TODO("MortgagePersonUpdater: waits for the mortgage-app domain")
+            }),
+            ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()),
+        )
+        target.getBankOffersUseCase = BanksRepositoryAdapter(calculatorOffersProvider.get())
+        target.observeCalculatorParamsUseCaseNew = calculatorParamsProvider.get()
+        target.notifyOfMortgageLeadUseCase = NotifyMortgageLeadUseCase(
+            NoOpProvider,
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+            deviceInfoProvider.get(),
+        )
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.getEnabledProgramsUseCase = GetEnabledProgramsUseCase()
+        target.selectMortgageRegionDialogScreenFactory = SelectMortgageRegionDialogScreenFactoryImpl()
+        target.screenResultFactory = SelectRegionArgsParser()
+        target.selectPurposeDialogScreenFactory = NewBuildingUtils
+        target.selectPurposeDialogScreenResultFactory = SelectPurposeDialogScreenResultFactoryImpl()
+    }
 }

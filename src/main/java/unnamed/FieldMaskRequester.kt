@@ -4,17 +4,17 @@ import io.reactivex.Single
 
 internal class FieldMaskRequester(
     private val dataSource: StreamProvider
-) : MortgagePersonRepository {
+) : ResultFactory3 {
 
     /**
-     * Sends fieldMask and params, which may be null, in one UpdateMortgagePersonRequest and emits
-     * the profile from the response.
+     * Sends fieldMask and params in one UpdateMortgagePersonRequest and emits the mortgage from the
+     * response.
      */
-    override fun create(
-        fieldMask: PersonFieldMask,
-        params: PersonUpdateParams?
-    ): Single<MortgageProfile> =
+    override fun updatePerson(
+        fieldMask: FieldMask,
+        params: PersonUpdateParams
+    ): Single<MortgageWrapper> =
         UpdateMortgagePersonRequest(fieldMask, params)
             .let(dataSource::observe)
-            .map(ProfileResponse::getValue)
+            .map(UpdateMortgagePersonResponse::mortgageWrapper)
 }

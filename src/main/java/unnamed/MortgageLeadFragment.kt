@@ -42,7 +42,7 @@ class MortgageLeadFragment : Fragment(R.layout.mortgage_lead_fragment_new) {
         binding.typeLayout.setOnClickListener(ClickDispatcher4(10, this))
         binding.programLayout.setOnClickListener(ClickDispatcher5(5, this))
 
-        // The full name is sent as the lead's name (CreateMortgageLeadBuilder's leadName).
+        // The tokens are the lead's phone (A), full name (B) and e-mail (C), as CreateMortgageLeadBuilder takes them.
         binding.mortgageLeadFioEditText.doAfterTextChanged {
             viewModel.requestTokenB = it.toString()
             viewModel.reduce(NameValidationReducer(it.toString()))
@@ -51,6 +51,7 @@ class MortgageLeadFragment : Fragment(R.layout.mortgage_lead_fragment_new) {
             binding.mortgageLeadPhoneNumber.prefixText = mask.prefix
             binding.mortgageLeadPhoneNumberEditText.doAfterTextChanged {
                 val phoneHasError = !TextUtils2.isPhoneValid(mask.previousText, true)
+                viewModel.requestTokenA = mask.previousText
                 if (!phoneHasError) viewModel.phoneStorage.savePhone(mask.previousText)
                 viewModel.reduce { copy(phoneHasError = phoneHasError, isFormFilled = isFormValid(phoneHasError = phoneHasError)) }
             }
@@ -58,6 +59,7 @@ class MortgageLeadFragment : Fragment(R.layout.mortgage_lead_fragment_new) {
         // An empty e-mail is allowed; a typed one must be a valid address.
         binding.mortgageLeadEmailEditText.doAfterTextChanged {
             val email = it.toString()
+            viewModel.requestTokenC = email
             val emailHasError = email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email).matches()
             viewModel.reduce { copy(emailHasError = emailHasError, isFormFilled = isFormValid(emailHasError = emailHasError)) }
         }
@@ -68,7 +70,8 @@ class MortgageLeadFragment : Fragment(R.layout.mortgage_lead_fragment_new) {
         binding.mortgageLeadCreateLeadButton.setOnClickListener { viewModel.submitMortgageRequest() }
 
         viewModel.state.observe(viewLifecycleOwner) { render(it) }
-        viewModel.errorText.observe(viewLifecycleOwner) { binding.mortgageLeadPhoneNumber.error = it }
+        // The restored phone (the model posts it as errorText) fills the phone field.
+        viewModel.errorText.observe(viewLifecycleOwner) { binding.mortgageLeadPhoneNumberEditText.setText(it) }
     }
 
     private fun render(state: MortgageLeadState) {

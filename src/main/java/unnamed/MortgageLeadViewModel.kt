@@ -14,14 +14,14 @@ import ru.m2.squaremeter.mortgage.lead.personal.error.SessionExpiredException
  * Screen model for the mortgage lead form. It keeps amount, term and property cost within bounds,
  * saves each accepted value to the draft and submits the lead.
  */
-class MortgageLeadViewModel(
-    val router: ScreenRouter,
+class MortgageLeadViewModel internal constructor(
+    val router: Router,
     val params: LeadScreenParameters,
     val submitUseCase: CreateMortgageLeadBuilder,
     val phoneStorage: PhoneStorage,
     flowProviderHolder: FlowProviderHolder,
     componentHolder: ComponentHolder,
-    val leadStore: LeadStore,
+    val leadStore: ItemListSource,
     val draftMapper: DraftMapper,
     val requestSender: RequestSender,
     val detailProvider: DetailProvider,
@@ -29,7 +29,7 @@ class MortgageLeadViewModel(
     val viewCallbacks: Analytics,
     val resourceProvider: ResourceProvider,
     val priceRangeSource: PriceRangeSource,
-    val screenArgsParser: ScreenArgsParser,
+    internal val screenArgsParser: ScreenArgsParser,
     val responseMapper: ResponseMapper,
     val bundleParser: BundleParser2
 ) : StateViewModel<MortgageLeadState>(MortgageLeadState()) {
@@ -85,7 +85,7 @@ class MortgageLeadViewModel(
             phoneStorage
         )
         launchInBase(onError = IgnoreErrorHandler) {
-            leadStore.observeOffers()
+            ObserveOffersContinuation(this@MortgageLeadViewModel).observeOffers()
         }
         subscribeSingleMain(flowProviderHolder.createFlow(), {
             errorText.postValue(it)
@@ -306,7 +306,7 @@ class MortgageLeadViewModel(
                         .first(RegionFilter.EMPTY)
                         .filter { regionFilter: RegionFilter -> ValidRegionFilter(regionFilter) },
                     {
-                        router.setCachedFilters((it as FilterProvider).getFilter())
+                        launchInBase(onError = IgnoreErrorHandler) { NotifyMortgageLeadJob(this@MortgageLeadViewModel, it).run() }
                     },
                     { },
                     { }

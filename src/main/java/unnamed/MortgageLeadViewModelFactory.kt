@@ -101,10 +101,10 @@ class MortgageLeadViewModelFactory(
         BundleParser2
 
     @Inject
-    lateinit var screenResultFactory: ScreenArgsParser
+    internal lateinit var screenResultFactory: ScreenArgsParser
 
     @Inject
-    lateinit var getBankOffersUseCase: ObservableRepository
+    lateinit var getBankOffersUseCase: ItemListSource
 
     @Inject
     lateinit var resourceProvider: ResourceProvider

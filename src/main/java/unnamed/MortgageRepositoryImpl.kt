@@ -59,7 +59,7 @@ class MortgageRepositoryImpl(
 
 	override fun observeMortgageUpdates(): PublishSubject<MortgageResult> = mortgageUpdates
 
-	override suspend fun createMortgage(params: CreateMortgageParams): MortgageWrapper {
+	override suspend fun createMortgage(params: CreateMortgageRequestParams): MortgageWrapper {
 		val created = remoteDataSource.createMortgage(params).result
 		val regions = lookupsDataSource.loadRegions()
 		val updated = created.withMortgage(created.mortgage.withUpdatedRegion(regions))

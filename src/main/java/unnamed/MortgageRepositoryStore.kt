@@ -16,4 +16,7 @@ interface MortgageRepositoryStore {
 
     /** The applications' changes from now on (created, updated, hidden); nothing is replayed. */
     fun observeMortgageUpdates(): Observable<MortgageResult>
+
+    /** Creates an application from the lead's parameters (MortgageRepositoryImpl tells the created one to observeMortgageUpdates). */
+    suspend fun createMortgage(params: CreateMortgageRequestParams): MortgageWrapper
 }

@@ -4,5 +4,5 @@ package unnamed
  * Every request is accepted and dropped; nothing is reported or stored.
  */
 object NoOpProvider : ScreenResultSource {
-  override fun process(request: MortgageLeadReportRequest) = Unit
+  override fun report(request: MortgageLeadReportRequest) = Unit
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
@@ -10,7 +11,7 @@ class NotifyMortgageLeadJob(private val viewModel: MortgageLeadViewModel,
      * The send runs on the main dispatcher, so the view model fields are read on that thread.
      */
     suspend fun run() {
-        withContext(PreferencesProvider.mainDispatcher()) {
+        withContext(Dispatchers.Main) {
             NotifyMortgageLeadInnerJob(viewModel, regionFilter).run()
         }
     }
@@ -22,11 +23,11 @@ class NotifyMortgageLeadJob(private val viewModel: MortgageLeadViewModel,
                                      private val regionFilter: RegionFilter) {
         suspend fun run() {
             viewModel.requestSender.sendRequest(
-                requestToken = viewModel.params.source,
-                requestTokenA = viewModel.requestTokenA,
-                requestTokenB = viewModel.requestTokenB,
+                leadSource = viewModel.params.source,
+                name = viewModel.requestTokenB,
+                phoneNumber = viewModel.requestTokenA,
                 regionId = regionFilter.id.toInt(),
-                errorCallback = viewModel.params.link
+                link = viewModel.params.link
             )
         }
     }

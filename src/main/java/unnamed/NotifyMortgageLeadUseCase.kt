@@ -13,24 +13,24 @@ class NotifyMortgageLeadUseCase(
         regionId: Int,
         link: String,
         mortgageProgram: MortgageProgram,
-        range: IntRangeValue
+        range: IntRange
     ) {
         // The user id comes from refresh(), awaited before the report is built.
         val userId = userIdProvider.refresh().userId
         val appVersion = userProfile.getFirmwareVersion()
         // An empty link falls back to the configured default. The range's first and last become
-        // min and max, e.g. 100..500 gives 100 and 500.
+        // the beginning and end hours, e.g. 9..18 gives 9 and 18.
         leadRepository.report(MortgageLeadReportRequest(
             userId = userId,
-            username = name,
-            phone = phoneNumber,
+            name = name,
+            phoneNumber = phoneNumber,
             regionId = regionId,
-            source = leadSource,
-            appVersion = appVersion,
-            referrerLink = link.ifEmpty { CryptoUtils.getNetworkConfig().defaultLink() },
-            programId = mortgageProgram,
-            minAmount = range.first,
-            maxAmount = range.last
+            mortgageLeadSource = leadSource,
+            version = appVersion,
+            link = link.ifEmpty { CryptoUtils.getNetworkConfig().defaultLink() },
+            mortgageProgram = mortgageProgram,
+            beginningHour = range.first,
+            endHour = range.last
         ))
     }
 }

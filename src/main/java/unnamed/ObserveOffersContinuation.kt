@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ObserveOffersContinuation(
@@ -9,32 +10,30 @@ class ObserveOffersContinuation(
     // Reloads the bank offers for every emitted set of calculator parameters
     suspend fun observeOffers() {
         // Every emitted set of parameters starts its own load.
-        viewModel.offersParametersBuilder.build().collect(
-            FlowCollectors.ActionCollector(CollectMode) { parameters: CalculatorParameters ->
-                launchOffers(parameters)
-            }
-        )
+        viewModel.draftMapper.build().collect { parameters: CalculatorParameters ->
+            launchOffers(parameters)
+        }
     }
 
     /**
      * The first block reduces to the error state. Both blocks skip reducing when the state has no
-     * calculation.
+     * lead.
      */
     private fun launchOffers(parameters: CalculatorParameters) {
         viewModel.launchOn({
-            val i = (viewModel.getState() as MortgageLeadState).calculation
+            val i = viewModel.getState().uiLead
             if (i != null) {
                 val offersErrorState = OffersErrorState(i, viewModel)
                 viewModel.reduce(offersErrorState, false)
             }
         }) {
             // The fetch runs on the IO dispatcher. The state is read again afterwards so the
-            // calculation current at that point is used.
-            val bankOffers = withContext(CoroutineDispatchers.io()) {
-                viewModel.getBankOffersUseCase.repository.getBankOffers(parameters)
+            // lead current at that point is used.
+            val bankOffers = withContext(Dispatchers.IO) {
+                viewModel.leadStore.observeItems(parameters).blockingGet()
             }
 
-            val i = (viewModel.getState() as MortgageLeadState).calculation
+            val i = viewModel.getState().uiLead
             if (i != null) {
                 val offersLoadedState = OffersLoadedState(bankOffers, i, viewModel)
                 viewModel.reduce(offersLoadedState, false)

@@ -2,10 +2,10 @@ package unnamed
 
 internal object ProfileFieldNames {
     /**
-     * Profile field keys that must be present; a set, so order doesn't matter.
+     * Profile field keys that must be present; order doesn't matter.
      */
-    val REQUIRED_FIELDS: FieldNameSet = FieldNameSet(
-        setOf(
+    val REQUIRED_FIELDS: FieldMask = FieldMask(
+        listOf(
             "first_name",
             "second_name",
             "patronymic",

@@ -8,11 +8,11 @@ class ProgramArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle)
   override fun invoke(bun: Bundle) {
     // The typed getSerializable is only available from API 33.
     val program = if (Build.VERSION.SDK_INT >= 33) {
-      bun.getSerializable("program_key", UiProgram::class.java)
+      bun.getSerializable("program_key", SelectableItem::class.java)
     } else {
-      bun.getSerializable("program_key") as? UiProgram
-    } as UiProgram
-    val lead = fragment.state.uiLead
+      bun.getSerializable("program_key") as? SelectableItem
+    } as SelectableItem
+    val lead = fragment.currentState.uiLead
     // Region state updates only when a lead is loaded. The program change launches either way, and
     // its errors are ignored.
     if (lead != null) {
@@ -20,7 +20,7 @@ class ProgramArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle)
     }
     fragment.launchInBase(
         onError = IgnoreErrorAction3,
-        block = ChangeMortgageProgramCoroutine(fragment, program, null)
+        block = { fragment.draftMapper.setProgram(program.toProgramType()) }
     )
   }
 }

@@ -8,10 +8,10 @@ class ScreenArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle) 
         fragment.run {
             // The lead is updated only if one exists; saving and refreshing the region run either
             // way.
-            val region = regionResultReader.read(bundle).id
+            val region = screenArgsParser.fromBundle(bundle).region
             (currentState() as MortgageLeadState)
                 .uiLead?.let { updateState(UpdateStateLambda(it, region, this), false) }
-            launchInBase(IgnoreErrorAction3, SetRegionCoroutine(this, region, null))
+            launchInBase(IgnoreErrorAction3, SetRegionCoroutine(this, region))
             refreshRegions()
         }
     }

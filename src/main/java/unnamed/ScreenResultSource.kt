@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The receiver of screen results is passed as an AccountHolder.
+ * Where a mortgage lead's report goes (NotifyMortgageLeadUseCase; NoOpProvider drops it).
  */
 interface ScreenResultSource {
-  fun register(screenResultReceiver: AccountHolder)
+  fun report(request: MortgageLeadReportRequest)
 }

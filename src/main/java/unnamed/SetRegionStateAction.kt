@@ -13,8 +13,8 @@ class SetRegionStateAction(
     override fun invoke(state: MortgageLeadState): MortgageLeadState =
         state.withLead(
             regionState.copy(
-                selectable = region
+                program = region
             ),
-            config.leadConfig
+            config.resourceProvider
         )
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class, so equality compares both the field set and the parameters.
  */
-internal data class UpdateMortgagePersonRequest(
-    val fieldMask: FieldNameSet,
+data class UpdateMortgagePersonRequest(
+    val fieldMask: FieldMask,
     val personUpdateParams: PersonUpdateParams
 )
