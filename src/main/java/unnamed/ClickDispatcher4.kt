@@ -51,13 +51,13 @@ class ClickDispatcher4(
             }
             10 -> (target as MortgageLeadFragment).run {
                 viewModel.run {
-                    (state as MortgageLeadState).uiLead?.let {
+                    currentState.uiLead?.let {
                         router.navigate(
-                            screens.purposeSelection(
+                            responseMapper.getPurposes(
                                 it.purpose.toPurposeType(),
                                 listOf(PurposeType.REFINANCE)
                             ),
-                            tag = "MortgageLeadFragment_purpose_result_tag"
+                            resultTag = "MortgageLeadFragment_purpose_result_tag"
                         )
                     }
                 }

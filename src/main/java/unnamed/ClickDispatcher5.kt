@@ -34,14 +34,14 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
             4 -> (target as CloseableFragment).requireNavigator().exit()
             5 -> {
                 val viewModel = (target as MortgageLeadFragment).viewModel
-                val program = viewModel.currentState().selectedProgram
-                // With no selected program the click does nothing.
-                if (program != null) {
+                val lead = viewModel.currentState.uiLead
+                // With no lead the click does nothing.
+                if (lead != null) {
                     // The tag identifies this navigation when the program screen returns its
                     // result.
-                    viewModel.router.navigateTo(
-                        MortgageProgramScreen(viewModel.leadParams, program.id),
-                        tag = "MortgageLeadFragment_program_result_tag"
+                    viewModel.router.navigate(
+                        SelectProgramScreen(viewModel.availableItems, lead.program),
+                        resultTag = "MortgageLeadFragment_program_result_tag"
                     )
                 }
             }
@@ -96,8 +96,8 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
             }
             10 -> {
                 val viewModel = (target as MyOffersVitrineController).viewModel
-                viewModel.analytics.track(MyOffersAnalyticsEvent(2))
-                viewModel.router.navigateTo(CreateOfferScreen(false))
+                viewModel.analytics.track(TapAnalyticsEvent(2))
+                viewModel.addOffer()
             }
             11 -> {
                 val activity = target as Activity
@@ -122,12 +122,12 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                 }
             }
             12 -> {
-                val viewModel = (target as ProfileAuthorizedFragment).viewModel
-                viewModel.analytics.track(ProfileEvent.OPEN_CLIENTS)
-                viewModel.router.navigateTo(WebViewScreen(RelativeUrl("/m2-pro/clients")))
+                val viewModel = (target as ProfileAuthorizedFragment).authorizedProfileViewModel
+                viewModel.stringProvider.track(MyClientsTapEvent)
+                viewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/m2-pro/clients")))
             }
             13 -> (target as RenovationContractsFragment).requireNavigator().exit()
-            else -> (target as DealDetailFragment).onCloseClicked()
+            else -> (target as DealDetailFragment).viewModel.router.back()
         }
     }
 }

@@ -15,7 +15,7 @@ class OffersViewModel2(
     private val loadOffersUseCase: FeatureStreamBuilder,
     private val logger: Logger3,
     private val navScreensDispatcher: NavScreensDispatcher,
-    analytics: Analytics,
+    val analytics: Analytics,
     observeUserRoleUseCase: StateHolder4,
 ) : ViewModel() {
 

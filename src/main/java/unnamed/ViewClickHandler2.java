@@ -98,9 +98,9 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 6: {
                 MortgageLeadFragment mortgageLeadFragment = (MortgageLeadFragment) obj;
                 MortgageLeadViewModel viewModel = mortgageLeadFragment.getViewModel();
-                Region region = ((MortgageLeadState) viewModel.getState()).region;
-                if (region != null) {
-                    Navigator.DefaultImpls.navigate(viewModel.navigator, viewModel.screenFactory.createRegionsScreen(region.id), false, false, false, "MortgageLeadFragment_regions_result_tag", 30);
+                UiLead uiLead = viewModel.getState().getUiLead();
+                if (uiLead != null) {
+                    viewModel.getRouter().navigate(viewModel.getPriceRangeSource().getPriceRange(uiLead.getRegion()), false, false, false, "MortgageLeadFragment_regions_result_tag");
                 }
                 return;
             }
