@@ -26,7 +26,7 @@ class AddOfferPlacementStateObserver<T>(
             // is disabled.
             val publishLoading = state.publishLoading
             viewDisable.visibility = if (publishLoading) View.VISIBLE else View.GONE
-            progressIndicatorView.visibility = if (publishLoading) View.VISIBLE else View.GONE
+            progressIndicator.visibility = if (publishLoading) View.VISIBLE else View.GONE
             buttonPost.isEnabled = !publishLoading
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -8,40 +9,41 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.Logger3.LoggerDefaults.logErrorTo
 
 /**
  * Creates or loads an offer draft, keeps it in state and submits it.
  */
 class AddOfferPlacementViewModel(
-    private val router: Router,
+    val router: Router,
     offerId: String?,
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     draftLoader: OfferDraftLoader,
-    private val dataHolder: OfferDataHolder,
+    private val dataHolder: DataHolder2,
     connectionStateHolder: ConnectionStateHolder,
-    private val profileHolder: ProfileHolder,
+    private val profileHolder: ProfileHolder2,
     private val resultHolder: ResultHolder,
-    authComponent: AuthComponent,
+    getUserUseCase: UserLoader,
     private val analytics: Analytics
-) : StateViewModel<AddOfferViewState>(AddOfferViewState(offerId, "", OfferDraft.EMPTY, true, null, false, null)) {
+) : StateViewModel<AddOfferViewState>(AddOfferViewState(offerId, "", OfferDraft.empty, true, null, false, null)) {
 
     private val mutablePublishEvents = SingleLiveEvent<PublishEvent>()
     val publishEvents: SingleLiveEvent<PublishEvent> = mutablePublishEvents
-    val offerDraftChanges: WrappedLiveData<OfferDraft>
+    val offerDraftChanges: LiveData<OfferDraft>
     private val draftObserver: DraftObserver
 
     init {
-        val drafts = stateData.map { it.offerDraft }
+        val drafts = state.map { it.offerDraft }
         val changedDrafts = MediatorLiveData<OfferDraft>()
         // only drafts other than the empty one are passed on
-        changedDrafts.addSource(drafts) { if (it != OfferDraft.EMPTY) changedDrafts.value = it }
+        changedDrafts.addSource(drafts) { if (it != OfferDraft.empty) changedDrafts.value = it }
         // Consecutive equal drafts do not notify observers again.
-        offerDraftChanges = WrappedLiveData(changedDrafts.distinctUntilChanged())
+        offerDraftChanges = changedDrafts.distinctUntilChanged()
         draftObserver = DraftObserver(this)
 
         // Failures are swallowed by the empty handler, so userId keeps its prior value.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            val user = withContext(Dispatchers.Main.immediate) { authComponent.getProfile() }
+            val user = withContext(Dispatchers.Main.immediate) { getUserUseCase.fetchUser() }
             reduce(OfferIdStateUpdate(user), false)
         }
 
@@ -61,12 +63,12 @@ class AddOfferPlacementViewModel(
         // Errors are only logged, and no error state is set here.
         subscribeSilently(
             offerDraftSingle,
-            onError = { ErrorLogger.logThrowable(it, AppLoggers.offerPlacement) }
+            onError = { it.logErrorTo(AppScope.logger) }
         )
 
         // Each draft from the connection holder replaces the draft in state.
-        subscribeObservable(connectionStateHolder.observeDraft()) {
-            reduce(OfferDraftStateUpdate(it), false)
+        subscribeObservable(connectionStateHolder.getState()) {
+            reduce(DraftUpdateReducer(it), false)
         }
         // observeForever ignores lifecycles, so onCleared must remove this observer.
         offerDraftChanges.observeForever(draftObserver)
@@ -79,28 +81,28 @@ class AddOfferPlacementViewModel(
 
     fun submitOffer() {
         // Sets loading and clears old validation errors before the request.
-        reduce({ copy(isLoading = true, validationErrors = emptyList()) }, false)
-        val offer = requireState().offerDraft
+        reduce({ copy(publishLoading = true, publishErrors = null) }, false)
+        val offer = getState().offerDraft
         val body = OfferSubmitRequest(offer)
         subscribeSingleMain(resultHolder.gateway.submit(body)) { response ->
             if (response.isSuccess) {
                 // The analytics event below reads state after this reset.
-                reduce(ResetFilterStateReducer, false)
+                reduce(ResetFilterState, false)
                 val event: AnalyticsEvent =
-                    if (requireState().isNewOffer) {
-                        ProfileSubmitEvent(requireState().userId, requireState().offerDraft)
+                    if (getState().isNewOffer) {
+                        ProfileSubmitEvent(getState().userId, getState().offerDraft)
                     } else {
-                        OfferCreatedEvent(requireState().userId, requireState().offerDraft)
+                        OfferCreatedEvent(getState().userId, getState().offerDraft)
                     }
                 analytics.onApply(event)
                 mutablePublishEvents.value = PublishEvent.PublishSuccess
             } else {
-                reduce(ValidationErrorStateUpdate(response), false)
+                reduce(ErrorsStateReducer(response), false)
                 val errors = response.errors
                 mutablePublishEvents.value = PublishEvent.PublishFailed(errors)
                 // A failure with no errors is still published but is not logged.
                 if (errors.isNotEmpty()) {
-                    ErrorLogger.logThrowable(ErrorsException(errors), AppLoggers.offerPlacement)
+                    ErrorsException(errors).logErrorTo(AppScope.logger)
                 }
             }
         }

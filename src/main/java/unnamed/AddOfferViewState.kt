@@ -1,13 +1,13 @@
 package unnamed
 
-internal data class AddOfferViewState(
+data class AddOfferViewState(
     val offerId: String?,
     val userId: String,
     val offerDraft: OfferDraft,
     val toolbarLoading: Boolean,
     val toolbarError: String?,
     val publishLoading: Boolean,
-    val publishErrors: List<PublishError>?
+    val publishErrors: List<OfferError>?
 ) {
 
     /**

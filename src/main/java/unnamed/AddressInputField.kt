@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftSelectAddressBinding
 
-internal class AddressInputField(val fragment: OfferPlacementFragment) : FormField {
+internal class AddressInputField(val fragment: OfferPlacementFragment) : ViewProvider2 {
     /**
      * Must be assigned before getView is called, otherwise access throws.
      */

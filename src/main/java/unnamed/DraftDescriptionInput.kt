@@ -58,8 +58,8 @@ class DraftDescriptionInput(val fragment: OfferPlacementFragment) : ViewProvider
         }
     }
 
-    override val isReady: Boolean
-        get() = with(viewModel.value) {
+    override fun isReady(): Boolean =
+        with(viewModel.value) {
             // The text is stored before validation, so the check covers the latest input.
             setHeight(binding.ceilingHeightInput.text)
             validateHeight()
@@ -69,5 +69,5 @@ class DraftDescriptionInput(val fragment: OfferPlacementFragment) : ViewProvider
      * Validates the last stored height without re-reading the field. Returns the input to focus
      * when it is invalid.
      */
-    override val view: View? get() = if (!viewModel.value.validateHeight()) binding.ceilingHeightInput else null
+    override fun getView(): View? = if (!viewModel.value.validateHeight()) binding.ceilingHeightInput else null
 }

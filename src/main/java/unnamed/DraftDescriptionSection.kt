@@ -11,8 +11,7 @@ class DraftDescriptionSection(val fragment: OfferPlacementFragment) : ViewProvid
     /**
      * Reading this before binding is assigned throws UninitializedPropertyAccessException.
      */
-    override val view: View
-        get() = binding.editTextDescription
+    override fun getView(): View = binding.editTextDescription
 
     /**
      * Lazy, so the first isReady read creates the view model, which is scoped to the fragment.
@@ -22,6 +21,5 @@ class DraftDescriptionSection(val fragment: OfferPlacementFragment) : ViewProvid
         factoryProducer = { DraftViewModelFactory() }
     )
 
-    override val isReady: Boolean
-        get() = viewModel.value.hasDescription()
+    override fun isReady(): Boolean = viewModel.value.hasDescription()
 }

@@ -15,8 +15,8 @@ import java.util.ArrayList
  */
 class DraftPriceFragment(
     val fragment: OfferPlacementFragment,
-    val onFieldsChanged: (List<ViewProvider>) -> Unit
-) : ViewProvider {
+    val onFieldsChanged: (List<ViewProvider2>) -> Unit
+) : ViewProvider2 {
 
     val viewModel: NewBuildingsFiltersViewModel
             by fragment.viewModels()
@@ -34,7 +34,7 @@ class DraftPriceFragment(
 
     val clickListener = ClickDispatcher(8, this)
 
-    val listeners = ArrayList<ViewProvider>()
+    val listeners = ArrayList<ViewProvider2>()
 
     /**
      * Picks the first input to point at, in this priority: price, email, name, deposit, then
@@ -53,8 +53,8 @@ class DraftPriceFragment(
      * Not a plain getter. Each read pushes the current field texts into the view model, launches a
      * name update request and reruns the validations.
      */
-    override val isReady: Boolean
-        get() = with(viewModel) {
+    override fun isReady(): Boolean =
+        with(viewModel) {
             submitPrice()
 
             val name = priceBinding.nameInput.text

@@ -6,7 +6,7 @@ import ru.m2.squaremeter.core.ui.view.RichInput
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
 
 class DraftPropertiesFieldDelegate(private val fragment: OfferPlacementFragment) :
-    ViewProvider {
+    ViewProvider2 {
 
     lateinit var binding: LayoutDraftPropertiesBinding
 

@@ -8,19 +8,19 @@ class EditVasClickListener(
 ) : (View) -> Unit {
 
     /**
-     * The state must be Success, otherwise the cast throws. An empty draft id skips navigation.
+     * An empty draft id skips navigation.
      */
     override fun invoke(view: View) {
         val viewModel = fragment.viewModel
-        (viewModel.state as AddOfferViewState.Success)
+        viewModel.getState()
             .offerDraft
-            .id
+            .offerId
             .takeIf { it.isNotEmpty() }
             ?.let {
                 // Opens the draft's edit page at the vas anchor. The result comes back under this
                 // tag.
-                viewModel.router.execute(
-                    WebViewScreen(RelativeUrl("/offer-placement/edit/$it#vas")),
+                viewModel.router.navigateTo(
+                    WebViewScreenDestination(RelativeUrl("/offer-placement/edit/$it#vas")),
                     resultTag = "AddOfferPlacementViewModel_webview_result_tag"
                 )
             }

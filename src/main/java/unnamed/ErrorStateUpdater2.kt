@@ -3,9 +3,9 @@ package unnamed
 class ErrorStateUpdater2(private val viewModel: AddOfferPlacementViewModel, private val messageRes: Int) :
     (AddOfferViewState) -> AddOfferViewState {
     override fun invoke(state: AddOfferViewState): AddOfferViewState {
-        val error = viewModel.offerDraftRepository.getString(messageRes)
+        val error = viewModel.resources.getString(messageRes)
         // An error also ends loading, so the message and the stopped loading state appear
         // together.
-        return state.copy(errorMessage = error, isLoading = false)
+        return state.copy(toolbarError = error, toolbarLoading = false)
     }
 }

@@ -13,5 +13,5 @@ class InvalidViewFocusHandler(
      * Asks the scroll view to scroll so the invalid field becomes visible.
      */
     override fun invoke(view: View) =
-        fragment.binding.scrollView.requestChildFocus(view, view)
+        fragment.binding.scrollContainer.requestChildFocus(view, view)
 }

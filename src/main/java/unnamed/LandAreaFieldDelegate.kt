@@ -17,8 +17,7 @@ class LandAreaFieldDelegate(
   private val viewModelLazy = fragment.viewModels<LandAreaViewModel>(
       factoryProducer = { LandAreaViewModelFactory() })
 
-  override val view: View
-    get() = binding.landAreaInput
+  override fun getView(): View = binding.landAreaInput
 
   fun getViewModel(): LandAreaViewModel = viewModelLazy.value
 

@@ -37,18 +37,10 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
      * Lazy, so the adapter is built after init has injected imageLoader and resourceProvider.
      */
     private val adapter by lazy {
-        DelegateAdapter(
-            OfferDiffCallback(),
-            OffersAdapterDelegate(
-                imageLoader,
-                resourceProvider,
-                AddOfferToMyOffersHandler(this),
-                DeleteOfferClickHandler(this),
-                OfferDetailOpener(this),
-                OfferIdHandler(this),
-                SelectOfferLambda(this)
-            )
-        )
+        OfferListAdapter(imageLoader, resourceProvider) { offer, isDraft ->
+            // A draft is finished in the offer placement; any other offer opens its detail page.
+            if (isDraft) OfferIdHandler(this)(offer.id) else OfferDetailOpener(this)(offer.id)
+        }
     }
 
     /**
@@ -126,10 +118,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
                 // Items are re-sorted here with OfferItemsComparator, so the display order does
                 // not follow the view model's list. ScrollToTopAction runs once the update is
                 // committed.
-                adapter.submitItems(
-                    items = state.items.sortedWith(OfferItemsComparator()),
-                    onCommitted = ScrollToTopAction(state, this)
-                )
+                adapter.submitList(state.items.sortedWith(OfferItemsComparator()), Runnable(ScrollToTopAction(state, this)))
             }
         }
 

@@ -6,11 +6,11 @@ import javax.inject.Inject
 
 class OfferDraftViewModelFactory3(
     private val draftId: String?,
-    private val router: ScreenRouter
+    private val router: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
     @Inject
     lateinit var getOfferDraftUseCase: DependencyBundle3
     @Inject

@@ -11,7 +11,7 @@ class SaveDraftErrorLambda(
         // loading.
         return state.copy(
             toolbarError = error.message
-                ?: presenter.offerDraftRepository.getString(R.string.save_offer_draft_error),
+                ?: presenter.resources.getString(R.string.save_offer_draft_error),
             publishLoading = false
         )
     }
