@@ -10,10 +10,10 @@ internal class SearchResultsMapper(
     override fun invoke(pair: ValuePair<Set<SuggestionProvider>?, SelectableItem2?>): Observable<PagesViewModel.PagesState> {
         val ids = pair.first
         val filter = pair.second
-        // Fetches only while fewer cards are loaded than currentPage pages of 9 hold; otherwise the loaded pages
+        // Fetches only while fewer pages are loaded than currentPage; otherwise the loaded pages
         // are emitted unchanged.
         val itemsListFlow: Observable<PagesViewModel.PagesState> =
-            if (loader.pages.size < loader.currentPage * 9) {
+            if (loader.pages.size < loader.currentPage) {
                 // The next page starts after the items that are already loaded
                 val cursor = NewBuildingPaging(loader.pages.size, 9)
                 // ids and filter must be non-null here, or !! throws before any request starts.
