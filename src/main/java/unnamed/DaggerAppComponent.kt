@@ -2339,4 +2339,93 @@ class DaggerAppComponent(
         target.selectPurposeDialogScreenFactory = NewBuildingUtils
         target.selectPurposeDialogScreenResultFactory = SelectPurposeDialogScreenResultFactoryImpl()
     }
+
+    /**
+     * The OTP screen: the OTP session and its code on the auth server for the sign-in session, the saved phone, the
+     * renovation contract's signing by OTP, the account's role and the e-mail of the sign-in.
+     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     */
+    fun inject(target: AuthViewModelFactory2) {
+        val leadRemoteSource = leadRemoteSourceProvider.get()
+        target.createOtpSessionUseCase = CreateOtpSessionUseCase(authRepositoryProvider.get(), AuthTokenStorage)
+        target.confirmOtpOldUseCase = ScreenDependencies4(authRepositoryProvider.get(), AuthTokenStorage, sessionRepositoryProvider.get())
+        target.resendOtpCodeOldUseCase = BankRequestPair(authRepositoryProvider.get(), AuthTokenStorage)
+        target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
+        target.countDownUseCase = TimeoutConfig()
+        target.resourceProvider = resourceProvider.get()
+        target.sendOtpSignRenovationUseCase = ServiceHolder9(leadRemoteSource)
+        target.verifyOtpAndSignUseCase = ConfigHolder10(leadRemoteSource)
+        target.resendOtpCodeSignRenovationUseCase = ValueHolder3(leadRemoteSource)
+        target.getUserRegistrationRoleUseCase = PagerHolder(phoneAuthProvider.get())
+        target.getAuthEmailUseCase = UseCaseHolder(preferencesStoreProvider.get())
+        target.analytics = analyticsProvider.get()
+    }
+
+    /**
+     * The phone sign-in: the account's auth state by phone on the auth server (session kept), the phone kept for the
+     * next steps, the rooted-device check and the account's role.
+     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     */
+    fun inject(target: PhoneCheckViewModelFactory) {
+        target.identificationUseCase = SignInUseCase(
+            AuthTokenStorage,
+            phoneAuthProvider.get(),
+            sessionRepositoryProvider.get(),
+            authRepositoryProvider.get(),
+        )
+        target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
+        target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.checkPhoneIsRootedUseCase = DependencyBundle()
+        target.getUserRegistrationRoleUseCase = PagerHolder(phoneAuthProvider.get())
+    }
+
+    /**
+     * The PIN login: the signed-in user's PIN and session.
+     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     */
+    fun inject(target: SessionViewModelFactory) {
+        target.authenticator = phoneAuthProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /**
+     * The call-me dialog: the signed-in user, the role, the phone's format.
+     * PENDING: emailUseCase (the call-me e-mail: ProxyDataSource, excluded; the only ItemsLoader).
+     */
+    fun inject(target: CallMeViewModelFactory) {
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
+        target.callMeRepository = remoteConfigProvider.get()
+        target.notificationMapper = CallMeFormatter(PhoneMasks.RUSSIAN_PHONE_FORMAT)
+        target.observeCallMe = newNavHostRouter()
+        target.resourceProvider = resourceProvider.get()
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+    }
+
+    /**
+     * The password step of the phone sign-in: the password for the sign-in session on the auth server (the new access
+     * token kept), the password reset, the account and its role, the saved phone and the user.
+     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     */
+    fun inject(target: AuthPasswordViewModelFactory) {
+        target.confirmPasswordUseCase = PasswordLoginUseCase(
+            AuthTokenStorage,
+            JwtAuthDelegate(authSourceProvider.get()),
+            sessionRepositoryProvider.get(),
+            authRepositoryProvider.get(),
+        )
+        target.resetPasswordUseCase = EnumFetcher(authRepositoryProvider.get(), AuthTokenStorage)
+        target.resourceProvider = StringResources()
+        target.authenticator = phoneAuthProvider.get()
+        target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
+        target.logger = loggerProvider.get()
+        target.getUserRegistrationRoleUseCase = PagerHolder(phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
+        target.observeDistinctUserUseCase = UserBuilder(userRepositoryProvider.get())
+    }
 }

@@ -9,9 +9,9 @@ class PasswordLoginUseCase(
     private val authRepo: OfferRepository,
 ) {
     /**
-     * Confirms the password for the session that the phone sign-in opened (session.subtitle), then passes the
+     * Confirms the password for the session that the phone sign-in opened (session.label), then passes the
      * result through SignInResultHandler2, which stores the session's new access token.
      */
-    fun authenticate(password: String): Single<AuthDefaultResult> = authRepo.submitPassword(session.subtitle.orEmpty(), password)
+    fun authenticate(password: String): Single<AuthDefaultResult> = authRepo.submitPassword(session.label.orEmpty(), password)
         .flatMap(SignInResultHandler2(this)::invoke)
 }

@@ -11,6 +11,6 @@ internal class SignInResultHandler2(
    * result to CacheLookupMapper.
    */
   override fun invoke(authResult: AuthDefaultResult): Single<AuthDefaultResult> =
-      viewModel.profileRepo.changeSessionToken(viewModel.session.subtitle.orEmpty())
+      viewModel.profileRepo.changeSessionToken(viewModel.session.label.orEmpty())
           .flatMap(CacheLookupMapper(viewModel, authResult)::invoke)
 }

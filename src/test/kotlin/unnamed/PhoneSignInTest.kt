@@ -1,0 +1,176 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.google.protobuf.MessageLite
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The sign-in by phone: the number goes to the auth flow service and the session it opens gets its access token from
+ * the session service; an account that needs an OTP goes on to the OTP screen, one with a password to the password,
+ * which is confirmed for that session before the PIN code is set.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class PhoneSignInTest {
+
+    /** A nav host that opens the phone sign-in first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = SignInScreenKey()
+    }
+
+    companion object {
+        private val lookups = mutableListOf<String>()
+        private val passwords = mutableListOf<Pair<String, String>>()
+        private var lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CREATE_OTP
+        private val tokenChanges = mutableListOf<String>()
+        private lateinit var server: Server
+
+        private fun <Q : MessageLite, R : MessageLite> unary(name: String, request: Q, response: R) =
+            MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(request), ProtoLiteUtils.marshaller(response))
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(name)
+                .build()
+
+        @JvmStatic
+        @BeforeClass
+        fun authServices() {
+            val signIn = unary("vtblife.auth.v2.AuthFlowService/SignIn", SignInRequest.getDefaultInstance(), SessionResponse.getDefaultInstance())
+            val confirmPassword = unary("vtblife.auth.v2.AuthFlowService/ConfirmPassword", ConfirmPasswordRequest.getDefaultInstance(), ConfirmPasswordResponse.getDefaultInstance())
+            val auth = ServerServiceDefinition.builder("vtblife.auth.v2.AuthFlowService")
+                .addMethod(signIn, ServerCalls.asyncUnaryCall { request, response ->
+                    lookups += request.pinCode
+                    response.onNext(SessionResponse.newBuilder().setSessionToken("session-2").setAuthState(lookupState).build())
+                    response.onCompleted()
+                })
+                .addMethod(confirmPassword, ServerCalls.asyncUnaryCall { request, response ->
+                    passwords += request.sessionToken to request.password
+                    response.onNext(ConfirmPasswordResponse.newBuilder()
+                        .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED).build())
+                    response.onCompleted()
+                })
+                .build()
+            val changeToken = unary("vtblife.session.v1.SessionService/ChangeToken", ChangeTokenRequest.getDefaultInstance(), ChangeTokenResponse.getDefaultInstance())
+            val session = ServerServiceDefinition.builder("vtblife.session.v1.SessionService")
+                .addMethod(changeToken, ServerCalls.asyncUnaryCall { request, response ->
+                    tokenChanges += request.sessionToken
+                    response.onNext(ChangeTokenResponse.newBuilder().setAccessToken("access-2").build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    /**
+     * The screens' dispatcher (NavigationScreenFactory) is not in the build yet: the test stands in for its OTP
+     * and PIN code screens (openSettings, openNotifications, as NavigationScreenFactory builds them) on the sign-in's,
+     * the OTP and the password screens' factories.
+     */
+    @Before
+    fun ioOnTheTestThreadAndTheOtpScreen() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        lookups.clear()
+        passwords.clear()
+        tokenChanges.clear()
+        val screens = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NavScreensDispatcher::class.java)) { _, method, args ->
+            when (method.name) {
+                "openSettings" -> OtpScreenEntry(otpType = "otp_phone", restorePassword = args[0] as Boolean)
+                "openNotifications" -> PinCodeSetScreen("", "SignInScreen", PinCodeSetFlow.REGISTRATION, args[0] as Boolean)
+                else -> error(method.name)
+            }
+        } as NavScreensDispatcher
+        val app = DealUtils.di
+        DealUtils.di = object : Injector {
+            override fun inject(injectionTarget: Any) {
+                app.inject(injectionTarget)
+                if (injectionTarget is PhoneCheckViewModelFactory) injectionTarget.navScreensDispatcher = screens
+                if (injectionTarget is AuthViewModelFactory2) injectionTarget.navScreensDispatcher = screens
+                if (injectionTarget is AuthPasswordViewModelFactory) injectionTarget.navScreensDispatcher = screens
+            }
+        }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun Host.screen() = childFragmentManager.findFragmentById(R.id.nav_container)!!
+
+    /** Opens the phone sign-in and signs in with a number; gives the host. */
+    private fun signInByPhone(): Host {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val phoneStep = host.screen().requireView()
+        phoneStep.requireViewById<EditText>(R.id.editTextPhone).setText("9991234567")
+        phoneStep.requireViewById<View>(R.id.buttonSignIn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun aPhoneThatNeedsAnOtpGoesOnToTheOtpScreen() {
+        val host = signInByPhone()
+        assertEquals(listOf("+79991234567"), lookups)
+        assertEquals(listOf("session-2"), tokenChanges)
+        assertEquals("session-2", AuthTokenStorage.label)
+        assertEquals(OtpCheckFragment::class.java, host.screen().javaClass)
+        assertEquals(AuthOtpViewModel::class.java, (host.screen() as OtpCheckFragment).viewModel.javaClass)
+    }
+
+    @Test
+    fun aPhoneWithAPasswordConfirmsItForTheSignInSessionAndGoesOnToThePinCode() {
+        lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CONFIRM_PASSWORD
+        try {
+            val host = signInByPhone()
+            assertEquals(AuthPasswordFragment::class.java, host.screen().javaClass)
+            val passwordStep = host.screen().requireView()
+            passwordStep.requireViewById<EditText>(R.id.editTextPassword).setText("secret")
+            passwordStep.requireViewById<View>(R.id.buttonNext).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertEquals(listOf("session-2" to "secret"), passwords)
+            assertEquals(listOf("session-2", "session-2"), tokenChanges)
+            assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
+        } finally {
+            lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CREATE_OTP
+        }
+    }
+}
