@@ -4,7 +4,7 @@ object ChangeFavoritesBuildContinuation {
 
     suspend fun invokeSuspend(isFavorite: Boolean, impl: OfferPriceBuilder) {
         // True sends the add action, false sends the remove action.
-        val action = if (isFavorite) AddAction.instance else RemoveAction.instance
-        impl.analytics.sendRequest(action)
+        val action = if (isFavorite) AddAction else RemoveAction
+        impl.analytics.recordAction(action)
     }
 }

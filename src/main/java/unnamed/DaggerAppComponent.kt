@@ -2428,4 +2428,40 @@ class DaggerAppComponent(
         target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
         target.observeDistinctUserUseCase = UserBuilder(userRepositoryProvider.get())
     }
+
+    /**
+     * The user's favourite offers (PreferencesPersonal gRPC service, with the user's session token): one for the app, so
+     * the screens share its cache and its stream of changes. Offers gone from the search stay listed until
+     * OffersRepository (the batch search) is in the build; FilteredPagingRepository finds them all.
+     */
+    internal val favoritesProvider: Provider<ApiGateway> =
+        DoubleCheck.provider(Provider {
+            OfferRepositoryImpl2(
+                SubscriptionRepository(ResponseCache(), AuthTokenStorage,
+                    PreferencesPersonalGrpc.PreferencesPersonalStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0)),
+                FilteredPagingRepository())
+        })
+
+    /** The main screen's badge model: the saved searches' load and stream, and the favourites' load at each sign-in. */
+    fun inject(target: OffersHolderViewModelFactory) {
+        target.builder = UserSearchesUpdater(saveSearchRepositoryProvider.get(), authSourceProvider.get())
+        target.snbListBuilder = ObservableFactory(saveSearchRepositoryProvider.get(), authComponentProvider.get())
+        target.componentHolder = ComponentHolder(phoneAuthProvider.get())
+        target.propertyHolder = PropertyHolder(favoritesProvider.get(),
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+    }
+
+    /** A favourite offer's note: the favourites (for the stored note) and the note's edit for the signed-in user. */
+    fun inject(target: FavoriteNoteViewModelFactory) {
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.resourceProvider = StringResources37()
+        target.favoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.editFavoriteNoteUseCase = FeatureSnapshot(favoritesProvider.get(), personalData)
+    }
+
+    /** The favourites list's model: the signed-in user's saved searches. */
+    @JvmName("inject")
+    internal fun inject(target: FavoritesListViewModelFactory) {
+        target.snbListBuilder = ObservableFactory(saveSearchRepositoryProvider.get(), authComponentProvider.get())
+    }
 }

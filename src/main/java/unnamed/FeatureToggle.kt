@@ -28,6 +28,8 @@ enum class FeatureToggle(
     MORTGAGE_DEMAND("Mortgage demand"),
     NATIVE_MORTGAGE_DEMAND("Native mortgage demand"),
     OFFER_PLACEMENT("Offer placement"),
+    /** Adding an offer to the favourites also follows its price (UserActionMapper). */
+    PERSONAL_TYPE("Price changes of favourite offers"),
     PROFILE_ITEM_VIEW("Profile item view"),
     PROMO_POPUP("Promo pop-up"),
     PUSH_SUBSCRIPTION("Push subscription of saved searches"),

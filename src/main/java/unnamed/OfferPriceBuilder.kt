@@ -2,11 +2,13 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxCompletable
 
-internal class OfferPriceBuilder(
+class OfferPriceBuilder(
     private val remote: OfferSource,
-    private val repository: ApiGateway,
-    private val analytics: AsyncRepository,
+    val repository: ApiGateway,
+    val analytics: AsyncRepository,
 ) : SessionTracker {
     private var offer: LastFavoriteState? = null
 
@@ -15,14 +17,14 @@ internal class OfferPriceBuilder(
     }
 
     /**
-     * Runs requestAgent only after every offer action completes. Any error is swallowed, so this
+     * Records the add or remove in the app stats only after the favourites call completes. Any error is swallowed, so this
      * always completes.
      */
     override fun requestOffer(isAdd: Boolean, offerId: String, price: PriceHistoryPoint): Completable =
         remote.observeOffers()
-            .flatMapCompletable { userAction(isAdd, it, offerId, price) }
+            .flatMapCompletable(UserActionMapper(isAdd, this, offerId, price))
             .andThen(
-                runSuspend(ServiceLocator.dispatcher()) { repository.requestAgent(isAdd) },
+                rxCompletable(Dispatchers.IO) { ChangeFavoritesBuildContinuation.invokeSuspend(isAdd, this@OfferPriceBuilder) },
             ).onErrorComplete { true }
 
     /**
@@ -30,8 +32,8 @@ internal class OfferPriceBuilder(
      * called.
      */
     override fun build(): Single<LastFavoriteState> =
-        offer?.let { (isFavorite, offerId, price) ->
-            requestOffer(isFavorite, offerId, price)
-                .andThen(Single.just(offer))
+        offer?.let { pending ->
+            requestOffer(pending.isAdd, pending.offerId, pending.price)
+                .andThen(Single.just(pending))
         } ?: Single.never()
 }

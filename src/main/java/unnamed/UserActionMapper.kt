@@ -15,21 +15,20 @@ class UserActionMapper(
         // New users get an offer that is combined with a priced offer when PERSONAL_TYPE is on, or
         // with DraftUpdateNone otherwise. Existing users load theirs.
         return if (isNewUser) {
-            owner.repository.createOffer(userId, phone)
-                .combine(
-                    if (FeatureFlags.isEnabled(Features.PERSONAL_TYPE)) {
-                        val personType = UserType.PERSON
-                        owner.repository.createOfferWithPrice(
+            owner.repository.createDraft(userId, phone)
+                .andThen(
+                    if (AppBindings.isFeatureEnabled(FeatureToggle.PERSONAL_TYPE)) {
+                        owner.repository.uploadDraftFile(
                             userId,
                             phone,
                             offerType
                         )
                     } else {
-                        DraftUpdateNone.INSTANCE
+                        Completable.complete()
                     }
                 )
         } else {
-            owner.repository.loadOffer(userId, phone)
+            owner.repository.deleteDraft(userId, phone)
         }
     }
 }
