@@ -5,7 +5,7 @@ internal class ClearFilterAction2(
 ) : () -> Unit {
 
   override operator fun invoke() {
-    // Assigning null is the reset signal, and the value itself carries nothing.
-    viewModel.resetEvent.value = null
+    // Assigning null fires the close event; the value itself carries nothing.
+    viewModel.singleEvent.value = null
   }
 }

@@ -5,7 +5,7 @@ internal class ClearResultAction3(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Setting null clears the pending reset value for observers.
-        viewModel.resetEvent.value = null
+        // Setting null fires the close event for observers.
+        viewModel.singleEvent.value = null
     }
 }

@@ -85,7 +85,7 @@ public class ClickDispatcher7(
                 // Navigation happens before the click event is posted.
                 viewModel.router.navigate(ProfileScreen(null))
                 val event = ProfileClickEvent()
-                viewModel.eventBus.post(event)
+                viewModel.stringProvider.track(event)
             }
             12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailProfileScreen())
             13 -> (target as RenovationServicesAdapter.ServiceViewHolder).onClick.invoke()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class ConditionsFilterDialogScreen(
     private val featureId: FeatureId,
 ): FragmentProvider4 {
@@ -9,9 +11,7 @@ class ConditionsFilterDialogScreen(
      */
     private val createFragment: () -> ConditionsDialog = {
         ConditionsDialog().apply {
-            arguments = AppUtils3.toBundle(
-                "feature_id" to featureId.toParcelable()
-            )
+            arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.ConditionsFilter
 
-/** The rent payment conditions filter's view model: the feature's conditions, one taken out or added, all cleared. */
+/** The rent payment conditions filter's view model: the feature's conditions, one taken out or added, all cleared, the dialog opened. */
 class ConditionsFilterViewModel(
     private val featureId: FeatureId,
     private val router: Router,
@@ -34,5 +34,9 @@ class ConditionsFilterViewModel(
 
     override fun clearConditions() {
         launch(setFilter.execute(featureId, ConditionsFilter.EMPTY))
+    }
+
+    override fun openDialog() {
+        router.navigateTo(ConditionsFilterDialogScreen(featureId), replace = true)
     }
 }

@@ -3,10 +3,10 @@ package unnamed
 import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.ConditionsFilter
 
 class ConditionsFilterViewModel2(
-    private val featureId: FeatureId,
-    private val useCase: ActionFactory,
+    internal val featureId: FeatureId,
+    internal val useCase: ActionFactory,
     conditionsFilterInteractor: ConditionsFilterInteractor,
-    private val router: FilterFlowFactory
+    internal val router: FilterFlowFactory
 ) : BaseViewModel() {
 
     /**

@@ -2464,4 +2464,12 @@ class DaggerAppComponent(
     internal fun inject(target: FavoritesListViewModelFactory) {
         target.snbListBuilder = ObservableFactory(saveSearchRepositoryProvider.get(), authComponentProvider.get())
     }
+
+    /** The rent payment conditions dialog's view-model factory (sets, observes and resets the filter). */
+    fun inject(target: FilterViewModelFactory50) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ConditionsFilterInteractor(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
 }

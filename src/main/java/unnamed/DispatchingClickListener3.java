@@ -41,7 +41,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
             }
             case 2: {
                 ConditionsFilterView filterView = (ConditionsFilterView) this.target;
-                filterView.viewModel.onResetClick();
+                filterView.viewModel.openDialog();
                 return;
             }
             case 3: {

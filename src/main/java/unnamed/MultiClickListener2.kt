@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckedTextView
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
-import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.Conditions
 import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.ConditionsFilter
 
 /**
@@ -19,15 +18,15 @@ class MultiClickListener2(private val kind: Int, private val first: Any, private
                 val test1 = first as ConditionsDialog
                 val test2 = second as CheckedTextView
                 val viewModel = test1.viewModel
-                val condition = test2.tag as Conditions
-                val conditionsFilter = viewModel.conditionsFilter
+                val condition = test2.tag as ExtraFilterOption
+                val conditionsFilter = viewModel.filterState
                 // Throws if the filter LiveData has no value yet.
                 val filter = conditionsFilter.value!!
                 // Toggles the clicked condition in the current filter
-                conditionsFilter.value = if (filter.conditions.contains(condition)) {
-                    ConditionsFilter(filter.conditions - condition)
+                conditionsFilter.value = if (filter.selectedValues.contains(condition)) {
+                    ConditionsFilter(filter.selectedValues - condition)
                 } else {
-                    filter.plus(condition)
+                    filter.withCondition(condition)
                 }
             }
             // After the cast in the first argument, second is smart-cast to Action for the value

@@ -43,9 +43,10 @@ class ViewClickListener2(private val type: Int, private val first: Any, private 
                 }
             }
             else -> {
-                first as Function2<Any?, Boolean, Unit>
-                second as DuilProjectionItemViewHolder
-                first(second.model, second.binding.favoriteCheckbox.checked)
+                // The favourite's tap, as OfferSearchAdapterDelegate binds it: the offer with the heart's state.
+                first as UiOffer
+                second as OfferSearchAdapterDelegate.OfferSearchViewHolder
+                second.clickFavoritesFun(first, second.binding.favoriteImageView.checked)
             }
         }
     }
