@@ -18,17 +18,17 @@ class AddOfferPlacementViewModel(
     val router: Router,
     offerId: String?,
     val resources: ResourceProvider,
-    draftLoader: OfferDraftLoader,
-    private val dataHolder: DataHolder2,
+    draftLoader: DependencyBundle3,
+    val dataHolder: OfferDataHolder,
     connectionStateHolder: ConnectionStateHolder,
     private val profileHolder: ProfileHolder2,
-    private val resultHolder: ResultHolder,
+    val resultHolder: ResultHolder4,
     getUserUseCase: UserLoader,
     private val analytics: Analytics
 ) : StateViewModel<AddOfferViewState>(AddOfferViewState(offerId, "", OfferDraft.empty, true, null, false, null)) {
 
-    private val mutablePublishEvents = SingleLiveEvent<PublishEvent>()
-    val publishEvents: SingleLiveEvent<PublishEvent> = mutablePublishEvents
+    private val mutablePublishEvents = SingleLiveEvent<PublishResult>()
+    val publishEvents: SingleLiveEvent<PublishResult> = mutablePublishEvents
     val offerDraftChanges: LiveData<OfferDraft>
     private val draftObserver: DraftObserver
 
@@ -47,27 +47,21 @@ class AddOfferPlacementViewModel(
             reduce(OfferIdStateUpdate(user), false)
         }
 
-        // With no offerId a new draft is created; otherwise the existing one is fetched. Both are
-        // combined with dictionaries checked by DictionaryCheck.
+        // With no offerId a new draft is made under a new offer id; otherwise the offer is fetched
+        // as a draft. Either becomes the current draft.
         val offerDraftSingle = if (offerId == null) {
-            draftLoader.draftRepository.createDraft()
-                .map(NewDraftMapper(draftLoader))
-                .zipWith(draftLoader.dictionaryRepository.getDictionaries().doOnSuccess(DictionaryCheck))
-                .map(DraftMerger(draftLoader))
+            draftLoader.gateway.getToken().map { OfferDraft.empty.copy(offerId = it) }
         } else {
-            zipSingles(
-                draftLoader.draftRepository.getDraft(offerId),
-                draftLoader.dictionaryRepository.getDictionaries().doOnSuccess(DictionaryCheck)
-            ).map(EditedDraftMapper(draftLoader))
+            draftLoader.gateway.getItemById(offerId).map {
+                OfferDraft(it.id, it.description, it.deal, it.realty, it.offerSeller, it.photos, it.address, it.hasOnlineShowing, it.placementType)
+            }
         }
         // Errors are only logged, and no error state is set here.
-        subscribeSilently(
-            offerDraftSingle,
-            onError = { it.logErrorTo(AppScope.logger) }
-        )
+        offerDraftSingle.flatMapCompletable { draft -> profileHolder.profile.subscribeTo { draft } }
+            .subscribeCompletable(onError = { it.logErrorTo(AppScope.logger) })
 
         // Each draft from the connection holder replaces the draft in state.
-        subscribeObservable(connectionStateHolder.getState()) {
+        connectionStateHolder.getState().subscribeObservable {
             reduce(DraftUpdateReducer(it), false)
         }
         // observeForever ignores lifecycles, so onCleared must remove this observer.
@@ -83,23 +77,23 @@ class AddOfferPlacementViewModel(
         // Sets loading and clears old validation errors before the request.
         reduce({ copy(publishLoading = true, publishErrors = null) }, false)
         val offer = getState().offerDraft
-        val body = OfferSubmitRequest(offer)
-        subscribeSingleMain(resultHolder.gateway.submit(body)) { response ->
+        val body = PublishOfferRequest.newBuilder().setOfferId(offer.offerId).build()
+        resultHolder.gateway.fetchCatalog(body).subscribeSingleMain { response ->
             if (response.isSuccess) {
                 // The analytics event below reads state after this reset.
                 reduce(ResetFilterState, false)
-                val event: AnalyticsEvent =
+                val event: ParamsEvent =
                     if (getState().isNewOffer) {
                         ProfileSubmitEvent(getState().userId, getState().offerDraft)
                     } else {
-                        OfferCreatedEvent(getState().userId, getState().offerDraft)
+                        TrackingEvent5(getState().userId, getState().offerDraft)
                     }
                 analytics.onApply(event)
-                mutablePublishEvents.value = PublishEvent.PublishSuccess
+                mutablePublishEvents.value = PublishResult.PublishSuccess
             } else {
                 reduce(ErrorsStateReducer(response), false)
                 val errors = response.errors
-                mutablePublishEvents.value = PublishEvent.PublishFailed(errors)
+                mutablePublishEvents.value = PublishResult.PublishFailed(errors)
                 // A failure with no errors is still published but is not logged.
                 if (errors.isNotEmpty()) {
                     ErrorsException(errors).logErrorTo(AppScope.logger)

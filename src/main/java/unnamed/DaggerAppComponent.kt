@@ -2472,4 +2472,21 @@ class DaggerAppComponent(
         target.observeFilter = ConditionsFilterInteractor(filterRepository, SchedulersProvider())
         target.removeFilter = filterRepository
     }
+
+    /** The offer being placed: one draft store for the app, which the form's sections and the placement share. */
+    internal val offerDraftProvider: Provider<SearchApi> = DoubleCheck.provider(Provider { OfferDraftRepository(FilterStateStore()) })
+
+    /** The offer placement's model: the offer repository (offer service, with the user's session token) and the draft. */
+    fun inject(target: OfferDraftViewModelFactory3) {
+        val stub = OfferServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
+        val offers = DelegatingOfferRepository(OfferApiClient(AuthTokenStorage, stub), GenerateOfferIdUseCase(stub))
+        target.resourceProvider = resourceProvider.get()
+        target.getOfferDraftUseCase = DependencyBundle3(offers, offerDraftProvider.get(), authComponentProvider.get())
+        target.saveDraftUseCase = OfferDataHolder(offers)
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.setCurrentOfferDraftUseCase = ProfileHolder2(offerDraftProvider.get())
+        target.publishOfferUseCase = ResultHolder4(offers)
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.analytics = analyticsProvider.get()
+    }
 }

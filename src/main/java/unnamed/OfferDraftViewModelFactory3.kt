@@ -14,7 +14,7 @@ class OfferDraftViewModelFactory3(
     @Inject
     lateinit var getOfferDraftUseCase: DependencyBundle3
     @Inject
-    lateinit var saveDraftUseCase: DataHolder2
+    lateinit var saveDraftUseCase: OfferDataHolder
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder
     @Inject
@@ -36,7 +36,7 @@ class OfferDraftViewModelFactory3(
      * fails only where the result is used as another type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = AddOfferPlacementViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = AddOfferPlacementViewModel(
         router = router,
         draftId,
         resourceProvider,

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Success carries no data, while failure carries the JSON errors.
+ * Success carries no data, while failure carries the offer's errors.
  */
 sealed class PublishResult {
     object PublishSuccess : PublishResult()
-    data class PublishFailed(val errors: List<JsonError>) : PublishResult()
+    data class PublishFailed(val errors: List<OfferError>) : PublishResult()
 }

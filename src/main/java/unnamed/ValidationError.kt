@@ -17,4 +17,14 @@ sealed class ValidationError {
     object RoomsForSaleLimitExceeded : ValidationError()
     object LivingRoomsLimitExceeded : ValidationError()
     object BathroomsLimitExceeded : ValidationError()
+
+    /** The message shown for this error: the id and user ones have their own, any other the check's. */
+    val messageId: Int
+        get() = when (this) {
+            InvalidUserId -> R.string.exception_invalid_user_id
+            InvalidOfferId -> R.string.exception_invalid_offer_id
+            OfferIdExpired -> R.string.exception_offer_id_expired
+            Internal -> R.string.save_offer_draft_error
+            else -> R.string.exception_offer_validation
+        }
 }
