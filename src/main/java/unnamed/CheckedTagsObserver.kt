@@ -7,7 +7,7 @@ internal class CheckedTagsObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(selectedTags: T) {
-        (selectedTags as List<Tag>).let { tags ->
+        (selectedTags as List<RentCondition>).let { tags ->
             with(state) {
                 // An empty list unchecks every button; otherwise matches are checked and none are
                 // unchecked.

@@ -57,13 +57,13 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                 // Types 7, 8 and 9 need a non-null view whose tag holds the value. A null view or
                 // a wrong tag type throws.
                 val constructionType = view!!.tag as ConstructionType
-                val viewModel = holder.viewModel
+                val viewModel = holder.getViewModel()
                 // The draft is marked changed before the repository update is subscribed.
                 viewModel.hasChanges.setValue(true)
                 viewModel.subscribeCompletable(
                     viewModel.draftInteractor.repository.updateConstructionType(constructionType)
                 )
-                val items = holder.items
+                val items = holder.buttons
                 // Without items only the on-screen marks are skipped. The repository is still
                 // updated.
                 if (items != null) {
@@ -73,14 +73,14 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
             8 -> {
                 val fragment = target as DraftPriceFragment
                 val currency = view!!.tag as Currency
-                fragment.selectedCurrency = currency
-                fragment.updateCurrencySelection()
+                fragment.currency = currency
+                fragment.resetButtons()
                 val viewModel = fragment.viewModel
-                viewModel.onAction(CurrencyChanged(currency), false)
-                viewModel.validate()
+                viewModel.setState(CurrencyChanged(currency), false)
+                viewModel.submitPrice()
                 // The price input is refreshed last, after the currency has been stored, sent to
                 // the view model and validated.
-                fragment.updatePriceInput()
+                fragment.updateSuffix()
             }
             9 -> {
                 val selector = target as WallTypeSelector

@@ -28,25 +28,23 @@ class ConstructionTypeViewModel(
      */
     init {
         // Отработка изменения режима редактирования
-        subscribeTo(
-            observeOfferDraftUseCase
-                .getState()
-                .mapLatest { it.content.draftMode }
-        ) { draftMode: DraftMode ->
+        observeOfferDraftUseCase
+            .getState()
+            .mapLatest { it.realty.type }
+            .subscribeObservable { draftMode: DraftMode ->
             stateEvents.value = draftMode
         }
 
         // Отработка изменения типа постройки
-        subscribeTo(
-            observeOfferDraftUseCase
-                .getState()
-                .mapLatest { draft ->
-                    when (val payload = draft.content.payload) {
-                        is House -> payload.constructionType
-                        is Apartment, is FlatDetails, is LandDetails, null -> null
-                    }
+        observeOfferDraftUseCase
+            .getState()
+            .mapLatest { draft ->
+                when (val payload = draft.realty.realty) {
+                    is House -> payload.constructionType
+                    is Apartment, is Flat2, is LandDetails, null -> null
                 }
-        ) { constructionType: ConstructionType ->
+            }
+            .subscribeObservable { constructionType: ConstructionType ->
             offerEvents.value = constructionType
         }
     }

@@ -9,28 +9,25 @@ class DealDetailsViewModel(
 
     val dealSource = configHolder
 
-    val dealLiveData = MutableLiveData<DealDetails>()
-    val filtersLiveData = MutableLiveData<List<DealFeature>>()
+    val dealLiveData = MutableLiveData<DealType?>()
+    val filtersLiveData = MutableLiveData<List<RentCondition>>()
 
     init {
-        subscribeObservable(RxExtensions.mapDistinct(stateHolder.getState(), DealFieldSelector)) { deal: Deal ->
-            dealLiveData.setValue(DealDetailsMapper.map(deal))
+        stateHolder.getState().map(DealFieldSelector).distinctUntilChanged().subscribeObservable { deal: OfferRoute ->
+            dealLiveData.setValue(toDealUiModel(deal))
             // A fresh list is built per deal; missing rent, deposit or utility payments add
             // nothing, so the list may be empty.
-            val filters = ArrayList<DealFeature>()
+            val filters = ArrayList<RentCondition>()
             deal.rent?.deposit?.takeIf { it.withoutDeposit }
-                ?.let { filters.add(DealFeature.WITHOUT_DEPOSIT) }
-            deal.rent?.utilityPayments?.takeIf { it.included }
-                ?.let { filters.add(DealFeature.UTILITIES_INCLUDED) }
+                ?.let { filters.add(RentCondition.WITHOUT_DEPOSIT) }
+            deal.rent?.utilityPayments?.takeIf { it.isIncluded }
+                ?.let { filters.add(RentCondition.UTILITIES_INCLUDED) }
             filtersLiveData.setValue(filters)
         }
     }
 
-    object DealFieldSelector : (OfferDraft) -> Deal? {
-        /**
-         * Returns null when the draft has no deal.
-         */
-        override fun invoke(draft: OfferDraft): Deal? {
+    object DealFieldSelector : (OfferDraft) -> OfferRoute {
+        override fun invoke(draft: OfferDraft): OfferRoute {
             return draft.deal
         }
     }

@@ -7,24 +7,23 @@ class DealViewModel3(
     private val dealUseCase: ScreenUseCaseHolder
 ) : BaseViewModel3() {
 
-    val dealState = MutableLiveData<DealUiModel>()
+    val dealState = MutableLiveData<DealType?>()
 
     val roomsState = MutableLiveData<Int?>()
 
-    val navigationFlag = SingleLiveEvent<Boolean>()
+    val selectionState = SingleLiveEvent<Boolean>()
 
     var selectedValue: Int? = null
 
     init {
-        subscribeObservable(
-            observeOfferDraftUseCase.getState()
-                .select { it.deal }
-        ) { deal ->
+        observeOfferDraftUseCase.getState()
+            .map { it.deal }
+            .subscribeObservable { deal ->
             dealState.value = toDealUiModel(deal)
 
             // When rentTerms or prepaidMonths is null, roomsState and selectedValue keep their
             // earlier values; otherwise both get the same number.
-            deal.rentTerms?.prepaidMonths?.let { months ->
+            deal.rent?.prepaidMonths?.let { months ->
                 val rooms = months.toInt()
 
                 roomsState.value = rooms

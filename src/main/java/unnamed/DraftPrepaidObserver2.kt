@@ -11,7 +11,7 @@ class DraftPrepaidObserver2<T> (
             // A non-Boolean value throws ClassCastException. After the cast, isPrepaid is a
             // Boolean below.
             binding.needToFillError.isVisible=!(isPrepaid as Boolean)
-            binding.title.applyTextStyle(if (isPrepaid) R.style.text_1 else R.style.text_6)
+            binding.title.setTextAppearance(if (isPrepaid) R.style.text_1 else R.style.text_6)
         }
     }
 }

@@ -13,13 +13,13 @@ class DraftPriceBinder<T>(private val view: DraftPriceFragment): Observer<T> {
             val dealType = value.dealType
             // A sale shows a plain price title; any other deal type shows a per-month title.
             val priceTitle = fragment.resources.getString(if (dealType == DealType.SELL) StringResources32.price else StringResources32.price_per_month_title)
-            binding.priceInput.setTitle(priceTitle)
+            priceBinding.priceInput.setTitle(priceTitle)
             operationType = dealType
             // A sale clears and hides deposit and utilities; this binder never shows them again
             // for a sale.
             if (dealType == DealType.SELL) {
-                binding.depositInput.also { it.setValue(null); it.visibility = View.GONE }
-                binding.utilitiesInput.also { it.setValue(null); it.visibility = View.GONE }
+                priceBinding.depositInput.also { it.setValue(null); it.visibility = View.GONE }
+                priceBinding.utilitiesInput.also { it.setValue(null); it.visibility = View.GONE }
             }
             updateSuffix()
 
@@ -27,28 +27,28 @@ class DraftPriceBinder<T>(private val view: DraftPriceFragment): Observer<T> {
             // The currency is set before the padding and suffix updates below, so they use it.
             currency = price.currency
             updateDepositPadding()
-            binding.priceInput.setValue(
+            priceBinding.priceInput.setValue(
                 price.value?.div(100).toString()
             )
 
             resetButtons()
 
-            binding.depositInput.setSuffix(currency.symbol)
-            binding.utilitiesInput.setSuffix(currency.symbol)
+            priceBinding.depositInput.setSuffix(currency.name.toCurrencySymbol())
+            priceBinding.utilitiesInput.setSuffix(currency.name.toCurrencySymbol())
             // Realtors get the phone input; everyone else gets the phone container.
-            binding.phoneContainer.isVisible = !value.isRealtor
-            binding.phoneInput.isVisible = value.isRealtor
+            priceBinding.phoneContainer.isVisible = !value.isRealtor
+            priceBinding.phoneInput.isVisible = value.isRealtor
 
             // A blank name leaves the current input untouched.
             value.name.takeIf { !it.isBlank() }?.let {
-                binding.nameInput.setValue(it)
+                priceBinding.nameInput.setValue(it)
             }
-            binding.emailInput.setValue(value.verifiedEmail)
+            priceBinding.emailInput.setValue(value.verifiedEmail)
             value.deposit?.let { deposit ->
-                binding.depositInput.also { depositInput ->
+                priceBinding.depositInput.also { depositInput ->
                     depositInput.isVisible = !deposit.withoutDeposit
                     // Utilities get a 20dp top margin when the deposit is hidden, otherwise none.
-                    binding.utilitiesInput.setTopMargin(if (depositInput.isGone) 20.dp else 0.dp)
+                    priceBinding.utilitiesInput.setMarginTop(if (depositInput.isGone) 20.dp else 0.dp)
                     // updateSuffix runs again once the visibility has changed.
                     updateSuffix()
                     deposit.refundable?.let { fee ->
@@ -58,12 +58,12 @@ class DraftPriceBinder<T>(private val view: DraftPriceFragment): Observer<T> {
             }
 
             value.utilities?.let { utilities ->
-                binding.utilitiesInput.also { utilitiesInput ->
+                priceBinding.utilitiesInput.also { utilitiesInput ->
                     utilitiesInput.isVisible =
-                        !utilities.withoutUtilities
+                        !utilities.isIncluded
                     updateSuffix()
 
-                    utilities.price?.let { fee ->
+                    utilities.utilitiesPrice?.let { fee ->
                         utilitiesInput.setValue(
                             fee.value?.div(100).toString()
                         )

@@ -5,19 +5,20 @@ import androidx.lifecycle.Observer
 class DraftPriceBinder2(
         private val viewModel: DraftPriceFragment,
         private val context: OfferPlacementFragment
-) : Observer<PriceState> {
+) : Observer<ValidationResult> {
 
-    override fun onChanged(state: PriceState) {
-        // EmptyState2 clears the utilities input error; FavoritesSingleton shows the empty-value
+    override fun onChanged(state: ValidationResult) {
+        // ValidationResult.Valid clears the utilities input error; ValidationResult.Empty shows the empty-value
         // message there.
         when (state) {
-            EmptyState2 -> {
-                viewModel.binding.utilitiesInput.clearError()
+            ValidationResult.Valid -> {
+                viewModel.priceBinding.utilitiesInput.clearError()
             }
-            FavoritesSingleton -> {
+            ValidationResult.Empty -> {
                 val message = context.resources.getString(R.string.empty_value)
-                viewModel.binding.utilitiesInput.setError(message)
+                viewModel.priceBinding.utilitiesInput.setError(message)
             }
+            else -> {}
         }
     }
 }

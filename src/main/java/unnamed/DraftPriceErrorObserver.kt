@@ -12,14 +12,14 @@ class DraftPriceErrorObserver<T>(
      */
     override fun onChanged(state: T) {
         when (state) {
-            EmptyState2 -> viewModel.binding.emailInput.clearError()
+            ValidationResult.Valid -> viewModel.priceBinding.emailInput.clearError()
             // Invalid input and empty input show different messages on the same field.
-            DefaultTag.instance -> viewModel.binding.emailInput.setError(
+            ValidationResult.Invalid -> viewModel.priceBinding.emailInput.setError(
                 fragment.resources.getString(
                     StringResources32.incorrect_value
                 )
             )
-            FavoritesSingleton -> viewModel.binding.emailInput.setError(
+            ValidationResult.Empty -> viewModel.priceBinding.emailInput.setError(
                 fragment.resources.getString(
                     StringResources32.empty_value
                 )

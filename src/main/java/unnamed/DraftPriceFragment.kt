@@ -25,14 +25,11 @@ class DraftPriceFragment(
     var operationType: DealType = DealType.SELL
     var currency: Currency = Currency.RUB
     var currencyButtons: List<CompoundButton>? = null
-    val phoneFormatter: PhoneMaskTextWatcher = PhoneMaskTextWatcher(
-        PhoneRule.withMask(
-            PhoneMasks.RUSSIAN_PHONE_FORMAT,
-            "### ###-##-##"
-        )
+    internal val phoneFormatter: PhoneMaskTextWatcher = PhoneMaskTextWatcher(
+        PhoneMasks.RUSSIAN_PHONE_FORMAT.copy(mask = "### ###-##-##")
     )
 
-    val clickListener = ClickDispatcher(8, this)
+    val clickListener = ClickDispatcher5(8, this)
 
     val listeners = ArrayList<ViewProvider2>()
 
@@ -42,10 +39,10 @@ class DraftPriceFragment(
      */
     override fun getView(): View? = when {
         viewModel.roomsFlag.value == false -> priceBinding.priceInput
-        viewModel.areaValidity.value != EmptyState -> priceBinding.emailInput
+        viewModel.areaValidity.value != ValidationResult.Valid -> priceBinding.emailInput
         viewModel.dealsFlag.value == false -> priceBinding.nameInput
-        viewModel.priceValidity.value != EmptyState -> priceBinding.depositInput
-        viewModel.areaFilterValidity.value != EmptyState -> priceBinding.utilitiesInput
+        viewModel.priceValidity.value != ValidationResult.Valid -> priceBinding.depositInput
+        viewModel.areaFilterValidity.value != ValidationResult.Valid -> priceBinding.utilitiesInput
         else -> null
     }
 
@@ -58,7 +55,7 @@ class DraftPriceFragment(
             submitPrice()
 
             val name = priceBinding.nameInput.text
-            searchText = name
+            description = name
             launchRequest(updateNameUseCase.repository.updateName(name))
 
             // Hidden inputs are skipped, so their text is not pushed into the view model.
@@ -74,13 +71,13 @@ class DraftPriceFragment(
 
             // A missing amount counts as not ready, as does zero or a negative one.
             val isRoomsReady =
-                state.price.equalsWithTiy?.let { it > 0 } ?: false
+                state.price.value?.let { it > 0 } ?: false
 
             roomsFlag.setValue(isRoomsReady)
 
             // Whitespace-only names fail: "  " is empty after stripping.
             val isDealReady =
-                searchText.replace("\\s".toRegex(), "").isNotEmpty()
+                description.replace("\\s".toRegex(), "").isNotEmpty()
             dealsFlag.setValue(isDealReady)
 
             // both filters are validated even when the first one fails
@@ -95,8 +92,8 @@ class DraftPriceFragment(
             isDealReady
                 && isRoomsReady
                 && rentState
-                && validateAreaInput() is EmptyState
-                && (!(getState() as OfferDraftPriceState).isRealtor || validateMaxInput() is EmptyState)
+                && validateAreaInput() == ValidationResult.Valid
+                && (!(getState() as OfferDraftPriceState).isRealtor || validateMaxInput() == ValidationResult.Valid)
 
         }
 
@@ -107,17 +104,17 @@ class DraftPriceFragment(
         priceBinding = LayoutDraftPriceBinding.bind(view)
 
         PrepaidDraftController(fragment).apply {
-            binding = priceBinding.prepaidLayout.let { binding ->
+            binding = priceBinding.propertyPrepaid.let { binding ->
                 LayoutDraftPrepaidBinding.bind(binding.root)
             }
             // Each tag is the month count matching the button name, with 0 for none.
             checkboxes = listOf(
-                binding.prepaidNoneButton.apply { tag = 0 },
-                binding.prepaidOneMonthButton.apply { tag = 1 },
-                binding.prepaidTwoMonthsButton.apply { tag = 2 },
-                binding.prepaidThreeMonthsButton.apply { tag = 3 }
+                binding.withoutButton.apply { tag = 0 },
+                binding.oneMonthButton.apply { tag = 1 },
+                binding.twoMonthsButton.apply { tag = 2 },
+                binding.threeMonthsPlusButton.apply { tag = 3 }
             )
-            checkboxes.forEach { checkbox ->
+            checkboxes?.forEach { checkbox ->
                 checkbox.setOnClickListener(this.clickListener)
             }
             viewModel.dealState.observe(
@@ -139,22 +136,22 @@ class DraftPriceFragment(
         onFieldsChanged(listeners)
 
         RentConditionsBinder(fragment).apply {
-            binding = priceBinding.rentConditionsLayout.let { binding ->
+            binding = priceBinding.propertyConditions.let { binding ->
                 LayoutDraftRentConditionsBinding.bind(binding.root)
             }
             // Tags carry the RentCondition each button stands for.
             buttons = listOf(
-                binding.utilitiesIncludedButton.apply { tag = RentCondition.UTILITIES_INCLUDED },
-                binding.withoutDepositButton.apply { tag = RentCondition.WITHOUT_DEPOSIT },
+                binding!!.conditionsWithUtilities.apply { tag = RentCondition.UTILITIES_INCLUDED },
+                binding!!.conditionsWithoutDeposit.apply { tag = RentCondition.WITHOUT_DEPOSIT },
             )
-            buttons.forEach {
-                it.setOnClickListener(ClickHandler(8, this))
+            buttons?.forEach {
+                it.setOnClickListener(ClickHandler8(8, this))
             }
-            viewModel.value.dealLiveData.observe(
+            viewModel.dealLiveData.observe(
                 fragment.viewLifecycleOwner,
                 RentConditionsVisibilityObserver(this)
             )
-            viewModel.value.filtersLiveData.observe(
+            viewModel.filtersLiveData.observe(
                 fragment.viewLifecycleOwner,
                 CheckedTagsObserver(this)
             )
@@ -168,7 +165,7 @@ class DraftPriceFragment(
         val numberWatcher = GroupingNumberTextWatcher(RussianLocaleHolder.RUSSIA_LOCALE)
 
         priceBinding.priceInput.apply {
-            setOnCompleteListener { text ->
+            onCompleteListener = { text ->
                 viewModel.apply {
                     // the entered amount is stored multiplied by 100
                     val result = text.filter { it.isDigit() }
@@ -183,26 +180,26 @@ class DraftPriceFragment(
                 }
             }
             setDigits(numberWatcher.allowedChars)
-            textWatchers.add(numberWatcher)
+            addTextWatcher(numberWatcher)
         }
 
-        priceBinding.nameInput.setOnCompleteListener { text ->
+        priceBinding.nameInput.onCompleteListener = { text ->
             viewModel.apply {
-                searchText = text
+                description = text
                 launchRequest(updateNameUseCase.repository.updateName(text))
             }
         }
 
         priceBinding.depositInput.apply {
-            setOnCompleteListener { text ->
+            onCompleteListener = { text ->
                 viewModel.setPrice(text, currency)
             }
             setDigits(numberWatcher.allowedChars)
-            textWatchers.add(numberWatcher)
+            addTextWatcher(numberWatcher)
         }
 
         priceBinding.utilitiesInput.apply {
-            setOnCompleteListener { text ->
+            onCompleteListener = { text ->
                 viewModel.apply {
                     // Same conversion as the price: "3 000" becomes 300000, and no digits gives a
                     // null amount.
@@ -211,14 +208,14 @@ class DraftPriceFragment(
                         ?.times(100)
                     // The same Price is kept in areaFilter and sent to the repository before
                     // validation runs.
-                    areaFilter = Price(
-                        equalsWithTiy = amount,
+                    utilities = Price2(
+                        value = amount,
                         currency = currency
                     )
                     launchRequest(
                         updateUtilitiesUseCase.repository.updateUtilities(
-                            Price(
-                                equalsWithTiy = amount,
+                            Price2(
+                                value = amount,
                                 currency = currency
                             )
                         )
@@ -228,18 +225,18 @@ class DraftPriceFragment(
                 }
             }
             setDigits(numberWatcher.allowedChars)
-            textWatchers.add(numberWatcher)
+            addTextWatcher(numberWatcher)
         }
 
         // Tags map each button to its Currency, which resetButtons compares against.
         currencyButtons = listOf(
-            priceBinding.rubButton.apply { tag = Currency.RUB },
-            priceBinding.usdButton.apply { tag = Currency.USD },
-            priceBinding.eurButton.apply { tag = Currency.EUR },
+            priceBinding.priceCurrencyRub.apply { tag = Currency.RUB },
+            priceBinding.priceCurrencyUsd.apply { tag = Currency.USD },
+            priceBinding.priceCurrencyEur.apply { tag = Currency.EUR },
         )
 
         priceBinding.emailInput.apply {
-            setOnCompleteListener { text ->
+            onCompleteListener = { text ->
                 viewModel.apply {
                     areaInput = text
                     validateAreaInput()
@@ -251,16 +248,13 @@ class DraftPriceFragment(
             it.setOnClickListener(clickListener)
         }
 
-        val gridFabricMyClass = bindPhoneRichInput(
-            priceBinding.phoneInput,
-            PhoneMasks.RUSSIAN_PHONE_FORMAT
-        )
+        val gridFabricMyClass = priceBinding.phoneInput.bindPhoneRichInput(PhoneMasks.RUSSIAN_PHONE_FORMAT)
 
-        priceBinding.phoneInput.setOnCompleteListener(PhoneChangeHandler(this, gridFabricMyClass))
+        priceBinding.phoneInput.onCompleteListener = PhoneChangeHandler(this, gridFabricMyClass)
 
         // Observers are tied to viewLifecycleOwner, so they stop when the fragment's view is
         // destroyed.
-        viewModel.priceState.observe(
+        viewModel.state.observe(
             fragment.viewLifecycleOwner,
             DraftPriceBinder(this)
         )
@@ -276,11 +270,11 @@ class DraftPriceFragment(
             fragment.viewLifecycleOwner,
             DraftPriceErrorObserver(this, fragment)
         )
-        viewModel.priceStatus.observe(
+        viewModel.floorValidity.observe(
             fragment.viewLifecycleOwner,
             PriceStatusObserver(this)
         )
-        viewModel.floorValidity.observe(
+        viewModel.locationText.observe(
             fragment.viewLifecycleOwner,
             DraftPriceObserver3(this)
         )
@@ -319,11 +313,11 @@ class DraftPriceFragment(
     fun updateSuffix() {
         priceBinding.priceInput.let { numberInput ->
             val suffix = when (operationType) {
-                DealType.SELL -> currency.symbol
+                DealType.SELL -> currency.name.toCurrencySymbol()
                 else ->
                     fragment.resources.getString(
                         StringRes.price_per_month,
-                        currency.symbol
+                        currency.name.toCurrencySymbol()
                     )
             }
             numberInput.setSuffix(suffix)

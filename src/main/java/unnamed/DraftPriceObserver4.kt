@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer
 internal class DraftPriceObserver4(
     private val holder: DraftPriceFragment,
     private val context: OfferPlacementFragment
-) : Observer<PriceValidationState> {
-    override fun onChanged(result: PriceValidationState) {
+) : Observer<ValidationResult> {
+    override fun onChanged(result: ValidationResult) {
         // Any other validation state leaves the deposit field's current error as it is.
         when(result) {
-            EmptyState2 -> {
-                holder.binding.depositInput.clearError()
+            ValidationResult.Valid -> {
+                holder.priceBinding.depositInput.clearError()
             }
             // Shows the empty-value message on the deposit input.
-            FavoritesSingleton -> {
-                holder.binding.depositInput.setError(context.resources.getString(R.string.empty_value))
+            ValidationResult.Empty -> {
+                holder.priceBinding.depositInput.setError(context.resources.getString(R.string.empty_value))
             }
             else -> {}
         }

@@ -10,7 +10,7 @@ class DraftPriceValidityObserver<T>(
         // Unchecked cast: the observed value must be a Boolean, or this throws ClassCastException.
         val isValid = t as Boolean
 
-        val binding: LayoutDraftPriceBinding = owner.binding
+        val binding: LayoutDraftPriceBinding = owner.priceBinding
         binding.run {
             if (isValid) {
                 priceInput.clearError()

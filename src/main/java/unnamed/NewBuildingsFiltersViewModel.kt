@@ -20,16 +20,16 @@ class NewBuildingsFiltersViewModel(
     var description = ""
     var areaInput = ""
     var maxInput = ""
-    var deposit: Price? = null
-    var utilities: Price? = null
+    var deposit: Price2? = null
+    var utilities: Price2? = null
 
     init {
         // Both interactors start concurrently, and init does not wait for either.
         launch(BackgroundDispatcher) { areaInteractor() }
         launch(BackgroundDispatcher) { dealsInteractor() }
 
-        subscribeObservable(dealsRepository.state.mapLatest(PriceSelector)) { deal ->
-            var price = Price(null, Currency.RUB)
+        subscribeObservable(dealsRepository.getState().mapLatest(PriceSelector)) { deal ->
+            var price = Price2(null, Currency.RUB)
             // When both sell and rent are present, rent wins. deposit and utilities change only
             // when there is a rent.
             deal.sell?.let {
@@ -38,7 +38,7 @@ class NewBuildingsFiltersViewModel(
             deal.rent?.let {
                 price = it.price
                 deposit = it.deposit?.refundable
-                utilities = it.utilityPayments?.value
+                utilities = it.utilityPayments?.utilitiesPrice
             }
             // UNKNOWN currency is replaced by RUB, the same default used when there is no deal.
             if (price.currency == Currency.UNKNOWN) {
@@ -47,15 +47,15 @@ class NewBuildingsFiltersViewModel(
             setState({ copy(loadingState = deal, price = price) }, false)
         }
 
-        subscribeObservable(dealsRepository.state.mapLatest(DepositValueSelector)) { depositSettings ->
+        subscribeObservable(dealsRepository.getState().mapLatest(DepositValueSelector)) { depositSettings ->
             if (depositSettings.withoutDeposit) {
                 priceValidity.value = ValidationResult.Valid
             }
             setState({ copy(deposit = depositSettings) }, false)
         }
 
-        subscribeObservable(dealsRepository.state.mapLatest(AreaSelector)) { utilitySettings ->
-            if (utilitySettings.withoutUtilities) {
+        subscribeObservable(dealsRepository.getState().mapLatest(AreaSelector)) { utilitySettings ->
+            if (utilitySettings.isIncluded) {
                 areaFilterValidity.value = ValidationResult.Valid
             }
             setState({ copy(utilities = utilitySettings) }, false)
@@ -89,7 +89,7 @@ class NewBuildingsFiltersViewModel(
     fun validateAreaFilter(): Boolean {
         var hasValidArea = true
         val utilitiesState = getState().utilities
-        if (utilitiesState != null && !utilitiesState.withoutUtilities) {
+        if (utilitiesState != null && !utilitiesState.isIncluded) {
             if (utilities?.value == null) {
                 hasValidArea = false
             }
@@ -113,9 +113,9 @@ class NewBuildingsFiltersViewModel(
         val numbers = value.filter { it.isDigit() }
         val amount = numbers.toLongOrNull()?.times(100)
 
-        deposit = Price(amount, currency = currency)
+        deposit = Price2(amount, currency = currency)
 
-        subscribe(priceFromInteractor.repository.saveDeposit(Price(amount, currency = currency)))
+        subscribe(priceFromInteractor.repository.saveDeposit(Price2(amount, currency = currency)))
         // This must follow the deposit assignment above, because validation reads deposit.
         validatePriceFilter()
     }
@@ -154,8 +154,8 @@ class NewBuildingsFiltersViewModel(
         return isValid
     }
 
-    internal object PriceSelector : (OfferDraft) -> Deal {
-        override fun invoke(offerDraft: OfferDraft): Deal = offerDraft.deal
+    internal object PriceSelector : (OfferDraft) -> OfferRoute {
+        override fun invoke(offerDraft: OfferDraft): OfferRoute = offerDraft.deal
     }
 
     /**
@@ -165,7 +165,7 @@ class NewBuildingsFiltersViewModel(
         override fun invoke(offerDraft: OfferDraft): Deposit? = offerDraft.deal.rent?.deposit
     }
 
-    internal object AreaSelector : (OfferDraft) -> UtilityPayments? {
-        override fun invoke(offerDraft: OfferDraft): UtilityPayments? = offerDraft.deal.rent?.utilityPayments
+    internal object AreaSelector : (OfferDraft) -> Utilities? {
+        override fun invoke(offerDraft: OfferDraft): Utilities? = offerDraft.deal.rent?.utilityPayments
     }
 }

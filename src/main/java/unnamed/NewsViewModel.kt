@@ -6,7 +6,7 @@ import kotlin.Function1
 
 class NewsViewModel(
     private val repository: ScreenDependencyHolder,
-    observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    observeOfferDraftUseCase: ConnectionStateHolder
 ) : BaseViewModel() {
 
     val navigationEvents = MutableLiveData<DraftMode>()
@@ -15,16 +15,16 @@ class NewsViewModel(
 
     init {
         // Both subscriptions observe the same draft flow, each through its own selector.
-        val item = observeOfferDraftUseCase.observe().mapLatest(ItemIdSelector)
-        subscribeObservable(item) { deferredValue -> navigationEvents.setValue(deferredValue) }
-        val paymentData = observeOfferDraftUseCase.observe().mapLatest(PaymentLinkSelector)
-        subscribeObservable(paymentData) { deferredValue -> pickerEvents.setValue(deferredValue) }
+        val item = observeOfferDraftUseCase.getState().mapLatest(ItemIdSelector)
+        item.subscribeObservable { deferredValue -> navigationEvents.setValue(deferredValue) }
+        val paymentData = observeOfferDraftUseCase.getState().mapLatest(PaymentLinkSelector)
+        paymentData.subscribeObservable { deferredValue -> pickerEvents.setValue(deferredValue) }
     }
 
     object ItemIdSelector : Function1<OfferDraft, DraftMode> {
 
         override fun invoke(draft: OfferDraft): DraftMode {
-            return draft.realty.mode
+            return draft.realty.type
         }
 
     }
@@ -36,12 +36,12 @@ class NewsViewModel(
     object PaymentLinkSelector : Function1<OfferDraft, WallMaterial?> {
 
         override fun invoke(draft: OfferDraft): WallMaterial? {
-            val details = draft.realty.details
+            val details = draft.realty.realty
             return when (details) {
-                is Flat2 -> details.building?.wallType
-                is Apartment -> details.building?.wallType
+                is Flat2 -> details.building?.wallMaterial
+                is Apartment -> details.building?.wallMaterial
                 is House -> null
-                is TierOffer -> null
+                is LandDetails -> null
                 // The null branch keeps this when exhaustive without an else branch.
                 null -> null
             }

@@ -18,6 +18,6 @@ class OfferDraftViewModelFactory5 : ViewModelProvider.Factory {
      * modelClass is ignored. Any other requested type fails when the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         DealViewModel3(observeOfferDraftUseCase, updatePrepaidMonthsUseCase) as T
 }

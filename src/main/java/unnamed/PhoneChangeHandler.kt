@@ -1,15 +1,15 @@
 package unnamed
 
-class PhoneChangeHandler(
+internal class PhoneChangeHandler(
     private val presenterProvider: DraftPriceFragment,
     private val formState: PhoneMaskTextWatcher,
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        val viewModel = presenterProvider.getViewModel()
+        val viewModel = presenterProvider.viewModel
         val formState = formState
         // The bare normalized prefix with nothing typed after it is passed on as an empty string.
-        val text = if (formState.previousText == CharSearch.normalize(formState.prefix).toString()) {
+        val text = if (formState.previousText == formState.prefix.trim()) {
             ""
         } else {
             formState.previousText

@@ -39,21 +39,21 @@ class PrepaidDraftController(
     }
 
     override fun isReady(): Boolean {
-        val viewModel = getViewModel()
+        val viewModel = viewModelLazy.value
 
         var isReady = true
         // Only rent deals need a prepay selection, and readiness is posted to roomsState. Every
         // other deal type is always ready.
-        if (viewModel.dealState.value == RentType.RENT) {
+        if (viewModel.dealState.value == DealType.RENT) {
             val prepayMonths = viewModel.selectedValue
             isReady = prepayMonths != null
-            viewModel.roomsState.postValue(isReady)
+            viewModel.selectionState.postValue(isReady)
         }
 
         return isReady
     }
 
-    fun getViewModel() = viewModelLazy.value
+    val viewModel: DealViewModel3 get() = viewModelLazy.value
 
     fun updateSelection(selection: Int?) {
         checkboxes?.run {

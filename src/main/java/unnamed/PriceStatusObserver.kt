@@ -6,9 +6,9 @@ class PriceStatusObserver<T>(private val viewHolder: DraftPriceFragment) : Obser
   override fun onChanged(value: T) {
     // Any other value leaves the input's error as it was.
     when (value) {
-      EmptyState2 -> viewHolder.priceBinding.phoneInput.clearError()
-      DefaultTag -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.incorrect_value))
-      FavoritesSingleton -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.empty_value))
+      ValidationResult.Valid -> viewHolder.priceBinding.phoneInput.clearError()
+      ValidationResult.Invalid -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.incorrect_value))
+      ValidationResult.Empty -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.empty_value))
     }
   }
 }

@@ -14,5 +14,5 @@ class RentConditionsBinder(private val fragment: OfferPlacementFragment) {
     /**
      * The view model is created lazily and scoped to the fragment.
      */
-    private val viewModel: DealDetailsViewModel by fragment.viewModels(factoryProducer = RentConditionsFactoryProducer)
+    val viewModel: DealDetailsViewModel by fragment.viewModels(factoryProducer = RentConditionsFactoryProducer)
 }

@@ -18,8 +18,8 @@ class RentConditionsViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DealDetailsViewModel(
-            observeOfferDraftUseCase = observeOfferDraftUseCase,
-            updateRentConditionsUseCase = updateRentConditionsUseCase,
+            stateHolder = observeOfferDraftUseCase,
+            configHolder = updateRentConditionsUseCase,
         ) as T
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class WallTypeViewModelFactory: ViewModelProvider.Factory {
     lateinit var updateWallTypeUseCase: ScreenDependencyHolder
-    lateinit var observeOfferDraftUseCase: ObserveOfferDraftUseCase
+    lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     init {
         DealUtils.getDiComponent().inject(this)
@@ -14,9 +14,9 @@ class WallTypeViewModelFactory: ViewModelProvider.Factory {
      * Returns a NewsViewModel whatever modelClass is, built from the two use cases injected in
      * init.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         NewsViewModel(
-            updateWallTypeUseCase = updateWallTypeUseCase,
+            repository = updateWallTypeUseCase,
             observeOfferDraftUseCase = observeOfferDraftUseCase
         ) as T
 }
