@@ -2489,4 +2489,38 @@ class DaggerAppComponent(
         target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
         target.analytics = analyticsProvider.get()
     }
+
+    /** My offers: their photos and texts. */
+    fun inject(target: MyOffersFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /**
+     * My offers' model: the user's offers (offer service, with the user's session token) to remove, unpublish or archive.
+     * PENDING: loadOffersUseCase (FeatureStreamBuilder over the offers, StatsRemoteSource for their views and the
+     * published offer's link by id, an AsyncStringResolver: OfferTitleAdapter wraps a StringResolver that nothing in the
+     * tree implements, and no service in the protos gives the link); navScreensDispatcher (NavigationScreenFactory,
+     * excluded; its only implementer).
+     */
+    @JvmName("inject")
+    internal fun inject(target: OfferListViewModelFactory) {
+        val stub = OfferServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
+        val offers = DelegatingOfferRepository(OfferApiClient(AuthTokenStorage, stub), GenerateOfferIdUseCase(stub))
+        target.removeOfferUseCase = ContractHolder(offers)
+        target.unpublishOfferUseCase = OfferWrapper(offers)
+        target.archiveOfferUseCase = WrappedSource(offers)
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /**
+     * The vitrine's my-offers block: the user's role.
+     * PENDING: loadOffersUseCase and navScreensDispatcher, as for OfferListViewModelFactory.
+     */
+    fun inject(target: ViewModelFactory11) {
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observeUserRoleUseCase = StateHolder4(authComponentProvider.get())
+    }
 }

@@ -91,5 +91,10 @@ enum class OfferError {
     LivingRoomsLimitExceeded,
     BathroomsLimitExceeded,
     EmptyFeaturesWindowsValue,
-    GeneralError,
+    GeneralError;
+
+    /** The dialog's message: validation_error_ and the error's name; a general error gives the publishing one. */
+    val statusMessage: Int
+        get() = StringResources32::class.java
+            .getField("validation_error_" + if (this == GeneralError) "OfferPublishing" else name).getInt(null)
 }

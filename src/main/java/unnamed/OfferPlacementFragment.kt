@@ -24,6 +24,7 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement) 
         super.onViewCreated(view, savedInstanceState)
         binding.buttonPost.setOnClickListener { performAction() }
         viewModel.state.observe(viewLifecycleOwner, AddOfferPlacementStateObserver(this))
+        viewModel.publishEvents.observe(viewLifecycleOwner, ResultDialogObserver(this))
     }
 
     /** Every section shows its errors; the offer goes out when all are ready, else the first one that is not comes into view. */

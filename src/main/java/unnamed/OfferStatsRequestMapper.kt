@@ -9,11 +9,11 @@ object OfferStatsRequestMapper : (GetOfferStatsRequest) -> OfferStatsApiRequest 
      */
     override fun invoke(request: GetOfferStatsRequest) = with(request) {
         OfferStatsApiRequest.getDefaultInstance().toBuilder()
-            .addAllOfferIds(ids)
+            .addAllOfferIds(offersIds)
             .apply {
                 // Inside period?.apply, timeRange and timeZone are read from the period, while
                 // setPeriod still resolves to the outer builder.
-                period?.apply {
+                request.period?.apply {
                     setPeriod(
                         PeriodFilter.getDefaultInstance().toBuilder()
                             .setDateRange(

@@ -3,8 +3,8 @@ package unnamed
 import ru.m2.squaremeter.navigation.requireNavigator
 import androidx.lifecycle.Observer
 
-class ResultDialogObserver<T>(private val fragment: FragmentBase) : Observer<T> {
-    override fun accept(value: T) {
+class ResultDialogObserver<T>(private val fragment: OfferPlacementFragment) : Observer<T> {
+    override fun onChanged(value: T) {
         // The cast is unchecked, so any value that is not a PublishResult throws
         // ClassCastException.
         val result = value as PublishResult
