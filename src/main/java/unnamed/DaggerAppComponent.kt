@@ -2304,8 +2304,8 @@ class DaggerAppComponent(
     /**
      * The mortgage lead form's model: the saved phone, sign-in, the banks' offers and the calculator's parameters (shared
      * with the calculators), the region filter, programs, the pickers and the lead's report (dropped by NoOpProvider).
-     * PENDING: creating the lead (the mortgage-app domain: MortgageRepositoryImpl for createMortgage,
-     * MortgagePersonUpdater behind FieldMaskRequester); until then a submit fails into the form's error dialog.
+     * The borrower's name and contacts go through MortgagePersonUpdater. PENDING: creating the lead
+     * (MortgageRepositoryImpl for createMortgage); until then a submit fails into the form's error dialog.
      */
     fun inject(target: MortgageLeadViewModelFactory) {
         target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
@@ -2320,9 +2320,7 @@ class DaggerAppComponent(
                 override fun observeMortgageUpdates() = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
                 override suspend fun createMortgage(params: CreateMortgageRequestParams) = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
             },
-            FieldMaskRequester(object : StreamProvider {
-                override fun observe(request: UpdateMortgagePersonRequest) = TODO("MortgagePersonUpdater: waits for the mortgage-app domain")
-            }),
+            FieldMaskRequester(MortgagePersonUpdater(MortgagePersonServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), AuthTokenStorage)),
             ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()),
         )
         target.getBankOffersUseCase = BanksRepositoryAdapter(calculatorOffersProvider.get())

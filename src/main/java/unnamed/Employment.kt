@@ -5,7 +5,7 @@ package unnamed
  */
 data class Employment(
     val id: String?,
-    val employmentType: EmploymentType?,
+    val employmentType: EmploymentType2?,
     val startDate: LocalDate2?,
     val position: String?,
     val probationPassed: Boolean,

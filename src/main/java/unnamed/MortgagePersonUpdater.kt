@@ -11,7 +11,7 @@ import io.reactivex.Single
 internal class MortgagePersonUpdater @Inject constructor(
   private val api: MortgagePersonServiceGrpc.MortgagePersonBlockingStub,
   private val sessionProvider: ValueHolder2
-) : StreamProvider<UpdateMortgagePersonRequest, UpdateMortgagePersonResponse> {
+) : StreamProvider {
 
   /**
    * Mapping, the call and mapping back all run on subscription, on the subscribing thread, so any
@@ -208,8 +208,8 @@ internal class MortgagePersonUpdater @Inject constructor(
         proto.mortgage.run {
           UpdateMortgagePersonResponse(
               MortgageWrapper(
-                  MortgageRequestMapper.toMortgageRequest(mortgage),
-                  allowedTransitionsList.map { it.toUiStatus() },
+                  mortgage.toMortgageRequest(),
+                  allowedTransitionsList.map { DealStatusMapper.toUiStatus(it) },
                   mortgageFillPercent
               )
           )

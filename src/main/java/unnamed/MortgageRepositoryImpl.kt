@@ -2,18 +2,19 @@ package unnamed
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
 
 class MortgageRepositoryImpl(
 	private val remoteDataSource: MortgageRemoteSource,
 	private val localDataSource: MortgageCacheSource,
-	private val lookupsDataSource: LookupsSource,
+	private val lookupsDataSource: ListSource,
 	private val profileDataSource: ProfileDataSource
 ) : MortgageRepositoryStore {
 
 	/**
 	 * Observers get only events emitted after they subscribe. Nothing is replayed.
 	 */
-	internal val mortgageUpdates: PublishSubject<MortgageResult> = PublishSubject()
+	internal val mortgageUpdates: PublishSubject<MortgageResult> = PublishSubject.create()
 
 	override fun getMortgages(
 		requestParams: MortgagesRequestParams
@@ -42,9 +43,9 @@ class MortgageRepositoryImpl(
 		return Single.zip(
 			remoteDataSource.getMortgage(id),
 			profileDataSource.getProfile()
-				.flatMap { lookupsDataSource.getRegions() }
+				.flatMap { lookupsDataSource.load() }
 				.onErrorReturnItem(emptyList()),
-			{ mortgage, regions: List<Region> -> mortgage.withUpdatedRegion(regions) })
+			{ mortgage, regions: List<MortgageRegion> -> mortgage.withUpdatedRegion(regions) })
 	}
 
 	override fun updateMortgage(params: UpdateMortgageParams): Single<Mortgage> {
@@ -52,8 +53,8 @@ class MortgageRepositoryImpl(
 		// sent.
 		return Single.zip(
 			remoteDataSource.updateMortgage(params).map { it.mortgage },
-			lookupsDataSource.getRegions(),
-			{ mortgage, regions: List<Region> -> mortgage.withUpdatedRegion(regions) })
+			lookupsDataSource.load(),
+			{ mortgage, regions: List<MortgageRegion> -> mortgage.withUpdatedRegion(regions) })
 			.doOnSuccess { mortgageUpdates.onNext(MortgageResult.Updated(it)) }
 	}
 
@@ -61,17 +62,17 @@ class MortgageRepositoryImpl(
 
 	override suspend fun createMortgage(params: CreateMortgageRequestParams): MortgageWrapper {
 		val created = remoteDataSource.createMortgage(params).result
-		val regions = lookupsDataSource.loadRegions()
-		val updated = created.withMortgage(created.mortgage.withUpdatedRegion(regions))
+		val regions = lookupsDataSource.loadBlocking()
+		val updated = created.copy(mortgage = created.mortgage.withUpdatedRegion(regions))
 		// Subscribers are told of the creation only after regions have been applied.
 		mortgageUpdates.onNext(MortgageResult.Created(updated.mortgage))
 		return updated
 	}
 
-	private fun Mortgage.withUpdatedRegion(regions: List<Region>): Mortgage {
+	private fun Mortgage.withUpdatedRegion(regions: List<MortgageRegion>): Mortgage {
 		// A region id that is missing from the list becomes a Region built from just that id.
 		val updatedRegion = regions.find { region -> region.id == property.region.id }
-			?: Region(property.region.id)
+			?: MortgageRegion(property.region.id)
 		return copy(property = property.copy(region = updatedRegion))
 	}
 

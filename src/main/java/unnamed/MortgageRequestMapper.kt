@@ -3,7 +3,6 @@
 package unnamed
 
 import unnamed.MortgageProto.SourceType
-import unnamed.MortgagePropertyProto.MortgageProperty
 
 // ==========================================================================
 // EXTENSION FUNCTION TO MAP MORTGAGE REQUEST
@@ -13,12 +12,12 @@ import unnamed.MortgagePropertyProto.MortgageProperty
  * Map protobuf mortgage request to domain Mortgage model.
  * Handles nested structures and enum conversions.
  */
-fun MortgageProto.MortgageRequest.toMortgageRequest(): Mortgage {
+fun MortgageProto.Mortgage.toMortgageRequest(): Mortgage {
     // Map nested objects using their respective mappers
     val property = MortgageProperty(
         name = mortgageProperty.name,
         city = mortgageProperty.city,
-        region = MortgageRegion(regionId = mortgageProperty.regionId, name = ""),
+        region = MortgageRegion(mortgageProperty.regionId),
         marketType = mapMarketType(mortgageProperty.marketType),
         claimType = mapPropertyClaimType(mortgageProperty.claimType),
         cost = mortgageProperty.cost,
@@ -27,60 +26,59 @@ fun MortgageProto.MortgageRequest.toMortgageRequest(): Mortgage {
     // Each nested proto message is converted by its own mapper. The property region carries only
     // regionId from the proto.
     return Mortgage(
-        global_id = id,
+        id = id,
         source = mapSourceType(source),
         status = DealStatusMapper.toUiStatus(status),
-        mortgageProperty = property,
+        property = property,
         refinance =
             Refinance(
-                currentMortgageDate = refinance.currentMortgage.date.toDomainDate(),
-                currentMortgageAmount = refinance.currentMortgage.amount,
-                currentMortgageMonthlyPayment = refinance.currentMortgage.monthlyPayment,
-                currentMortgageRemainingAmount = refinance.currentMortgage.remainingAmount,
+                date = refinance.currentMortgage.date.fromProto(),
+                amount = refinance.currentMortgage.amount,
+                monthlyPayment = refinance.currentMortgage.monthlyPayment,
+                remainingAmount = refinance.currentMortgage.remainingAmount,
                 isAmountChanges = refinance.isAmountChanges,
                 additionalAmount = refinance.additionalAmount,
-                currentMortgageBankId = refinance.currentMortgage.bankId,
-                currentMortgageBankMnemonic = refinance.currentMortgage.bankMnemonic,
+                bankId = refinance.currentMortgage.bankId,
+                bankName = refinance.currentMortgage.bankMnemonic,
             ),
         motherCapitalUsed = motherCapitalUsed,
         ownAmount = ownAmount,
         loanAmount = loanAmount,
         term = term,
-        purpose = PurposeMapper.toPurpose(purpose),
+        purposeOld = PurposeMapper.toPurpose(initialPurpose),
         income = income,
-        ownerPerson = QuestionnaireMapper.mapQuestionnaire(borrower),
-        coOwnersPerson = coBorrowersList.map { QuestionnaireMapper.mapQuestionnaire(it) },
+        borrower = QuestionnaireMapper.mapQuestionnaire(borrower),
+        coBorrowers = coBorrowersList.map { QuestionnaireMapper.mapQuestionnaire(it) },
         creationDate =
-            EpochTime(
+            Timestamp(
                 creationDate.seconds,
                 creationDate.nanos,
             ),
-        requests = bankMortgageRequestsList.map { OfferMapper5.toOfferModel(it) },
-        offers =
+        bankMortgageRequests = bankMortgageRequestsList.map { OfferMapper5.toOfferModel(it) },
+        bankMortgageOffers =
             bankMortgageOffersList.map {
-                // Offers are grouped per bank, and order follows the proto lists. offerDescription
-                // and offerType read the value of wrapper fields, and the offer's name becomes
-                // offerType.
+                // Offers are grouped per bank, and order follows the proto lists. description and
+                // name read the value of wrapper fields.
                 BankMortgageOffers(
-                    bank = MortgageOfferMappers.toBankItem(it.bank),
-                    offers =
+                    bank = BankInfo(it.bank.iconUrl, it.bank.name),
+                    mortgageOffers =
                         it.mortgageOffersList.map { offer ->
                             MortgageOffer(
                                 id = offer.id,
                                 percent = offer.percent,
                                 payment = offer.payment,
-                                offerDescription = offer.offerDescription.value,
-                                offerType = offer.name.value,
+                                description = offer.offerDescription.value,
+                                name = offer.name.value,
                             )
                         },
                 )
             },
-        dealInfo =
-            DealInfo(
-                dealId = deal.id,
-                bankMnemonic = deal.bankMnemonic,
+        deal =
+            Deal2(
+                id = deal.id,
+                bankName = deal.bankMnemonic,
             ),
-        global_deal_id = globalDealId,
+        globalDealId = globalDealId,
     )
 }
 
@@ -110,33 +108,33 @@ private fun mapSourceType(source: SourceType): MortgageSource {
 /**
  * Map protobuf MarketType to domain MarketType.
  */
-private fun mapMarketType(marketType: MortgageProperty.MarketType): MarketType {
+private fun mapMarketType(marketType: FileProtoFile.MarketType): MarketType {
     // There is no else branch, so a new proto MarketType breaks the build until it is mapped.
     // UNRECOGNIZED and UNKNOWN both become UNKNOWN.
     return when (marketType) {
-        MortgageProperty.MarketType.UNKNOWN -> MarketType.UNKNOWN
-        MortgageProperty.MarketType.PRIMARY -> MarketType.PRIMARY
-        MortgageProperty.MarketType.SECONDARY -> MarketType.SECONDARY
-        MortgageProperty.MarketType.UNRECOGNIZED -> MarketType.UNKNOWN
+        FileProtoFile.MarketType.UNKNOWN -> MarketType.UNKNOWN
+        FileProtoFile.MarketType.PRIMARY -> MarketType.PRIMARY
+        FileProtoFile.MarketType.SECONDARY -> MarketType.SECONDARY
+        FileProtoFile.MarketType.UNRECOGNIZED -> MarketType.UNKNOWN
     }
 }
 
 /**
  * Map protobuf PropertyClaimType to domain ClaimType.
  */
-private fun mapPropertyClaimType(claimType: MortgageProperty.PropertyClaimType): ClaimType {
+private fun mapPropertyClaimType(claimType: FileProtoFile.PropertyClaim.ClaimType): ClaimType {
     // The when is exhaustive without an else, so every proto value must be listed here.
     return when (claimType) {
-        MortgageProperty.PropertyClaimType.APARTMENT -> ClaimType.APARTMENT
-        MortgageProperty.PropertyClaimType.SHARE -> ClaimType.SHARE
-        MortgageProperty.PropertyClaimType.ROOM -> ClaimType.ROOM
-        MortgageProperty.PropertyClaimType.HOUSE -> ClaimType.HOUSE
-        MortgageProperty.PropertyClaimType.FLAT -> ClaimType.FLAT
-        MortgageProperty.PropertyClaimType.HOUSE_WITH_LOT -> ClaimType.HOUSE_WITH_LOT
-        MortgageProperty.PropertyClaimType.TOWNHOUSE -> ClaimType.TOWNHOUSE
-        MortgageProperty.PropertyClaimType.UNRECOGNIZED -> ClaimType.UNKNOWN_PROPERTY_CLAIM_TYPE
+        FileProtoFile.PropertyClaim.ClaimType.APARTMENT -> ClaimType.APARTMENT
+        FileProtoFile.PropertyClaim.ClaimType.SHARE -> ClaimType.SHARE
+        FileProtoFile.PropertyClaim.ClaimType.ROOM -> ClaimType.ROOM
+        FileProtoFile.PropertyClaim.ClaimType.HOUSE -> ClaimType.HOUSE
+        FileProtoFile.PropertyClaim.ClaimType.FLAT -> ClaimType.FLAT
+        FileProtoFile.PropertyClaim.ClaimType.HOUSE_WITH_LOT -> ClaimType.HOUSE_WITH_LOT
+        FileProtoFile.PropertyClaim.ClaimType.TOWNHOUSE -> ClaimType.TOWNHOUSE
+        FileProtoFile.PropertyClaim.ClaimType.UNKNOWN_PROPERTY_CLAIM_TYPE, FileProtoFile.PropertyClaim.ClaimType.UNRECOGNIZED -> ClaimType.UNKNOWN_PROPERTY_CLAIM_TYPE
         // Both land claim types map to UNKNOWN_PROPERTY_CLAIM_TYPE, the same as UNRECOGNIZED.
-        MortgageProperty.PropertyClaimType.LAND_WITH_HOUSE -> ClaimType.UNKNOWN_PROPERTY_CLAIM_TYPE
-        MortgageProperty.PropertyClaimType.LAND_WITHOUT_HOUSE -> ClaimType.UNKNOWN_PROPERTY_CLAIM_TYPE
+        FileProtoFile.PropertyClaim.ClaimType.LAND_WITH_HOUSE -> ClaimType.UNKNOWN_PROPERTY_CLAIM_TYPE
+        FileProtoFile.PropertyClaim.ClaimType.LAND_WITHOUT_HOUSE -> ClaimType.UNKNOWN_PROPERTY_CLAIM_TYPE
     }
 }

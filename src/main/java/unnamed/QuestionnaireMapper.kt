@@ -19,7 +19,7 @@ object QuestionnaireMapper {
         // Protobuf getters never return null for message fields. An unset passport arrives as the
         // default instance, so this always yields a PersonalDocument.
         val passport = q.personalDocument.russianPassport.let { russianPassport ->
-            PersonalDocument(RussianPassport(russianPassport.series, russianPassport.number, russianPassport.unitCode, russianPassport.issued, fromProto(russianPassport.issueDate)))
+            PersonalDocument(RussianPassport(russianPassport.series, russianPassport.number, russianPassport.unitCode, russianPassport.issued, russianPassport.issueDate.fromProto()))
         }
         val education = when (q.education) {
             ERLauncher.EducationLevel.UNKNOWN_EDUCATION_LEVEL -> EducationType.UNKNOWN_EDUCATION
@@ -49,7 +49,7 @@ object QuestionnaireMapper {
             ERLauncher.MilitaryDutyStatus.UNRECOGNIZED -> MilitaryDutyStatusType.UNKNOWN_MILITARY_DUTY_STATUS
         }
         val gender = GenderMapper.mapGender(q.gender)
-        val birthDate = fromProto(q.birthDate)
+        val birthDate = q.birthDate.fromProto()
         val birthPlace = q.birthPlace
         val maritalStatus = when (q.maritalStatus) {
             ERLauncher.MaritalStatus.MARRIED -> MaritalStatusType.MARRIED
@@ -70,8 +70,8 @@ object QuestionnaireMapper {
             ERLauncher.MarriageContract.NO -> MarriageContractType.NO_CONTRACT
             // NOT_APPLICABLE is folded into the unknown contract type, so it cannot be told apart
             // after mapping.
-            ERLauncher.MarriageContract.NOT_APPLICABLE -> MarriageContractType.UNKNOWN_MARRIAGE_CONTRACT
-            ERLauncher.MarriageContract.UNKNOWN_MARRIAGE_CONTRACT -> MarriageContractType.UNKNOWN_MARRIAGE_CONTRACT
+            ERLauncher.MarriageContract.NOT_APPLICABLE_CONTRACT -> MarriageContractType.UNKNOWN_MARRIAGE_CONTRACT
+            ERLauncher.MarriageContract.UNKNOWN_MARRIAGE_CONTRACT, ERLauncher.MarriageContract.UNRECOGNIZED -> MarriageContractType.UNKNOWN_MARRIAGE_CONTRACT
         }
 
         // Order and count of employments are kept. An empty list maps to an empty list.
@@ -79,15 +79,15 @@ object QuestionnaireMapper {
             Employment(
                 id = e.id,
                 employmentType = when (e.type) {
-                    EmploymentsMessage.EmploymentKind.EMPLOYED -> EmploymentType.EMPLOYED
-                    EmploymentsMessage.EmploymentKind.JURISTIC -> EmploymentType.JURISTIC
-                    EmploymentsMessage.EmploymentKind.INDIVIDUAL -> EmploymentType.INDIVIDUAL
-                    EmploymentsMessage.EmploymentKind.SELF_EMPLOYED -> EmploymentType.SELF_EMPLOYED
+                    EmploymentsMessage.EmploymentKind.EMPLOYED -> EmploymentType2.EMPLOYED
+                    EmploymentsMessage.EmploymentKind.JURISTIC -> EmploymentType2.JURISTIC
+                    EmploymentsMessage.EmploymentKind.INDIVIDUAL -> EmploymentType2.INDIVIDUAL
+                    EmploymentsMessage.EmploymentKind.SELF_EMPLOYED -> EmploymentType2.SELF_EMPLOYED
                     // PENSIONER has no EmploymentType of its own and becomes
                     // UNKNOWN_EMPLOYMENT_TYPE along with the unknown values.
-                    EmploymentsMessage.EmploymentKind.PENSIONER, EmploymentsMessage.EmploymentKind.UNKNOWN_EMPLOYMENT_TYPE, EmploymentsMessage.EmploymentKind.UNRECOGNIZED -> EmploymentType.UNKNOWN_EMPLOYMENT_TYPE
+                    EmploymentsMessage.EmploymentKind.PENSIONER, EmploymentsMessage.EmploymentKind.UNKNOWN_EMPLOYMENT_TYPE, EmploymentsMessage.EmploymentKind.UNRECOGNIZED -> EmploymentType2.UNKNOWN_EMPLOYMENT_TYPE
                 },
-                startDate = fromProto(e.startDate),
+                startDate = e.startDate.fromProto(),
                 position = e.position,
                 probationPassed = e.probationPassed,
                 salaryBank = e.salaryBank,
@@ -119,7 +119,7 @@ object QuestionnaireMapper {
             ERLauncher.DependentCount.THREE -> DependentCountType.THREE
             ERLauncher.DependentCount.UNKNOWN, ERLauncher.DependentCount.UNRECOGNIZED -> DependentCountType.UNKNOWN_DEPENDENT_COUNT
         }
-        val fioChangedDate = fromProto(q.fioChangedDate)
+        val fioChangedDate = q.fioChangedDate.fromProto()
         // Arguments are positional, and the five amounts are assumed to share one type. Reordering
         // the Incomes constructor parameters would silently swap amounts. Keep the order primary,
         // secondary, rent, pension, other.
@@ -139,7 +139,7 @@ object QuestionnaireMapper {
         val phone = q.phone
         val bankrupt = q.bankrupt
         val citizenship = mapCountry(q.citizenship)
-        val registrationDeadline = fromProto(q.registrationDeadline)
+        val registrationDeadline = q.registrationDeadline.fromProto()
         val documents = q.documentsList.map { document ->
             DocumentInfo(
                 id = document.id,
