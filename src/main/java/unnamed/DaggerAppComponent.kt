@@ -2521,4 +2521,28 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.observeUserRoleUseCase = StateHolder4(authComponentProvider.get())
     }
+
+    /** The area enclosing each feature's map pins: one store for the app. */
+    private val boundingBoxCacheProvider: Provider<BoundingBoxCache> = DoubleCheck.provider(Provider { FeatureBoundingBoxCache() })
+
+    /**
+     * The new-buildings map pins' view model. PENDING: searchMapPins (its map points source, NewBuildingSearch, is
+     * excluded; ProductFeatureProvider is only the empty mock).
+     */
+    fun inject(target: MapPinsViewModelFactory) {
+        target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.setEnclosingBoundingBoxUseCase = BuildingsFetcher(boundingBoxCacheProvider.get())
+        target.setFilterUseCase = filterRepositoryProvider.get()
+        target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+    }
+
+    /**
+     * The new-buildings serp's no-results view model. PENDING: observeNewBuildingCountUseCase (CachedFilterRepository,
+     * excluded), clearAllFiltersUseCase (ClearAllFiltersUseCaseImpl -> FeatureFiltersRepositoryImpl, excluded),
+     * navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     */
+    fun inject(target: FeatureViewModelFactory20) {
+        target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.selectFeatureIdUseCase = FeatureGroupSetter(featureStorageProvider.get())
+    }
 }

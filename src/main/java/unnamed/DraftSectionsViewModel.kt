@@ -8,9 +8,9 @@ class DraftSectionsViewModel(
     private val featureGroup: FeatureGroup,
     private val settings: FeatureGroupRepository,
     val resources: FeatureFilterSource,
-    private val router: Router,
-    private val navScreens: NavScreensDispatcher,
-    private val pickers: ClearAllFiltersUseCase,
+    val router: Router,
+    val navScreens: NavScreensDispatcher,
+    val pickers: ClearAllFiltersUseCase,
     private val userRepository: FeatureGroupSetter,
 ) : StateViewModel<NewBuildingsEmptyState>(NewBuildingsEmptyState()) {
 

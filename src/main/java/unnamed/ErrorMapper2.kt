@@ -1,8 +1,8 @@
 package unnamed
 
-object ErrorMapper2 : (Throwable) -> Just<LoadResult.State> {
-    override fun invoke(ex: Throwable): Just<LoadResult.State> {
-        // The error becomes a Failure value, so it reaches the stream as data, not as an error.
-        return Just.just(LoadResult.State.Failure(ex))
+object ErrorMapper2 : (Throwable) -> SearchMapPinsUseCase.Result {
+    override fun invoke(ex: Throwable): SearchMapPinsUseCase.Result {
+        // The error becomes an Error value, so it reaches the stream as data, not as an error.
+        return SearchMapPinsUseCase.Result.Error(ex)
     }
 }

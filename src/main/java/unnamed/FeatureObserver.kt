@@ -11,13 +11,12 @@ class FeatureObserver(private val owner: FeatureGroupViewModel2) :
         val navigator = owner.navigator
         // Loads run on the background scheduler; only the last value within 300 ms passes the
         // debounce.
-        val counts = navigator.repository.load(featureId)
-            .subscribeOn(ServiceHolder12.backgroundScheduler())
-            .toObservable()
-            .debounce(300L, TimeUnit.MILLISECONDS, ServiceHolder12.backgroundScheduler())
+        val counts = navigator.repository.observeFeature(featureId)
+            .subscribeOn(AppSchedulers.background())
+            .debounce(300L, TimeUnit.MILLISECONDS, AppSchedulers.background())
         val mapper = MapClusterCountMapper(navigator, featureId)
         // switchMap drops work for an older count as soon as a newer one arrives.
-        val switched = counts.switchMap(SearchOffersListMapper(mapper, 10))
-        owner.subscribeObservableTagged(switched, "", MapResultHandler(owner, featureId))
+        val switched = counts.switchMap { mapper(it) }
+        owner.subscribeObservableTagged("", switched, MapResultHandler(owner, featureId))
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Wraps every response in a Loaded result, whatever the response contains.
+ * Wraps every response in a Success result, whatever the response contains.
  */
-object ItemStateMapper : (NewBuildingsOnMapResponse) -> Any {
-    override fun invoke(response: NewBuildingsOnMapResponse): Any {
-        return NewBuildingsMapContract.Result.Loaded(response)
+object ItemStateMapper : (NewBuildingsOnMapResponse) -> SearchMapPinsUseCase.Result {
+    override fun invoke(response: NewBuildingsOnMapResponse): SearchMapPinsUseCase.Result {
+        return SearchMapPinsUseCase.Result.Success(response)
     }
 }

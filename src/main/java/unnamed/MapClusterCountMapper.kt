@@ -1,15 +1,16 @@
 package unnamed
 
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
 class MapClusterCountMapper(
     private val repository: SearchMapPinsUseCase,
     private val featureId: FeatureId
-) : (Set<SuggestionProvider>) -> Any {
+) : (Set<SuggestionProvider>) -> Observable<SearchMapPinsUseCase.Result> {
 
-    override fun invoke(filters: Set<SuggestionProvider>): Any {
+    override fun invoke(filters: Set<SuggestionProvider>): Observable<SearchMapPinsUseCase.Result> {
         val cameraPosition = filters.filterIsInstance<MapFilter>().lastOrNull()?.cameraPosition
         // Only the last MapFilter's camera counts. With no MapFilter the zoom is taken as 0, so
         // the low-zoom branch runs.

@@ -49,7 +49,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
     private val snippetViewModel: SnackbarViewModel by viewModels()
 
     @Inject
-    lateinit var nbPreviewViewFactory: SerpMiniSnippetFactory
+    internal lateinit var nbPreviewViewFactory: SerpMiniSnippetFactory
 
     @Inject
     lateinit var newBuildingsMapSerpViewFactory: MapObjectFactory
@@ -145,41 +145,27 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
 
         addListener(newBuildingsMapSerpViewFactory.createMapController(this, args.featureGroup, binding.mapView, listSerpViewModel, placemarksCollection))
 
-        nbPreviewViewFactory.create(this, args.featureGroup, binding.snippet, listSerpViewModel, filtersViewModel, snippetViewModel, mapViewModel).bind()
+        nbPreviewViewFactory.create(this, args.featureGroup, binding.snippet, listSerpViewModel, filtersViewModel, snippetViewModel, mapViewModel).bindView()
 
         val noResultsController = FeatureViewModelHolder(this, args.featureGroup, binding.noResultsStatusView, mapViewModel)
         val noResultsState = noResultsController.getViewModel().state
-        val searchEvent = noResultsController.serpModeViewModel.searchEvent
-        // Emits the latest values of both sources together
-        val combinedState = MediatorLiveData<Pair<Any?, Any?>>()
-        // Each source's latest value is kept here, so a pair always carries both halves. Until the
-        // other source has emitted, its half is null: if the state arrives first, the observer
-        // sees (state, null).
-        var lastState: Any? = null
-        var lastEvent: Any? = null
+        val viewMode = noResultsController.serpModeViewModel.viewModeLiveData
+        // Emits the latest values of both sources together, once both have emitted
+        val combinedState = MediatorLiveData<ValuePair<NewBuildingsEmptyState, MapMode>>()
+        var lastState: NewBuildingsEmptyState? = null
+        var lastMode: MapMode? = null
         combinedState.addSource(noResultsState) { value ->
             lastState = value
-            combinedState.value = lastState to lastEvent
+            lastMode?.let { combinedState.value = ValuePair(value, it) }
         }
-        combinedState.addSource(searchEvent) { value ->
-            lastEvent = value
-            combinedState.value = lastState to lastEvent
+        combinedState.addSource(viewMode) { value ->
+            lastMode = value
+            lastState?.let { combinedState.value = ValuePair(it, value) }
         }
         // Observed with the view's lifecycle owner, so updates stop when the view is destroyed.
-        combinedState.observe(noResultsController.fragment.viewLifecycleOwner, NoResultsObserver(noResultsController))
+        combinedState.observe(noResultsController.fragment.viewLifecycleOwner, VisibilityObserver4(noResultsController))
         val changeParamsButton = StatusViewButton(titleResId = R.string.change_params_btn, styleResId = R.style.ButtonStyle_Control4A, callbackFun = SimilarFilterSearchAction(noResultsController))
-        noResultsController.statusView!!.setVerticalButtons(changeParamsButton, StatusViewButton(titleResId = R.string.reset_filters_btn, styleResId = R.style.ButtonStyle_Transparent, callbackFun = ResetFiltersAction(noResultsController)))
-        val noResultsViewModel = noResultsController.getViewModel()
-        // Throws if the state holds no value yet, so the state must already have one before the
-        // view is created.
-        val state = noResultsViewModel.state.value!!
-        // Starts the search while the state is still empty
-        if (state.content == null && state.error == null && state.status == LoadStatus.Initial) {
-            // The loading state is set before subscribing, so observers see loading before any
-            // search result or error.
-            noResultsViewModel.updateState(ShowLoadingReducer, false)
-            noResultsViewModel.subscribe(noResultsViewModel.searchInteractor.search(noResultsViewModel.searchParams), FeatureIdHandler(noResultsViewModel), SearchErrorHandler(noResultsViewModel))
-        }
+        noResultsController.statusView.setVerticalButtons(changeParamsButton, StatusViewButton(titleResId = R.string.reset_filters_btn, styleResId = R.style.ButtonStyle_Transparent, callbackFun = NewBuildingsResetFiltersAction(noResultsController)))
 
         ListEventsComponent(this, binding.snackbarContainer.rootView, snippetViewModel)
         NewBuildingsSerpBadgePresenter(this, mapDependencies, binding.filterButton, newBuildingsViewModel, mapViewModel, filtersViewModel)

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.serp.api.databinding.NbSerpMiniSnippetBinding
 
-class SerpMiniPreviewController constructor(
+internal class SerpMiniPreviewController constructor(
     val fragment: Fragment,
     val featureSource: FeatureSource,
     val binding: NbSerpMiniSnippetBinding,

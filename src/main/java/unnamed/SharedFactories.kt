@@ -15,13 +15,13 @@ class SharedFactories :
     SerpMiniSnippetFactory,
     CalculationScreenFactory,
     ScreenFeature {
-    override fun create2(
+    override fun create(
         fragment: Fragment,
         featureSource: FeatureSource,
         binding: NbSerpMiniSnippetBinding,
         mapPinEventViewModel: StateEventViewModel2,
         previewModeViewModel: BooleanStateViewModel2,
-        snackbarViewModel: ProjectViewModel,
+        snackbarViewModel: SnackbarViewModel,
         toolbarModeViewModel: ToolbarModeViewModel
     ): SerpMiniPreviewController {
         return SerpMiniPreviewController(

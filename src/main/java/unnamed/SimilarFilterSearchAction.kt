@@ -8,22 +8,22 @@ import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
  * Фича похожих новостроек заменяется на [NewBuildingsFeatureId].
  */
 internal class SimilarFilterSearchAction(
-    private val provider: FeatureViewModelHolder3
+    private val provider: FeatureViewModelHolder
 ) : () -> Unit {
 
     override fun invoke() {
-        val vm = provider.viewModel
+        val vm = provider.getViewModel()
 
-        // Throws if featureStateLive has no value yet; only the featureId inside it may be null.
-        val featureId = vm.featureStateLive.value!!.featureId
+        // Throws if state has no value yet; only the featureId inside it may be null.
+        val featureId = vm.state.value!!.featureId
 
         // With a null featureId no navigation happens.
         if (featureId != null) {
             val router = vm.router
             router.navigateTo(
-                vm.navScreens.filterScreen(
-                    group = FeatureGroup.NEW_BUILDINGS,
-                    featureId = when (featureId) {
+                vm.navScreens.openFeatureGroupScreen(
+                    FeatureGroup.NEW_BUILDINGS,
+                    when (featureId) {
                         is SimilarNewBuildingsFilterFeatureId -> NewBuildingsFeatureId()
                         else -> featureId
                     }

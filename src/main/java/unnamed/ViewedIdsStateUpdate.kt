@@ -12,4 +12,7 @@ class ViewedIdsStateUpdate(private val viewedFlats: Set<String>) : Function1<New
         )
     }
 
+    /** Simple pins pass unchanged; each new-building pin is marked viewed when its id, as a string, is in [viewed]. */
+    private fun List<MapPointState>.copyWithOptOut(viewed: Set<String>) =
+        map { if (it is NewBuildingPin) it.copy(isViewed = viewed.contains(it.newBuildingId.toString())) else it }
 }
