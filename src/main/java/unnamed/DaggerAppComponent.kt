@@ -2545,4 +2545,58 @@ class DaggerAppComponent(
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.selectFeatureIdUseCase = FeatureGroupSetter(featureStorageProvider.get())
     }
+
+    /**
+     * The least monthly mortgage payment the offer card shows: one for the app. PENDING: nothing in the build posts to it
+     * yet (the calculator's OfferFilterStore holds a PagerController, but no caller sets it); until then the card shows 0.
+     */
+    internal val minimalMortgagePaymentProvider: Provider<PagerController> = DoubleCheck.provider(Provider { IntegerValueSource() })
+
+    /**
+     * The offer card's model: texts, favourites (add or remove with the app stats, the list at each sign-in), sign-in and
+     * the user, the region filter, setting and clearing the serp's filters, the mortgage lead's report (dropped by
+     * NoOpProvider), the deal banners' remote config, the call-me, call feedback, special events and save-search dialogs.
+     * PENDING, no implementer in the build yet: offerDetailUseCase, c2cPriceInteractor, observeFavoritesChangesUseCase,
+     * observeBanners, trackNewBuildingCall (declared nowhere); getOfferStatsUseCase and trackOfferPhoneViewStatsUseCase
+     * (ServiceFactory2: DelegatingDataSource), getSimilarOffersUseCase and getAllFlatsInBlockUseCase (SearchRepository3,
+     * FavoritesRepository: none), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
+     * LocalCache), observeViewedRealtyUseCase and markRealtyAsViewedUseCase (the viewed offers' store;
+     * JwtUserRepository), navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory
+     * (NewBuildingDetailScreenFactoryImpl), imageGalleryScreenFactory (AppScreenBindings). Each unset field throws in
+     * create, so the card opens once these are in.
+     */
+    fun inject(target: OfferDetailViewModelFactory) {
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val filterRepository = filterRepositoryProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
+            ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
+        target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepository)
+        target.notifyOfMortgageLeadUseCase = NotifyMortgageLeadUseCase(NoOpProvider, personalData, deviceInfoProvider.get())
+        target.clearAllFiltersUseCase = object : ClearAllFiltersUseCase {
+            override fun clear(featureId: FeatureId) = filterRepository.createFlow(featureId)
+        }
+        target.setFiltersUseCase = FilterRemovingDelegate(filterRepository)
+        target.remoteConfig = remoteConfigProvider.get()
+        target.observeMinimalMortgagePaymentUseCase = ClientPageRepositoryHolder(minimalMortgagePaymentProvider.get())
+        target.dealBannerConfig = BannerExperiments(remoteConfigProvider.get())
+        target.specialEventsScreenFactory = object : SpecialEventsMapper {
+            override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
+        }
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.callFeedbackDialogScreenFactory = CallFeedbackStateFactory()
+        target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
+        target.saveSearchDialogScreenFactory = object : FeatureScreenFactory5 {
+            override fun createScreen(featureId: FeatureId) = SaveSearchDialogNavigation(featureId)
+        }
+        target.saveSearchDialogScreenResultFactory = object : BundleFactory2 {
+            override fun create(arguments: Bundle) = BooleanResult(arguments.getBoolean("key_result"))
+        }
+    }
 }

@@ -10,7 +10,7 @@ class FilterRemovingDelegate(
      * Selected filters become the context, and removal classes become disabled filters.
      */
     override fun buildState(
-        selectedFilters: Map<FeatureId, Set<SuggestionProvider>>?,
+        selectedFilters: Map<FeatureId, Set<SuggestionProvider>>,
         filtersToRemove: Map<FeatureId, Set<Class<out SuggestionProvider>>>
     ): Completable = delegate.buildFeatureMap(
         context = selectedFilters,
