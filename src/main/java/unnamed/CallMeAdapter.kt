@@ -42,12 +42,21 @@ class CallMeAdapter(
         vh.binding.callMeView.setOnClickListener {
             vh.onCallMeListener(
                 CallMeListenerData(
-                    offerId = data.id,
-                    offerType = data.type,
+                    isNewBuilding = data.isNewBuilding,
+                    isVas = data.isVas,
+                    isSell = data.isSell,
+                    regionName = data.regionName,
+                    newBuildingName = data.newBuildingName,
+                    sellType = data.sellType,
+                    sellerType = data.sellerType,
                     sellerName = data.sellerName,
-                    sellerId = data.sellerId,
-                    imagePath = data.sellerImagePath,
-                    sellerPhone = data.sellerPhone
+                    ranking = data.ranking,
+                    building = data.building,
+                    roomsCount = data.roomsCount,
+                    totalArea = data.totalArea,
+                    floor = data.floor,
+                    price = data.price,
+                    address = data.address
                 )
             )
         }
@@ -60,15 +69,16 @@ class CallMeAdapter(
             // value must be handled here and in the title below before this compiles.
             val defaultRes = when(data.sellerType) {
 
-                SellerType.OWNER,
-                SellerType.DWELLER
+                SellerType2.OWNER,
+                SellerType2.DWELLER,
+                SellerType2.UNKNOWN
                 -> DrawableResources12.ic_owner
 
-                SellerType.AGENT,
-                SellerType.AGENCY
+                SellerType2.AGENT,
+                SellerType2.AGENCY
                 -> DrawableResources12.ic_agent
 
-                SellerType.DEVELOPER -> DrawableResources12.ic_developer
+                SellerType2.DEVELOPER -> DrawableResources12.ic_developer
             }
 
             // defaultRes is shown when the seller image fails to load.
@@ -82,12 +92,12 @@ class CallMeAdapter(
 
             developerTitleView.text = developerTitleView.context.getString(
                 when(data.sellerType) {
-                    SellerType.OWNER -> StringResourceIds15.author_ads_owner
-                    SellerType.DEVELOPER -> StringResourceIds15.author_ads_developer
-                    SellerType.AGENT -> StringResourceIds15.author_ads_agent
-                    SellerType.AGENCY -> StringResourceIds15.author_ads_agency
-                    // DWELLER shares the owner icon but gets the generic title string.
-                    SellerType.DWELLER -> StringResourceIds15.author_ads_title
+                    SellerType2.OWNER -> StringResourceIds15.author_ads_owner
+                    SellerType2.DEVELOPER -> StringResourceIds15.author_ads_developer
+                    SellerType2.AGENT -> StringResourceIds15.author_ads_agent
+                    SellerType2.AGENCY -> StringResourceIds15.author_ads_agency
+                    // DWELLER and UNKNOWN share the owner icon but get the generic title string.
+                    SellerType2.DWELLER, SellerType2.UNKNOWN -> StringResourceIds15.author_ads_title
                 }
             )
         }

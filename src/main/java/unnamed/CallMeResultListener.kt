@@ -7,25 +7,24 @@ class CallMeResultListener(
     private val router: Router
 ) : (Bundle) -> Unit {
     override fun invoke(screenResultBundle: Bundle)  {
-        val result = screen.callMeDialogScreenResultFactory
-            .fromBundle(screenResultBundle)
+        val result = screen.imageUrlBuilder.create(screenResultBundle)
         // A dismissed dialog result does nothing: no analytics event and no navigation.
         if (!result.isDismissed) {
-            screen.analytics.track(NewBuildingsExpertConfirmTap.instance)
+            screen.analytics.track(NewBuildingsExpertConfirmTap)
 
-            // True only when NEW_ANALYTICS2 is enabled and the user is not authorized. Then the
+            // True only when CALL_ME_EXPERT is enabled and the user is not authorized. Then the
             // effect comes from shareHelper with the phone; otherwise it is the success status
             // dialog.
-            var navigationEffect: NavigationEffect = (isFeatureVariantEnabled(FeatureToggle.NEW_ANALYTICS2) && when {
-                screen.state.userAuthorized -> false
+            var navigationEffect: TitleProvider = (AppBindings.isFeatureEnabled(FeatureToggle.CALL_ME_EXPERT) && when {
+                screen.currentState().userAuthorized -> false
                 else -> true
             }).let {
                 when {
                     it -> screen.shareHelper.create(result.phone)
                     else -> StatusDialogScreen(
-                        DrawableIds.img_guy_support,
-                        StringIds.dialog_call_me_success_action_title,
-                        StringIds.dialog_call_me_success_action_text,
+                        R.drawable.img_guy_support,
+                        R.string.dialog_call_me_success_action_title,
+                        R.string.dialog_call_me_success_action_text,
                         button = StatusDialogButton.okButton
                     )
                 }

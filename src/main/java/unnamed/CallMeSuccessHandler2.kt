@@ -8,9 +8,9 @@ class CallMeSuccessHandler2(
     private val router: ScreenRouter
 ) : Lambda<Unit>(1), UnaryFunction<Bundle, Unit> {
     override fun invoke(it: Bundle) {
-        // Nothing happens when the parsed bundle flags a call-me request; otherwise the loaded
+        // Nothing happens when the dialog was dismissed; otherwise the loaded
         // card is tracked and the success dialog opens.
-        if (!fragment.imageUrlBuilder.fromBundle(it).isCallMeRequested) {
+        if (!fragment.imageUrlBuilder.create(it).isDismissed) {
             (fragment.currentState() as NewBuildingDetailState).newBuildingCard
                 ?.let { newBuildingCard ->
                     fragment.analytics.track(TrackingEvent5(newBuildingCard, fragment.resourceProvider))

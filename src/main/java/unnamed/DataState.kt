@@ -15,3 +15,11 @@ sealed class DataState<out T> {
 
     data class Failure<out T>(val throwable: Throwable, val data: T? = null) : DataState<T>()
 }
+
+/** The data the state holds (Loading and Failure may keep the earlier data), or null. */
+fun <T> DataState<T>.dataOrNull(): T? = when (this) {
+    is DataState.Loading -> data
+    is DataState.Success -> data
+    is DataState.Failure -> data
+    DataState.Empty -> null
+}

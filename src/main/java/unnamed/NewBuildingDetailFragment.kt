@@ -18,9 +18,9 @@ import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
 import ru.m2.squaremeter.imagegallery.entity.Category
 import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 import ru.m2.squaremeter.maps.location.Point
-import ru.m2.squaremeter.navigation.confirmationListenerRegistry
-import ru.m2.squaremeter.navigation.listenResult
-import ru.m2.squaremeter.navigation.router
+import ru.m2.squaremeter.navigation.findTabRouter
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.navigation.setResultCallback
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.FragmentDetailNewBuildingBinding
 import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.Building
 import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.entity.BuildingDeliveryDate
@@ -41,32 +41,27 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
 
     @Inject lateinit var imageLoader: ImageLoader
     @Inject lateinit var resourceProvider: ResourceProvider
-    @Inject lateinit var cityProvider: CityProvider
-    @Inject lateinit var specialEventsScreenFactory: SpecialEventsScreenFactory
-    @Inject lateinit var specialEventsDelegateItemFactory: SpecialEventsDelegateItemFactory
     @Inject lateinit var callMeDialogScreenFactory: CallMeDialogFactory
     @Inject lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
     @Inject lateinit var callMeAdapterDelegateFactory: CallMeAdapterDelegateFactory
-    @Inject lateinit var navigationController: NavigationController
-    @Inject lateinit var standaloneBuildingsScreenFactory: StandaloneBuildingsScreenFactory
     @Inject lateinit var imageGalleryScreenFactory: ImageGalleryScreenFactory
 
-    val viewModel: ScreenViewModel by createViewModelLazy(
-        ScreenViewModel::class,
+    val viewModel: NewBuildingDetailsViewModel3 by createViewModelLazy(
+        NewBuildingDetailsViewModel3::class,
         ViewModelStoreProvider(FragmentProvider(this))
-    ) { ScreenViewModelFactory(arguments?.getInt("new_building_id") ?: 0, router()) }
+    ) { ScreenViewModelFactory(arguments?.getInt("new_building_id") ?: 0, requireNavigator()) }
 
     init {
         // Injection runs in the constructor, so the injected fields are already set in onCreate,
         // which uses imageLoader.
-        NewBuildingDetailInjector.component().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
-    private var recyclerAdapter: RecyclerState? = null
+    private var recyclerAdapter: DelegateAdapter2? = null
     private lateinit var constructionDelegate: ConstructionGalleryDelegate
     private lateinit var appBarOffsetChangedListener: AppBarScrollListener
     private lateinit var calculatorFragmentNew: EmbeddedCalculatorFragment
-    private var scrollOffset: Float = 0F
+    var scrollOffset: Float = 0F
 
     private var detailsItem: FlatsItem? = null
 
@@ -125,7 +120,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         showNavigation()
     }
 
-    override fun onDismiss() {
+    override fun onCancel() {
         hideNavigation()
     }
 
@@ -145,7 +140,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         }
         calculatorFragmentNew = calculator
         constructionDelegate = ConstructionGalleryDelegate(imageLoader,
-            { i, list -> router().navigateTo(imageGalleryScreenFactory.create(ImageGalleryScreenArgs(list, i))) })
+            { i, list -> requireNavigator().navigateTo(imageGalleryScreenFactory.create(ImageGalleryScreenArgs(list, i))) })
     }
 
     override fun onDestroyView() {
@@ -156,20 +151,20 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         recyclerAdapter = null
         // This balances the register call in onViewCreated, so the listener is only registered
         // while a view exists.
-        confirmationListenerRegistry()?.unregister(this)
+        findTabRouter()?.open(this)
         binding.backButton.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.accent_16))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val screenViewModel = viewModel
-        val router = screenViewModel.router
+        val router = requireNavigator()
         // These keys must match the resultKey values passed to navigateTo further down. If they
         // differ, dialog and sign-in results are never delivered.
-        screenViewModel.setResultListener(router, "NewBuildingDetailViewModel_result_tag_call_me", CallMeResultListener(screenViewModel, router))
-        screenViewModel.setResultListener(router, "NewBuildingDetailViewModel_result_tag_sign_in", SignInResultListener(screenViewModel))
-        screenViewModel.setResultListener(router, "NewBuildingDetailViewModel_call_me_quiz_dialog_result_tag", QuizCallMeResultListener(screenViewModel, router))
-        confirmationListenerRegistry()?.register(this)
+        screenViewModel.bindSavedStateHandle(router, "NewBuildingDetailViewModel_result_tag_call_me", CallMeSuccessHandler2(screenViewModel, router))
+        screenViewModel.bindSavedStateHandle(router, "NewBuildingDetailViewModel_result_tag_sign_in", SignInResultListener(screenViewModel))
+        screenViewModel.bindSavedStateHandle(router, "NewBuildingDetailViewModel_call_me_quiz_dialog_result_tag", CallMeResultListener(screenViewModel, router))
+        findTabRouter()?.show(this)
         ViewCompat.setOnApplyWindowInsetsListener(view, DetailWindowInsetsListener(this))
         appBarOffsetChangedListener = AppBarScrollListener(this)
 
@@ -177,137 +172,136 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             val vm = viewModel
             // The tap opens the full gallery only when a construction gallery section is present
             // in the loaded state.
-            val state = vm.awaitState().detailedInfo()?.uiDelegates?.find { it is ConstructionGalleryState } as? ConstructionGalleryState
+            val state = vm.currentState().detailedInfo.dataOrNull()?.uiDelegates?.find { it is ConstructionGalleryState } as? ConstructionGalleryState
             if (state != null) {
-                val items = state.items
-                val firstCategory = items[0].category
+                val items = state.galleryItems
+                val firstCategory = items[0].quarter
                 var categoryStart = 0
                 var currentCategory: String? = null
                 // Each image remembers the index where its category begins
                 val images = items.mapIndexed { index, item ->
-                    if (currentCategory != item.category) {
+                    if (currentCategory != item.quarter) {
                         // Example: categories A, A, B, B, B give start indices 0, 0, 2, 2, 2. The
                         // flag compares names, so any later run named like the first category is
                         // also flagged.
                         categoryStart = index
-                        currentCategory = item.category
+                        currentCategory = item.quarter
                     }
                     GalleryImage(
                         CdnUrlSpec(item.image.path, true),
-                        Category(categoryStart, item.category, currentCategory == firstCategory),
-                        item.description
+                        Category(categoryStart, item.quarter, currentCategory == firstCategory),
+                        item.building
                     )
                 }
                 // The gallery always opens at the first image, whichever slide was tapped.
-                vm.router.navigateTo(vm.imageGalleryScreenFactory.create(ImageGalleryScreenArgs(images, 0)))
+                requireNavigator().navigateTo(imageGalleryScreenFactory.create(ImageGalleryScreenArgs(images, 0)))
             }
-        }, { i, images -> viewModel.updateGallery(i, images) }, imageLoader)
+        }, { i, images -> viewModel.openGallery(i, images) }, imageLoader)
 
         binding.imageSlider.also { s ->
             s.setImageLoader(imageLoader)
             s.setOnClickListener(ImageSliderClickListener(this, s, galleryAdapterDelegate))
         }
-        recyclerAdapter = RecyclerState(
+        recyclerAdapter = DelegateAdapter2(
             galleryAdapterDelegate,
-            EmptyDelegate(),
+            NewBuildingNameDelegate(),
             NewBuildingActionsAdapter(
                 {
                     val vm = viewModel
-                    val newBuildingCard = vm.awaitState().newBuildingCard
+                    val newBuildingCard = vm.currentState().newBuildingCard
                     if (newBuildingCard != null) {
                         // The share link is emitted as an event only when the card is loaded.
-                        vm.shareLinkEvent.value = newBuildingCard.shareLink
+                        vm.messageEvents.value = newBuildingCard.link
                     }
                 },
                 { v: Boolean ->
                     val vm = viewModel
                     // Guests are sent to auth first. The sign-in result comes back under the
                     // "result_tag_sign_in" key handled by SignInResultListener.
-                    if (vm.awaitState().userAuthorized) {
+                    if (vm.currentState().userAuthorized) {
                         vm.toggleFavorite(v)
                     } else {
-                        vm.router.navigateTo(
+                        requireNavigator().navigateTo(
                             vm.authScreenFactory.create(AuthSource.NEW_BUILDING_FAVORITES),
-                            resultKey = "NewBuildingDetailViewModel_result_tag_sign_in"
+                            resultTag = "NewBuildingDetailViewModel_result_tag_sign_in"
                         )
                     }
                 }
             ),
-            DeveloperDelegate(
+            DeveloperAdapterDelegate(
                 imageLoader
             ) { dialPhone() },
             MapPointDelegate(this) { point: Point, address: String ->
                 binding.backButton.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.accent_16))
                 val vm = viewModel
                 // If no card is loaded, the map gets id 0 and an empty building list.
-                val id = vm.awaitState().newBuildingCard?.id ?: 0
-                val buildings = (vm.awaitState().newBuildingCard?.buildings ?: emptyList()).map { building ->
-                    val description = building.description
-                    // Any building whose stage is not PASSED is shown as FROZEN. Only passed
+                val id = vm.currentState().newBuildingCard?.id ?: 0
+                val buildings = (vm.currentState().newBuildingCard?.buildings ?: emptyList()).map { building ->
+                    val description = building.buildingDescription
+                    // Any building whose inspection is not PASSED is shown as FROZEN. Only passed
                     // buildings keep their own delivery status.
-                    val status = if (building.stage != BuildingStage.PASSED) DeliveryStatus.FROZEN else description.status
+                    val status = if (building.inspectionStatus != InspectionStatus.PASSED) CommissionStatus.FROZEN else description.buildingStatus
                     // A missing delivery date becomes year 0 and quarter 0.
-                    val date = BuildingDeliveryDate(status, description.deliveryDate?.year ?: 0, description.deliveryDate?.quarter ?: 0)
+                    val date = BuildingDeliveryDate(status, description.commissionDate?.year() ?: 0, description.commissionDate?.quarter() ?: 0)
                     val location = building.location
                     Building(
-                        building.id,
-                        building.name,
+                        building.buildingId,
+                        building.nameByDeveloper,
                         location.point,
                         location.polygons.firstOrNull() ?: BuildingPolygon.EMPTY,
                         date,
-                        building.stage
+                        building.inspectionStatus
                     )
                 }
-                vm.router.navigateTo(vm.mapScreenFactory.create(id, point, address, buildings))
+                requireNavigator().navigateTo(vm.mapScreenFactory.create(id, point, address, buildings))
             },
-            AboutDelegate(),
-            CharacteristicsDelegate(),
-            AdvantagesDelegate(),
-            InfrastructureDelegate(),
-            DecorationDelegate(),
-            ParkingDelegate(),
-            BanksDelegate(),
+            PriceAdapterDelegate(),
+            NewBuildingDescriptionDelegate(),
+            NewBuildingOptionAdapterDelegate(),
+            PavilionAdapterDelegate(),
+            ItemTitleAdapter(),
+            BankOffersDelegate(),
             adapterDelegates,
-            NewBuildingRouteDelegate(resourceProvider) {
-                router().navigateTo(standaloneBuildingsScreenFactory.create(viewModel.newBuildingId))
+            NewBuildingFlatsDelegate(resourceProvider) {
+                requireNavigator().navigateTo(StandaloneBuildingsScreenProvider(viewModel.buildingId))
             },
             DocumentsAdapter3 {
-                router().navigateTo(DocumentsScreen(it))
+                requireNavigator().navigateTo(DocumentsScreen(it))
             },
             OfferParamsAdapterDelegate(calculatorFragmentNew) {
                 val vm = viewModel
-                vm.router.navigateTo(
-                    vm.callMeDialogScreenFactory.create(
+                requireNavigator().navigateTo(
+                    callMeDialogScreenFactory.create(
                         CallMeDialogData(
                             isNewBuilding = true,
-                            source = SellType.NB_MORTGAGE_CONSULTATION,
-                            title = R.string.call_me_dialog_take_consultation,
-                            buttonText = R.string.call_me_dialog_take_consultation
+                            notificationOrigin = NotificationOrigin.NB_MORTGAGE_CONSULTATION,
+                            titleStringId = R.string.call_me_dialog_take_consultation,
+                            buttonStringId = R.string.call_me_dialog_take_consultation
                         )
                     ),
-                    resultKey = "NewBuildingDetailViewModel_result_tag_call_me"
+                    resultTag = "NewBuildingDetailViewModel_result_tag_call_me"
                 )
             },
-            specialEventsDelegateItemFactory.create { events: List<UiNewBuildingSpecialEvent>, index: Int ->
-                val detailedInfo = viewModel.awaitState().detailedInfo
+            SpecialEventsAdapter2 { events: List<UiNewBuildingSpecialEvent>, index: Int ->
+                val detailedInfo = viewModel.currentState().detailedInfo
                 // Special events open only after the details have loaded successfully. Loading and
                 // error states do nothing.
-                val info = if (detailedInfo is LoadState.Success) detailedInfo.value else null
+                val info = if (detailedInfo is DataState.Success) detailedInfo.data else null
                 val card = info?.uiNewBuildingCard
                 if (card != null) {
                     val developer = card.developer
                     val phoneId = NewBuildingPhoneId(card.id, developer.id)
-                    val developerName = developer.name ?: ""
+                    val developerName = developer.title ?: ""
                     val name = card.name
                     val buildingType = card.buildingType
                     // The UNKNOWN type uses the bare name. Other types prefix the localized type
                     // title through the format string.
-                    val title = if (buildingType == NewBuildingType.UNKNOWN) {
+                    val title = if (buildingType == UiNewBuildingType.UNKNOWN) {
                         name
                     } else {
                         resourceProvider.getFormattedString(
                             R.string.new_building_title_with_name,
-                            resourceProvider.getString(buildingType.titleRes),
+                            resourceProvider.getString(buildingType.code),
                             name
                         )
                     }
@@ -322,7 +316,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                         card.address,
                         card.region.name
                     )
-                    router().navigateTo(specialEventsScreenFactory.create(details))
+                    requireNavigator().navigateTo(SpecialEventsScreen(details))
                 }
             },
             MortgagePossibilityDelegate(resourceProvider) {
@@ -340,18 +334,18 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             DeveloperItemDelegate(imageLoader, { developer ->
                 val vm = viewModel
                 val id = OtherNewBuildingsFeatureId(developer.id)
-                val filter = DeveloperFilter(Developer(developer.id, developer.name ?: "", developer.logo ?: ""))
+                val filter = DeveloperFilter(Developer(developer.id, developer.title ?: "", developer.iconPath ?: ""))
                 // The use case result goes to OtherNewBuildingsCallback, which receives the same
                 // feature id that was used for the request.
                 vm.launchInBase(vm.otherNewBuildingsUseCase.execute(id, filter), onSuccess = OtherNewBuildingsCallback(id, vm))
-            }) { name, id, ranking -> viewModel.openRankedBuilding(id, name, ranking) },
+            }) { name, id, ranking -> viewModel.openContactForm(id, name, ranking) },
             callMeAdapterDelegateFactory.create { data ->
-                router().navigateTo(
+                requireNavigator().navigateTo(
                     callMeDialogScreenFactory.create(
                         CallMeDialogData(
                             isNewBuilding = data.isNewBuilding,
-                            source = SellType.NEW_BUILDING_DETAILS,
-                            region = data.regionName,
+                            notificationOrigin = NotificationOrigin.NEW_BUILDING_DETAILS,
+                            regionName = data.regionName,
                             newBuildingName = data.newBuildingName,
                             isSell = data.isSell,
                             sellType = data.sellType,
@@ -360,33 +354,33 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                             ranking = data.ranking,
                             building = data.building,
                             roomsCount = data.roomsCount,
-                            squareMeters = data.totalArea,
+                            totalArea = data.totalArea,
                             floor = data.floor,
                             price = data.price,
                             address = data.address,
-                            title = R.string.call_me_dialog_call_back_title,
-                            buttonText = R.string.call_me_back
+                            titleStringId = R.string.call_me_dialog_call_back_title,
+                            buttonStringId = R.string.call_me_back
                         )
                     ),
-                    resultKey = "NewBuildingDetailFragment_result_tag"
+                    resultTag = "NewBuildingDetailFragment_result_tag"
                 )
             },
             constructionDelegate,
-            SimilarBuildingsAdapter(imageLoader) { name, id, ranking -> viewModel.openRankedBuilding(id, name, ranking) },
+            SimilarBuildingsAdapter(imageLoader) { name, id, ranking -> viewModel.openContactForm(id, name, ranking) },
             QuizBannerDelegate {
                 val vm = viewModel
                 vm.analytics.track(ExpertBannerTapEvent)
-                vm.router.navigateTo(
-                    vm.callMeDialogScreenFactory.create(
+                requireNavigator().navigateTo(
+                    callMeDialogScreenFactory.create(
                         CallMeDialogData(
                             isNewBuilding = true,
-                            source = SellType.NEW_BUILDING_QUIZ_BANNER_DETAILS,
-                            title = R.string.call_me_dialog_quiz_title,
-                            buttonText = R.string.call_me_back,
-                            description = R.string.call_me_dialog_quiz_subtitle
+                            notificationOrigin = NotificationOrigin.NEW_BUILDING_QUIZ_BANNER_DETAILS,
+                            titleStringId = R.string.call_me_dialog_quiz_title,
+                            buttonStringId = R.string.call_me_back,
+                            subtitleStringId = R.string.call_me_dialog_quiz_subtitle
                         )
                     ),
-                    resultKey = "NewBuildingDetailViewModel_call_me_quiz_dialog_result_tag"
+                    resultTag = "NewBuildingDetailViewModel_call_me_quiz_dialog_result_tag"
                 )
             }
         )
@@ -401,21 +395,21 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         binding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        viewModel.uiState.observe(viewLifecycleOwner, StateObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, StateObserver(this))
         viewModel.errorEvents.observe(viewLifecycleOwner, ErrorObserver(this))
-        viewModel.toastEvents.observe(viewLifecycleOwner, ToastObserver(this))
+        viewModel.messages.observe(viewLifecycleOwner, ToastObserver(this))
         val imageSlider = binding.imageSlider
         imageSlider.viewTreeObserver.addOnGlobalLayoutListener(ScrollViewLayoutListener(imageSlider, this))
-        listenResult("NewBuildingDetailFragment_result_tag") { bundle: Bundle ->
+        setResultCallback("NewBuildingDetailFragment_result_tag") { bundle: Bundle ->
             val result = callMeDialogScreenResultFactory.create(bundle)
             // The success dialog is shown only for results where isNewBuilding is false.
-            if (!result.isNewBuilding) router().navigateTo(SuccessDialogArgs(
+            if (!result.callMeDialogData.isNewBuilding) requireNavigator().navigateTo(StatusDialogScreen(
                 R.drawable.img_guy_support,
                 R.string.dialog_call_me_success_action_title,
                 R.string.dialog_call_me_success_action_text,
-                buttonStyle = ButtonStyle.PRIMARY))
+                button = StatusDialogButton.okButton))
         }
-        binding.errorStatus.setVerticalButtons(StatusViewButton(R.string.retry_btn, style = R.style.ButtonStyle_Control4A) {
+        binding.errorStatus.setVerticalButtons(StatusViewButton(R.string.retry_btn, styleResId = R.style.ButtonStyle_Control4A) {
             viewModel.loadDetails()
         })
         // The first load starts here. The retry button above repeats the same call.
@@ -427,17 +421,17 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
      * dialling does not depend on the card.
      */
     fun dialPhone() {
-        viewModel.awaitState().phone?.let { phone ->
+        viewModel.currentState().phone?.let { phone ->
             val vm = viewModel
-            vm.awaitState().newBuildingCard?.let { newBuildingCard ->
+            vm.currentState().newBuildingCard?.let { newBuildingCard ->
                 vm.launchInBase(vm.callTracker.trackCall(
-                    vm.awaitState().phone ?: "",
+                    vm.currentState().phone ?: "",
                     "NewBuildings_Details_Phone_Show",
                     "NewBuildings_Details_Call_Track",
                     newBuildingCard
                 ))
             }
-            activity?.callPhone(phone)
+            activity?.let { unnamed.dialPhone(it, phone) }
         }
     }
 
@@ -458,23 +452,22 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             }
         )
 
-        val resolveString = StringResolver(requireContext())
         val newBuildingClass = card.newBuildingClass
         // Badges depend on enum position. The first class gets none, the second uses text_1 as its
         // text colour, and the rest use the default.
         val topRightBadge = when (newBuildingClass.ordinal) {
             0 -> null
-            1 -> ColorTextBadge(resolveString(newBuildingClass.titleRes), card.classBadgeColor(), R.color.text_1)
-            else -> ColorTextBadge(resolveString(newBuildingClass.titleRes), card.classBadgeColor())
+            1 -> TextBadge(getString(newBuildingClass.titleRes), card.classBadgeColor(), R.color.text_1)
+            else -> TextBadge(getString(newBuildingClass.titleRes), card.classBadgeColor())
         }
         // Only a highlighted event with a title of 25 characters or fewer becomes a badge, and
         // only the first such event is used.
         val newSpecialEvent = card.specialEvents.find { it.highlighted && (it.title.length <= 25) }
-        val topLeftBadge = if (newSpecialEvent != null) ColorTextBadge(newSpecialEvent.title, R.color.accent_8) else null
+        val topLeftBadge = if (newSpecialEvent != null) TextBadge(newSpecialEvent.title, R.color.accent_8) else null
         // Badge order is the class badge, then the event badge, then "sales not started" last.
         val badges = listOfNotNull(topRightBadge, topLeftBadge).toMutableList()
-        if (card.salesNotStarted) {
-            badges.add(ColorTextBadge(resourceProvider.getString(R.string.nb_badge_sales_not_started_yet), R.color.bg_9))
+        if (card.salesNotStartedYet) {
+            badges.add(TextBadge(resourceProvider.getString(R.string.nb_badge_sales_not_started_yet), R.color.bg_9))
         }
         binding.imageSlider.addBottomBadges(*badges.toTypedArray())
 

@@ -26,7 +26,7 @@ class NewBuildingDetailsViewModel3(
     val buildingId: Int,
     val otherBuildingsUseCase: ScreenFactory,
     val pagedItemLoader: PagedItemLoader,
-    val resourceProvider: StringResources37,
+    val resourceProvider: ResourceProvider,
     val favoriteUseCase: ResultProvider4,
     val offersUseCase: SearchResultFactory,
     val calculatorUseCase: FeatureLoader,
@@ -81,12 +81,12 @@ class NewBuildingDetailsViewModel3(
     fun loadOffers(offset: Int, innerCount: Int) {
         // Captured before switching to Loading. A failed request then keeps the previous offers,
         // and later pages combine with them.
-        val currentOrderSet = state.offerList.data
+        val currentOrderSet = currentState.offerList.dataOrNull()
         // Устанавливаем состояние загрузки
         reduce(force = false, reducer = { copy(offerList = DataState.Loading(currentOrderSet)) })
 
         offersUseCase.create(
-            state.featureId,
+            currentState.featureId,
             SelectableItem2.PRICE_ASC,
             SearchOffersPaging(offset, 10),
         )
@@ -111,7 +111,7 @@ class NewBuildingDetailsViewModel3(
     // Only runs when details are Empty or Failure. While loading or already loaded, repeated calls
     // do nothing.
     fun loadDetails() {
-        if (state.detailedInfo !is DataState.Empty && state.detailedInfo !is DataState.Failure) return
+        if (currentState.detailedInfo !is DataState.Empty && currentState.detailedInfo !is DataState.Failure) return
         reduce(force = false, reducer = { withLoaded(null) })
 
         pagedItemLoader.loadItems(buildingId).subscribeObservableWithError(
@@ -241,7 +241,7 @@ class NewBuildingDetailsViewModel3(
                 val loadFeatureState = if (isFeatureEnabled(FeatureFlag.A)) {
                     // Errors here become false through onErrorResumeWith, so the onError below is
                     // not reached from this source. With the flag off, the value is always false.
-                    galleryUseCase.getDetails(state.featureId)
+                    galleryUseCase.getDetails(currentState.featureId)
                         .map { it.hasActiveApplications == true }
                         .distinctUntilChanged()
                         .onErrorResumeWith(Observable.just(false))
@@ -303,7 +303,7 @@ class NewBuildingDetailsViewModel3(
                         )
                     }
                     // Each emission of points replaces the offer prices in detailedInfo.
-                    priceHistoryUseCase.observeFavorites(state.featureId)
+                    priceHistoryUseCase.observeFavorites(currentState.featureId)
                         .map { it.points }
                         .subscribeObservableWithError(
                             onSuccess = { points ->
@@ -316,7 +316,7 @@ class NewBuildingDetailsViewModel3(
                 launchCoroutine(DefaultErrorHandler) {
                     // The calculator is enabled exactly when storage holds data for this feature
                     // id.
-                    val calculatorEnabled = favoritesStorage.getByFeature(state.featureId).data != null
+                    val calculatorEnabled = favoritesStorage.getByFeature(currentState.featureId).data != null
                     reduce(false) {
                         copy(
                             detailedInfo = uiDetailedInfo.setCalculatorEnabled(calculatorEnabled).wrapAsSuccess(),
@@ -326,7 +326,7 @@ class NewBuildingDetailsViewModel3(
                 }
 
                 val filter = AvailableRoomsFilter(newBuildingCard.availableRoomCounts)
-                availableRoomsUseCase.execute(state.featureId, filter).subscribeWithDefaults()
+                availableRoomsUseCase.execute(currentState.featureId, filter).subscribeWithDefaults()
             },
         ) { throwable -> reduce(force = false, reducer = { copy(detailedInfo = DataState.Failure(throwable)) }) }
     }
@@ -403,11 +403,11 @@ class NewBuildingDetailsViewModel3(
                     // Only FavoritesException is handled here, and its code is emitted first.
                     // Other errors produce no event and leave the list as it is.
                     favoriteCountEvents.value = it.errorCode
-                    with(state) {
+                    with(currentState) {
                         // The list is only rebuilt when both the card and the loaded details
                         // exist. Otherwise only the error code is emitted.
                         val buildingCard: NewBuildingDetail = this.newBuildingCard ?: return@with
-                        val detailedInfo = this@with.detailedInfo.data ?: return@with
+                        val detailedInfo = this@with.detailedInfo.dataOrNull() ?: return@with
 
                         // offerListBuilder is shared mutable state. Every input is set from the
                         // current state before buildItems, so no leftover value from an earlier
@@ -435,7 +435,7 @@ class NewBuildingDetailsViewModel3(
     override fun onCleared() {
         // Cleanup is subscribed after clearDisposables, so this clear does not cancel it.
         clearDisposables()
-        cleanupUseCase.observe(state.featureId).subscribeWithDefaults()
+        cleanupUseCase.observe(currentState.featureId).subscribeWithDefaults()
     }
 
 }

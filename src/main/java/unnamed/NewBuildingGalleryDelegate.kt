@@ -14,7 +14,7 @@ import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuild
  */
 internal class NewBuildingGalleryDelegate(
     private val onConstructionClicked: Function0<Unit>,
-    private val onImageClicked: BinaryFunction2<Int, List<NewBuildingGalleryPhotoWithFirstIndex>, Unit>,
+    private val onImageClicked: (Int, List<NewBuildingGalleryPhotoWithFirstIndex>) -> Unit,
     private val imageLoader: ImageLoader,
 ) : AdapterDelegate {
 
@@ -82,7 +82,7 @@ internal class NewBuildingGalleryDelegate(
     private class GalleryHolder(
         view: View,
         imageLoader: ImageLoader,
-        onImageClicked: BinaryFunction2<Int, List<NewBuildingGalleryPhotoWithFirstIndex>, Unit>,
+        onImageClicked: (Int, List<NewBuildingGalleryPhotoWithFirstIndex>) -> Unit,
         onConstructionClicked: Function0<Unit>,
     ) : RecyclerView.ViewHolder(view) {
         val adapter = GalleryAdapter(onConstructionClicked, onImageClicked, imageLoader)
@@ -97,7 +97,7 @@ internal class NewBuildingGalleryDelegate(
 
     internal class GalleryAdapter(
         private val onConstructionClicked: Function0<Unit>,
-        private val onImageClicked: BinaryFunction2<Int, List<NewBuildingGalleryPhotoWithFirstIndex>, Unit>,
+        private val onImageClicked: (Int, List<NewBuildingGalleryPhotoWithFirstIndex>) -> Unit,
         private val imageLoader: ImageLoader,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -7,7 +7,7 @@ class ToastObserver(val fragment: NewBuildingDetailFragment) : Observer<String> 
     override fun onChanged(title: String) {
         // activity is null once the fragment is detached; nothing is shared then.
         fragment.activity?.let {
-            IntentUtils.shareText(context = it, text = title)
+            shareText(context = it, text = title)
         }
     }
 }
