@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSAwaitingDeviceFragment
 import ru.zaltevio.mydss.sdk.v2.__ui_layouts_DSSKeyboard
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
@@ -18,8 +20,8 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
         // Each type casts target to a fixed class, so a mismatched target throws
         // ClassCastException on click. Any type outside 0–13 treats target as DealDetailFragment.
         when (type) {
-            0 -> __ui_fragments_DSSAwaitingDeviceFragment.B(target as __ui_fragments_DSSAwaitingDeviceFragment, view)
-            1 -> __ui_layouts_DSSKeyboard.e(target as __ui_layouts_DSSKeyboard.KeyboardListener, view)
+            0 -> (target as __ui_fragments_DSSAwaitingDeviceFragment).onBackClicked(view)
+            1 -> __ui_layouts_DSSKeyboard.dispatchDelete(target as __ui_layouts_DSSKeyboard.KeyboardListener, view)
             2 -> {
                 val viewModel = (target as PinCodeLoginFragment).pinCodeViewModel
                 val result = AuthDialogScreenResult(false)
@@ -30,8 +32,8 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                 router.sendResult(resultKey, result)
                 router.exit()
             }
-            3 -> (target as OfferDelegateAdapter).onClick()
-            4 -> (target as CloseableFragment).requireNavigator().exit()
+            3 -> (target as OfferDelegateAdapter).claimActionClickHandler()
+            4 -> (target as Fragment).requireNavigator().exit()
             5 -> {
                 val viewModel = (target as MortgageLeadFragment).viewModel
                 val lead = viewModel.currentState.uiLead
@@ -114,7 +116,7 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                         compatActivity.activityResultRegistry
                             .register(
                                 "application_settings_callback_key",
-                                AppSettingsContract(),
+                                ActivityResultContracts.StartActivityForResult(),
                                 SettingsResultCallback(null)
                             )
                             .launch(intent)

@@ -83,8 +83,8 @@ public class ClickDispatcher7(
             11 -> {
                 val viewModel = (target as ProfileAuthorizedFragment).authorizedProfileViewModel
                 // Navigation happens before the click event is posted.
-                viewModel.router.navigate(ProfileScreen(null))
-                val event = ProfileClickEvent()
+                viewModel.router.navigate(ShortLandingScreenProvider(CalculatorParameters.DEFAULT))
+                val event = AnalyticsEvent()
                 viewModel.stringProvider.track(event)
             }
             12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailProfileScreen())

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 class OfferDelegateAdapter(
-    private val claimActionClickHandler: () -> Unit,
+    val claimActionClickHandler: () -> Unit,
 ) : AdapterDelegate {
     /**
      * The layout id doubles as the view type for ActionButton rows.

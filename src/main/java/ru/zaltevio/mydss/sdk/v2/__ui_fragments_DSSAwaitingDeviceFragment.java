@@ -34,7 +34,7 @@ public final class __ui_fragments_DSSAwaitingDeviceFragment extends __ui_fragmen
     return super.getExitAnimation();
   }
 
-  private void onBackClicked(View view) {
+  public void onBackClicked(View view) {
     getHostActivity().onBackPressed();
   }
 

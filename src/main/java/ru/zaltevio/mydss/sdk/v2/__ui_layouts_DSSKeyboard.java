@@ -139,7 +139,7 @@ public final class __ui_layouts_DSSKeyboard extends ConstraintLayout {
         listener.onFingerprintButtonClicked();
     }
 
-    private static void dispatchDelete(KeyboardListener listener, View view) {
+    public static void dispatchDelete(KeyboardListener listener, View view) {
         listener.onDeleteButtonClicked();
     }
 
