@@ -11,7 +11,7 @@ import ru.m2.squaremeter.classified.databinding.DetailInfoCallButtonsDelegateBin
 internal class CallButtonsViewHolder(
     itemView: View,
     private val callPhoneFun: () -> Unit,
-    private val callMePhoneFun: () -> Unit
+    val callMePhoneFun: () -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
     val binding: DetailInfoCallButtonsDelegateBinding by createBindingObservable(

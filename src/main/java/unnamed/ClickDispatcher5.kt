@@ -60,16 +60,16 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                 // a wrong tag type throws.
                 val constructionType = view!!.tag as ConstructionType
                 val viewModel = holder.getViewModel()
-                // The draft is marked changed before the repository update is subscribed.
-                viewModel.hasChanges.setValue(true)
+                // The type counts as chosen before the repository update is subscribed.
+                viewModel.constructionTypeValid.setValue(true)
                 viewModel.subscribeCompletable(
-                    viewModel.draftInteractor.repository.updateConstructionType(constructionType)
+                    viewModel.updateConstructionTypeUseCase.source.setLocation(constructionType)
                 )
                 val items = holder.buttons
                 // Without items only the on-screen marks are skipped. The repository is still
                 // updated.
                 if (items != null) {
-                    markSelected(constructionType, items)
+                    CompoundButtonUtils.checkMatchingTag(constructionType, items)
                 }
             }
             8 -> {
@@ -94,7 +94,7 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                     selector.selectedWallType = wallType
                 }
                 // In the deselect case, UNKNOWN is what gets written to the repository.
-                viewModel.subscribeCompletable(viewModel.draftInteractor.repository.updateWallType(wallType))
+                viewModel.subscribeCompletable(viewModel.repository.uiModelConverter.setDeadline(wallType))
             }
             10 -> {
                 val viewModel = (target as MyOffersVitrineController).viewModel

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.classified.filters.flat.ceiling.presentation.ui.ClassifiedCeilingFilterView
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
@@ -20,22 +21,22 @@ class ClickHandler8(
                 (data as ClassifiedCeilingFilterView).viewModel.reset()
             }
             1 -> {
-                (data as CallButtonsViewHolder).onCallMe()
+                (data as CallButtonsViewHolder).callMePhoneFun()
             }
             2 -> {
                 (data as Fragment).requireNavigator().clearBackStack()
             }
             3 -> {
-                (data as NiceButton).action?.invoke()
+                (data as StatusViewButton).callbackFun?.invoke()
             }
             4 -> {
-                val fragment = data as PreferencesFragment
-                val textView = fragment.binding.text
+                val fragment = data as NewsFragment
+                val textView = fragment.binding.allPrefsText
                 var text = ""
-                // Lists all preferences in EntryComparator order. Each value goes through truncate
-                // with limit 50 and each entry ends with a blank line, e.g. "key --- value\n\n".
-                for ((key, value) in fragment.viewModel.preferences.all.toList().sortedWith(EntryComparator())) {
-                    text = text + key + " --- " + truncate(50, value.toString()) + "\n\n"
+                // Lists all preferences in key order. Each value is cut to its first 50 characters
+                // and each entry ends with a blank line, e.g. "key --- value\n\n".
+                for ((key, value) in fragment.viewModel.preferences.getAll().toList().sortedBy { it.first }) {
+                    text = text + key + " --- " + value.toString().take(50) + "\n\n"
                 }
                 textView.text = text
             }
@@ -43,7 +44,7 @@ class ClickHandler8(
                 (data as MortgageLeadFragment).requireNavigator().clearBackStack()
             }
             6 -> {
-                (data as FinishingFilterDialog).viewModel.filterState.value =
+                (data as FinishingFilterDialogFragment).viewModel.filterState.value =
                     FinishingFilter(FinishingOption.WITHOUT_FINISHING)
             }
             7 -> {
@@ -54,26 +55,29 @@ class ClickHandler8(
                 }
             }
             8 -> {
-                val viewModel = (data as DealDetailsViewModel).viewModel
-                // The clicked view's tag must hold the RentCondition to apply.
+                val viewModel = (data as RentConditionsBinder).viewModel
+                // The clicked toggle's tag must hold the RentCondition it sets; its new checked
+                // state is the condition's value.
                 val condition = view.tag as RentCondition
                 val updateRentCondition = viewModel.updateRentCondition
-                viewModel.execute(updateRentCondition.repository.setRentCondition(condition))
+                viewModel.subscribe(
+                    updateRentCondition.searchApi.setRentCondition(condition, (view as CompoundButton).isChecked)
+                )
             }
             9 -> {
-                val viewModel = (data as WalletFragment).viewModel
+                val viewModel = (data as ProfileAuthorizedFragment).authorizedProfileViewModel
                 // The tap event is sent before navigating to the relative "/billing/" page.
-                viewModel.stringProvider.triggerEvent(ProfileWalletTapEvent)
+                viewModel.stringProvider.track(ProfileWalletTapEvent)
                 viewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/billing/")))
             }
             10 -> {
-                (data as GenderSelectionFragment).setGender(Gender.MALE)
+                (data as PersonalDataFragment).setGender(GenderType.MALE)
             }
             11 -> {
                 (data as RenovationRequestedFragment).requireNavigator().clearBackStack()
             }
             12 -> {
-                (data as LandingCallViewHolder).onCallClickListener()
+                (data as LandingCallAdapterDelegate.LandingCallViewHolder).onCallClickListener()
             }
             else -> {
                 (data as OfflineFormSuccessDialog).dismiss()

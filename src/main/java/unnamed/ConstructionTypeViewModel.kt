@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
  * Модель представления для экрана детальной страницы оффера.
  */
 class ConstructionTypeViewModel(
-    private val updateConstructionTypeUseCase: RequestHolder,
+    val updateConstructionTypeUseCase: RequestHolder,
     observeOfferDraftUseCase: ConnectionStateHolder
 ) : BaseViewModel() {
 

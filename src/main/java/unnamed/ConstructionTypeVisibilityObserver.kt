@@ -7,10 +7,9 @@ class ConstructionTypeVisibilityObserver<T>(
     private val holder: FragmentConstructionTypeHolder
 ) : Observer<DraftMode> {
 
-    override fun onChanged(value: DraftMode?) {
+    override fun onChanged(value: DraftMode) {
         // Only HOUSE shows this view, and a null value hides it.
         holder.binding.root.isGone = value != DraftMode.HOUSE
-        // Runs only when buttons is not null.
-        holder.buttons?.let { CompoundButtonUtils.checkMatchingTag(null, it) }
+        CompoundButtonUtils.checkMatchingTag(null, holder.buttons)
     }
 }

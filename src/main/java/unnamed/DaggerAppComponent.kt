@@ -2472,7 +2472,7 @@ class DaggerAppComponent(
     }
 
     /** The offer being placed: one draft store for the app, which the form's sections and the placement share. */
-    internal val offerDraftProvider: Provider<SearchApi> = DoubleCheck.provider(Provider { OfferDraftRepository(FilterStateStore()) })
+    internal val offerDraftProvider: Provider<SearchApi> = DoubleCheck.provider(Provider { OfferDraftRepository(offerDraftStoreProvider.get()) })
 
     /** The offer placement's model: the offer repository (offer service, with the user's session token) and the draft. */
     fun inject(target: OfferDraftViewModelFactory3) {
@@ -2598,5 +2598,46 @@ class DaggerAppComponent(
         target.saveSearchDialogScreenResultFactory = object : BundleFactory2 {
             override fun create(arguments: Bundle) = BooleanResult(arguments.getBoolean("key_result"))
         }
+    }
+
+    /** The offer form's deal type section: the draft and its prepaid-months setter. */
+    fun inject(target: OfferDraftViewModelFactory5) {
+        target.updatePrepaidMonthsUseCase = ScreenUseCaseHolder(offerDraftProvider.get())
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
+    /** The offer form's rent conditions: the draft and its rent-condition setter. */
+    fun inject(target: RentConditionsViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateRentConditionsUseCase = ScreenUseCaseHolder(offerDraftProvider.get())
+    }
+
+    /** The offer form's price section: the draft, its price, name, deposit, utilities and phone setters, the user. */
+    @JvmName("inject")
+    internal fun inject(target: OfferDraftViewModelFactory4) {
+        val draft = offerDraftProvider.get()
+        target.updatePriceUseCase = ScreenUseCaseHolder(draft)
+        target.updateNameUseCase = ScreenUseCaseHolder(draft)
+        target.updateDepositUseCase = DealHolder(draft)
+        target.updateUtilitiesUseCase = ScreenUseCaseHolder(draft)
+        target.updatePhoneUseCase = ScreenUseCaseHolder(draft)
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.observeOfferDraftUseCase = ConnectionStateHolder(draft)
+    }
+
+    /** The offer being placed as one store, which the draft's deal and realty repositories share. */
+    internal val offerDraftStoreProvider: Provider<FilterStateStore> = DoubleCheck.provider(Provider { FilterStateStore() })
+
+    /** The offer form's construction type section: the draft and its realty setters. */
+    @JvmName("inject")
+    internal fun inject(target: ConstructionTypeViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateConstructionTypeUseCase = RequestHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
+    }
+
+    /** The offer form's wall type section: the draft and its realty setters. */
+    fun inject(target: WallTypeViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateWallTypeUseCase = ScreenDependencyHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
     }
 }

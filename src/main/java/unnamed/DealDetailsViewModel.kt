@@ -4,10 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 class DealDetailsViewModel(
     stateHolder: ConnectionStateHolder,
-    configHolder: ConfigHolder6
+    val updateRentCondition: ScreenUseCaseHolder
 ) : BaseViewModel3() {
-
-    val dealSource = configHolder
 
     val dealLiveData = MutableLiveData<DealType?>()
     val filtersLiveData = MutableLiveData<List<RentCondition>>()

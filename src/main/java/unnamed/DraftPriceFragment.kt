@@ -3,7 +3,6 @@ package unnamed
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import ru.m2.squaremeter.core.ui.tooltip.TooltipFragment
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPrepaidBinding
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPriceBinding
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftRentConditionsBinding
@@ -56,7 +55,7 @@ class DraftPriceFragment(
 
             val name = priceBinding.nameInput.text
             description = name
-            launchRequest(updateNameUseCase.repository.updateName(name))
+            launchRequest(updateNameUseCase.searchApi.fetchByName(name))
 
             // Hidden inputs are skipped, so their text is not pushed into the view model.
             if (priceBinding.depositInput.visibility == View.VISIBLE) {
@@ -156,9 +155,9 @@ class DraftPriceFragment(
                 CheckedTagsObserver(this)
             )
         }
-        // Throws ClassCastException if the hosting fragment is not a TooltipFragment.
-        priceBinding.indicator.tooltipFragment = fragment as TooltipFragment
-        priceBinding.indicator.update(null)
+        // The placement screen shows the conditions indicator's tooltip.
+        priceBinding.priceConditionsWarning.listener = fragment
+        priceBinding.priceConditionsWarning.reset()
 
         // One watcher instance is shared by the price, deposit and utilities inputs, and its
         // allowedChars limits what they accept.
@@ -186,7 +185,7 @@ class DraftPriceFragment(
         priceBinding.nameInput.onCompleteListener = { text ->
             viewModel.apply {
                 description = text
-                launchRequest(updateNameUseCase.repository.updateName(text))
+                launchRequest(updateNameUseCase.searchApi.fetchByName(text))
             }
         }
 
@@ -213,11 +212,8 @@ class DraftPriceFragment(
                         currency = currency
                     )
                     launchRequest(
-                        updateUtilitiesUseCase.repository.updateUtilities(
-                            Price2(
-                                value = amount,
-                                currency = currency
-                            )
+                        updateUtilitiesUseCase.searchApi.queryPage(
+                            Utilities(getState().utilities?.isIncluded ?: false, Price2(value = amount, currency = currency))
                         )
                     )
 

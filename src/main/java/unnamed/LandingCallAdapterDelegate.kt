@@ -39,7 +39,7 @@ class LandingCallAdapterDelegate(
 
     override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean = false
 
-    private class LandingCallViewHolder(view: View, val onCallClickListener: () -> Unit) :
+    class LandingCallViewHolder(view: View, val onCallClickListener: () -> Unit) :
         RecyclerView.ViewHolder(view) {
 
         val binding by createBindingObservable(ItemLandingCallBinding::class.java)

@@ -9,6 +9,6 @@ class NeedToFillErrorBinder(private val host: FragmentConstructionTypeHolder) : 
 
         // True hides the error and titles with text_1; false shows the error with text_6.
         host.binding.needToFillError.visibility = if (t) View.GONE else View.VISIBLE
-        setTextResource(host.binding.title, if (t) R.string.text_1 else R.string.text_6)
+        host.binding.title.setTextColorRes(if (t) ColorIds.text_1 else ColorIds.text_6)
     }
 }

@@ -16,7 +16,7 @@ internal class NewBuildingSnippetViewHolder(
   val specialEventClickListener: (UiSpecialEventsDetails) -> Unit,
   private val snippetClickListener: (UiNewBuildingSnippet) -> Unit,
   private val favoriteClickListener: (UiNewBuildingSnippet) -> Unit,
-  private val callClickListener: (UiNewBuildingSnippet) -> Unit
+  val callClickListener: (UiNewBuildingSnippet) -> Unit
 ) : RecyclerView.ViewHolder(
   LayoutInflater.from(parent.context).inflate(R.layout.nb_serp_snippet, parent, false)
 ) {

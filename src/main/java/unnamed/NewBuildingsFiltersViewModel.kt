@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+
+/** The offer form's price section: the price, deposit, utilities, the seller's name, e-mail and phone. */
 class NewBuildingsFiltersViewModel(
-    private val priceInteractor: PriceInteractor,
-    private val areaInteractor: AreaInteractor,
-    private val priceFromInteractor: PriceFromInteractor,
-    private val repository: DealsRepository,
-    private val dealsInteractor: DealsInteractor,
-    private val floorInteractor: FloorInteractor,
-    private val dealsRepository: ConnectionStateHolder
+    private val updatePriceUseCase: ScreenUseCaseHolder,
+    val updateNameUseCase: ScreenUseCaseHolder,
+    private val updateDepositUseCase: DealHolder,
+    val updateUtilitiesUseCase: ScreenUseCaseHolder,
+    private val getUserUseCase: UserLoader,
+    private val updatePhoneUseCase: ScreenUseCaseHolder,
+    private val observeOfferDraftUseCase: ConnectionStateHolder
 ) : StateViewModel<OfferDraftPriceState>(OfferDraftPriceState()) {
     val dealsFlag = SingleLiveEvent<Boolean>()
     val roomsFlag = SingleLiveEvent<Boolean>()
@@ -24,11 +28,15 @@ class NewBuildingsFiltersViewModel(
     var utilities: Price2? = null
 
     init {
-        // Both interactors start concurrently, and init does not wait for either.
-        launch(BackgroundDispatcher) { areaInteractor() }
-        launch(BackgroundDispatcher) { dealsInteractor() }
+        // The user's name, verified e-mail and role fill the contact fields; init does not wait for it, and a failed
+        // load leaves them empty.
+        launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
+            val user = getUserUseCase.fetchUser()
+            val email = user.emails.firstOrNull { it.verified }?.email ?: ""
+            setState({ copy(name = user.firstName, isRealtor = user.role == UserType.REALTOR, verifiedEmail = email) }, false)
+        }
 
-        subscribeObservable(dealsRepository.getState().mapLatest(PriceSelector)) { deal ->
+        subscribeObservable(observeOfferDraftUseCase.getState().mapLatest(PriceSelector)) { deal ->
             var price = Price2(null, Currency.RUB)
             // When both sell and rent are present, rent wins. deposit and utilities change only
             // when there is a rent.
@@ -44,17 +52,17 @@ class NewBuildingsFiltersViewModel(
             if (price.currency == Currency.UNKNOWN) {
                 price = price.copy(currency = Currency.RUB)
             }
-            setState({ copy(loadingState = deal, price = price) }, false)
+            setState({ copy(dealType = toDealUiModel(deal) ?: DealType.SELL, price = price) }, false)
         }
 
-        subscribeObservable(dealsRepository.getState().mapLatest(DepositValueSelector)) { depositSettings ->
+        subscribeObservable(observeOfferDraftUseCase.getState().mapLatest(DepositValueSelector)) { depositSettings ->
             if (depositSettings.withoutDeposit) {
                 priceValidity.value = ValidationResult.Valid
             }
             setState({ copy(deposit = depositSettings) }, false)
         }
 
-        subscribeObservable(dealsRepository.getState().mapLatest(AreaSelector)) { utilitySettings ->
+        subscribeObservable(observeOfferDraftUseCase.getState().mapLatest(AreaSelector)) { utilitySettings ->
             if (utilitySettings.isIncluded) {
                 areaFilterValidity.value = ValidationResult.Valid
             }
@@ -104,7 +112,7 @@ class NewBuildingsFiltersViewModel(
 
     fun submitPrice() {
         val state = getState()
-        subscribe(priceInteractor.repository.savePrice(state.price))
+        subscribe(updatePriceUseCase.searchApi.archiveItem(state.price))
     }
 
     fun setPrice(value: String, currency: Currency) {
@@ -115,7 +123,8 @@ class NewBuildingsFiltersViewModel(
 
         deposit = Price2(amount, currency = currency)
 
-        subscribe(priceFromInteractor.repository.saveDeposit(Price2(amount, currency = currency)))
+        val withoutDeposit = getState().deposit?.withoutDeposit ?: false
+        subscribe(updateDepositUseCase.dealRepository.applyFilter(Deposit(withoutDeposit, Price2(amount, currency = currency))))
         // This must follow the deposit assignment above, because validation reads deposit.
         validatePriceFilter()
     }
@@ -124,7 +133,7 @@ class NewBuildingsFiltersViewModel(
         // Empty is checked first, so an empty input is never reported as Invalid.
         val validationResult = when {
             areaInput.isEmpty() -> ValidationResult.Empty
-            !isValidEmail(areaInput) -> ValidationResult.Invalid
+            !areaInput.isEmail() -> ValidationResult.Invalid
             else -> ValidationResult.Valid
         }
         areaValidity.postValue(validationResult)
@@ -133,20 +142,20 @@ class NewBuildingsFiltersViewModel(
 
     fun setFloor(text: String) {
         maxInput = text
-        val phoneCode = PhoneCountry.DEFAULT.code
+        val phoneCode = PhoneMasks.RUSSIAN_PHONE_FORMAT.countryCode
         val codeDigits = phoneCode.filter { it.isDigit() }
         // Only the digits of the default code count, so "+7" gives 7. A code without digits gives
         // 0.
         val countryCode = runCatching { codeDigits.toInt() }.getOrDefault(0)
-        val number = parsePhoneNumber(hqc.k0(phoneCode, maxInput))
-        subscribe(floorInteractor.repository.saveFilter(FloorFilter(countryCode, number)))
+        val number = maxInput.removePrefix(phoneCode).filter { it.isDigit() }.toLongOrNull() ?: 0L
+        subscribe(updatePhoneUseCase.searchApi.updateSettings(PhoneNumber2(countryCode, number)))
     }
 
     fun validateMaxInput(): ValidationResult {
         val isValid = when {
             // Anything isValidPhone accepts is Valid, even if empty. Empty applies only to inputs
             // it rejects.
-            isValidPhone(maxInput, true) -> ValidationResult.Valid
+            TextUtils2.isPhoneValid(maxInput, true) -> ValidationResult.Valid
             maxInput.isEmpty() -> ValidationResult.Empty
             else -> ValidationResult.Invalid
         }

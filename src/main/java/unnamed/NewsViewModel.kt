@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlin.Function1
 
 class NewsViewModel(
-    private val repository: ScreenDependencyHolder,
+    val repository: ScreenDependencyHolder,
     observeOfferDraftUseCase: ConnectionStateHolder
 ) : BaseViewModel() {
 

@@ -45,6 +45,14 @@ class OfferDraftRepository(private val store: FilterStateStore) : SearchApi {
 
     override fun replaceAll(forms: List<Image>): Completable = subscribeTo { it.copy(photos = forms) }
 
+    override fun setRentCondition(condition: RentCondition, enabled: Boolean): Completable = updateRent {
+        when (condition) {
+            RentCondition.UTILITIES_INCLUDED ->
+                it.copy(utilityPayments = Utilities(enabled, it.utilityPayments?.utilitiesPrice))
+            RentCondition.WITHOUT_DEPOSIT -> it.copy(deposit = Deposit(enabled, it.deposit?.refundable))
+        }
+    }
+
     private fun updateSeller(update: (OfferSeller) -> OfferSeller): Completable =
         subscribeTo { it.copy(offerSeller = update(it.offerSeller)) }
 

@@ -7,19 +7,19 @@ import javax.inject.Inject
 internal class OfferDraftViewModelFactory4 : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var updatePriceUseCase: UpdatePriceUseCase
+    lateinit var updatePriceUseCase: ScreenUseCaseHolder
 
     @Inject
-    lateinit var updateNameUseCase: UpdateNameUseCase
+    lateinit var updateNameUseCase: ScreenUseCaseHolder
 
     @Inject
     lateinit var updateDepositUseCase: DealHolder
 
     @Inject
-    lateinit var updateUtilitiesUseCase: UpdateUtilitiesUseCase
+    lateinit var updateUtilitiesUseCase: ScreenUseCaseHolder
 
     @Inject
-    lateinit var updatePhoneUseCase: JmHolder
+    lateinit var updatePhoneUseCase: ScreenUseCaseHolder
 
     @Inject
     lateinit var getUserUseCase: UserLoader

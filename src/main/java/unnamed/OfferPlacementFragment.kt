@@ -9,7 +9,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.offerplacement.databinding.FragmentAddOfferPlacementBinding
 
 /** The offer placement screen: the draft's form sections, the save indicator and the post button. */
-class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement) {
+class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement), ViewCallbacks {
 
     val binding by viewBinding(FragmentAddOfferPlacementBinding::class.java)
 
@@ -25,6 +25,18 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement) 
         binding.buttonPost.setOnClickListener { performAction() }
         viewModel.state.observe(viewLifecycleOwner, AddOfferPlacementStateObserver(this))
         viewModel.publishEvents.observe(viewLifecycleOwner, ResultDialogObserver(this))
+    }
+
+    /** The last tooltip a section's indicator opened. */
+    private var tooltip: Tooltip? = null
+
+    override fun showItems(input: Tooltip) {
+        tooltip = input
+        input.show()
+    }
+
+    override fun clear() {
+        tooltip?.dismiss()
     }
 
     /** Every section shows its errors; the offer goes out when all are ready, else the first one that is not comes into view. */

@@ -19,7 +19,7 @@ class RentConditionsViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DealDetailsViewModel(
             stateHolder = observeOfferDraftUseCase,
-            configHolder = updateRentConditionsUseCase,
+            updateRentCondition = updateRentConditionsUseCase,
         ) as T
     }
 
@@ -27,5 +27,5 @@ class RentConditionsViewModelFactory : ViewModelProvider.Factory {
     internal lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
-    internal lateinit var updateRentConditionsUseCase: ConfigHolder6
+    internal lateinit var updateRentConditionsUseCase: ScreenUseCaseHolder
 }

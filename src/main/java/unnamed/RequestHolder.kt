@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Holds only the converter passed in. It has no other state.
+ * Holds only the draft's realty repository passed in. It has no other state.
  */
-class RequestHolder(val source: UiModelConverter)
+class RequestHolder(val source: OfferDraftRealtyRepository)

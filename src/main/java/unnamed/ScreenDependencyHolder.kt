@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Only carries the UI model converter for a screen.
+ * Only carries the draft's realty repository for a screen.
  */
 class ScreenDependencyHolder(
-    val uiModelConverter: UiModelConverter
+    val uiModelConverter: OfferDraftRealtyRepository
 )

@@ -46,4 +46,7 @@ interface SearchApi {
     fun setEnabled(isEnable: Boolean): Completable
 
     fun replaceAll(forms: List<Image>): Completable
+
+    /** Sets one of the rent deal's conditions (utilities included, no deposit) on or off. */
+    fun setRentCondition(condition: RentCondition, enabled: Boolean): Completable
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface ViewCallbacks {
+interface ViewCallbacks {
 
     fun showItems(input: Tooltip)
 
