@@ -49,7 +49,7 @@ class ApartmentsFilterDialog : ActionDialogFragment() {
 			checkBox.setOnClickListener(ApartmentFilterClickListener(this, checkBox))
 		}
 
-		viewModel.closeEvent.observe(this, Observer<Unit> {
+		viewModel.closeEvent.observe(this, Observer<Unit?> {
 			dismiss()
 		})
 

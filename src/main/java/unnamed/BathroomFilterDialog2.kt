@@ -65,7 +65,7 @@ internal class BathroomFilterDialog2 : ActionDialogFragment() {
             }
             primaryButton.isEnabled = false
             viewModel.filterState.observe(this@BathroomFilterDialog2, BathroomViewObserver(it, this@BathroomFilterDialog2))
-            viewModel.singleEvents.observe(this@BathroomFilterDialog2) { dismiss() }
+            viewModel.singleEvents.observe(this@BathroomFilterDialog2) { _: Unit? -> dismiss() }
         }
     }
 

@@ -62,7 +62,7 @@ internal class CeilingFilterDialogFragment : ActionDialogFragment() {
 
         viewModel.resetResult.observe(
             this,
-            Observer {
+            Observer<Unit?> {
                 // Every close event dismisses the dialog.
                 dismiss()
             }

@@ -56,6 +56,6 @@ class ConditionsDialog : ActionDialogFragment() {
         viewModel.filterState.observe(this) { filter ->
             options.forEach { it.isChecked = it.tag in filter.selectedValues }
         }
-        viewModel.singleEvent.observe(this) { dismiss() }
+        viewModel.singleEvent.observe(this) { _: Unit? -> dismiss() }
     }
 }

@@ -108,7 +108,7 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
             binding.livingAreaContainer.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
 
-        viewModel.events.observe(this) {
+        viewModel.events.observe(this) { _: Unit? ->
             // Any emitted event closes the dialog.
             dismiss()
         }

@@ -154,7 +154,7 @@ class FloorFilterDialogFragment : ActionDialogFragment() {
             primaryButton.isEnabled = true
         }
         // Closes the dialog whenever dismissEvent emits.
-        viewModel.dismissEvent.observe(this) {
+        viewModel.dismissEvent.observe(this) { _: Unit? ->
             dismiss()
         }
     }

@@ -84,7 +84,7 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
             }
             primaryButton.isEnabled = true
         }
-        viewModel.closeEvent.observe(this) { dismiss() }
+        viewModel.closeEvent.observe(this) { _: Unit? -> dismiss() }
     }
 
     private fun onDoneClicked() {

@@ -89,7 +89,7 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
                 }
                 primaryButton.isEnabled = true
             }
-            dismissEvent.observe(this@HouseFloorsFilterFragment) { dismiss() }
+            dismissEvent.observe(this@HouseFloorsFilterFragment) { _: Unit? -> dismiss() }
         }
     }
 

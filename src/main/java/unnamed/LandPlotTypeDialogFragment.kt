@@ -67,7 +67,7 @@ class LandPlotTypeDialogFragment : ActionDialogFragment() {
             }
             primaryButton.isEnabled = true
         }
-        viewModel.closeEvent.observe(this) {
+        viewModel.closeEvent.observe(this) { _: Unit? ->
             dismiss()
         }
     }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 
 class LandPlotTypeFilterDialogScreen(
     private val featureId: FeatureId
-) : FragmentScreen {
+) : FragmentProvider4 {
 
     /**
      * Each call makes a new fragment carrying the feature id under the "feature_id" argument key.

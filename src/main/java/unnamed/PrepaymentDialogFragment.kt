@@ -61,8 +61,8 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
         }
         primaryButton.isEnabled = false
         viewModel.prepaymentFilterState.observe(this, PrepaymentFilterObserver(options, this))
-        viewModel.events.observe(this, object : Observer<Unit> {
-            override fun onChanged(value: Unit) {
+        viewModel.events.observe(this, object : Observer<Unit?> {
+            override fun onChanged(value: Unit?) {
                 dismiss()
             }
         })

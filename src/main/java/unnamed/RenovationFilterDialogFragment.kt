@@ -69,6 +69,6 @@ class RenovationFilterDialogFragment : ActionDialogFragment() {
             }
             primaryButton.isEnabled = true
         }
-        viewModel.singleEvent.observe(this) { dismiss() }
+        viewModel.singleEvent.observe(this) { _: Unit? -> dismiss() }
     }
 }

@@ -98,7 +98,7 @@ class SalaryBankDialog : ActionDialogFragment() {
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.events.observe(this) {
+        viewModel.events.observe(this) { _: Unit? ->
             val layoutManager = binding.banksRecyclerView.layoutManager
 
             val lastVisibleItem = (layoutManager as LinearLayoutManager)

@@ -75,7 +75,7 @@ internal class SellTypeFilterDialog : ActionDialogFragment() {
         }
         viewModel.visibleSellTypes.observe(this, SellTypeVisibilityObserver(sellTypeViews))
         // Any event closes the dialog, whatever its content.
-        viewModel.events.observe(this, Observer { dismiss() })
+        viewModel.events.observe(this, Observer<Unit?> { dismiss() })
 
         // Пока что кнопка Применить выбранные параметры выключена, нужно ждать инициализацию чекбоксов.
         primaryButton.isEnabled = false

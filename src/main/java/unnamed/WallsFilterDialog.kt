@@ -96,7 +96,7 @@ class WallsFilterDialog : ActionDialogFragment() {
                 }
             }
 
-        viewModel.dismissEvent.observe(this) { dismiss() }
+        viewModel.dismissEvent.observe(this) { _: Unit? -> dismiss() }
 
         // The similar-feature message is visible only while the flag is true and gone otherwise.
         viewModel.isSimilarFeature.observe(this) {

@@ -69,7 +69,7 @@ class YearFilterDialog : ActionDialogFragment() {
             primaryButton.isEnabled = true
         }
         viewModel.run {
-            singleEvent.observe(this@YearFilterDialog) {
+            singleEvent.observe(this@YearFilterDialog) { _: Unit? ->
                 dismiss()
             }
         }

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
+import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
+import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
+import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+
+/**
+ * The buy filters' chips with dialogs: the sell type and land plot type chips open their dialogs, done makes the
+ * ticked types the buy search's, and a chip's close takes its type out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class BuyFilterChipsTest {
+
+    /** A nav host with a plain first screen, as the buy filters screen. */
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "filters"
+            override val fragmentFactory: () -> Fragment = { Fragment() }
+        }
+    }
+
+    companion object {
+        // The application is created before each test, so the setting goes in first
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the filter store works on the app's io scheduler). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openHost(): Pair<Host, Fragment> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        return host to host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+    }
+
+    private inline fun <reified D : ActionDialogFragment> Host.openedDialog(): D {
+        idleUntil { childFragmentManager.fragments.filterIsInstance<D>().singleOrNull()?.primaryButton?.isEnabled == true }
+        return childFragmentManager.fragments.filterIsInstance<D>().single()
+    }
+
+    private fun DialogFragment.tap(id: Int) = requireDialog().requireViewById<View>(id).performClick()
+
+    @Test
+    fun theSellTypesTickedInTheDialogAreTheChipsUntilClosed() {
+        val (host, screen) = openHost()
+        val chip = SellTypeFilterView(screen.requireContext(), null).viewModelSystem
+            .create(screen, host.hostRouter, ClassifiedBuyFeatureId())
+
+        chip.reset()
+        val dialog = host.openedDialog<SellTypeFilterDialog>()
+        // a flat to buy offers all three sell types
+        assertEquals(View.VISIBLE, dialog.requireDialog().requireViewById<View>(ResourceIds2.sellTypeReassignment).visibility)
+        dialog.tap(ResourceIds2.sellTypeDirect)
+        dialog.tap(ResourceIds2.sellTypeReassignment)
+        dialog.primaryButton.performClick()
+        val chosen = SellTypeFilter(setOf(AgentAssignmentType.DIRECT, AgentAssignmentType.REASSIGNMENT))
+        idleUntil { !dialog.isAdded && chip.getState().value == chosen }
+        assertFalse(dialog.isAdded)
+        assertEquals(chosen, chip.getState().value)
+
+        chip.onItemSelected(AgentAssignmentType.DIRECT)
+        idleUntil { chip.getState().value?.selectedValues == setOf(AgentAssignmentType.REASSIGNMENT) }
+        assertEquals(setOf(AgentAssignmentType.REASSIGNMENT), chip.getState().value?.selectedValues)
+    }
+
+    @Test
+    fun theLandPlotTypesTickedInTheDialogAreKeptUntilTheirChipsClose() {
+        val (host, screen) = openHost()
+        val chips = LandPlotTypeFilterView(screen.requireContext(), null).viewModelSystem
+        val buttons = listOf(ResourceIds2.lphButton, ResourceIds2.izsButton, ResourceIds2.sntDnpButton)
+
+        chips.createScreen(screen, host.hostRouter, ClassifiedBuyFeatureId()).reset()
+        val dialog = host.openedDialog<LandPlotTypeDialogFragment>()
+        dialog.tap(ResourceIds2.lphButton)
+        dialog.tap(ResourceIds2.izsButton)
+        dialog.tap(ResourceIds2.lphButton)
+        dialog.tap(ResourceIds2.sntDnpButton)
+        dialog.primaryButton.performClick()
+        idleUntil { !dialog.isAdded }
+        assertFalse(dialog.isAdded)
+
+        // the filters shown again have them as chips; closing one takes its type out
+        val nextScreen = Fragment().also { screen.childFragmentManager.beginTransaction().add(it, "again").commitNow() }
+        val chip = chips.createScreen(nextScreen, host.hostRouter, ClassifiedBuyFeatureId())
+        val chosen = setOf(PropertyCategory.IZHS, PropertyCategory.SNT_DNP)
+        idleUntil { chip.getFilterData().value?.selectedValues == chosen }
+        assertEquals(chosen, chip.getFilterData().value?.selectedValues)
+        chip.submit(PropertyCategory.IZHS)
+
+        idleUntil { (FilterViewModelFactory50(ClassifiedBuyFeatureId()).setFilter as FilterRepository)
+            .getFilters(ClassifiedBuyFeatureId()).any { it == LandPlotTypeFilter(setOf(PropertyCategory.SNT_DNP)) } }
+        chip.reset()
+        val again = host.openedDialog<LandPlotTypeDialogFragment>()
+        assertEquals(listOf(false, false, true), buttons.map { again.requireDialog().requireViewById<CompoundButton>(it).isChecked })
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
+import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
+import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
+
+/**
+ * The filter dialogs of the buy search: done keeps the dialog's filter for the search and closes the dialog, reset
+ * takes that filter out and closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class FilterDialogsTest {
+
+    /** A nav host with a plain first screen, as the filters screen under the dialogs. */
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "filters"
+            override val fragmentFactory: () -> Fragment = { Fragment() }
+        }
+    }
+
+    companion object {
+        // The application is created before each test, so the setting goes in first
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    private val featureId = ClassifiedBuyFeatureId()
+
+    /** Runs the main looper until the condition holds (the filter store works on the app's io scheduler). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** The buy search's filters of the given kind, as the filter screens read them. */
+    private fun stored(kind: Class<*>) = (FilterViewModelFactory50(featureId).setFilter as FilterRepository)
+        .getFilters(featureId).filter { kind.isInstance(it) }
+
+    /** Opens the dialog, presses done, then opens it again and presses reset. */
+    private fun doneThenReset(screen: () -> FragmentProvider4, kind: Class<*>) {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        for (action in listOf(ResourceIds5.primaryActionBtn, ResourceIds5.secondaryActionBtn)) {
+            host.hostRouter.navigate(screen())
+            idleUntil { host.childFragmentManager.fragments.filterIsInstance<ActionDialogFragment>().singleOrNull()?.primaryButton?.isEnabled == true }
+            val dialog = host.childFragmentManager.fragments.filterIsInstance<ActionDialogFragment>().single()
+            dialog.requireDialog().requireViewById<View>(action).performClick()
+            idleUntil { !dialog.isAdded }
+            assertFalse(dialog.isAdded)
+            assertEquals(if (action == ResourceIds5.primaryActionBtn) 1 else 0, stored(kind).size)
+        }
+    }
+
+    @Test
+    fun apartments() = doneThenReset({ ApartmentsFilterDialogScreen(featureId) }, ApartmentsFilter::class.java)
+
+    @Test
+    fun bathroom() = doneThenReset({ BathroomFilterDialogScreen(featureId) }, BathroomFilter::class.java)
+
+    @Test
+    fun ceiling() = doneThenReset({ ClassifiedCeilingFilterDialogScreen(featureId) }, CeilingFilter::class.java)
+
+    @Test
+    fun flatArea() = doneThenReset({ FlatAreaFilterDialogScreen(featureId) }, FlatAreaFilter::class.java)
+
+    @Test
+    fun floor() = doneThenReset({ FlatFloorFilterScreen(featureId) }, FloorFilter::class.java)
+
+    @Test
+    fun houseArea() = doneThenReset({ HouseAreaFilterDialogScreen(featureId) }, HouseAreaFilter::class.java)
+
+    @Test
+    fun houseFloors() = doneThenReset({ HouseFloorsFilterDialogScreen(featureId) }, HouseFloorsFilter::class.java)
+
+    @Test
+    fun renovation() = doneThenReset({ RenovationFilterDialogScreen(featureId) }, RenovationFilter::class.java)
+
+    @Test
+    fun walls() = doneThenReset({ ClassifiedWallsFilterDialogScreen(featureId) }, WallsFilter::class.java)
+
+    @Test
+    fun year() = doneThenReset({ YearFilterDialogScreen(featureId) }, YearFilter::class.java)
+}

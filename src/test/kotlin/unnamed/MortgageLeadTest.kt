@@ -1,0 +1,181 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.Status
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The mortgage lead form: its model, made by its factory's inject, shows the best of the banks' offers for the lead's
+ * parameters, reloads them when a picker returns a region or program, and keeps the sums within their bounds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class MortgageLeadTest {
+
+    /** A nav host with a plain first screen, standing for the lead screen whose router the model gets. */
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "lead"
+            override val fragmentFactory: () -> Fragment = { Fragment() }
+        }
+    }
+
+    companion object {
+        private val queries = mutableListOf<CreditQuery>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun banksService() {
+            val offers = ServerServiceDefinition.builder(MortgageOffersServiceGrpc.getServiceDescriptor())
+                .addMethod(MortgageOffersServiceGrpc.getListMinimalBanksMortgageOffersMethod(), ServerCalls.asyncUnaryCall { query, response ->
+                    synchronized(queries) { queries += query.query }
+                    // region 99 has no bank to answer for it
+                    if (query.query.regionId == "99") {
+                        response.onError(Status.UNAVAILABLE.asRuntimeException())
+                        return@asyncUnaryCall
+                    }
+                    fun bank(name: String, percent: Double, payment: Double) = MinimalOfferDaily.newBuilder()
+                        .setBank(MinimalOfferDaily.Bank.newBuilder().setMnemonic(name).setName(name))
+                        .setMinimalPercent(percent)
+                        .setMinimalPayment(payment)
+                    response.onNext(MinimalOffersResponse.newBuilder()
+                        .addMinimalBankMortgageOffers(bank("SBER", 8.5, 41_000.0))
+                        .addMinimalBankMortgageOffers(bank("ALFA", 9.5, 39_000.0))
+                        .build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(offers).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun forget() = synchronized(queries) { queries.clear() }
+
+    /** Runs the main looper until the condition holds (the offers load on the io dispatcher). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openForm(): Pair<Host, MortgageLeadViewModel> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val calculator = CalculatorParameters.DEFAULT.copy(
+            purpose = PurposeType.PRIMARY, program = MortgageProgram.BASE,
+            propertyCost = 5_000_000, amount = 1_000_000, term = 20,
+        )
+        val params = LeadScreenParameters(minimalPercent = 0.0, minimalPayment = 0, calculator = calculator)
+        val viewModel = MortgageLeadViewModelFactory(host.hostRouter, params).create(MortgageLeadViewModel::class.java)
+        return host to viewModel
+    }
+
+    private fun lastQuery() = synchronized(queries) { queries.lastOrNull() }
+
+    @Test
+    fun showsTheBestOfferAndReloadsForThePickedRegionAndProgram() {
+        val (host, viewModel) = openForm()
+        idleUntil { viewModel.currentState.uiLead?.minimalPayment != 0 }
+
+        val lead = viewModel.currentState.uiLead!!
+        assertEquals(8.5, lead.minimalPercent, 0.0)
+        assertEquals(39_000, lead.minimalPayment)
+        assertEquals("mortgage_lead_button_text", lead.createLeadButtonText)
+        assertEquals(5_000_000, lastQuery()!!.mainCreditSums.propertyCost)
+        assertEquals(20, lastQuery()!!.term)
+
+        host.hostRouter.sendResult("MortgageLeadFragment_regions_result_tag", object : BundleProvider {
+            override fun getArguments2() = bundleOf("SelectRegionResultKey" to MortgageRegion("2", "Санкт-Петербург"))
+        })
+        idleUntil { lastQuery()?.regionId == "2" }
+        assertEquals("2", viewModel.currentState.uiLead!!.region.id)
+
+        host.hostRouter.sendResult("MortgageLeadFragment_program_result_tag", object : BundleProvider {
+            override fun getArguments2() = bundleOf("program_key" to SelectableItem.FAMILY)
+        })
+        idleUntil { lastQuery()?.mortgageProgramCodesList == listOf("FAMILY") }
+        assertEquals(SelectableItem.FAMILY, viewModel.currentState.uiLead!!.program)
+        assertEquals("2", lastQuery()!!.regionId)
+    }
+
+    @Test
+    fun aRegionNoBankServesShowsThatThereAreNoOffers() {
+        val (host, viewModel) = openForm()
+        idleUntil { viewModel.currentState.uiLead?.minimalPayment != 0 }
+
+        host.hostRouter.sendResult("MortgageLeadFragment_regions_result_tag", object : BundleProvider {
+            override fun getArguments2() = bundleOf("SelectRegionResultKey" to MortgageRegion("99", "Нигде"))
+        })
+        idleUntil { viewModel.currentState.uiLead?.minimalPayment == 0 }
+
+        val lead = viewModel.currentState.uiLead!!
+        assertEquals(0.0, lead.minimalPercent, 0.0)
+        assertEquals("mortgage_lead_button_has_not_offers", lead.createLeadButtonText)
+    }
+
+    @Test
+    fun keepsTheSumsWithinTheirBounds() {
+        val (_, viewModel) = openForm()
+
+        // the loan stays within 10%..90% of the cost
+        viewModel.setAmount("6000000")
+        assertEquals(4_500_000, viewModel.currentState.uiLead!!.amount)
+        viewModel.setAmount("100")
+        assertEquals(500_000, viewModel.currentState.uiLead!!.amount)
+        // a dearer property starts again from 10% of it; the cost has a ceiling
+        viewModel.setRate("200000000")
+        assertEquals(99_000_000, viewModel.currentState.uiLead!!.propertyCost)
+        assertEquals(9_900_000, viewModel.currentState.uiLead!!.amount)
+        // the term has a ceiling of 30 years
+        viewModel.setTerm("45")
+        assertEquals(30, viewModel.currentState.uiLead!!.period)
+
+        viewModel.setAmount("-5")
+        assertEquals(true, viewModel.currentState.amountHasError)
+        assertEquals(9_900_000, viewModel.currentState.uiLead!!.amount)
+        viewModel.setTerm("0")
+        assertEquals(true, viewModel.currentState.termHasError)
+        assertTrue(!viewModel.currentState.isFormFilled)
+
+        // the loads run side by side, so the last parameters' query may come in any place
+        val last = { synchronized(queries) { queries.firstOrNull { it.term == 30 && it.mainCreditSums.propertyCost == 99_000_000L } } }
+        idleUntil { last() != null }
+        assertEquals(9_900_000, last()!!.mainCreditSums.downPayment)
+    }
+}

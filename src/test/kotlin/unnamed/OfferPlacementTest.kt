@@ -1,0 +1,156 @@
+package unnamed
+
+import android.os.Looper
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The offer placement: a new offer gets its id from the offer service, each change of the draft is saved there as the
+ * server's offer, and publishing reports success or the server's errors.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class OfferPlacementTest {
+
+    companion object {
+        private val saved = mutableListOf<UserOffer.Offer>()
+        private val published = mutableListOf<String>()
+        @Volatile private var publishErrors = emptyList<Int>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun offerService() {
+            val offers = ServerServiceDefinition.builder("classified.offerplacement.api.OfferService")
+                .addMethod(OfferServiceGrpc.getGetDefaultMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GenerateOfferIdResponse.newBuilder().setOfferId("offer-7").build())
+                    response.onCompleted()
+                })
+                .addMethod(OfferServiceGrpc.getGetByFilterMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(saved) { saved += request.offer }
+                    response.onNext(ValidationResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .addMethod(OfferServiceGrpc.getGetOffersByFilterMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(published) { published += request.offerId }
+                    val reply = if (publishErrors.isEmpty()) {
+                        OfferResponse.newBuilder().setSuccess(OfferResponse.Success.getDefaultInstance())
+                    } else {
+                        OfferResponse.newBuilder().setError(OfferResponse.Error.newBuilder()
+                            .addAllErrors(publishErrors.map { OfferResponse.Entry.newBuilder().setCodeValue(it).build() }))
+                    }
+                    response.onNext(reply.build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(offers).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun forget() {
+        synchronized(saved) { saved.clear() }
+        synchronized(published) { published.clear() }
+        publishErrors = emptyList()
+    }
+
+    /** Runs the main looper until the condition holds (the offer service is called on the io scheduler). */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun newOffer(): AddOfferPlacementViewModel {
+        val viewModel = OfferDraftViewModelFactory3(null, NavHostRouter(TabNavigatorHolder()))
+            .create(AddOfferPlacementViewModel::class.java)
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        return viewModel
+    }
+
+    @Test
+    fun aNewOffersDraftIsSavedOnEachChangeAndPublished() {
+        val viewModel = newOffer()
+        assertEquals("offer-7", synchronized(saved) { saved.first() }.id)
+        assertEquals("offer-7", viewModel.currentState.offerDraft.offerId)
+
+        // a section of the form changes the draft
+        val drafts = (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get()
+        drafts.fetchByCode("Светлая квартира у парка").blockingAwait()
+        idleUntil { synchronized(saved) { saved.any { it.description.isNotEmpty() } } }
+        val last = synchronized(saved) { saved.last() }
+        assertEquals("offer-7", last.id)
+        assertEquals("Светлая квартира у парка", last.description)
+
+        viewModel.submitOffer()
+        idleUntil { viewModel.publishEvents.value != null }
+        assertEquals(PublishResult.PublishSuccess, viewModel.publishEvents.value)
+        assertEquals(listOf("offer-7"), synchronized(published) { published.toList() })
+    }
+
+    @Test
+    fun aRefusedPublicationShowsTheServersErrors() {
+        val viewModel = newOffer()
+        publishErrors = listOf(20, 8, 999)
+
+        viewModel.submitOffer()
+        idleUntil { viewModel.publishEvents.value != null }
+
+        val errors = listOf(OfferError.EmptyDescription, OfferError.EmptyPrice, OfferError.GeneralError)
+        assertEquals(PublishResult.PublishFailed(errors), viewModel.publishEvents.value)
+        assertEquals(errors, viewModel.currentState.publishErrors)
+        assertTrue(synchronized(published) { published.isNotEmpty() })
+    }
+
+    @Test
+    fun aRentDraftCarriesTheAgentsFeesOnlyForAnAgent() {
+        newOffer()
+        val drafts = (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get()
+        // the deal type section puts the offer up for rent
+        drafts.subscribeTo { it.copy(deal = OfferRoute(null, RentTerms2.DEFAULT)) }.blockingAwait()
+        drafts.fetchByKey(ParticipantRole.AGENT).blockingAwait()
+        drafts.applyFilter(Deposit(true, null)).blockingAwait()
+        drafts.submitForm(AgentCommission(true, 50, false, null)).blockingAwait()
+        // the saves run side by side, so the last draft's may come in any place
+        val withFees = { synchronized(saved) { saved.firstOrNull { it.deal.rent.agent.detail.directClient.detail.kind == 2 } } }
+        idleUntil { withFees() != null }
+
+        val rent = withFees()!!.deal.also { assertEquals(2, it.kind) }.rent
+        assertEquals(1, rent.deposit.kind)
+        // a client's fee of 50% is charged, none is asked of the other agent
+        assertEquals(2, rent.agent.detail.directClient.detail.kind)
+        assertEquals(50, rent.agent.detail.directClient.detail.amount.value)
+        assertEquals(1, rent.agent.detail.otherAgent.detail.kind)
+
+        // the owner himself asks no fees
+        drafts.fetchByKey(ParticipantRole.PERSON).blockingAwait()
+        val byOwner = { synchronized(saved) { saved.firstOrNull { it.seller.participant.kind == 2 } } }
+        idleUntil { byOwner() != null }
+        assertEquals(1, byOwner()!!.deal.rent.agent.kind)
+    }
+}
