@@ -118,14 +118,15 @@ class MortgageCalculatorTest {
         assertEquals(annuity(4_000_000 - 800_000, 9.0, 240), before.toDouble(), 2.0)
 
         calculator.onPriceChanged(6_000_000)
-        idleUntil { viewModel.currentState.showcase?.minimalPayment != before }
+        val expected = annuity(6_000_000 - 800_000, 9.0, 240)
+        idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - expected) <= 2.0 }
 
         val last = synchronized(queries) { queries.last() }.query
         assertEquals(6_000_000, last.mainCreditSums.propertyCost)
         assertEquals(800_000, last.mainCreditSums.downPayment)
         assertEquals(20, last.term)
         val after = viewModel.currentState.showcase!!.minimalPayment
-        assertEquals(annuity(6_000_000 - 800_000, 9.0, 240), after.toDouble(), 2.0)
+        assertEquals(expected, after.toDouble(), 2.0)
         // the screen's terms line shows it
         val terms = calculator.binding.mortgageCalculatorShowcase.mortgageDescription.text.toString()
         assertTrue(terms, terms.contains(after.toString()))
