@@ -2304,8 +2304,8 @@ class DaggerAppComponent(
     /**
      * The mortgage lead form's model: the saved phone, sign-in, the banks' offers and the calculator's parameters (shared
      * with the calculators), the region filter, programs, the pickers and the lead's report (dropped by NoOpProvider).
-     * The borrower's name and contacts go through MortgagePersonUpdater. PENDING: creating the lead
-     * (MortgageRepositoryImpl for createMortgage); until then a submit fails into the form's error dialog.
+     * The lead is created through the app's mortgage repository; the borrower's name and contacts go through
+     * MortgagePersonUpdater.
      */
     fun inject(target: MortgageLeadViewModelFactory) {
         target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
@@ -2314,12 +2314,7 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.resourceProvider = resourceProvider.get()
         target.createMortgageLeadUseCase = CreateMortgageLeadBuilder(
-            object : MortgageRepositoryStore {
-                override fun getMortgage(id: String) = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
-                override fun hideMortgage(mortgageId: String) = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
-                override fun observeMortgageUpdates() = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
-                override suspend fun createMortgage(params: CreateMortgageRequestParams) = TODO("MortgageRepositoryImpl: waits for the mortgage-app domain")
-            },
+            mortgageRepositoryProvider.get(),
             FieldMaskRequester(MortgagePersonUpdater(MortgagePersonServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), AuthTokenStorage)),
             ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()),
         )
@@ -2640,4 +2635,18 @@ class DaggerAppComponent(
         target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
         target.updateWallTypeUseCase = ScreenDependencyHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
     }
+
+    /**
+     * The user's mortgage applications over the mortgage service, with the ids hidden on this device and the regions'
+     * names: one for the app, so every screen hears the same observeMortgageUpdates.
+     */
+    internal val mortgageRepositoryProvider: Provider<MortgageRepositoryStore> = DoubleCheck.provider(Provider {
+        val channel = grpcChannelProvider.get().getChannel()
+        MortgageRepositoryImpl(
+            ListMortgagesService(MortgageServiceGrpc2.newBlockingStub(channel), MortgageServiceGrpc.newBlockingStub(channel), AuthTokenStorage),
+            MortgageRepository(preferencesStoreProvider.get()),
+            RegionListSource(RegionServiceGrpc.newBlockingStub(channel)),
+            authComponentProvider.get(),
+        )
+    })
 }

@@ -2,28 +2,23 @@ package unnamed
 
 import io.reactivex.Single
 
-class DataRequestMapper(private val store: MortgageRepositoryStore) : MortgageUseCase() {
+class DataRequestMapper(val repository: MortgageRepositoryStore) : MortgageUseCase() {
 
     /**
-     * Each page is flattened to single applications and its second component ignored; PreScoring
-     * applications are dropped before becoming events.
+     * The page's applications one by one, in order; pre-scoring and hidden ones are dropped before
+     * PersonalDataMapper turns each into a mortgage.
      */
     override fun observeEvents(requestParams: ListMortgagesRequestParams): Single<List<Mortgage>> =
-            store
-                    .fetch(requestParams)
-                    .map(MortgageApplicationsPageMapper)
-                    .flattenAsObservable { (items, _) ->
-                        items.filterNot { application ->
-                            application.status == MortgageApplicationStatus.PreScoring
-                        }
-                    }
-                    .map(MortgageApplicationToFeatureEventMapper(this))
+            repository
+                    .getMortgages(requestParams)
+                    .flattenAsObservable { it.mortgages.filter(PreScoringStatusFilter) }
+                    .concatMap(PersonalDataMapper(this)::invoke)
                     .toList()
 
     override fun open(mortgageId: String) {
         // A failed hide is only logged; the list keeps the application.
         pendingRequests.add(
-            store.hideMortgage(mortgageId)
+            repository.hideMortgage(mortgageId)
                 .subscribe({}, { Logger3.logThrowable(it, AppScope.logger) })
         )
     }

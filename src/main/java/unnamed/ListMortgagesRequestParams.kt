@@ -5,7 +5,7 @@ package unnamed
  * @param nameFilter поиск по имени (опционально).
  * @param page страница результатов (опционально).
  * */
-internal data class ListMortgagesRequestParams(
+data class ListMortgagesRequestParams(
     val nameFilter: String? = null,
     val page: PageRequest? = null
 )

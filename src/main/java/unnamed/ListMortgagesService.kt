@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
 import io.reactivex.Single
 
 /**
@@ -10,10 +12,10 @@ import io.reactivex.Single
 class ListMortgagesService(
     private val mortgageListApi: MortgageServiceGrpc2.MortgageServiceBlockingStub,
     private val mortgageApi: MortgageServiceGrpc.MortgageServiceBlockingStub,
-    private val tokenProvider: TokenAuthenticator,
-) : ListMortgagesRepository {
+    private val tokenProvider: ValueHolder2,
+) : MortgageRemoteSource {
 
-    override fun listMortgages(
+    override fun getMortgages(
         requestParams: ListMortgagesRequestParams
     ): Single<ListMortgagesResponse2> = Single
     .just(requestParams)
@@ -30,7 +32,7 @@ class ListMortgagesService(
             // withInterceptors returns a new stub, so the shared mortgageListApi never keeps the
             // header between calls.
             mortgageListApi
-                .withInterceptors(ClientInterceptorHolder(headers))
+                .withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers))
                 ?.listMortgages(request)
         } else {
             mortgageListApi.listMortgages(request)
@@ -41,7 +43,7 @@ class ListMortgagesService(
         Single.error(SessionExpiredMapper(it))
     }
 
-    override fun getMortgage(id: String): Single<MortgageRequest> = Single
+    override fun getMortgage(id: String): Single<Mortgage> = Single
     .just(GetMortgageRequest.newBuilder()
         .setMortgageId(id)
         .build())
@@ -54,7 +56,7 @@ class ListMortgagesService(
                     "${AUTHORIZATION_TYPE} ${tokenProvider.label}")
             }
             mortgageApi
-                .withInterceptors(ClientInterceptorHolder(headers))
+                .withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers))
                 ?.getMortgage(request)
         } else {
             mortgageApi.getMortgage(request)
@@ -73,30 +75,13 @@ class ListMortgagesService(
         request: CreateMortgageRequestParams
     ): CreateMortgageResponse2 {
         val mortgageRequest = CreateMortgageRequest.newBuilder()
-            .setMortgage(Mortgage.newBuilder().apply {
-                // Optional params are copied only when non-null; unset proto fields keep their
-                // defaults.
-                val params = request.mortgageCreateParams
-                if (null != params.id) setId(params.id)
-                if (params.ownAmount != null) setOwnAmount(params.ownAmount.toDouble())
-                if (params.refinance != null) setRefinance(MortgageRefinanceMapper.toProto(params.refinance))
-                if (params.motherCapitalUsed != null) setMotherCapitalUsed(params.motherCapitalUsed)
-                if (params.income != null) setIncome(params.income.toDouble())
-                setMortgageProperty(params.mortgageProperty.toProto())
-                setInitialPurpose(Purpose.newBuilder()
-                    .setPurposeCode(params.purpose.name)
-                    .addAllMortgageProgramCodes(listOf(params.program.name))
-                    .build()
-                )
-                setTerm(params.term)
-                setSource(MortgageSource.MOBILE_APP)
-            }.build())
+            .setMortgage(mortgageProto(request.mortgageCreateParams))
             .setFieldMask(request.fieldMask.toProto())
             .build()
         val authenticator = tokenProvider
         val hasToken = !authenticator.label.isNullOrEmpty()
         val response = if (hasToken) mortgageApi
-            .withInterceptors(ClientInterceptorHolder(
+            .withInterceptors(MetadataUtils.newAttachHeadersInterceptor(
                 Metadata().apply {
                     put(
                         Metadata.Key.of(AUTH_HEADER, Metadata.ASCII_STRING_MARSHALLER),
@@ -107,17 +92,31 @@ class ListMortgagesService(
         return response.toDomain()
     }
 
+    /** Sends the fields that params.fieldMask names; errors are mapped as for getMortgage. */
+    override fun updateMortgage(params: UpdateMortgageParams): Single<MortgageWrapper> = Single
+    .fromCallable {
+        val request = UpdateMortgageRequest.newBuilder()
+            .setMortgage(mortgageProto(params.mortgageUpdateParams))
+            .setFieldMask(params.fieldMask.toProto())
+            .build()
+        GrpcHeaders.addAuthorization(mortgageApi, tokenProvider.label.orEmpty()).updateMortgage(request)
+    }
+    .map { it.mortgageWrapper.toDomain() }
+    .onErrorResumeNext {
+        Single.error(SessionExpiredMapper(it))
+    }
+
     /**
      * Same call as createMortgage, but reactive, built from the old params type, and with errors
      * mapped.
      */
-    override fun createMortgageObservable(request: CreateMortgageRequestParamsOld): Single<CreateMortgageResponse2> = Single
+    fun createMortgageObservable(request: CreateMortgageRequestParams_Old): Single<CreateMortgageResponse2> = Single
     .just(request)
     .map(ListRequestMapper)
     .map { mortgageRequest ->
         val hasToken = !tokenProvider.label.isNullOrEmpty()
         val response = if (hasToken) mortgageApi
-            .withInterceptors(ClientInterceptorHolder(
+            .withInterceptors(MetadataUtils.newAttachHeadersInterceptor(
                 Metadata().apply {
                     put(
                         Metadata.Key.of(AUTH_HEADER, Metadata.ASCII_STRING_MARSHALLER),
@@ -132,6 +131,25 @@ class ListMortgagesService(
     .onErrorResumeNext {
         Single.error(SessionExpiredMapper(it))
     }
+
+    private fun mortgageProto(params: MortgageUpdateParams): MortgageProto.Mortgage =
+        MortgageProto.Mortgage.newBuilder().apply {
+            // Optional params are copied only when non-null; unset proto fields keep their
+            // defaults.
+            if (null != params.id) setId(params.id)
+            if (params.ownAmount != null) setOwnAmount(params.ownAmount.toDouble())
+            if (params.refinance != null) setRefinance(CurrentMortgageMapper.toCurrentMortgage(params.refinance))
+            if (params.motherCapitalUsed != null) setMotherCapitalUsed(params.motherCapitalUsed)
+            if (params.income != null) setIncome(params.income.toDouble())
+            setMortgageProperty(params.mortgageProperty.toProto())
+            setInitialPurpose(MortgageProto.Purpose.newBuilder()
+                .setPurposeCode(params.purpose.name)
+                .addAllMortgageProgramCodes(listOf(params.program.name))
+                .build()
+            )
+            setTerm(params.term)
+            setSource(MortgageProto.SourceType.MOBILE_APP)
+        }.build()
 
     companion object {
         private const val AUTH_HEADER = "Authorization"

@@ -1,25 +1,25 @@
 package unnamed
 
 /**
- * Builds the create request from the old params type. It uses purposeOld through PurposeMapper
- * instead of a purpose code and program list. Optional fields are set only when non-null. Source
+ * Builds the create request from the old params type. It sends purposeOld's name as the purpose
+ * code, with no program list. Optional fields are set only when non-null. Source
  * is always MOBILE_APP.
  */
-object ListRequestMapper : (CreateMortgageRequestParamsOld) -> CreateMortgageRequest {
-    override fun invoke(params: CreateMortgageRequestParamsOld): CreateMortgageRequest {
+object ListRequestMapper : (CreateMortgageRequestParams_Old) -> CreateMortgageRequest {
+    override fun invoke(params: CreateMortgageRequestParams_Old): CreateMortgageRequest {
         val createParams = params.mortgageCreateParams
         val request = CreateMortgageRequest.newBuilder()
-            .setMortgage(Mortgage.newBuilder()
+            .setMortgage(MortgageProto.Mortgage.newBuilder()
                 .also {
                     if (null != createParams.id) it.id = createParams.id
                     if (createParams.ownAmount != null) it.setOwnAmount(createParams.ownAmount.toDouble())
-                    if (createParams.refinance != null) it.refinance = MortgageRefinanceMapper.toProto(createParams.refinance)
+                    if (createParams.refinance != null) it.refinance = CurrentMortgageMapper.toCurrentMortgage(createParams.refinance)
                     if (createParams.motherCapitalUsed != null) it.motherCapitalUsed = createParams.motherCapitalUsed
                     if (createParams.income != null) it.income = createParams.income.toDouble()
                     it.setMortgageProperty(createParams.mortgageProperty.toProto())
                     it.setTerm(createParams.term)
-                    it.setPurpose(PurposeMapper.toProto(createParams.purposeOld))
-                    it.setSource(MortgageSource.MOBILE_APP)
+                    it.setInitialPurpose(MortgageProto.Purpose.newBuilder().setPurposeCode(createParams.purposeOld.name).build())
+                    it.setSource(MortgageProto.SourceType.MOBILE_APP)
                 }
                 .build()
             )

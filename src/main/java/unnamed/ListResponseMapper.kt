@@ -10,18 +10,18 @@ object ListResponseMapper : (ListMortgagesResponse) -> ListMortgagesResponse2 {
         response.mortgageList.map { mortgage ->
             MortgageBriefInfo(
                 id = mortgage.id,
-                status = mortgage.status.toUiStatus(),
+                status = DealStatusMapper.toUiStatus(mortgage.status),
                 borrower = PersonBriefInfo(
                     id = mortgage.borrower.id,
                     firstName = mortgage.borrower.firstName,
-                    secondName = mortgage.borrower.secondName,
+                    lastName = mortgage.borrower.secondName,
                     patronymic = mortgage.borrower.patronymic,
-                    gender = mortgage.borrower.gender.mapGender(),
+                    gender = GenderMapper.mapGender(mortgage.borrower.gender),
                     phone = mortgage.borrower.phone,
                     email = mortgage.borrower.email,
                     birthDate = mortgage.borrower.birthDate.fromProto(),
                     birthPlace = mortgage.borrower.birthPlace,
-                    citizenship = mortgage.borrower.citizenship.mapCountry(),
+                    citizenship = mapCountry(mortgage.borrower.citizenship),
                     snils = mortgage.borrower.snils,
                     inn = mortgage.borrower.inn
                 ),
@@ -29,12 +29,12 @@ object ListResponseMapper : (ListMortgagesResponse) -> ListMortgagesResponse2 {
                 loanAmount = mortgage.loanAmount,
                 term = mortgage.term,
                 propertyClaimName = mortgage.propertyClaimName,
-                creationDate = TimestampValue(
+                creationDate = Timestamp(
                     mortgage.creationDate.seconds,
                     mortgage.creationDate.nanos
                 ),
-                bankMortgageRequestsList = mortgage.bankMortgageRequestsList.map(OfferMapper5::toOfferModel),
-                purpose = mortgage.purpose.mapPurpose()
+                bankMortgageRequests = mortgage.bankMortgageRequestsList.map(OfferMapper5::toOfferModel),
+                purposeOld = PurposeMapper.toPurpose(mortgage.initialPurpose)
             )
         }
     )

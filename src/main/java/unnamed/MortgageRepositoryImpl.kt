@@ -6,9 +6,9 @@ import io.reactivex.subjects.PublishSubject
 
 class MortgageRepositoryImpl(
 	private val remoteDataSource: MortgageRemoteSource,
-	private val localDataSource: MortgageCacheSource,
+	private val localDataSource: ServiceSource,
 	private val lookupsDataSource: ListSource,
-	private val profileDataSource: ProfileDataSource
+	private val profileDataSource: AuthComponent
 ) : MortgageRepositoryStore {
 
 	/**
@@ -17,23 +17,23 @@ class MortgageRepositoryImpl(
 	internal val mortgageUpdates: PublishSubject<MortgageResult> = PublishSubject.create()
 
 	override fun getMortgages(
-		requestParams: MortgagesRequestParams
-	): Single<GetMortgagesResponse> {
-		// Ids hidden in the cache are dropped from the remote list. With no cache, nothing is
+		requestParams: ListMortgagesRequestParams
+	): Single<ListMortgagesResponse2> {
+		// Ids hidden in the cache are dropped from the remote list. With no hidden ids, nothing is
 		// filtered, and either source failing fails the whole call.
 		return Single.zip(
-			localDataSource.getCallable(),
+			localDataSource.getDeviceInfo(),
 			remoteDataSource.getMortgages(requestParams),
-			{ cache, response: GetMortgagesResponse ->
-				GetMortgagesResponse(response.mortgages.filterNot { mortgage ->
-					cache.orNull()?.hiddenMortgages?.contains(mortgage.mortgage.id) ?: false
+			{ hidden, response: ListMortgagesResponse2 ->
+				ListMortgagesResponse2(response.mortgages.filterNot { mortgage ->
+					(hidden as Set<*>).contains(mortgage.id)
 				})
 			})
 	}
 
 	override fun hideMortgage(mortgageId: String): Completable {
 		// The Hidden event fires only after the cache write completes.
-		return localDataSource.hideMortgage(mortgageId)
+		return localDataSource.getSession(mortgageId)
 			.doOnComplete { mortgageUpdates.onNext(MortgageResult.Hidden(mortgageId)) }
 	}
 
@@ -42,7 +42,7 @@ class MortgageRepositoryImpl(
 		// with a bare region.
 		return Single.zip(
 			remoteDataSource.getMortgage(id),
-			profileDataSource.getProfile()
+			profileDataSource.getProfile().firstOrError()
 				.flatMap { lookupsDataSource.load() }
 				.onErrorReturnItem(emptyList()),
 			{ mortgage, regions: List<MortgageRegion> -> mortgage.withUpdatedRegion(regions) })
@@ -61,7 +61,7 @@ class MortgageRepositoryImpl(
 	override fun observeMortgageUpdates(): PublishSubject<MortgageResult> = mortgageUpdates
 
 	override suspend fun createMortgage(params: CreateMortgageRequestParams): MortgageWrapper {
-		val created = remoteDataSource.createMortgage(params).result
+		val created = remoteDataSource.createMortgage(params).mortgage
 		val regions = lookupsDataSource.loadBlocking()
 		val updated = created.copy(mortgage = created.mortgage.withUpdatedRegion(regions))
 		// Subscribers are told of the creation only after regions have been applied.

@@ -82,6 +82,12 @@ fun MortgageProto.Mortgage.toMortgageRequest(): Mortgage {
     )
 }
 
+/** The service's application with its allowed next statuses and fill percent (create, update). */
+fun MortgageProto.MortgageWrapper.toDomain(): MortgageWrapper =
+    MortgageWrapper(mortgage.toMortgageRequest(), allowedTransitionsList.map(DealStatusMapper::toUiStatus), mortgageFillPercent)
+
+fun CreateMortgageResponse.toDomain(): CreateMortgageResponse2 = CreateMortgageResponse2(mortgageWrapper.toDomain())
+
 /**
  * Map protobuf source type to domain MortgageSource.
  * Unmapped values fall back to UNKNOWN_SOURCE.

@@ -32,7 +32,6 @@ class PersonalDataMapper(
                         loanAmount = p1.loanAmount,
                         term = p1.term,
                         purposeOld = p1.purposeOld,
-                        property = null,
                         borrower = Person.EMPTY.run {
                             // Only id and name fields come from the brief borrower; everything
                             // else keeps the Person.EMPTY defaults.
@@ -47,7 +46,6 @@ class PersonalDataMapper(
                         bankMortgageRequests = p1.bankMortgageRequests,
                 )
         )
-        else -> source.repository.observeMortgage(p1.id)
-                .m()
+        else -> source.repository.getMortgage(p1.id).toObservable()
     }
 }
