@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 
 /**
- * Gives the text that belongs to an offer (its title) by the offer's id, once it is loaded.
+ * Gives an offer's page link by the offer's id, once it is loaded (My offers' published offers, the serp's share).
  */
 fun interface AsyncStringResolver {
     fun resolve(offerId: String): Single<String>

@@ -2490,16 +2490,15 @@ class DaggerAppComponent(
     }
 
     /**
-     * My offers' model: the user's offers (offer service, with the user's session token) to remove, unpublish or archive.
-     * PENDING: loadOffersUseCase (FeatureStreamBuilder over the offers, StatsRemoteSource for their views and the
-     * published offer's link by id, an AsyncStringResolver: OfferTitleAdapter wraps a StringResolver that nothing in the
-     * tree implements, and no service in the protos gives the link); navScreensDispatcher (NavigationScreenFactory,
-     * excluded; its only implementer).
+     * My offers' model: the user's offers (offer service, with the user's session token) to load (with their views and
+     * the published ones' links), remove, unpublish or archive.
+     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     @JvmName("inject")
     internal fun inject(target: OfferListViewModelFactory) {
         val stub = OfferServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
         val offers = DelegatingOfferRepository(OfferApiClient(AuthTokenStorage, stub), GenerateOfferIdUseCase(stub))
+        target.loadOffersUseCase = myOffersLoader(offers)
         target.removeOfferUseCase = ContractHolder(offers)
         target.unpublishOfferUseCase = OfferWrapper(offers)
         target.archiveOfferUseCase = WrappedSource(offers)
@@ -2508,10 +2507,12 @@ class DaggerAppComponent(
     }
 
     /**
-     * The vitrine's my-offers block: the user's role.
-     * PENDING: loadOffersUseCase and navScreensDispatcher, as for OfferListViewModelFactory.
+     * The vitrine's my-offers block: the user's offers, as My offers loads them, and the user's role.
+     * PENDING: navScreensDispatcher, as for OfferListViewModelFactory.
      */
     fun inject(target: ViewModelFactory11) {
+        val stub = OfferServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
+        target.loadOffersUseCase = myOffersLoader(DelegatingOfferRepository(OfferApiClient(AuthTokenStorage, stub), GenerateOfferIdUseCase(stub)))
         target.logger = loggerProvider.get()
         target.analytics = analyticsProvider.get()
         target.observeUserRoleUseCase = StateHolder4(authComponentProvider.get())
@@ -2548,12 +2549,11 @@ class DaggerAppComponent(
     internal val minimalMortgagePaymentProvider: Provider<PagerController> = DoubleCheck.provider(Provider { IntegerValueSource() })
 
     /**
-     * The offer card's model: texts, favourites (add or remove with the app stats, the list at each sign-in), sign-in and
+     * The offer card's model: texts, the offer's views (clicker stats), favourites (add or remove with the app stats, the list at each sign-in), sign-in and
      * the user, the region filter, setting and clearing the serp's filters, the mortgage lead's report (dropped by
      * NoOpProvider), the deal banners' remote config, the call-me, call feedback, special events and save-search dialogs.
      * PENDING, no implementer in the build yet: offerDetailUseCase, c2cPriceInteractor, observeFavoritesChangesUseCase,
-     * observeBanners, trackNewBuildingCall (declared nowhere); getOfferStatsUseCase and trackOfferPhoneViewStatsUseCase
-     * (ServiceFactory2: DelegatingDataSource), getSimilarOffersUseCase and getAllFlatsInBlockUseCase (SearchRepository3,
+     * observeBanners, trackNewBuildingCall (declared nowhere); getSimilarOffersUseCase and getAllFlatsInBlockUseCase (SearchRepository3,
      * FavoritesRepository: none), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
      * LocalCache), observeViewedRealtyUseCase and markRealtyAsViewedUseCase (the viewed offers' store;
      * JwtUserRepository), navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory
@@ -2564,6 +2564,8 @@ class DaggerAppComponent(
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
         val filterRepository = filterRepositoryProvider.get()
         target.resourceProvider = resourceProvider.get()
+        target.getOfferStatsUseCase = OfferAvailabilityChecker(offerStatsSource())
+        target.trackOfferPhoneViewStatsUseCase = ValueHolder(offerStatsSource())
         target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
             ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
         target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
@@ -2649,4 +2651,14 @@ class DaggerAppComponent(
             authComponentProvider.get(),
         )
     })
+    /** An offer's page link by its id (the search API's offer): My offers' published links and the serp's share. */
+    internal val offerUrlResolverProvider: Provider<AsyncStringResolver> = DoubleCheck.provider(Provider {
+        OfferTitleAdapter(OfferUrlResolver(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())))
+    })
+
+    /** The user's offers with their views (clicker stats) and the published ones' links, most recently updated first. */
+    private fun myOffersLoader(offers: NewBuildingsRepository2) = FeatureStreamBuilder(offers, offerStatsSource(), offerUrlResolverProvider.get())
+
+    /** The offers' views and phone shows (clicker.stats.Stats). */
+    private fun offerStatsSource() = StatsRemoteSource(StatsGrpc.StatsBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
 }
