@@ -60,6 +60,10 @@ import ru.m2.squaremeter.classified.filters.housing.presentation.ui.HousingFilte
 import ru.m2.squaremeter.classified.filters.propertytype.presentation.ui.PropertyTypeBuyFilterView
 import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
 import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
+import ru.m2.squaremeter.main.ui.MainActivity
+import ru.m2.squaremeter.classified.filters.flat.presentation.ui.CompositeFlatFilterView
+import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
+import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -1707,7 +1711,6 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
     }
 
-    // ---- The start path: the services tab (VitrineFragment and its blocks) and the profile tab. ----
 
     /** The profile's online-deal menu tile: whether the user has deals (as SecurePaymentsViewModelFactory), the user's role. */
     fun inject(target: DealsViewModelFactory2) {
@@ -1736,7 +1739,6 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
     }
 
-    // ---- end of the start path ----
 
     /** A screen's banner carousel (Person/RealtorServicesFragment, ProfileAuthorizedFragment): its view model from the screen's store. */
     fun inject(target: BannerSection) {
@@ -1802,8 +1804,7 @@ class DaggerAppComponent(
 
     /**
      * The older calculator screen's model (its own fields and LifecycleObserverBase's): parameters, bank offers, regions,
-     * programs, sign-in, network state and the pickers. PENDING: the lead screen (DetailsFactory waits for
-     * MortgageLeadFragment, declared nowhere), so the lead path, taken only with MORTGAGE_AUTHORIZED_LEAD off, fails.
+     * programs, sign-in, network state, the pickers and the lead screen.
      */
     fun inject(target: MortgageViewModelFactory) {
         target.rangeProvider = CalculateOwnAmountSliderRangeUseCase()
@@ -1814,9 +1815,7 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.checkNetworkUseCase = ProviderHolder(NetworkStateProvider(applicationProvider.get(), timber.log.Timber.asTree()))
         target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
-        target.mortgageLeadScreenFactory = object : LandMapper {
-            override fun map(params: LeadScreenParameters): FragmentScreen = TODO("DetailsFactory: waits for MortgageLeadFragment")
-        }
+        target.mortgageLeadScreenFactory = DetailsFactory()
         target.getOffersUseCase = BanksRepositoryAdapter(calculatorOffersProvider.get())
         target.observeCalculatorParamsUseCase = calculatorParamsProvider.get()
         target.getEnabledProgramsUseCase = GetEnabledProgramsUseCase()
@@ -1975,7 +1974,7 @@ class DaggerAppComponent(
 
     /**
      * The new-building card's embedded calculator model: its parameters and the banks' offers for them, as the older
-     * calculator's. PENDING: the lead screen (DetailsFactory waits for MortgageLeadFragment, declared nowhere).
+     * calculator's, and the lead screen.
      */
     @JvmName("inject")
     internal fun inject(target: ViewModelFactory) {
@@ -1987,9 +1986,7 @@ class DaggerAppComponent(
         target.remoteConfig = remoteConfigProvider.get()
         target.analytics = analyticsProvider.get()
         target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
-        target.leadScreenFactory = object : LandMapper {
-            override fun map(params: LeadScreenParameters): FragmentScreen = TODO("DetailsFactory: waits for MortgageLeadFragment")
-        }
+        target.leadScreenFactory = DetailsFactory()
         target.getEnabledProgramsUseCase = GetEnabledProgramsUseCase()
         target.screenResultFactory = SelectRegionArgsParser()
         target.selectMortgageRegionDialogScreenFactory = SelectMortgageRegionDialogScreenFactoryImpl()
@@ -2595,6 +2592,197 @@ class DaggerAppComponent(
         target.saveSearchDialogScreenResultFactory = object : BundleFactory2 {
             override fun create(arguments: Bundle) = BooleanResult(arguments.getBoolean("key_result"))
         }
+    }
+
+
+    /** The search tab's nav host: the serp screen opens in the tab's navigator. */
+    fun inject(target: ClassifiedSerpFragment) {
+        target.navHostFragmentRouter = newNavHostRouter()
+    }
+
+    /** The serp's list: offer photos, texts, the promo banners and their view model, the list helper. */
+    fun inject(target: SerpDelegate) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.bannerInteractor = BannerInteractor()
+        target.bannerViewModelSystem = BannerViewModelFactory()
+        target.serpListHelper = SerpListHelper()
+    }
+
+    /** The offer card: photos, the remote config, texts and its banner carousel's view model. */
+    fun inject(target: BannerDetailInfoFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.bannerViewModelSystem = BannerViewModelFactory()
+    }
+
+    /** The favourites' saved searches tab: its texts. */
+    fun inject(target: FavoritesSavedSearchFragment) {
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The saved searches' model: the user's searches, the selected one, their save/view marks, the filters and sort they restore. */
+    @JvmName("inject")
+    internal fun inject(target: SavedSearchesViewModelFactory) {
+        val searchRepository = saveSearchRepositoryProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.getSavedSearchesUseCase = savedSearchesLoaderProvider.get()
+        target.observeSelectedSearchUseCase = selectedSavedSearchProvider.get()
+        target.observeSearchCreationUseCase = searchRepository
+        // PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.setSavedFiltersUseCase = FeatureFilterSplitter(
+            filterRepositoryProvider.get(), SearchRepositoryAdapter(dealsRepositoryProvider.get()), PolygonBoundsConverter()
+        )
+        // PENDING: trackPushAnalyticsUseCase (PushNotificationSender, excluded: ApiClient and ChatPushEvents declared nowhere).
+        target.setSavedSearchViewedUseCase = searchRepository
+        target.saveSelectedSortUseCase = FeatureRepositoryAdapter2(sortStoreProvider.get())
+    }
+
+    /** The mortgage form's container: its steps open in its own nav host. */
+    @JvmName("inject")
+    internal fun inject(target: MortgageContainerFragment) {
+        target.navHostFragmentRouter = newNavHostRouter()
+    }
+
+    /** The borrower's citizenship question: the form's next step (the mortgage container screen), analytics. */
+    fun inject(target: CitizenshipFragment) {
+        target.navigator = ScreenFactoryProvider()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The signed-in profile: the app's screens, the banner carousel, the feedback block, texts. */
+    fun inject(target: ProfileAuthorizedFragment) {
+        // PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.bannersCarouselViewComponentFactory = BannersListPresenterFactory()
+        target.feedbackAppViewFactory = FragmentScreenFactory4()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The user's mortgage applications: bank logos, texts. */
+    fun inject(target: MortgageApplicationsFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.navigator = resourceProvider.get()
+    }
+
+    /** The profile's mortgage applications tile: whether the demand is on, the applications screen, analytics. */
+    @JvmName("inject")
+    internal fun inject(target: MortgageApplicationsViewModelFactory) {
+        target.checkMortgageAvailableUseCase = CheckMortgageAvailableUseCase()
+        target.mortgageApplicationsScreenFactory = MortgageApplicationsScreenFactory()
+        target.analytics = analyticsProvider.get()
+    }
+
+
+    /** The finishing filter's dialog: the filter store sets, watches and removes the finishing filter. */
+    fun inject(target: FilterViewModelFactory44) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), FinishingFilter::class.java, FinishingFilter.DEFAULT)
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /**
+     * The app's main screen: the tab navigator (its holder is also the tabs' router), analytics, the maps' SDK, the
+     * screens its deep links and tabs open. PENDING: navScreensDispatcher (NavigationScreenFactory, excluded),
+     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the new building card),
+     * newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl, waits for NewBuildingsSerpFragment).
+     */
+    fun inject(target: MainActivity) {
+        target.tabNavigatorHolder = tabNavigatorHolderProvider.get()
+        target.tabRouter = tabNavigatorHolderProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.samoletLandingWebViewScreenFactory = samoletLandingWebViewScreenFactoryProvider.get()
+        target.calculatorScreenFactory = DefaultSessionFactory()
+        target.favoritesScreenFactory = favoritesScreenFactoryProvider.get()
+        target.mapsCore = mapsCoreProvider.get()
+    }
+
+    /** The services tab's and the profile tab's nav hosts: their screens open in the tab's navigator. */
+    fun inject(target: ServicesNavHostFragment) {
+        target.navHostFragmentRouter = newNavHostRouter()
+    }
+
+    fun inject(target: NavHostFragment2) {
+        target.navHostFragmentRouter = newNavHostRouter()
+    }
+
+    /** The vitrine's service blocks: the new buildings block and the banner carousel. */
+    fun inject(target: PersonServicesFragment) {
+        target.newBuildingsVitrineViewComponentFactory = NewBuildingsVitrineItemViewFactory()
+        target.bannersCarouselViewComponentFactory = BannersListPresenterFactory()
+    }
+
+    fun inject(target: RealtorServicesFragment) {
+        target.bannersCarouselViewComponentFactory = BannersListPresenterFactory()
+    }
+
+    /** The mortgage applications' lists: bank logos. */
+    fun inject(target: MortgageApplicationsVitrineController) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    fun inject(target: MortgageApplicationsController) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The rent/buy filters' flat block: its sub-filters' view models. */
+    fun inject(target: CompositeFlatFilterView) {
+        target.viewModelSystem = CompositeFlatViewModelProvider()
+    }
+
+    /** The price filter: its view model. */
+    fun inject(target: PriceFilterView) {
+        // PENDING: viewModelSystem (FeatureViewModelProvider14, excluded: PriceFilterViewModel2 waits for PriceFilterStore,
+        // PriceFilterSelectedHandler, executeInBase; PriceFilterViewModelFactory's store, mapper and dialog factory have no
+        // implementer). Until then the rent filter's price block fails when it binds.
+        // target.viewModelSystem = FeatureViewModelProvider14()
+    }
+
+    // PENDING (need the mortgage-app domain's MortgageRepositoryImpl behind MortgageUseCase/ViewContract, see
+    // MortgageLeadViewModelFactory's inject): MortgageViewModelFactory3, MortgageViewModelFactory4,
+    // MortgageViewModelFactory8, MortgageFormViewModelFactory.
+
+    /**
+     * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt). PENDING, no implementer in the
+     * build: search (OffersSuccessHandler, excluded), sortDialogScreenFactory (MiscUtils, excluded), observeCount,
+     * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
+     * (CallTrackingProvider, excluded), changeFavoritesUseCase (OfferPriceBuilder, excluded), navScreensDispatcher
+     * (NavigationScreenFactory, excluded), mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeMetroAvailability
+     * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
+     * observeFavoritesChangesUseCase, getSimilarNBUseCase, getShareUrlUseCase, getPhonesUseCase (PhoneBuilder, excluded).
+     * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
+     */
+    fun inject(target: SearchViewModelFactory) {
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.observeSort = SelectedSortAdapter(sortStoreProvider.get())
+        target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.observeDistinctUserUseCase = UserProviderImpl(userRepositoryProvider.get())
+        target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observePropertyTypeUseCase = FeatureRequestProvider(filterRepositoryProvider.get())
+        target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.observeNewSearchMatchesUseCase = ObservableFactory(saveSearchRepositoryProvider.get(), authComponentProvider.get())
+        target.setCashedSearchViewedUseCase = ViewSavedSearchLoader(saveSearchRepositoryProvider.get())
+        target.updateFiltersUseCase = FeatureRepositoryAdapter(filterRepositoryProvider.get())
+        target.callFeedbackDialogScreenFactory = CallFeedbackStateFactory()
+        target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
+        target.mortgageLandingResultFactory = CalculatorParametersReader()
+        target.shortLandingScreenFactory = CalculatorFactory()
+    }
+
+    /**
+     * The services tab's vitrine: the in-app review and the promo block's view model. PENDING, no implementer in the
+     * build: emailCollectorDelegateFactory (ItemFactory2), popupViewModelDelegateFactory (DraftScreenFactory),
+     * feedbackViewModelDelegateFactory (DataMapper), quizWelcomeScreenDelegateFactory.
+     */
+    fun inject(target: VitrineFragment) {
+        target.reviewManager = InAppReviewLauncher()
+        target.promoViewModelSystem = ComposedViewModelFactory()
     }
 
     /** The offer form's deal type section: the draft and its prepaid-months setter. */

@@ -77,7 +77,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
                     conditionsFragment.requireNavigator(),
                     featureId
                 )
-                conditionsFilter.setOnClickListener(DispatchingClickListener3(2, conditionsFilter))
+                conditionsFilter.setOnClickListener { conditionsFilter.viewModel.openDialog() }
                 conditionsFilter.setOnChipCloseListener(ConditionsFilterLambda(conditionsFilter))
                 // The observation follows the hosting fragment's view lifecycle, not this
                 // fragment's.

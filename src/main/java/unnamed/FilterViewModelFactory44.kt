@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
 
 class FilterViewModelFactory44(private val featureId: FeatureId) : ViewModelProvider.Factory {
 
@@ -10,7 +11,7 @@ class FilterViewModelFactory44(private val featureId: FeatureId) : ViewModelProv
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: FilterObserver
+    lateinit var observeFilter: FeatureSource2<FinishingFilter>
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory
@@ -28,10 +29,10 @@ class FilterViewModelFactory44(private val featureId: FeatureId) : ViewModelProv
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return FinishingFilterViewModel(
-            featureId = featureId,
-            setFilter = setFilter,
-            observeFilter = observeFilter,
-            removeFilter = removeFilter,
+            featureId,
+            setFilter,
+            observeFilter,
+            removeFilter,
         ) as T
     }
 }

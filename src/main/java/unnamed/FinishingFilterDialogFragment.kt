@@ -22,39 +22,34 @@ class FinishingFilterDialogFragment : ActionDialogFragment() {
     val viewModel: FinishingFilterViewModel by viewModels {
         val args = requireArguments()
         val feId: FeatureId = (args.getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-            ?.let { AppUtils3.createFeatureIdFromParcel(it) }
+            ?.toFeatureId()
             ?: DefaultFeatureId()
         FilterViewModelFactory44(feId)
     }
 
-    override val layoutId: Int
+    override val layoutRes: Int
         get() = FiltersLayoutResources.filter_finishing_dialog
 
-    override val title by lazy { getString(StringResources16.new_building_finishing_title) }
-    override val doneButton: Pair<Int, () -> Unit> = StringResources16.done_btn to {
-        // Throws if finishingFilter holds no value yet. The observer enables the apply button only
+    private val title by lazy { getString(StringResources16.new_building_finishing_title) }
+
+    override val message: String get() = title
+
+    override val primaryAction: Pair<Int, () -> Unit> = StringResources16.done_btn to {
+        // Throws if filterState holds no value yet. The observer enables the apply button only
         // after a value arrives.
-        val filter = viewModel.finishingFilter.value!!
-        BaseViewModel3.runAction(
-            viewModel,
-            viewModel.applyFilterUseCase.execute(viewModel.featureId, filter),
-            FinishingFilterAppliedHandler(viewModel),
-            null,
-            2
-        )
+        val filter = viewModel.filterState.value!!
+        viewModel.subscribeTo(viewModel.applyFilterUseCase.execute(viewModel.featureId, filter)) {
+            viewModel.dismissEvent.call()
+        }
     }
-    override val resetButton: Pair<Int, () -> Unit> = StringResources16.reset to {
-        BaseViewModel3.runAction(
-            viewModel,
-            viewModel.resetFiltersUseCase.execute(viewModel.featureId, arrayOf<Class<*>>(FinishingFilter::class.java)),
-            FinishingFilterResetHandler(viewModel),
-            null,
-            2
-        )
+    override val secondaryAction: Pair<Int, () -> Unit> = StringResources16.reset to {
+        viewModel.subscribeTo(viewModel.resetFiltersUseCase.createFlow(viewModel.featureId, FinishingFilter::class.java)) {
+            viewModel.dismissEvent.call()
+        }
     }
 
     override fun onContentReady() {
-        val binding = FilterFinishingDialogBinding.bind(contentView())
+        val binding = FilterFinishingDialogBinding.bind(contentView)
         // The three options start disabled and are enabled by FinishingStateObserver, so no click
         // can reach the view model before a filter value is shown.
         binding.withFinishingButton.isEnabled = false
@@ -66,10 +61,10 @@ class FinishingFilterDialogFragment : ActionDialogFragment() {
         binding.finishingNoMatterButton.isEnabled = false
         binding.finishingNoMatterButton.setOnClickListener { viewModel.onNoMatterClick() }
 
-        applyButton().isEnabled = false
+        primaryButton.isEnabled = false
 
         // Both observers are tied to the fragment's lifecycle, not to the content view.
-        viewModel.finishingFilter.observe(this, FinishingStateObserver(binding, this))
+        viewModel.filterState.observe(this, FinishingStateObserver(binding, this))
         viewModel.dismissEvent.observe(this, Observer { this.dismiss() })
     }
 
@@ -92,7 +87,7 @@ class FinishingFilterDialogFragment : ActionDialogFragment() {
             binding.withoutFinishingButton.isChecked = finishingFilter.finishing == FinishingOption.WITHOUT_FINISHING
             binding.finishingNoMatterButton.isEnabled = true
             binding.finishingNoMatterButton.isChecked = finishingFilter.finishing == FinishingOption.NO_MATTER
-            fragment.applyButton().isEnabled = true
+            fragment.primaryButton.isEnabled = true
         }
 
     }

@@ -5,9 +5,9 @@ import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingF
 
 class FinishingFilterViewModel(
     internal val featureId: FeatureId,
-    private val filterHolder: ActionFactory,
-    holder: FilterHolder,
-    private val resultProvider: FilterFlowFactory,
+    internal val applyFilterUseCase: ActionFactory,
+    holder: FeatureSource2<FinishingFilter>,
+    internal val resetFiltersUseCase: FilterFlowFactory,
 ) : BaseViewModel3() {
 
     /**
@@ -15,12 +15,22 @@ class FinishingFilterViewModel(
      */
     val filterState = MutableLiveData(FinishingFilter.DEFAULT)
 
-    val resetEvent = SingleLiveEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit>()
 
     init {
         // holder joins childModels before it starts observing featureId.
         childModels += holder
 
-        holder.observe(featureId, FinishingFilterObserver(this))
+        holder.bindScreen(featureId, FinishingFilterObserver(this))
+    }
+
+    fun onWithFinishingClick() = select(FinishingOption.WITH_FINISHING)
+
+    fun onWithoutFinishingClick() = select(FinishingOption.WITHOUT_FINISHING)
+
+    fun onNoMatterClick() = select(FinishingOption.NO_MATTER)
+
+    private fun select(option: FinishingOption) {
+        filterState.value = FinishingFilter(option)
     }
 }

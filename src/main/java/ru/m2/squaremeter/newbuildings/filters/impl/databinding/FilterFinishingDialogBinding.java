@@ -16,16 +16,16 @@ import unnamed.ImplViewIds;
  * order follows the order of the checks in bind.
  */
 public final class FilterFinishingDialogBinding implements ViewBinding {
-	public final LinearLayout a;
-	public final CheckedTextView b;
-	public final CheckedTextView c;
-	public final CheckedTextView d;
+	public final LinearLayout rootView;
+	public final CheckedTextView finishingNoMatterButton;
+	public final CheckedTextView withFinishingButton;
+	public final CheckedTextView withoutFinishingButton;
 
 	public FilterFinishingDialogBinding(LinearLayout linearLayout, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3) {
-		this.a = linearLayout;
-		this.b = checkedTextView;
-		this.c = checkedTextView2;
-		this.d = checkedTextView3;
+		this.rootView = linearLayout;
+		this.finishingNoMatterButton = checkedTextView;
+		this.withFinishingButton = checkedTextView2;
+		this.withoutFinishingButton = checkedTextView3;
 	}
 
 	/**
@@ -67,6 +67,6 @@ public final class FilterFinishingDialogBinding implements ViewBinding {
 
 	@Override
 	public final View getRoot() {
-		return this.a;
+		return this.rootView;
 	}
 }

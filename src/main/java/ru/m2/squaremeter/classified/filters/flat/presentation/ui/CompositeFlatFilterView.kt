@@ -19,7 +19,6 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.ClickDispatcher4
 import unnamed.BathroomFilterItemsObserver
 import unnamed.BathroomSelectionHandler
-import unnamed.ClickHandler8
 import unnamed.CeilingFilterObserver2
 import unnamed.ClassifiedCeilingFilterHandler
 import unnamed.ClassifiedWallsFilterHandler
@@ -120,7 +119,7 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         if (ceilingFragment != null) {
             ceilingFilter.viewModel =
                 ceilingFilter.viewModelSystem.create(ceilingFragment, ceilingFragment.requireNavigator(), featureId)
-            ceilingFilter.setOnClickListener(ClickHandler8(0, ceilingFilter))
+            ceilingFilter.setOnClickListener { ceilingFilter.viewModel.reset() }
             ceilingFilter.setOnChipCloseListener(ClassifiedCeilingFilterHandler(ceilingFilter))
             ceilingFilter.viewModel.getCeilingFilter().observe(
                 ceilingFragment.viewLifecycleOwner,
