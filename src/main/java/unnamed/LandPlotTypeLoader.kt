@@ -8,12 +8,12 @@ class LandPlotTypeLoader(
 ) :
     ViewModelHolder2() {
     /**
-     * The result reaches callback once. The subscription is kept in compositeDisposable.
+     * Each change of the filter reaches callback. The subscription is kept in compositeDisposable.
      */
     fun loadLandPlotType(featureId: FeatureId, callback: (LandPlotTypeFilter) -> Unit) {
         val landPlotTypeFilterFlow = featureRepository.observeFeature(featureId).map { LandPlotTypeSelector(it) }
-        val observer = landPlotTypeFilterFlow.firstOrError()
-            .applySchedulersSingle(scheduler)
+        val observer = landPlotTypeFilterFlow.distinctUntilChanged()
+            .applySchedulersMaybe(scheduler)
             .subscribe({ callback(it) }, { LandPlotErrorIgnorer(it) })
         compositeDisposable.addToComposite(observer)
     }

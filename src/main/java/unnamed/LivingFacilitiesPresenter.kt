@@ -30,12 +30,11 @@ class LivingFacilitiesPresenter(
     init {
         childModels.addAll(arrayOf(factory))
         val filterSourceObservable = factory.source.observeFeature(featureId)
-        // firstOrError takes only the first value and then unsubscribes; an empty source is
-        // reported as an error to FilterErrorHandler.
+        // Each change of the filter becomes filterState; errors go to NoOpErrorSink.
         factory.disposables.add(filterSourceObservable
             .map { LivingFacilitiesFilterPicker3(it) }
-            .firstOrError()
-            .applySchedulersSingle(factory.store)
+            .distinctUntilChanged()
+            .applySchedulersMaybe(factory.store)
             .subscribe(LivingFacilitiesFilterCallback(this), NoOpErrorSink))
     }
 

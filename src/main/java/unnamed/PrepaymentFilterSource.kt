@@ -11,14 +11,14 @@ class PrepaymentFilterSource(
         featureId: FeatureId,
         onNext: (PrepaymentFilter) -> Unit
     ) {
-        // Only the first feature emission is delivered, so later filter changes are not seen;
-        // errors are dropped and the subscription is held in disposables.
+        // Each change of the prepayment filter is delivered; errors are dropped and the
+        // subscription is held in disposables.
         disposables.addToComposite(
             featureRepository
                 .observeFeature(featureId)
                 .map { PrepaymentFilterSelector(it) }
-                .firstOrError()
-                .applySchedulersSingle(scheduler)
+                .distinctUntilChanged()
+                .applySchedulersMaybe(scheduler)
                 .subscribe(onNext, IgnoreErrorLambda)
         )
     }

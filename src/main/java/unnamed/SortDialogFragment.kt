@@ -75,7 +75,11 @@ class SortDialogFragment : DialogFragment(R.layout.dialog_sort) {
             layoutManager = LinearLayoutManager(requireContext())
         }
 
-        binding.ready.setOnClickListener { dismiss() }
+        binding.ready.setOnClickListener {
+            // The chosen sort is saved; the view model's event then closes the dialog.
+            val sort = selectedSort ?: return@setOnClickListener
+            with(viewModel) { featureRepository.load(featureId, sort).subscribeCompletable({ eventChannel.value = Unit }) }
+        }
 
         viewModel.stateFlow.observe(this) { state ->
             selectedSort = state

@@ -110,7 +110,8 @@ class BuyFilterChipsTest {
         val chips = LandPlotTypeFilterView(screen.requireContext(), null).viewModelSystem
         val buttons = listOf(ResourceIds2.lphButton, ResourceIds2.izsButton, ResourceIds2.sntDnpButton)
 
-        chips.createScreen(screen, host.hostRouter, ClassifiedBuyFeatureId()).reset()
+        val first = chips.createScreen(screen, host.hostRouter, ClassifiedBuyFeatureId())
+        first.reset()
         val dialog = host.openedDialog<LandPlotTypeDialogFragment>()
         dialog.tap(ResourceIds2.lphButton)
         dialog.tap(ResourceIds2.izsButton)
@@ -124,9 +125,11 @@ class BuyFilterChipsTest {
         val nextScreen = Fragment().also { screen.childFragmentManager.beginTransaction().add(it, "again").commitNow() }
         val chip = chips.createScreen(nextScreen, host.hostRouter, ClassifiedBuyFeatureId())
         val chosen = setOf(PropertyCategory.IZHS, PropertyCategory.SNT_DNP)
-        idleUntil { chip.getFilterData().value?.selectedValues == chosen }
+        idleUntil { chip.getFilterData().value?.selectedValues == chosen && first.getFilterData().value?.selectedValues == chosen }
         assertEquals(chosen, chip.getFilterData().value?.selectedValues)
-        chip.submit(PropertyCategory.IZHS)
+        // the chip that opened the dialog follows it, and its close takes one type out
+        assertEquals(chosen, first.getFilterData().value?.selectedValues)
+        first.submit(PropertyCategory.IZHS)
 
         idleUntil { (FilterViewModelFactory50(ClassifiedBuyFeatureId()).setFilter as FilterRepository)
             .getFilters(ClassifiedBuyFeatureId()).any { it == LandPlotTypeFilter(setOf(PropertyCategory.SNT_DNP)) } }

@@ -22,7 +22,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 
 /**
  * The rent filters: the prepayment chip opens its dialog, whose choice becomes the rent search's prepayment, and the
- * chip's close clears it; a rental toggle keeps its facility for the rent search.
+ * chip follows it and its close clears it; rental toggles keep their facilities for the rent search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -89,8 +89,10 @@ class RentFilterTest {
         val dialog = host.openPrepaymentDialog(chip)
         dialog.option(twoMonths).performClick()
         dialog.primaryButton.performClick()
-        idleUntil { !dialog.isAdded }
+        idleUntil { !dialog.isAdded && chip.prepaymentFilter.value == PrepaymentFilter(2) }
         assertFalse(dialog.isAdded)
+        // the chip follows its dialog
+        assertEquals(PrepaymentFilter(2), chip.prepaymentFilter.value)
 
         // opened again it has the two months ticked; ticking them again takes the choice back
         val again = host.openPrepaymentDialog(chip)
@@ -126,6 +128,9 @@ class RentFilterTest {
         assertEquals(false, fridge.value)
 
         facilities.toggleFacility(DeviceType.FRIDGE)
+        idleUntil { fridge.value == true }
+        // a second toggle keeps the first one's facility
+        facilities.toggleFacility(DeviceType.DISHWASHER)
 
         // the next rent filters screen reads it back
         val next = openHost().childFragmentManager.findFragmentById(R.id.nav_container)!!
@@ -134,6 +139,6 @@ class RentFilterTest {
         nextFridge.observe(next) { }
         idleUntil { nextFridge.value == true }
         assertEquals(true, nextFridge.value)
-        assertEquals(false, nextFacilities.dishwasherState.also { it.observe(next) { } }.value)
+        assertEquals(true, nextFacilities.dishwasherState.also { it.observe(next) { } }.value)
     }
 }
