@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.vtbaccreditation.domain.entity.AccreditedByVtbFilter
 
-private class AccreditationFilterHandler(private val owner: AccreditedByVtbViewModel) :
+internal class AccreditationFilterHandler(private val owner: AccreditedByVtbViewModel) :
     Function1<AccreditedByVtbFilter, Unit> {
     override operator fun invoke(p1: AccreditedByVtbFilter) {
         // postValue allows calls off the main thread, and only the latest pending value is

@@ -3,11 +3,11 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 import ru.m2.squaremeter.newbuildings.filters.vtbaccreditation.domain.entity.AccreditedByVtbFilter
 
-object AccreditedByVtbFilterSelector : Lambda<AccreditedByVtbFilter>(1), Function1<Set<FiltersEntity>, AccreditedByVtbFilter> {
+object AccreditedByVtbFilterSelector : Lambda<AccreditedByVtbFilter>(1), Function1<Set<SuggestionProvider>, AccreditedByVtbFilter> {
     /**
      * Uses the first AccreditedByVtbFilter found in the set; falls back to DEFAULT when none is
      * present.
      */
-    override fun invoke(p1: Set<FiltersEntity>): AccreditedByVtbFilter = p1.filterIsInstance<AccreditedByVtbFilter>().firstOrNull() ?: AccreditedByVtbFilter.DEFAULT
+    override fun invoke(p1: Set<SuggestionProvider>): AccreditedByVtbFilter = p1.filterIsInstance<AccreditedByVtbFilter>().firstOrNull() ?: AccreditedByVtbFilter.DEFAULT
 
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class BuildingsViewModelFactory2 : InstallmentFilterViewModelFactory {
+class BuildingsViewModelFactory2 : InstallmentViewModelSystem {
 
 	override fun create(
 		fragment: Fragment,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class BuildingsViewModelFactoryWithBinding  : NewBuildingTypeFilterViewModelFactory {
+class BuildingsViewModelFactoryWithBinding  : NewBuildingTypeViewModelSystem {
 
 	override fun create(
 		fragment: Fragment,

@@ -2,10 +2,11 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.closedsales.domain.entity.ClosedSalesFilter
 import ru.m2.squaremeter.newbuildings.filters.closedsales.presentation.ui.ClosedSalesFilterView
+import androidx.lifecycle.Observer
 
 internal class ClosedSalesFilterBinder<T>(
     private val view: ClosedSalesFilterView,
-) : BaseFilterBinder<T> {
+) : Observer<T> {
     override fun onChanged(value: T) {
         // Any other T throws ClassCastException here, before the view is touched.
         value as ClosedSalesFilter

@@ -7,18 +7,18 @@ import ru.m2.squaremeter.newbuildings.filters.closedsales.domain.entity.ClosedSa
 class ClosedSalesViewModel(
     private val featureId: FeatureId,
     private val useCase: ActionFactory,
-    routerHolder: RouterHolder2
+    routerHolder: DependencyHolder7
 ) : BaseViewModel3(), ClosedSalesFilterHolder {
 
     private val filterState = MutableLiveData<ClosedSalesFilter>(ClosedSalesFilter.DEFAULT)
 
     init {
-        val filters = routerHolder.dependency.observe(featureId)
+        val filters = routerHolder.router.observeFeature(featureId)
         // filterState only changes when the observed filters emit a different closed-sales filter.
-        subscribeObservable(FilteredObservable2(filters, SelectorMapper(SelectClosedSalesFilter, 14)).distinctUntilChanged(), filterState::setValue)
+        subscribeObservable(filters.map(SelectClosedSalesFilter).distinctUntilChanged(), filterState::setValue)
     }
 
-    override fun getFilterLive(): LiveData<ClosedSalesFilter> = filterState
+    override val filterLive: LiveData<ClosedSalesFilter> get() = filterState
 
     // Toggles the closed sales flag and stores the new filter
     override fun clear() {
@@ -27,6 +27,6 @@ class ClosedSalesViewModel(
         val filterValue = ClosedSalesFilter(!value!!.includeClosedSales)
         // The new filter goes through useCase; filterState updates only when the observed filters
         // emit it back.
-        subscribeAction(useCase.execute(featureId, filterValue))
+        launch(useCase.execute(featureId, filterValue))
     }
 }

@@ -64,6 +64,16 @@ import ru.m2.squaremeter.main.ui.MainActivity
 import ru.m2.squaremeter.classified.filters.flat.presentation.ui.CompositeFlatFilterView
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
 import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
+import ru.m2.squaremeter.newbuildings.filters.walls.presentation.ui.NBWallsFilterView
+import ru.m2.squaremeter.newbuildings.filters.escrow.presentation.ui.EscrowFilterView
+import ru.m2.squaremeter.newbuildings.filters.fz214.presentation.ui.Fz214FilterView
+import ru.m2.squaremeter.newbuildings.filters.installment.presentation.ui.InstallmentFilterView
+import ru.m2.squaremeter.newbuildings.filters.mothercapital.presentation.ui.MotherCapitalFilterView
+import ru.m2.squaremeter.newbuildings.filters.militarymortgage.presentation.ui.MilitaryMortgageFilterView
+import ru.m2.squaremeter.newbuildings.filters.promos.gift.presentation.ui.GiftFilterView
+import ru.m2.squaremeter.newbuildings.filters.position.presentation.ui.PositionFilterView
+import ru.m2.squaremeter.newbuildings.filters.closedsales.presentation.ui.ClosedSalesFilterView
+import ru.m2.squaremeter.newbuildings.filters.vtbaccreditation.presentation.ui.AccreditedByVtbFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -2849,4 +2859,118 @@ class DaggerAppComponent(
 
     /** The offers' views and phone shows (clicker.stats.Stats). */
     private fun offerStatsSource() = StatsRemoteSource(StatsGrpc.StatsBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
+    /** The new-buildings walls filter view: its controller comes from the fragment's store. */
+    fun inject(target: NBWallsFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelFactory6()
+    }
+
+    /** The new-buildings escrow toggle: its view model comes from the fragment's store. */
+    fun inject(target: EscrowFilterView) {
+        target.viewModelSystem = NewBuildingActionsProvider()
+    }
+
+    /** The escrow toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: FilterViewModelFactory52) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings 214-FZ toggle: its view model comes from the fragment's store. */
+    fun inject(target: Fz214FilterView) {
+        target.viewModelSystem = NewBuildingsFragmentFactoryImpl()
+    }
+
+    /** The 214-FZ toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: NewBuildingsViewModelFactory3) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings installment toggle: its view model comes from the fragment's store. */
+    fun inject(target: InstallmentFilterView) {
+        target.viewModelSystem = BuildingsViewModelFactory2()
+    }
+
+    /** The installment toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: NewBuildingsFilterFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings mother capital toggle: its view model comes from the fragment's store. */
+    fun inject(target: MotherCapitalFilterView) {
+        target.viewModelSystem = FlatsViewModelProvider()
+    }
+
+    /** The mother capital toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: NewBuildingsViewModelFactory8) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings military mortgage toggle: its view model comes from the fragment's store. */
+    fun inject(target: MilitaryMortgageFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelFactory14()
+    }
+
+    /** The military mortgage toggle's view-model factory (sets and observes the filter). */
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory29) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings gift toggle: its view model comes from the fragment's store. */
+    fun inject(target: GiftFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelFactory16()
+    }
+
+    /** The gift toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: FilterViewModelFactory6) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings single-building toggle: its view model comes from the fragment's store. */
+    fun inject(target: PositionFilterView) {
+        target.viewModelSystem = PositionFilterViewModelProvider()
+    }
+
+    /** The single-building toggle's view-model factory (sets and observes the filter). */
+    @JvmName("inject")
+    internal fun inject(target: NewBuildingsFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings closed sales toggle: its view model comes from the fragment's store. */
+    fun inject(target: ClosedSalesFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelProvider3()
+    }
+
+    /** The closed sales toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: ClosedSalesViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings VTB accreditation toggle: its view model comes from the fragment's store. */
+    fun inject(target: AccreditedByVtbFilterView) {
+        target.viewModelSystem = AccreditedByVtbViewModelProvider()
+    }
+
+    /** The VTB accreditation toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: FilterViewModelFactory25) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
 }

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.newbuildings.filters.escrow.domain.entity.EscrowFilter
 class EscrowFilterViewModel(
     private val featureId: FeatureId,
     private val updateUseCase: ActionFactory,
-    dependencies: FilterDependencies
+    dependencies: DependencyHolder7
 ) : BaseViewModel(), EscrowFilterHolder {
 
     /**
@@ -18,23 +18,23 @@ class EscrowFilterViewModel(
     override fun getFilter(): LiveData<EscrowFilter> = filterData
 
     init {
-        releasables.addAll(arrayOf<Releasable>(dependencies))
+        childModels.addAll(arrayOf(dependencies))
         // distinctUntilChanged stops repeated equal filters from reaching observers. Errors go to
         // ErrorLogger.
-        val disposable = dependencies.filterRepository.observe(featureId)
-            .map(EscrowFilterMapper)
+        val disposable = dependencies.router.observeFeature(featureId)
+            .map { it.filterIsInstance<EscrowFilter>().firstOrNull() ?: EscrowFilter.DEFAULT }
             .distinctUntilChanged()
-            .applySchedulers(dependencies.schedulers)
+            .applySchedulersMaybe(dependencies.settings)
             .subscribe({ filter -> filterData.value = filter }, ErrorLogger)
-        dependencies.disposables.attach(disposable)
+        dependencies.disposables.add(disposable)
     }
 
-    override fun reset() {
+    override fun resetFilter() {
         val oldFilter = filterData.value!!
         // This flips hasEscrow rather than restoring DEFAULT. filterData changes only when the
         // repository emits the update.
         val updatedHasEscrow = !oldFilter.hasEscrow
         val newFilter = EscrowFilter(updatedHasEscrow)
-        execute(updateUseCase.execute(featureId, newFilter))
+        launch(updateUseCase.execute(featureId, newFilter))
     }
 }

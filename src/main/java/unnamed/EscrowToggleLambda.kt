@@ -16,7 +16,7 @@ class EscrowToggleLambda(
      * The checked value is ignored. The view model is only told that a toggle happened.
      */
     override fun invoke(checked: Boolean) {
-        view.viewModel.onToggled()
+        view.viewModel.resetFilter()
     }
 
 }

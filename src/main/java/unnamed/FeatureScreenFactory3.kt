@@ -8,5 +8,5 @@ interface FeatureScreenFactory3 {
     /**
      * The result is nullable, so callers must handle getting no screen back.
      */
-    fun createFeatureScreen(fragment: Fragment, featureId: NewBuildingsFeatureId): MilitaryMortgageFilterSource?
+    fun createFeatureScreen(fragment: Fragment, featureId: NewBuildingsFeatureId): MilitaryMortgageFilterProvider?
 }

@@ -10,7 +10,7 @@ class FilterViewModelFactory25(private val featureId: NewBuildingsFeatureId) : V
     @Inject
     lateinit var setFilter: ActionFactory
     @Inject
-    lateinit var observeFilter: RequestHolder3
+    lateinit var observeFilter: DependencyHolder7
 
     /**
      * Injection runs in init, so setFilter and observeFilter are set before create reads them.

@@ -10,7 +10,7 @@ internal class FilterViewModelFactory29(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeFilter: ViewModelDataHolder
+    lateinit var observeFilter: DependencyHolder7
 
     @Inject
     lateinit var setFilter: ActionFactory
@@ -31,8 +31,8 @@ internal class FilterViewModelFactory29(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MilitaryMortgageFilterViewModel(
             featureId = featureId,
-            setFilterUseCase = setFilter,
-            observeFilterUseCase = observeFilter
+            filterUseCase = setFilter,
+            holder = observeFilter
         ) as T
     }
 }

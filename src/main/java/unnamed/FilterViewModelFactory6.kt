@@ -10,10 +10,10 @@ class FilterViewModelFactory6(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: ConfigHolder5
+    lateinit var setFilter: FeatureFlowFactory
 
     @Inject
-    lateinit var observeFilter: FeatureSourceAdapter
+    lateinit var observeFilter: DependencyHolder7
 
     /**
      * Injection runs in init, so both lateinit fields are set before create reads them; reading

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.newbuildings.filters.fz214.domain.entity.Fz214Filter
 class Fz214FilterViewModel(
     val featureId: FeatureId,
     val useCase: ActionFactory,
-    observePliedFeaturesUseCase: ObservePliedFeaturesUseCase,
+    observePliedFeaturesUseCase: DependencyHolder7,
 ) : BaseViewModel(), Fz214FilterProvider {
 
     /**
@@ -19,13 +19,13 @@ class Fz214FilterViewModel(
     init {
         childModels.addAll(arrayOf(observePliedFeaturesUseCase))
         val onFilter: (Fz214Filter) -> Unit = { filterState.value = it }
-        val subscription = observePliedFeaturesUseCase.repository.observePliedFeatures(featureId)
-            .map(Fz214FilterSelector)
+        val subscription = observePliedFeaturesUseCase.router.observeFeature(featureId)
+            .map { Fz214FilterSelector(it) }
             .distinctUntilChanged()
-            .withScheduler(observePliedFeaturesUseCase.scheduler)
-            .subscribe(onFilter, ViewStateListener)
+            .applySchedulersMaybe(observePliedFeaturesUseCase.settings)
+            .subscribe(onFilter, ErrorLogger)
         // The subscription is held by the use case's subscriptions, not by this view model.
-        observePliedFeaturesUseCase.subscriptions.addDisposable(subscription)
+        observePliedFeaturesUseCase.disposables.add(subscription)
     }
 
     override fun getFilter(): LiveData<Fz214Filter> {
@@ -35,6 +35,6 @@ class Fz214FilterViewModel(
     override fun clear() {
         val filter = filterState.value!!
         // Sends the current filter with hasFz214 inverted.
-        doWhenPledged(useCase.execute(featureId, Fz214Filter(!filter.hasFz214)))
+        launch(useCase.execute(featureId, Fz214Filter(!filter.hasFz214)))
     }
 }

@@ -7,6 +7,6 @@ class GiftFilterClickListener(private val view: GiftFilterView) : (Boolean) -> U
      * isChecked is ignored; every call toggles the gift filter.
      */
     override fun invoke(isChecked: Boolean) {
-        view.viewModel.toggle()
+        view.viewModel.reset()
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
 
-class GiftFilterHandler(private val owner: GiftFilterViewModel) :
+internal class GiftFilterHandler(private val owner: GiftFilterViewModel) :
     (GiftFilter) -> Unit {
     override fun invoke(filter: GiftFilter) {
         // Assigns value directly, so under LiveData rules this must run on the main thread.

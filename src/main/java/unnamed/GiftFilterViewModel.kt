@@ -5,27 +5,25 @@ import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
-import io.reactivex.internal.operators.observable.ObservableMap
+import androidx.lifecycle.MutableLiveData
 
 internal class GiftFilterViewModel(
     private val featureId: FeatureId,
-    private val repository: FilterInteractor,
-    featureSource: FeatureSourceAdapter,
+    private val repository: FeatureFlowFactory,
+    featureSource: DependencyHolder7,
 ) : BaseViewModel(), GiftFilterSource {
 
     /**
      * Starts at DEFAULT until the first filter emission arrives for this feature.
      */
-    internal val giftFilterLiveData = MutableStateLiveData(GiftFilter.DEFAULT)
+    internal val giftFilterLiveData = MutableLiveData(GiftFilter.DEFAULT)
 
     init {
         // Watches the stored filters for this feature, maps them with GiftFilterSelector and hands
         // the result to GiftFilterHandler.
         subscribeObservable(
-            ObservableMap(
-                featureSource.featureRepository.observeFilters(featureId),
-                MapperAdapter(GiftFilterSelector, 16)
-            ).distinctUntilChanged(), GiftFilterHandler(this)
+            featureSource.router.observeFeature(featureId)
+                .map { GiftFilterSelector(it) }.distinctUntilChanged(), GiftFilterHandler(this)
         )
     }
 
@@ -35,11 +33,11 @@ internal class GiftFilterViewModel(
 
     override fun reset() {
         // The !! throws if the live data holds no value.
-        val filter = giftFilterLiveData.currentValue()!!
+        val filter = giftFilterLiveData.value!!
         // Writes the inverse of the current selection, together with the flat and parking discount
         // filter classes.
         subscribeCompletable(
-            repository.source.updateFilter(
+            repository.observeSuggestions(
                 featureId,
                 GiftFilter(!filter.isSelected),
                 listOf(

@@ -9,6 +9,6 @@ internal class InstallmentFilterHandler(private val screen: InstallmentFilterVie
      * Forwards each selected filter into the view model's filter state.
      */
     override fun invoke(filter: InstallmentFilter) {
-        screen.filterState.submit(filter)
+        screen.filterState.value = filter
     }
 }

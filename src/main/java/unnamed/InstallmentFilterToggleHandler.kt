@@ -10,6 +10,6 @@ class InstallmentFilterToggleHandler(
      * Ignores the checked flag and only calls onToggle on the view model.
      */
     override fun invoke(checked: Boolean) {
-        view.viewModel.onToggle()
+        view.viewModel.resetFilter()
     }
 }

@@ -8,29 +8,28 @@ import androidx.lifecycle.MutableLiveData
 class InstallmentFilterViewModel(
     private val featureId: FeatureId,
     private val filterUseCase: ActionFactory,
-    dependencies: FilterDependencies
+    dependencies: DependencyHolder7
 ) : BaseViewModel(), InstallmentFilterSource {
     internal val filterState = MutableLiveData<InstallmentFilter>(InstallmentFilter.DEFAULT)
 
-    override val filter: LiveData<InstallmentFilter>
-        get() = filterState
+    override fun observeFilter(): LiveData<InstallmentFilter> = filterState
 
     init {
         childModels.addAll(arrayOf(dependencies))
 
         // Keeps filterState in step with the stored filter for this feature; the subscription is
         // disposed with pendingRequests.
-        dependencies.source.observeFilter(featureId)
-            .map(InstallmentFilterMapper(InstallmentFilterSelector))
-            .k()
-            .applySchedulers(dependencies.target)
+        dependencies.router.observeFeature(featureId)
+            .map(InstallmentFilterSelector)
+            .distinctUntilChanged()
+            .applySchedulersMaybe(dependencies.settings)
             .subscribe(
                 InstallmentFilterHandler(this@InstallmentFilterViewModel),
-                IgnoreErrorHandler.instance
-            ).addToComposite(dependencies.pendingRequests)
+                { IgnoreErrorHandler(it) }
+            ).let(dependencies.pendingRequests::addToComposite)
     }
 
-    override fun toggle() {
+    override fun resetFilter() {
         // The !! relies on filterState holding a value, which it does from DEFAULT.
         val installmentFilter = filterState.value!!
         val newFilter = installmentFilter.copy(
@@ -38,6 +37,6 @@ class InstallmentFilterViewModel(
         )
 
         // filterState is not set here; the new filter is only sent through filterUseCase.
-        performAction(filterUseCase.execute(featureId, newFilter))
+        launch(filterUseCase.execute(featureId, newFilter))
     }
 }

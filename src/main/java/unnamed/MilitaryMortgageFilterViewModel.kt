@@ -1,16 +1,17 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.newbuildings.filters.militarymortgage.domain.entity.MilitaryMortgageFilter
 
 class MilitaryMortgageFilterViewModel(
     private val featureId: FeatureId,
     private val filterUseCase: ActionFactory,
-    holder: ViewModelDataHolder
-) : BaseViewModel(), MilitaryMortgageFilterSource {
+    holder: DependencyHolder7
+) : BaseViewModel(), MilitaryMortgageFilterProvider {
 
     internal val filterLiveData =
-        MutableStateLiveData(MilitaryMortgageFilter.DEFAULT)
+        MutableLiveData(MilitaryMortgageFilter.DEFAULT)
 
     override fun clearFilter() {
         // The live data starts at DEFAULT, so value is set here.
@@ -29,18 +30,18 @@ class MilitaryMortgageFilterViewModel(
         childModels.addAll(arrayOf(holder))
 
         // distinctUntilChanged drops repeated equal filters, so the callback sees only changes.
-        val observer = holder.suggestionProvider.observe(featureId)
-            .map(MilitaryMortgageFilterSelector)
+        val observer = holder.router.observeFeature(featureId)
+            .map(FindMilitaryMortgageFilter)
             .distinctUntilChanged()
-            .withScheduler(holder.scheduler)
+            .applySchedulersMaybe(holder.settings)
             .subscribe(
                 MilitaryMortgageFilterCallback(
                     this
                 ),
-                FilterErrorHandler
+                { ErrorLogger(it) }
             )
 
         // The subscription is added to holder's disposables and released along with them.
-        holder.disposables += observer
+        holder.disposables.add(observer)
     }
 }

@@ -1,32 +1,33 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import ru.m2.squaremeter.newbuildings.filters.mothercapital.domain.entity.MotherCapitalFilter
 
 class MotherCapitalFilterViewModel(
     private val featureId: FeatureId,
     private val interactor: ActionFactory,
-    searchHolder: SearchHolder
+    searchHolder: DependencyHolder7
 ) : BaseViewModel3(), MotherCapitalFilterSource {
 
     private val motherCapitalFilterLiveData =
-        LiveDataEvent(MotherCapitalFilter.DEFAULT)
+        MutableLiveData(MotherCapitalFilter.DEFAULT)
 
     init {
-        holders.addAll(arrayOf(searchHolder))
+        childModels.addAll(arrayOf(searchHolder))
 
-        val filterHandler = MotherCapitalFilterHandler(this)
+        val filterHandler: (MotherCapitalFilter) -> Unit = { motherCapitalFilterLiveData.value = it }
 
         // Only the first value is taken, so later search param changes are not seen here. If the
         // stream ends empty, the error handler gets the failure.
-        val d = searchHolder.searchParams.observe(featureId)
-            .mapOptional(MotherCapitalFilterSelector)
+        val d = searchHolder.router.observeFeature(featureId)
+            .map { MotherCapitalFilterSelector(it) }
             .firstOrError()
-            .applySchedulers(searchHolder.scheduler)
-            .subscribe(filterHandler, MotherCapitalFilterErrorHandler)
+            .applySchedulersSingle(searchHolder.settings)
+            .subscribe(filterHandler) { ErrorLogger(it) }
         // Tracked in searchHolder.pendingRequests together with its other requests.
-        d.addToComposite(searchHolder.pendingRequests)
+        searchHolder.pendingRequests.addToComposite(d)
     }
 
     override fun getFilter(): LiveData<MotherCapitalFilter> = motherCapitalFilterLiveData
@@ -39,6 +40,6 @@ class MotherCapitalFilterViewModel(
             featureId,
             MotherCapitalFilter(hasMotherCapital = !currFilter.hasMotherCapital)
         )
-        runAction(observable)
+        launch(observable)
     }
 }

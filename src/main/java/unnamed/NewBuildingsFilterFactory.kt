@@ -13,7 +13,7 @@ public class NewBuildingsFilterFactory(
     public lateinit var setFilter: ActionFactory
 
     @Inject
-    public lateinit var observeFilter: ObserveFilterUseCase
+    public lateinit var observeFilter: DependencyHolder7
 
     /**
      * Injection runs during construction, so create always finds both lateinit fields set.

@@ -61,7 +61,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             bathroomFilter.apply {
                 // Every filter view is bound only when it has a parent fragment. When there is
                 // none, the view keeps no view model, listeners or observers.
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     // Filters that open a selection screen on click get a navigator. Switch-style
                     // filters below are created with the feature id only.
@@ -77,7 +77,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             }
             // потолок
             ceilingFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.selectCeiling() }
@@ -89,21 +89,19 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             }
             // Привязка фильтра "Только закрытые продажи"
             closedSalesFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.changeClosedSales(it.isChecked) }
+                    setOnCheckedChangeListener(ClosedSalesToggleListener(this))
                     // The switch is disabled right after binding. Nothing in this method enables
                     // it again, so only the state set by the observer below can change that.
                     isEnabled = false
-                    viewModel.filterLive.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
-                    }
+                    viewModel.filterLive.observe(fragment.viewLifecycleOwner, ClosedSalesFilterBinder(this))
                 }
             }
             // Привязка фильтра "Сдача"
             deliveryDateFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.selectDeliveryDate() }
@@ -114,7 +112,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             }
             // Привязка фильтра "Застройщик"
             developerFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.selectDeveloper() }
@@ -126,13 +124,14 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             }
             // Привязка фильтра "Только счета эскроу"
             escrowAccountsFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.changeEscrow(it.isChecked) }
+                    viewModel = viewModelSystem.createFeature(fragment, featureId)
+                    setOnCheckedChangeListener(EscrowToggleLambda(this))
                     isEnabled = false
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
+                    viewModel.getFilter().observe(fragment.viewLifecycleOwner) {
+                        isChecked = it.hasEscrow
+                        isEnabled = true
                     }
                 }
             }
@@ -141,61 +140,54 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // Привязка фильтра "Только по 214"
             fz214Filter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.changeIs214(it.isChecked) }
+                    viewModel = viewModelSystem.createFragment(fragment, featureId)
+                    setOnCheckedChangeListener(FilterToggleHandler(this))
                     isEnabled = false
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
-                    }
+                    viewModel.getFilter().observe(fragment.viewLifecycleOwner, Fz214FilterBinder<Any>(this))
                 }
             }
 
             // Отложенный платеж
             delayedPaymentFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.changeInstallmentSelected(it.isChecked) }
+                    setOnCheckedChangeListener(InstallmentFilterToggleHandler(this))
                     isEnabled = false
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
-                    }
+                    viewModel.observeFilter().observe(fragment.viewLifecycleOwner, InstallmentFilterBinder(this))
                 }
             }
 
             // Привязка фильтра "Военная ипотека"
             militaryMortgageFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener {
-                        viewModel.filterSpecialOfferFromMinistryOfDefenseSelected(it.isChecked)
-                    }
+                    viewModel = viewModelSystem.createFeatureScreen(fragment, featureId) ?: return@apply
+                    setOnCheckedChangeListener(FilterVisibilityHandler(this))
                     isEnabled = false
-                    viewModel.observeFilter().observe(fragment.viewLifecycleOwner) {
-                        filterState = it
-                    }
+                    viewModel.observeFilter().observe(fragment.viewLifecycleOwner, MilitaryFilterObserver(this))
                 }
             }
 
             // Привязка фильтра "Использование материнского капитала"
             motherCapitalFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.uniteMotherCapitalFilter(it.isChecked) }
+                    viewModel = viewModelSystem.provide(fragment, featureId)
+                    setOnCheckedChangeListener(MotherCapitalToggleHandler(this))
                     isEnabled = false
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
+                    viewModel.getFilter().observe(fragment.viewLifecycleOwner) {
+                        isChecked = it.hasMotherCapital
+                        isEnabled = true
                     }
                 }
             }
 
             // parking
             parkingFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.showParking() }
@@ -215,20 +207,18 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // position
             singleBuildingFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.changeHouseNumberSelected(isChecked = it.isChecked) }
+                    setOnCheckedChangeListener(PositionFilterToggleListener(this))
                     isEnabled = false
-                    viewModel.positionFilter.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
-                    }
+                    viewModel.getPositionFilter().observe(fragment.viewLifecycleOwner, PositionFilterBinder<Any>(this))
                 }
             }
 
             // flats discount
             flatsDiscountFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.selectFlatsDiscount() }
@@ -241,20 +231,18 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // gift
             giftFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.selectGiftFilter(isChecked = it.isChecked) }
+                    setOnCheckedChangeListener(GiftFilterClickListener(this))
                     isEnabled = false
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
-                    }
+                    viewModel.getFilter().observe(fragment.viewLifecycleOwner, GiftFilterBinder(this))
                 }
             }
 
             // parking discount
             parkingDiscountFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.selectParkingDiscount() }
@@ -267,7 +255,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // promos
             promosContainer.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, featureId)
                     viewModel.state.observe(fragment.viewLifecycleOwner) {
@@ -278,7 +266,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // promo
             promoFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, featureId)
                     // The new checked value is ignored here. Any change only triggers
@@ -293,7 +281,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // security
             securityFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.securityClick() }
@@ -307,7 +295,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
             // building type
             newBuildingTypeFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                     setOnClickListener { viewModel.selectNewBuildingType() }
@@ -320,22 +308,23 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             }
             // Привязка фильтра "Аккредитация ВТБ"
             accreditedByVtbFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener { viewModel.changeAccreditedByVtb(it.isChecked) }
+                    setOnCheckedChangeListener(AccreditedByVtbFilterListener(this))
                     isEnabled = false
                     viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
+                        isChecked = it.isAccreditedByVtb
+                        isEnabled = true
                     }
                 }
             }
             wallsFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectWalls() }
-                    setOnChipCloseListener { viewModel.selectWall(it) }
+                    setOnClickListener { viewModel.resetFilter() }
+                    setOnChipCloseListener(WallsSelectionHandler(this))
 
                     viewModel.filterData.observe(fragment.viewLifecycleOwner) {
                         setState(it)
@@ -352,7 +341,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             priceFilter.init(featureId)
             roomCountFilter.init(featureId)
             geoFilter.apply {
-                val fragment = findParentFragment()
+                val fragment = findFragment()
                 if (fragment != null) {
                     viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
 

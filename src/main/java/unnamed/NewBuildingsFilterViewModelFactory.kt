@@ -13,7 +13,7 @@ internal class NewBuildingsFilterViewModelFactory constructor(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: ObserveFilter
+    lateinit var observeFilter: DependencyHolder7
 
     private val featureId: FeatureId = featureId
 

@@ -15,13 +15,13 @@ class NewBuildingsFragmentFactoryImpl : NewBuildingsFragmentFactory {
      * @param fragment Фрагмент, создающий вью модель.
      * @param id Идентификатор фичи.
      */
-    override fun createFragment(fragment: Fragment, id: NewBuildingsFeatureId): NewBuildingsFeatureViewModel {
+    override fun createFragment(fragment: Fragment, id: NewBuildingsFeatureId): Fz214FilterProvider {
         // The factory is used only when the store has no instance yet. Later calls get the cached
         // model, and their id is ignored.
         val factory = NewBuildingsViewModelFactory3(id)
         val viewModelStore = fragment.viewModelStore
         // The class key is always Fz214FilterViewModel, whatever the id.
         val viewModel = ViewModelProvider(viewModelStore, factory).get(Fz214FilterViewModel::class.java)
-        return viewModel as NewBuildingsFeatureViewModel
+        return viewModel
     }
 }

@@ -15,7 +15,7 @@ class NewBuildingsViewModelFactory3(private val featureId: NewBuildingsFeatureId
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: FilterObserver
+    lateinit var observeFilter: DependencyHolder7
 
     init {
         DealUtils.getDiComponent().inject(this)

@@ -13,7 +13,7 @@ class NewBuildingsViewModelFactory8(
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: SearchHolder
+    lateinit var observeFilter: DependencyHolder7
 
     /**
      * Injection runs during construction, so both lateinit fields are set before create can run.

@@ -7,21 +7,20 @@ import ru.m2.squaremeter.newbuildings.filters.position.domain.entity.PositionFil
 class PositionFilterViewModel(
     val featureId: FeatureId,
     private val updateFilterUseCase: ActionFactory,
-    scoped: ViewModelHolder2,
+    scoped: DependencyHolder7,
 ) : BaseViewModel3(), PositionFilterSource {
     internal val filterLiveData = MutableLiveData(PositionFilter.DEFAULT)
-    override val positionFilter: LiveData<PositionFilter>
-        get() = filterLiveData
+    override fun getPositionFilter(): LiveData<PositionFilter> = filterLiveData
 
     init {
         childModels.addAll(arrayOf(scoped))
         // Only the first emitted filter is taken; later changes to the stored filters do not reach
         // filterLiveData.
-        scoped.pendingRequests += scoped.positionFilters.observe(featureId)
-            .map(PositionMappers.toFilter)
+        scoped.pendingRequests.add(scoped.router.observeFeature(featureId)
+            .map { it.filterIsInstance<PositionFilter>().firstOrNull() ?: PositionFilter.DEFAULT }
             .firstOrError()
-            .applySchedulersMaybe(scoped.schedulers)
-            .subscribe({ filterLiveData.value = it }, { error -> error.printStackTrace() })
+            .applySchedulersSingle(scoped.settings)
+            .subscribe({ filterLiveData.value = it }, { error -> error.printStackTrace() }))
     }
 
     override fun reset() {

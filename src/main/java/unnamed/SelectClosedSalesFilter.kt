@@ -5,9 +5,9 @@ import ru.m2.squaremeter.newbuildings.filters.closedsales.domain.entity.ClosedSa
 /**
  * Извлечение интересующего значения конкретного фильтра.
  */
-private object SelectClosedSalesFilter : (Set<Filter<*>>) -> ClosedSalesFilter {
+internal object SelectClosedSalesFilter : (Set<SuggestionProvider>) -> ClosedSalesFilter {
 
-    override fun invoke(filters: Set<Filter<*>>): ClosedSalesFilter {
+    override fun invoke(filters: Set<SuggestionProvider>): ClosedSalesFilter {
         // The first match in the set's iteration order wins; no match gives DEFAULT.
         return filters.filterIsInstance<ClosedSalesFilter>().firstOrNull() ?: ClosedSalesFilter.DEFAULT
     }

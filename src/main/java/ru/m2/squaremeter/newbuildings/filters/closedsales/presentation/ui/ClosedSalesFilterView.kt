@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
-import unnamed.ClosedSalesFilterViewModel
-import unnamed.ClosedSalesScreenFactory
+import unnamed.ClosedSalesFilterHolder
+import unnamed.NewBuildingsScreenFactory
 import unnamed.DealUtils
 import unnamed.R
 
@@ -20,6 +20,6 @@ class ClosedSalesFilterView(context: Context, attrs: AttributeSet?) : FilterWith
     }
 
     @Inject
-    internal lateinit var viewModelSystem: ClosedSalesScreenFactory
-    lateinit var viewModel: ClosedSalesFilterViewModel
+    internal lateinit var viewModelSystem: NewBuildingsScreenFactory
+    lateinit var viewModel: ClosedSalesFilterHolder
 }

@@ -15,7 +15,7 @@ class DeliveryDateFilterView(context: Context, attrs: AttributeSet?) : FilterWit
         // Injection runs first so viewModelSystem is set before setup continues; viewModel stays
         // unassigned here, and reading it earlier throws.
         DealUtils.getDiComponent().inject(this)
-        title = context.getString(R.string.new_building_delivery_date_title)
+        setTitle(context.getString(R.string.new_building_delivery_date_title))
     }
 
     @Inject

@@ -14,7 +14,7 @@ class EscrowFilterView @JvmOverloads constructor(context: Context, attrs: Attrib
     @Inject
     internal lateinit var viewModelSystem: NewBuildingsFeatureFactory
 
-    lateinit var viewModelFactory: EscrowFilterHolder
+    lateinit var viewModel: EscrowFilterHolder
 
     /**
      * Injection runs in init, so viewModelSystem is set before the view is used. viewModelFactory

@@ -16,7 +16,7 @@ class Fz214FilterView @JvmOverloads constructor(
 
     @Inject internal lateinit var viewModelSystem: NewBuildingsFragmentFactory
 
-    private var viewModel: Fz214FilterProvider? = null
+    lateinit var viewModel: Fz214FilterProvider
 
     init {
         // Injection runs in init, so viewModelSystem is set before any later use. The title uses

@@ -20,7 +20,7 @@ class InstallmentFilterView : FilterWithToggle {
     /**
      * Not set in the constructor; it must be assigned before the first read, or lateinit throws.
      */
-    lateinit var secondaryViewModel: InstallmentFilterSource
+    lateinit var viewModel: InstallmentFilterSource
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Injection runs before setTitle, so viewModelSystem is ready once construction ends.

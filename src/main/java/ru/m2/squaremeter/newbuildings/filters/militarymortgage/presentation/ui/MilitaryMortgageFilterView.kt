@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.FeatureScreenFactory3
-import unnamed.MilitaryMortgageFilterSource
+import unnamed.MilitaryMortgageFilterProvider
 import unnamed.DealUtils
 import unnamed.StringResources13
 
@@ -20,7 +20,7 @@ class MilitaryMortgageFilterView : FilterWithToggle {
     /**
      * Assigned from outside; reading it before then throws UninitializedPropertyAccessException.
      */
-    lateinit var secondaryViewModel: MilitaryMortgageFilterSource
+    lateinit var viewModel: MilitaryMortgageFilterProvider
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Injection precedes setTitle, so viewModelSystem is set when construction ends.

@@ -20,7 +20,7 @@ class MotherCapitalFilterView : FilterWithToggle {
     /**
      * Must be assigned from outside before first use, or lateinit throws.
      */
-    lateinit var secondaryViewModel: MotherCapitalFilterSource
+    lateinit var viewModel: MotherCapitalFilterSource
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         // Injection runs before the title and divider setup.

@@ -15,7 +15,7 @@ class PositionFilterView(context: Context, attrs: AttributeSet?) :
      * Reading this or viewModelSystem before anything assigns it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: PositionFilterSource
+    lateinit var viewModel: PositionFilterSource
 
     internal lateinit var viewModelSystem: PositionFilterViewModelSystem
 

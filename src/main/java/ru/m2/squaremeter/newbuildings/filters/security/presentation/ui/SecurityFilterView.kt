@@ -23,6 +23,6 @@ class SecurityFilterView(
     // Injection runs during construction, before title is set; viewModelSystem is lateinit and
     // throws if read before this runs.
     DealUtils.getDiComponent().inject(this)
-    title = context.getString(StringResources.new_building_security_title)
+    setTitle(context.getString(StringResources.new_building_security_title))
   }
 }

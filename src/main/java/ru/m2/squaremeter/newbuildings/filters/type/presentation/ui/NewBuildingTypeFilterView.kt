@@ -23,6 +23,6 @@ class NewBuildingTypeFilterView(
     // Fills viewModelSystem from the DI component during construction; being lateinit, reading it
     // before this runs throws.
     DealUtils.getDiComponent().inject(this)
-    title = context.getString(StringResources.new_building_type_title)
+    setTitle(context.getString(StringResources.new_building_type_title))
   }
 }

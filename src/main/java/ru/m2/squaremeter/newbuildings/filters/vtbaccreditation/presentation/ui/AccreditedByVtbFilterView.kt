@@ -20,8 +20,7 @@ public class AccreditedByVtbFilterView(
     @Inject
     internal lateinit var viewModelSystem: NewBuildingsFragmentFactory2
 
-    @JvmField
-    var viewModel: AccreditedByVtbViewModel? = null
+    lateinit var viewModel: AccreditedByVtbViewModel
 
     init {
         // Injection runs first in init, so viewModelSystem is set once construction finishes;

@@ -19,15 +19,14 @@ public class NBWallsFilterView(
     @Inject
     internal lateinit var viewModelSystem: NewBuildingsComponentFactory
 
-    @JvmField
-    var viewModel: WallsFilterController? = null
+    lateinit var viewModel: WallsFilterController
 
     init {
         // Injection runs first in init, so viewModelSystem is set after construction; reading it
         // earlier throws UninitializedPropertyAccessException.
         DealUtils.getDiComponent().inject(this)
 
-        title = context.getString(StringResources13.house_walls_title)
+        setTitle(context.getString(StringResources13.house_walls_title))
     }
 
 }

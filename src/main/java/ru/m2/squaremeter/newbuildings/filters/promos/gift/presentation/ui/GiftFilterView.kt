@@ -15,7 +15,7 @@ class GiftFilterView(context: Context, attrs: AttributeSet?) : FilterWithToggle(
      * Reading this or viewModelSystem before anything assigns it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: GiftFilterSource
+    lateinit var viewModel: GiftFilterSource
 
     internal lateinit var viewModelSystem: GiftFilterViewModelSystem
 
