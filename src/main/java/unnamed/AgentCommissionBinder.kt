@@ -12,7 +12,7 @@ class AgentCommissionBinder(
     private val viewModel: OfferDraftViewModel5
             by fragment.viewModels { AgentCommissionViewModelFactory() }
 
-    private lateinit var binding: LayoutDraftAgentCommissionBinding
+    lateinit var binding: LayoutDraftAgentCommissionBinding
 
     /**
      * Returns the input to bring into view: the direct client field when its error tip (first of
@@ -49,15 +49,15 @@ class AgentCommissionBinder(
             val isCommissionEnabled = !isChecked
             binding.directClientInput.isVisible = isCommissionEnabled
             with(viewModel) {
-                agentCommission = agentCommission.copy(directClientCommissionEnabled = isCommissionEnabled)
-                subscribeCompletable(draftInteractor.repository.updateAgentCommission(agentCommission))
+                agentCommission = agentCommission.copy(hasDirectClientCommission = isCommissionEnabled)
+                subscribeCompletable(draftInteractor.store.submitForm(agentCommission))
             }
         }
-        binding.directClientInput.setOnCompleteListener { text ->
+        binding.directClientInput.onCompleteListener = { text ->
             with(viewModel) {
                 // Empty or non-numeric text becomes a null commission rather than an error.
                 agentCommission = agentCommission.copy(directClientCommission = text.toIntOrNull())
-                subscribeCompletable(draftInteractor.repository.updateAgentCommission(agentCommission))
+                subscribeCompletable(draftInteractor.store.submitForm(agentCommission))
             }
         }
 
@@ -65,25 +65,25 @@ class AgentCommissionBinder(
             val isCommissionEnabled = !isChecked
             binding.otherAgentInput.isVisible = isCommissionEnabled
             with(viewModel) {
-                agentCommission = agentCommission.copy(otherAgentCommissionEnabled = isCommissionEnabled)
-                subscribeCompletable(draftInteractor.repository.updateAgentCommission(agentCommission))
+                agentCommission = agentCommission.copy(hasOtherAgentCommission = isCommissionEnabled)
+                subscribeCompletable(draftInteractor.store.submitForm(agentCommission))
             }
         }
-        binding.otherAgentInput.setOnCompleteListener { text ->
+        binding.otherAgentInput.onCompleteListener = { text ->
             with(viewModel) {
                 agentCommission = agentCommission.copy(otherAgentCommission = text.toIntOrNull())
-                subscribeCompletable(draftInteractor.repository.updateAgentCommission(agentCommission))
+                subscribeCompletable(draftInteractor.store.submitForm(agentCommission))
             }
         }
 
         with(binding.clientFeeDescription) {
-            controller = fragment
-            update(null)
+            listener = fragment
+            reset()
         }
 
         with(binding.agentFeeDescription) {
-            controller = fragment
-            update(null)
+            listener = fragment
+            reset()
         }
 
         // Both observers are tied to the view lifecycle, so they stop when the fragment's view is

@@ -24,7 +24,7 @@ internal class AgentCommissionViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OfferDraftViewModel5(
-            updateAgentCommissionUseCase = updateAgentCommissionUseCase,
+            draftInteractor = updateAgentCommissionUseCase,
             observeOfferDraftUseCase = observeOfferDraftUseCase,
             resourceProvider = resourceProvider
         ) as T

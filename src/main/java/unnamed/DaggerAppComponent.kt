@@ -2973,4 +2973,37 @@ class DaggerAppComponent(
         target.setFilter = filterRepository
         target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
     }
+
+    /** The offer form's land features section: the draft and its realty setters. */
+    fun inject(target: SpecificViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateLandFeaturesUseCase = ContainerState(OfferDraftUpdater(offerDraftStoreProvider.get()))
+    }
+
+    /** The offer form's renovation section: the draft and its realty setters. */
+    @JvmName("inject")
+    internal fun inject(target: RenovationViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateRenovationUseCase = ResourceHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
+    }
+
+    /** The offer form's description section: the draft and its description setter. */
+    fun inject(target: DraftViewModelFactory) {
+        target.updateDescriptionUseCase = ScreenUseCaseHolder(offerDraftProvider.get())
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
+    /** The offer form's agent commission section: the draft, its commission setter and the error texts. */
+    @JvmName("inject")
+    internal fun inject(target: AgentCommissionViewModelFactory) {
+        target.updateAgentCommissionUseCase = ScreenStateHolder(offerDraftProvider.get())
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The offer form's land status section: the draft and its realty setters. */
+    fun inject(target: UseCaseViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateLandStatusUseCase = ServiceHolder11(OfferDraftUpdater(offerDraftStoreProvider.get()))
+    }
 }

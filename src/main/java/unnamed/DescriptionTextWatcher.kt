@@ -11,14 +11,13 @@ internal class DescriptionTextWatcher(
         // Reacts only while the field has focus, so text set without focus is not recorded as a
         // change.
         if (editTextDescription.hasFocus()) {
-            val viewModel = descriptionFragment.viewModel
+            val viewModel = descriptionFragment.viewModel.value
             // A null Editable becomes the string "null".
             val description = text.toString()
-            viewModel.isDescriptionChanged = true
-            viewModel.descriptionText = description
-            val descriptionInteractor = viewModel.descriptionInteractor
-            viewModel.execute(descriptionInteractor.repository.updateDescription(description))
-            viewModel.updateState()
+            viewModel.isDescriptionSet = true
+            viewModel.description = description
+            viewModel.launchRequest(viewModel.repository.searchApi.fetchByCode(description))
+            viewModel.hasDescription()
         }
     }
 }

@@ -3,17 +3,17 @@ package unnamed
 import java.util.regex.Pattern
 
 class DraftDescriptionViewModel(
-    private val repository: SourceHolder3,
+    val repository: ScreenUseCaseHolder,
     stateHolder: ConnectionStateHolder
 ) : BaseViewModel3() {
     val descriptionLiveData = StateLiveData<String>()
     val isEmptyLiveData = SingleLiveEvent<Boolean>()
 
-    private var description: String? = null
-    private var isDescriptionSet: Boolean = false
+    var description: String? = null
+    var isDescriptionSet: Boolean = false
 
     init {
-        stateHolder.state.mapLatest(PaState::description)
+        stateHolder.getState().mapLatest(OfferDraft::description)
             .subscribeObservable { description ->
                 if (isDescriptionSet.not() && description.isNotEmpty()) {
                     isDescriptionSet = true

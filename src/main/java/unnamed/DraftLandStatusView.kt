@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftLandStatusBinding
 
-class DraftLandStatusView(private val fragment: Fragment) : RichInputForm {
+class DraftLandStatusView(val fragment: Fragment) : ViewProvider2 {
   override fun getView(): View = binding.statusesContainer
 
   override fun isReady(): Boolean = viewModel.updateCanSave()
@@ -25,11 +25,11 @@ class DraftLandStatusView(private val fragment: Fragment) : RichInputForm {
    * Every button's tag must be a DraftLandStatus, or the cast throws.
    */
   private val statusClickListener =
-    View.OnClickListener { view -> viewModel.onStatusSelected(view.tag as DraftLandStatus) }
+    View.OnClickListener { view -> viewModel.onStatusSelected(view.tag as LandStatus) }
 
-  private val viewModel: OfferTypeViewModel by fragment.viewModels { UseCaseViewModelFactory() }
+  val viewModel: OfferTypeViewModel by fragment.viewModels { UseCaseViewModelFactory() }
 
-  fun bindStatus(status: DraftLandStatus) {
+  fun bindStatus(status: LandStatus) {
     statusButtons?.forEach { it.setOnClickListener(null) }
     // Only the button whose tag equals status stays checked; all others are cleared.
     statusButtons?.forEach { it.isChecked = it.tag == status }

@@ -16,28 +16,39 @@ class DraftRenovationController(private val fragment: Fragment) {
     /** View Model формирования черновика объявления */
     private val viewModel: ShowcaseViewModel by fragment.viewModels { RenovationViewModelFactory() }
 
-    private var binding: LayoutDraftRenovationBinding? = null
+    lateinit var binding: LayoutDraftRenovationBinding
     private var buttons: List<CompoundButton>? = null
-    private var selectedType = RenovationType.UNKNOWN
+    private var selectedType: RenovationType? = null
 
     /**
      * Each button's tag must be a RenovationType, or the cast throws ClassCastException.
      */
     private val clickListener = View.OnClickListener { view ->
-        updateSelection(view.tag as RenovationType)
+        // Повторный выбор уже выбранного типа снимает выбор
+        val type = (view.tag as RenovationType).takeIf { it !== selectedType }
+        updateSelection(type)
+        viewModel.updateRenovation(type)
     }
 
-    // Повторный выбор уже выбранного типа снимает выбор
-    private fun updateSelection(type: RenovationType) {
+    fun updateSelection(type: RenovationType?) {
+        selectedType = type
         // Listeners are removed for the whole update and set back after it.
         buttons?.forEach { it.setOnClickListener(null) }
-        buttons?.forEach {
-            // A button is checked only if its tag is the tapped type and that type was not already
-            // selected.
-            val accept = it.tag === type && selectedType !== type
-            if (accept) selectedType = type
-            it.isChecked = accept
-        }
+        buttons?.forEach { it.isChecked = it.tag === type }
         buttons?.forEach { it.setOnClickListener(clickListener) }
+    }
+
+    fun bindView(view: View) {
+        binding = LayoutDraftRenovationBinding.bind(view)
+        buttons = listOf(
+            binding.renovationDesign.apply { tag = RenovationType.DESIGN },
+            binding.renovationEuro.apply { tag = RenovationType.EURO },
+            binding.renovationFine.apply { tag = RenovationType.FINE },
+            binding.renovationNeed.apply { tag = RenovationType.NEED },
+            binding.renovationRough.apply { tag = RenovationType.ROUGH },
+        )
+        buttons?.forEach { it.setOnClickListener(clickListener) }
+        viewModel.openEvents.observe(fragment.viewLifecycleOwner, RenovationTypeObserver<DraftMode>(this))
+        viewModel.resultEvents.observe(fragment.viewLifecycleOwner, StatusBinder(this))
     }
 }

@@ -19,7 +19,7 @@ class DraftViewModelFactory : ViewModelProvider.Factory {
     }
 
     @Inject
-    lateinit var updateDescriptionUseCase: SourceHolder3
+    lateinit var updateDescriptionUseCase: ScreenUseCaseHolder
 
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder

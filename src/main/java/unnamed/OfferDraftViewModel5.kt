@@ -4,12 +4,12 @@ package unnamed
  * ViewModel для ввода агентского вознаграждения.
  */
 internal class OfferDraftViewModel5(
-    val isCommissionSelectable: ScreenStateHolder,
+    val draftInteractor: ScreenStateHolder,
     observeOfferDraftUseCase: ConnectionStateHolder,
-    val resourceProvider: StringResources37,
+    val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
-    private var draftState = AgentCommission.EMPTY
+    var agentCommission = AgentCommission.EMPTY
 
     val draftLiveData = SingleLiveEvent<AgentCommission?>()
 
@@ -21,16 +21,16 @@ internal class OfferDraftViewModel5(
     private var isAgentSelected = false
 
     init {
-        observeOfferDraftUseCase.state.subscribeObservable { offerDraft ->
+        observeOfferDraftUseCase.getState().subscribeObservable { offerDraft ->
             val rent = offerDraft.deal.rent
             if (rent != null) {
                 when (offerDraft.offerSeller.type) {
                     // Only agent or agency sellers load the commission, and only on the first such
                     // emission.
-                    SellerType.AGENT, SellerType.AGENCY -> if (!isAgentSelected) {
+                    ParticipantRole.AGENT, ParticipantRole.AGENCY -> if (!isAgentSelected) {
                         isAgentSelected = true
-                        draftState = rent.agentCommission
-                        draftLiveData.value = draftState
+                        agentCommission = rent.agentCommission
+                        draftLiveData.value = agentCommission
                     }
                     else -> Unit
                 }
@@ -46,12 +46,12 @@ internal class OfferDraftViewModel5(
      * Returns (direct client error, other agent error); empty string means no error. A null value
      * gives empty_value; one outside 1..100, e.g. 0 or 101, gives incorrect_value.
      */
-    fun getValidationErrors(): Pair<String?, String?> {
-        var directClientCommissionError: String? = ""
-        var otherAgentCommissionError: String? = ""
-        if (draftState.hasDirectClientCommission) {
+    fun getValidationErrors(): Pair<String, String> {
+        var directClientCommissionError = ""
+        var otherAgentCommissionError = ""
+        if (agentCommission.hasDirectClientCommission) {
             val commissionRange = IntRange(1, 100)
-            val clientCommission = draftState.directClientCommission
+            val clientCommission = agentCommission.directClientCommission
             when {
                 clientCommission == null || !commissionRange.contains(clientCommission) -> {
                     directClientCommissionError = if (clientCommission == null) {
@@ -63,9 +63,9 @@ internal class OfferDraftViewModel5(
                 else -> Unit
             }
         }
-        if (draftState.hasOtherAgentCommission) {
+        if (agentCommission.hasOtherAgentCommission) {
             val commissionRange = IntRange(1, 100)
-            val otherAgentCommission = draftState.otherAgentCommission
+            val otherAgentCommission = agentCommission.otherAgentCommission
             when {
                 otherAgentCommission == null || !commissionRange.contains(otherAgentCommission) -> {
                     otherAgentCommissionError = if (otherAgentCommission == null) {

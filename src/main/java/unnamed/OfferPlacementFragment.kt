@@ -25,6 +25,42 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
         binding.buttonPost.setOnClickListener { performAction() }
         viewModel.state.observe(viewLifecycleOwner, AddOfferPlacementStateObserver(this))
         viewModel.publishEvents.observe(viewLifecycleOwner, ResultDialogObserver(this))
+        bindSections()
+    }
+
+    /** Binds the form's sections to their parts of the layout; those with input to check join [sections]. */
+    private fun bindSections() {
+        AgentCommissionBinder(this).also { it.bindView(binding.agentCommission.root) }.also(sections::add)
+        DraftDescriptionSection(this).apply {
+            binding = this@OfferPlacementFragment.binding.propertyDescription
+            binding.editTextDescription.setValueListener(DescriptionTextWatcher(this))
+            viewModel.value.descriptionLiveData.observe(viewLifecycleOwner, DescriptionTextObserver(binding))
+            viewModel.value.isEmptyLiveData.observe(viewLifecycleOwner) { binding.editTextDescription.errorState = !it }
+        }.also(sections::add)
+        CheckboxGroup(this).apply {
+            binding = this@OfferPlacementFragment.binding.propertyLandFeatures
+            checkboxes = listOf(
+                binding.waterButton.apply { tag = UtilityType.WATER },
+                binding.gasButton.apply { tag = UtilityType.GAS },
+                binding.electricityButton.apply { tag = UtilityType.ELECTRICITY },
+                binding.sewerageButton.apply { tag = UtilityType.SEWERAGE },
+            )
+            viewModel.searchResults.observe(viewLifecycleOwner, LandFeaturesVisibilityObserver<DraftMode>(this))
+            viewModel.landFeatures.observe(viewLifecycleOwner, UtilityCheckboxBinder(this))
+        }
+        DraftLandStatusView(this).apply {
+            binding = this@OfferPlacementFragment.binding.propertyLandStatus
+            statusButtons = listOf(
+                binding.dnpButton.apply { tag = LandStatus.DNP },
+                binding.izhsButton.apply { tag = LandStatus.IZHS },
+                binding.lphButton.apply { tag = LandStatus.LPH },
+                binding.sntButton.apply { tag = LandStatus.SNT },
+            )
+            viewModel.typeState.observe(viewLifecycleOwner, LandStatusObserver<DraftMode>(this))
+            viewModel.dealTypeState.observe(viewLifecycleOwner, LandStatusObserver2<LandStatus>(this))
+            viewModel.canSaveEvent.observe(viewLifecycleOwner, DraftLandStatusObserver<Boolean>(this))
+        }.also(sections::add)
+        DraftRenovationController(this).bindView(binding.propertyRenovation.root)
     }
 
     /** The last tooltip a section's indicator opened. */

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 
 class OfferTypeViewModel(
     pa: ConnectionStateHolder,
-    val interactor: OfferTypeInteractor,
+    val interactor: ServiceHolder11,
 ) : BaseViewModel() {
     var initialized = false
 
@@ -32,8 +32,8 @@ class OfferTypeViewModel(
     init {
 
         subscribe(
-            pa.state.mapLatest { pi -> pi.realty.type }
-                .B(TimeUnit.SECONDS, AppSchedulers.provider.background())
+            pa.getState().mapLatest { pi -> pi.realty.type }
+                .debounce(1, TimeUnit.SECONDS, ServiceHolder12.provider.tertiaryStream)
         ) { state ->
             typeState.setValue(state)
             // Скидываем диалог выбора типа сделки при смене типа объекта
@@ -47,16 +47,19 @@ class OfferTypeViewModel(
         }
         // Apartment and commercial deals, or no deal at all, map to null.
         subscribe(
-            pa.state.mapLatest { pi ->
-                when (val dealType = pi.realty.deal) {
-                    is ServiceOffer -> dealType.land?.landStatus
-                    is TierOffer -> dealType.landStatus
-                    is ApartmentOffer, is CommercialOffer, null -> null
+            pa.getState().mapLatest { pi ->
+                when (val dealType = pi.realty.realty) {
+                    is House -> dealType.land?.landStatus
+                    is LandDetails -> dealType.landStatus
+                    is Flat2, is Apartment, null -> null
                 }
             }
         ) { landStatus: LandStatus ->
             dealTypeState.setValue(landStatus)
         }
     }
+
+    /** Writes the tapped land status into the draft. */
+    fun onStatusSelected(status: LandStatus) = launch(interactor.converter.setArea(status))
 
 }

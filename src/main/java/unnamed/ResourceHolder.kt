@@ -4,5 +4,5 @@ package unnamed
  * Plain holder; the resource is set once at construction.
  */
 class ResourceHolder(
-    val resource: UiModelConverter
+    val resource: OfferDraftRealtyRepository
 )

@@ -7,12 +7,12 @@ class ShowcaseViewModel(
     statusHolder: ConnectionStateHolder,
 ) : BaseViewModel3() {
     private object BannerExtractor : Function1<OfferDraft, DraftMode> {
-        override fun invoke(draft: OfferDraft) = draft.realty.draftMode
+        override fun invoke(draft: OfferDraft) = draft.realty.type
     }
 
-    private object LinkExtractor : Function1<OfferDraft, Renovation?> {
-        override fun invoke(draft: OfferDraft): Renovation? {
-            val offerPayload = draft.realty.offerPayload
+    private object LinkExtractor : Function1<OfferDraft, RenovationType?> {
+        override fun invoke(draft: OfferDraft): RenovationType? {
+            val offerPayload = draft.realty.realty
             // The when is exhaustive; houses, land and a missing payload have no renovation.
             return when (offerPayload) {
                 is Flat2 -> offerPayload.flatFeatures?.renovation
@@ -23,15 +23,18 @@ class ShowcaseViewModel(
     }
 
     val openEvents = MutableLiveData<DraftMode>()
-    val resultEvents = MutableLiveData<Renovation?>()
+    val resultEvents = MutableLiveData<RenovationType?>()
 
     init {
         // LiveData.setValue requires the main thread, so these streams must emit there.
-        subscribeObservable(statusHolder.state.mapLatest(BannerExtractor)) {
+        subscribeObservable(statusHolder.getState().mapLatest(BannerExtractor)) {
             openEvents.setValue(it)
         }
-        subscribeObservable(statusHolder.state.mapLatest(LinkExtractor)) {
+        subscribeObservable(statusHolder.getState().mapLatest(LinkExtractor)) {
             resultEvents.setValue(it)
         }
     }
+
+    /** Writes the chosen renovation (null: none) into the draft. */
+    fun updateRenovation(type: RenovationType?) = launchRequest(repository.resource.setSubject(type))
 }

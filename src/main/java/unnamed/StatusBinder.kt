@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 
 class StatusBinder(
     private val controller: DraftRenovationController
-) : Observer<SelectionState> {
+) : Observer<RenovationType?> {
 
     /**
      * Forwards every selection state to the controller unchanged.
      */
-    override fun onChanged(state: SelectionState) {
+    override fun onChanged(state: RenovationType?) {
         controller.updateSelection(state)
     }
 }
