@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import io.reactivex.Single
 import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 internal class CachedFilterRepository(
     private val repository: FilterRepository,
@@ -26,19 +27,18 @@ internal class CachedFilterRepository(
             if (!cache.containsKey(featureId)) {
                 // One shared stream per feature that replays the latest state to new subscribers
                 cache[featureId] = repository.observeFeature(featureId)
-                    .applyTimeout(100, TimeUnit.MILLISECONDS, SchedulerProvider.instance.getScheduler())
+                    .debounce(100L, TimeUnit.MILLISECONDS, AppSchedulers.background())
                     .switchMap { filters ->
                         Single.just<ListCountState>(ListCountState.Empty)
-                            .subscribeOn(SchedulerProvider.instance.getScheduler())
+                            .subscribeOn(AppSchedulers.background())
                             .concatWith(
                                 Single.zip(
                                     filterCombiner.create(filters, featureId),
                                     filterCombiner.create(filters.filterNotTo(HashSet()) { it is MapFilter }, featureId),
-                                    ::ListCountState
+                                    BiFunction<Int, Int, ListCountState>(ListCountState::Success)
                                 )
                             )
                             .toObservable()
-                            .map(ApplyTimeout)
                     }
                     .distinctUntilChanged()
                     .replay(1)

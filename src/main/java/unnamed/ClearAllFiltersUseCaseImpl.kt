@@ -3,10 +3,10 @@ package unnamed
 import io.reactivex.Completable
 
 /**
- * Clears every filter stored for a feature (the filter repository's clearFilters with no class kept).
+ * Clears every filter stored for a feature (the filter repository's remove-filters with no class given).
  */
 class ClearAllFiltersUseCaseImpl(
-    private val repository: FeatureFiltersRepositoryImpl,
+    private val repository: FilterRepository,
 ) : ClearAllFiltersUseCase {
-    override fun clear(featureId: FeatureId): Completable = repository.clearFilters(featureId)
+    override fun clear(featureId: FeatureId): Completable = repository.createFlow(featureId)
 }

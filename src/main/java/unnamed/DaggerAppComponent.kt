@@ -2019,15 +2019,16 @@ class DaggerAppComponent(
         DoubleCheck.provider(Provider { SharedPrefsFilterStore(preferencesStoreProvider.get()) })
 
     /**
-     * The new-buildings list's view model. PENDING, no implementer in the build yet: search and getBanner (the search
-     * source DelegatingSource -> NewBuildingRepository, excluded), observeCount (CachedFilterRepository),
-     * sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
+     * The new-buildings list's view model. PENDING, no implementer in the build yet: search and getBanner (their
+     * GeoFilterRepository, DelegatingSource -> NewBuildingRepository, excluded; both wait for a GeoFilterUseCase
+     * implementer, declared nowhere, that turns the filters into a SearchQuery), sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
      * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
      * navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
         target.resourceProvider = resourceProvider.get()
         target.observeSort = SelectedSortAdapter(sortStoreProvider.get())
+        target.observeCount = newBuildingCountProvider.get()
         target.observeViewed = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.analytics = analyticsProvider.get()
@@ -2529,8 +2530,9 @@ class DaggerAppComponent(
     private val boundingBoxCacheProvider: Provider<BoundingBoxCache> = DoubleCheck.provider(Provider { FeatureBoundingBoxCache() })
 
     /**
-     * The new-buildings map pins' view model. PENDING: searchMapPins (its map points source, NewBuildingSearch, is
-     * excluded; ProductFeatureProvider is only the empty mock).
+     * The new-buildings map pins' view model. PENDING: searchMapPins (SearchMapPinsUseCase over ListingsBuildingsRepository
+     * and NewBuildingSearch, excluded: its mappers and a GeoFilterUseCase implementer are declared nowhere;
+     * ProductFeatureProvider is only the empty mock).
      */
     fun inject(target: MapPinsViewModelFactory) {
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
@@ -2540,13 +2542,14 @@ class DaggerAppComponent(
     }
 
     /**
-     * The new-buildings serp's no-results view model. PENDING: observeNewBuildingCountUseCase (CachedFilterRepository,
-     * excluded), clearAllFiltersUseCase (ClearAllFiltersUseCaseImpl -> FeatureFiltersRepositoryImpl, excluded),
+     * The new-buildings serp's no-results view model: the count for the filters, clearing them. PENDING:
      * navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     fun inject(target: FeatureViewModelFactory20) {
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.selectFeatureIdUseCase = FeatureGroupSetter(featureStorageProvider.get())
+        target.observeNewBuildingCountUseCase = newBuildingCountProvider.get()
+        target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepositoryProvider.get())
     }
 
     /**
@@ -3006,4 +3009,13 @@ class DaggerAppComponent(
         target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
         target.updateLandStatusUseCase = ServiceHolder11(OfferDraftUpdater(offerDraftStoreProvider.get()))
     }
+
+    /**
+     * The new buildings' count for a feature's filters (with and without the map area), one cache for the app.
+     * PENDING: the count itself (FilterStreamFactory, the gRPC count, waits for a GeoFilterUseCase implementer);
+     * until then the only ItemSelector in the build, ConstantFeatureFilterProvider, counts.
+     */
+    private val newBuildingCountProvider: Provider<CachedFilterRepository> = DoubleCheck.provider(Provider {
+        CachedFilterRepository(filterRepositoryProvider.get(), DefaultCountSourceDelegate(ConstantFeatureFilterProvider()))
+    })
 }

@@ -8,14 +8,14 @@ import io.reactivex.Single
  */
 class DelegatingSource(private val delegate: NewBuildingsRepository) : GeoFilterRepository {
 
-  override fun getById(id: Int): Single<NewBuildingCard> = delegate.loadNewBuildingById(id)
+  override fun getById(id: Int): Single<NewBuildingCard?> = delegate.loadNewBuildingById(id).map { it }
   override fun search(
     featureId: FeatureId,
     set: Set<SuggestionProvider>,
     sort: SelectableItem2,
     paging: NewBuildingPaging
-  ): Single<List<NewBuildingCard>> = delegate.searchNewBuildings(featureId, set, sort, paging)
+  ): Single<List<NewBuildingCard?>> = delegate.searchNewBuildings(featureId, set, sort, paging).map { it }
 
-  override fun getByFilters(filters: Set<GeoFilter>): Single<List<NewBuildingCard>> =
-    delegate.getNewBuildingsByGeoFilters(filters)
+  override fun getByFilters(filters: Set<GeoFilter>): Single<List<NewBuildingCard?>> =
+    delegate.getNewBuildingsByGeoFilters(filters).map { it }
 }

@@ -2,12 +2,12 @@ package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 
-internal interface GeoFilterUseCase {
-    fun createGeoFilter(filters: Set<@JvmSuppressWildcards GeoFilter>): GeoFilterModel
+interface GeoFilterUseCase {
+    fun createGeoFilter(filters: Set<@JvmSuppressWildcards GeoFilter>): SearchQuery
 
     fun createGeoFilterWithOptions(
-        realFilters: Set<AddressFilter>,
+        realFilters: Set<SuggestionProvider>,
         featureId: FeatureId,
         showAllLocationFilters: Boolean
-    ): GeoFilterModel
+    ): SearchQuery
 }

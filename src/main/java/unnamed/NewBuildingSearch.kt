@@ -7,50 +7,47 @@ import io.reactivex.Single
  * Fetches new-building map points for the given filters and point types through one gRPC call.
  */
 class NewBuildingSearch(
-        private val stubFactory: StubApiClient.GrpcFactory,
+        private val stubFactory: NewBuildingSearchApiGrpc.NewBuildingSearchApiBlockingStub,
         searchRepository: GeoFilterUseCase,
 ) : ListingsFlowSource {
 
-    /**
-     * Kept under the GeoFilterSource type, so only that type's members are reachable here.
-     */
-    private val searchRepository: GeoFilterSource = searchRepository
+    private val searchRepository: GeoFilterUseCase = searchRepository
 
     override fun getPagedListings(
             featureId: FeatureId,
             filters: Set<SuggestionProvider>,
-            types: List<MapPointType>,
+            types: List<BuildingsType>,
             geoSearchVersion: Int,
     ): Single<NewBuildingsOnMapResponse> {
         // Nothing runs until subscription, and each subscribe repeats the whole chain, network
         // call included. The filter set travels as one element, giving one request.
         // blockingUnaryCall holds the subscribing thread until the reply arrives. A failure in any
-        // step goes to HostUnavailableMapper.
+        // step goes to HostUnavailableMapper2.
         return Single.just(filters)
                 .map { provider ->
                     searchRepository.createGeoFilterWithOptions(
                             provider,
                             featureId,
-                            alwaysSuggest = true
+                            showAllLocationFilters = true
                     )
                 }
                 .map(
-                        SearchRequestBuilder(types, geoSearchVersion)
+                        SearchRequestBuilder(types, geoSearchVersion)::invoke
                 )
                 .map { request ->
                     ClientCalls.blockingUnaryCall(
                             stubFactory.getChannel(),
-                            StubApiClient.getSearchNewBuildingsOnMapMethod(),
+                            NewBuildingSearchApiGrpc.getSearchNewBuildingsOnMapMethod(),
                             stubFactory.getCallOptions(),
                             request
                     )
                 }
-                .map(SearchResponseMapper)
-                .onErrorResumeNext(HostUnavailableMapper)
+                .map(SearchResponseMapper::invoke)
+                .onErrorResumeNext { error: Throwable -> HostUnavailableMapper2(error) as Single<NewBuildingsOnMapResponse> }
     }
 
     class SearchRequestBuilder(
-            private val types: List<MapPointType>,
+            private val types: List<BuildingsType>,
             private val geoSearchVersion: Int,
     ) : Function1<SearchQuery, SearchNewBuildingsOnMapRequest> {
 
@@ -62,8 +59,8 @@ class NewBuildingSearch(
                         // Only TAGLESS and NEW_BUILDINGS have counterparts; every other type is
                         // sent as UNKNOWN. The order of types and any duplicates are kept.
                         when (it) {
-                            MapPointType.TAGLESS -> SearchNewBuildingsOnMapRequest.PointType.TAGLESS
-                            MapPointType.NEW_BUILDINGS -> SearchNewBuildingsOnMapRequest.PointType.NEW_BUILDINGS
+                            BuildingsType.TAGLESS_ONLY -> SearchNewBuildingsOnMapRequest.PointType.TAGLESS
+                            BuildingsType.NEW_BUILDINGS_ONLY -> SearchNewBuildingsOnMapRequest.PointType.NEW_BUILDINGS
                             else -> SearchNewBuildingsOnMapRequest.PointType.UNKNOWN
                         }
                     })
@@ -80,15 +77,15 @@ class NewBuildingSearch(
             return NewBuildingsOnMapResponse(
                     response.result.taglessPointsList
                             .map { point ->
-                                TaglessPoint(point.coordinates.toPoint())
+                                TaglessPoint("", toPoint(point.coordinates))
                             },
                     response.result.newBuildingPointsList
                             .map { newBuildingOnMap ->
                                 NewBuildingPoint(
-                                        id = newBuildingOnMap.id,
-                                        building = newBuildingOnMap.info.toNewBuilding(),
-                                        location = newBuildingOnMap.location.toNewBuildingLocation(),
-                                        gallery = newBuildingOnMap.gallery.buildGallery(),
+                                        newBuildingId = newBuildingOnMap.id,
+                                        newBuildingBasicInfo = newBuildingOnMap.info.toNewBuilding(),
+                                        newBuildingLocation = newBuildingOnMap.location.toNewBuildingLocation(),
+                                        newBuildingGallery = newBuildingOnMap.gallery.buildGallery(),
                                 )
                             }
             )

@@ -15,7 +15,7 @@ interface NewBuildingsRepository {
     fun searchNewBuildings(
         feature: FeatureId,
         providers: Set<SuggestionProvider>,
-        sort: SelectableItem,
+        sort: SelectableItem2,
         paging: NewBuildingPaging,
     ): Single<List<NewBuildingCard>>
 
