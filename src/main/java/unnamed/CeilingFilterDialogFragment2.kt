@@ -3,6 +3,7 @@ package unnamed
 import android.os.Parcelable
 import android.widget.CheckedTextView
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
@@ -16,13 +17,13 @@ class CeilingFilterDialogFragment2 : ActionDialogFragment() {
      * arguments at all.
      */
     private val viewModelDelegate = createViewModelLazy(
-        CeilingFilterViewModel::class,
+        CeilingFilterEditViewModel::class,
         storeProducer = { viewModelStore },
         factoryProducer = {
             val featureId = (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-                ?.let { AppUtils.createFeatureIdFromParcel(it) }
+                ?.toFeatureId()
                 ?: DefaultFeatureId()
-            FilterViewModelFactory12(featureId)
+            FilterViewModelFactory19(featureId)
         }
     )
 
@@ -44,7 +45,7 @@ class CeilingFilterDialogFragment2 : ActionDialogFragment() {
         // Выключить кнопку
         primaryButton.isEnabled = false
 
-        viewModel.ceilingFilterState.observe(this) { filter ->
+        viewModel.filter.observe(this) { filter ->
             bindCeilingOption(filter, binding.ceiling25, 2.5f)
             bindCeilingOption(filter, binding.ceiling27, 2.7f)
             bindCeilingOption(filter, binding.ceiling3, 3f)
@@ -53,24 +54,23 @@ class CeilingFilterDialogFragment2 : ActionDialogFragment() {
             primaryButton.isEnabled = true
         }
 
-        viewModel.dismissEvent.observe(this) {
+        viewModel.resetResult.observe(this, Observer<Unit?> {
             dismiss()
-        }
+        })
     }
 
     private val doneButton: Pair<Int, () -> Unit> = R.string.done_btn to {
         with(viewModel) {
             // The state must have emitted before this runs, or the !! throws.
-            val filter = ceilingFilterState.value!!
-            applyFilterUseCase.execute(featureId, filter).launchInBase(CeilingFilterAppliedHandler(this))
+            val filter = filter.value!!
+            subscribeTo(setFilter.execute(featureId, filter)) { resetResult.call() }
         }
     }
 
     private val secondaryButton: Pair<Int, () -> Unit> = R.string.reset to {
         with(viewModel) {
             // Reset is keyed by the CeilingFilter class, not by a filter value.
-            resetFilterUseCase.execute(featureId, CeilingFilter::class.java)
-                .launchInBase(CeilingFilterResetHandler(this))
+            subscribeTo(removeFilter.createFlow(featureId, CeilingFilter::class.java)) { resetResult.call() }
         }
     }
 
@@ -83,7 +83,7 @@ class CeilingFilterDialogFragment2 : ActionDialogFragment() {
         button.text = getString(R.string.from_s_meters, meters.formatFloat())
         button.setOnClickListener {
             // A click only records the height. Applying it is left to the primary button.
-            viewModel.setHeight(meters)
+            viewModel.filter.value = CeilingFilter(heightMeters = meters)
         }
     }
 
@@ -94,7 +94,7 @@ class CeilingFilterDialogFragment2 : ActionDialogFragment() {
         button.isChecked = filter.heightMeters == meters
     }
 
-    val viewModel: CeilingFilterViewModel
+    val viewModel: CeilingFilterEditViewModel
         get() = viewModelDelegate.value
 
     companion object {

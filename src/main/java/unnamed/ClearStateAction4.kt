@@ -5,5 +5,5 @@ class ClearStateAction4(private val owner: FinishingFilterViewModel) : () -> Uni
     /**
      * Null is a bare signal. postValue may be called from any thread.
      */
-    override fun invoke() = owner.resetEvent.postValue(null)
+    override fun invoke() = owner.dismissEvent.postValue(null)
 }

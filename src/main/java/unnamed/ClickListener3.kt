@@ -109,7 +109,7 @@ class ClickListener3(val id: Int, val holder: Any?) : View.OnClickListener {
             10 -> {
                 val fragment = holder as FinishingFilterDialogFragment
                 val viewModel = fragment.viewModel
-                viewModel.finishingFilter.k(FinishingFilter(FinishingType.WITH_FINISHING))
+                viewModel.filterState.value = FinishingFilter(FinishingOption.WITH_FINISHING)
             }
             11 -> {
                 val filterView = holder as NewBuildingTypeFilterView

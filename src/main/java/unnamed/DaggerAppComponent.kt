@@ -74,6 +74,7 @@ import ru.m2.squaremeter.newbuildings.filters.promos.gift.presentation.ui.GiftFi
 import ru.m2.squaremeter.newbuildings.filters.position.presentation.ui.PositionFilterView
 import ru.m2.squaremeter.newbuildings.filters.closedsales.presentation.ui.ClosedSalesFilterView
 import ru.m2.squaremeter.newbuildings.filters.vtbaccreditation.presentation.ui.AccreditedByVtbFilterView
+import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -3018,4 +3019,19 @@ class DaggerAppComponent(
     private val newBuildingCountProvider: Provider<CachedFilterRepository> = DoubleCheck.provider(Provider {
         CachedFilterRepository(filterRepositoryProvider.get(), DefaultCountSourceDelegate(ConstantFeatureFilterProvider()))
     })
+    /** The new-buildings security filter dialog's view-model factory: it sets, observes and removes the security filter. */
+    fun inject(target: SetFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = FilterSubscriber(filterRepository, SchedulersProvider(), SecurityFilter::class.java, SecurityFilter.DEFAULT)
+        target.removeFilter = filterRepository
+    }
+
+    /** The new-buildings type (class) filter dialog's view-model factory: it sets, reads and removes the type filter. */
+    fun inject(target: NewBuildingFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = NewBuildingTypeUseCase(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+    }
 }

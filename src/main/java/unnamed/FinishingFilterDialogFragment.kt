@@ -65,7 +65,7 @@ class FinishingFilterDialogFragment : ActionDialogFragment() {
 
         // Both observers are tied to the fragment's lifecycle, not to the content view.
         viewModel.filterState.observe(this, FinishingStateObserver(binding, this))
-        viewModel.dismissEvent.observe(this, Observer { this.dismiss() })
+        viewModel.dismissEvent.observe(this, Observer<Unit?> { this.dismiss() })
     }
 
     /**

@@ -7,20 +7,20 @@ import androidx.core.os.bundleOf
  */
 internal class FinishingFilterDialogScreen(
     private val featureId: FeatureId,
-) : FragmentProvider {
+) : FragmentProvider4 {
 
     /**
      * Every call builds a new fragment, passing featureId as a parcel under "feature_id".
      */
-    private val fragmentFactory: () -> FinishingFilterDialogFragment = {
+    private val factory: () -> FinishingFilterDialogFragment = {
         FinishingFilterDialogFragment().apply {
             arguments = bundleOf(KEY to featureId.toParcel())
         }
     }
 
-    override fun createFragment(): () -> FinishingFilterDialogFragment = fragmentFactory
+    override val fragmentFactory: () -> FinishingFilterDialogFragment get() = factory
 
-    override fun getTag() = TAG
+    override val title: String get() = TAG
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

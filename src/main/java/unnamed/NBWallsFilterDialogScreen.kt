@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 
 class NBWallsFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
-    override fun getFragmentFactory() = {
+    override val fragmentFactory: () -> Fragment get() = {
         FilterNewBuildingWallsFragment().apply {
             arguments = bundleOf("feature_id" to featureId.toParcel())
         }

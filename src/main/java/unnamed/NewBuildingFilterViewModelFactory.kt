@@ -25,11 +25,11 @@ class NewBuildingFilterViewModelFactory(
     lateinit var removeFilter: FilterFlowFactory
 
     /**
-     * The cast is unchecked: every requested class gets a NewBuildingFilterViewModel.
+     * The cast is unchecked: every requested class gets a NewBuildingTypeFilterViewModel2.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return NewBuildingFilterViewModel(
+        return NewBuildingTypeFilterViewModel2(
             repo,
             setFilter,
             observeFilter,

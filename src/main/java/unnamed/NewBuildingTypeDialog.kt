@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterNewBuildingTypeDialogBinding
@@ -15,27 +16,27 @@ internal class NewBuildingTypeDialog : ActionDialogFragment() {
      * The feature id comes from the "feature_id" argument; if it is absent or not a
      * FeatureIdParcel, DefaultFeatureId is used.
      */
-    private val viewModel by viewModels<NewBuildingTypeFilterViewModel> { FilterViewModelFactory((requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel).let { it?.let(::createFeatureIdFromParcel) ?: DefaultFeatureId() }) }
+    private val viewModel by viewModels<NewBuildingTypeFilterViewModel2> { NewBuildingFilterViewModelFactory((requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.toFeatureId() ?: DefaultFeatureId()) }
 
     override val layoutRes: Int
         get() = R.layout.filter_new_building_type_dialog
 
     override val message: String by lazy { getString(StringResources16.new_building_type_title) }
 
-    override val primaryButton: Pair<Int, () -> Unit> = Pair(StringResources16.done_btn) {
+    override val primaryAction: Pair<Int, () -> Unit> = Pair(StringResources16.done_btn) {
         viewModel.run {
             // The done button is enabled only after filtersState first emits, so the value is set
             // by the time this runs.
             val filter = filtersState.value!!
-            subscribeCompletable(saveFilter(featureId, filter), FilterSavedCallback(this))
+            subscribeCompletable(saveFilter.execute(featureId, filter), ResetStateAction4(this))
         }
     }
 
-    override val secondaryButton: Pair<Int, () -> Unit> = Pair(StringResources16.reset) {
+    override val secondaryAction: Pair<Int, () -> Unit> = Pair(StringResources16.reset) {
         viewModel.run {
             // Reset clears only the building type filter; other filters of the feature stay as
             // they are.
-            subscribeCompletable(resetFilters(featureId, arrayOf(NewBuildingTypeFilter::class.java)), FiltersResetCallback(this))
+            subscribeCompletable(resetFilters.createFlow(featureId, NewBuildingTypeFilter::class.java), ResetStateAction4(this))
         }
     }
 
@@ -43,11 +44,11 @@ internal class NewBuildingTypeDialog : ActionDialogFragment() {
         val b = FilterNewBuildingTypeDialogBinding.bind(contentView)
         // The tag ties each button to its type, so one click listener and one observer serve all
         // buttons.
-        b.economyTypeButton.tag = NewBuildingType.ECONOMY
-        b.comfortTypeButton.tag = NewBuildingType.COMFORT
-        b.comfortPlusTypeButton.tag = NewBuildingType.COMFORT_PLUS
-        b.businessTypeButton.tag = NewBuildingType.BUSINESS
-        b.eliteTypeButton.tag = NewBuildingType.ELITE
+        b.economyTypeButton.tag = CabinClass.ECONOMY
+        b.comfortTypeButton.tag = CabinClass.COMFORT
+        b.comfortPlusTypeButton.tag = CabinClass.COMFORT_PLUS
+        b.businessTypeButton.tag = CabinClass.BUSINESS
+        b.eliteTypeButton.tag = CabinClass.ELITE
 
         val views = listOf(
             b.economyTypeButton,
@@ -61,21 +62,21 @@ internal class NewBuildingTypeDialog : ActionDialogFragment() {
         // current selection.
         views.forEach { view ->
             view.isEnabled = false
-            view.setOnClickListener { viewModel.toggleType(view.tag as NewBuildingType) }
+            view.setOnClickListener { viewModel.toggleType(view.tag as CabinClass) }
         }
-        primaryButtonView.isEnabled = false
+        primaryButton.isEnabled = false
 
         // Each emission rechecks every button from selectedTypes and enables the controls.
         viewModel.filtersState.observe(this) {
             views.forEach { view ->
-                view.isChecked = (view.tag as NewBuildingType) in it.selectedTypes
+                view.isChecked = (view.tag as CabinClass) in it.selectedValues
                 view.isEnabled = true
             }
-            primaryButtonView.isEnabled = true
+            primaryButton.isEnabled = true
         }
 
-        viewModel.closeEvent.observe(this) {
+        viewModel.closeEvent.observe(this, Observer<Unit?> {
             dismiss()
-        }
+        })
     }
 }

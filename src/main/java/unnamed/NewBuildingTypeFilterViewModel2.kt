@@ -4,22 +4,28 @@ import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingType
 import androidx.lifecycle.MutableLiveData
 
 class NewBuildingTypeFilterViewModel2(
-  private val featureId: FeatureId,
-  private val sortProvider: ActionFactory,
+  val featureId: FeatureId,
+  val saveFilter: ActionFactory,
   useCase: NewBuildingTypeUseCase,
-  private val flowFactory: FilterFlowFactory
+  val resetFilters: FilterFlowFactory
 ) : BaseViewModel() {
 
   /**
    * Holds the default filter until the use case reports a value.
    */
   val filtersState = MutableLiveData(NewBuildingTypeFilter.DEFAULT)
-  val events = SingleLiveEvent<Unit>()
+  val closeEvent = SingleLiveEvent<Unit>()
 
   init {
     childModels.addAll(arrayOf(useCase))
 
     // Loading starts at construction, with a handler that refers back to this view model.
     useCase.loadBuildingType(featureId, TypeFilterSelectedHandler(this))
+  }
+
+  /** Turns [type] on or off in the edited selection. */
+  fun toggleType(type: CabinClass) {
+    val selected = filtersState.value!!.selectedValues
+    filtersState.value = NewBuildingTypeFilter(if (type in selected) selected - type else selected + type)
   }
 }

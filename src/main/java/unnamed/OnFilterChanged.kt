@@ -7,6 +7,6 @@ class OnFilterChanged(private val owner: SecurityFilterViewModel) :
 
     override fun invoke(securityFilter: SecurityFilter) {
         // Pushes each new security filter into the owner's filter state.
-        owner.filterState.update(securityFilter)
+        owner.filterState.value = securityFilter
     }
 }

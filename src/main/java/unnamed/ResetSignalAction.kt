@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Zero-argument callback bound to one view model's resetSignal.
+ * Zero-argument callback bound to one view model's dismissSignal.
  */
 class ResetSignalAction(private val viewModel: SecurityFilterViewModel) : Function0<Unit> {
 
     override fun invoke() {
-        // Passes null to resetSignal.j; no payload is sent.
-        viewModel.resetSignal.j(null)
+        // Passes null to dismissSignal; no payload is sent.
+        viewModel.dismissSignal.value = null
     }
 }

@@ -5,7 +5,7 @@ internal class ResetStateAction4(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Posting null clears the current selection.
-        owner.selectionData.j(null)
+        // A null value signals the dialog to close.
+        owner.closeEvent.value = null
     }
 }

@@ -4,7 +4,7 @@ class ResetWindowAction(
     private val viewModel: SecurityFilterViewModel
 ) : () -> Unit {
     override operator fun invoke() {
-        // Sets the reset event to null, and observers receive that null.
-        viewModel.resetEvent.value = null
+        // Sets the dismiss signal to null, and observers receive that null.
+        viewModel.dismissSignal.value = null
     }
 }

@@ -22,7 +22,7 @@ class SecurityFilterDialog : ActionDialogFragment() {
             val parcelable = requireArguments().getParcelable<Parcelable>("feature_id")
             val parcel = parcelable as? FeatureIdParcel
             val featureId = if (parcel != null) {
-                Bundles.createFeatureIdFromParcel(parcel)
+                parcel.toFeatureId()
             } else {
                 DefaultFeatureId()
             }
@@ -45,8 +45,8 @@ class SecurityFilterDialog : ActionDialogFragment() {
             // after the first value.
             val filter = filterViewModel.filterState.value!!
             filterViewModel.subscribeCompletable(
-                filterViewModel.applyFilterUseCase(filterViewModel.featureId, filter),
-                ApplyFilterCompleteHandler(filterViewModel)
+                filterViewModel.applyFilterUseCase.execute(filterViewModel.featureId, filter),
+                ResetSignalAction(filterViewModel)
             )
         }
 
@@ -54,8 +54,8 @@ class SecurityFilterDialog : ActionDialogFragment() {
         Pair(StringResources16.reset) {
             val filterViewModel = viewModel
             filterViewModel.subscribeCompletable(
-                filterViewModel.resetFiltersUseCase(filterViewModel.featureId, SecurityFilter::class.java),
-                ResetFilterCompleteHandler(filterViewModel)
+                filterViewModel.resetFiltersUseCase.createFlow(filterViewModel.featureId, SecurityFilter::class.java),
+                ResetWindowAction(filterViewModel)
             )
         }
 
@@ -63,24 +63,24 @@ class SecurityFilterDialog : ActionDialogFragment() {
 
     /**
      * Both buttons and the primary action start disabled until the first filter state arrives.
-     * Each tag carries the Security value read back on click.
+     * Each tag carries the ConciergeType value read back on click.
      */
     override fun onContentReady() {
         binding = FilterSecurityDialogBinding.bind(contentView)
 
-        val conciergeButton = binding.conciergeSecurityButton.apply { tag = Security.CONCIERGE }
-        val closedAreaButton = binding.closedAreaSecurityButton.apply { tag = Security.CLOSED_AREA }
+        val conciergeButton = binding.conciergeSecurityButton.apply { tag = ConciergeType.CONCIERGE }
+        val closedAreaButton = binding.closedAreaSecurityButton.apply { tag = ConciergeType.CLOSED_AREA }
         val buttons = listOf(conciergeButton, closedAreaButton)
         buttons.forEach {
             it.isEnabled = false
             it.setOnClickListener { view ->
-                viewModel.setFilter(view.tag as Security)
+                viewModel.setFilter(view.tag as ConciergeType)
             }
         }
         primaryButton.isEnabled = false
         viewModel.filterState.observe(this, SecurityFilterObserver(buttons, this))
         // Closes the dialog when the view model signals, e.g. after applying or resetting the
         // filter.
-        viewModel.dismissSignal.observe(this, Observer { dismiss() })
+        viewModel.dismissSignal.observe(this, Observer<Unit?> { dismiss() })
     }
 }

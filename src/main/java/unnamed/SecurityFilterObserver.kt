@@ -10,12 +10,12 @@ internal class SecurityFilterObserver(
 ) : Observer<SecurityFilter> {
 
     /**
-     * Checks each button whose Security tag is selected, then enables every control once any state
+     * Checks each button whose ConciergeType tag is selected, then enables every control once any state
      * is known.
      */
     override fun onChanged(model: SecurityFilter) {
         views.forEach {
-            val security = it.tag as Security
+            val security = it.tag as ConciergeType
             it.isChecked = model.selectedValues.contains(security)
             it.isEnabled = true
         }

@@ -1,42 +1,28 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 
-class SecurityFilterViewModel constructor(
-    featureId: FeatureId,
-    pledgeUseCase: ActionFactory,
-    filterObserver: SecurityFilterObserver2,
-    filterFlowFactory: FilterFlowFactory
+/** The security filter dialog's model: the selection being edited (done applies it, reset removes the filter), then the close signal. */
+class SecurityFilterViewModel(
+    val featureId: FeatureId,
+    val applyFilterUseCase: ActionFactory,
+    observeFilter: FeatureSource2<SecurityFilter>,
+    val resetFiltersUseCase: FilterFlowFactory,
 ) : BaseViewModel() {
 
-    @JvmField
-    val featureId: FeatureId
+    val filterState = MutableLiveData(SecurityFilter.DEFAULT)
 
-    @JvmField
-    val navigator: ActionFactory
+    val dismissSignal = SingleLiveEvent<Unit>()
 
-    @JvmField
-    val filterState: ObservableValue<SecurityFilter>
-
-    @JvmField
-    val pending: SingleLiveEvent<Signal>
-
-    @JvmField
-    val analytics: FilterFlowFactory
-
-    /**
-     * The observer is added to clearables before observing starts, so it is released with this
-     * view model. The state stays DEFAULT until the first callback.
-     */
     init {
-        this.featureId = featureId
-        navigator = pledgeUseCase
-        this.analytics = filterFlowFactory
+        childModels += observeFilter
+        observeFilter.bindScreen(featureId, OnFilterChanged(this))
+    }
 
-        filterState = ObservableValue(SecurityFilter.DEFAULT)
-        pending = SingleLiveEvent()
-
-        childModels.addAll(arrayOf<ClearableResource>(filterObserver))
-        filterObserver.observeSecurityFilter(featureId, OnFilterChanged(this))
+    /** Turns [type] on or off in the edited selection. */
+    fun setFilter(type: ConciergeType) {
+        val selected = filterState.value!!.selectedValues
+        filterState.value = SecurityFilter(if (type in selected) selected - type else selected + type)
     }
 }

@@ -3,31 +3,25 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 
+/** Builds the security filter dialog's [SecurityFilterViewModel]; its use cases are injected at construction. */
 class SetFilterViewModelFactory(private val featureId: FeatureId) : ViewModelProvider.Factory {
 
     @Inject
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: SecurityFilterObserver2
+    lateinit var observeFilter: FeatureSource2<SecurityFilter>
 
     @Inject
     lateinit var removeFilter: FilterFlowFactory
 
     init {
-        // Fields are filled here during construction, so the lateinit properties are set before
-        // create() can be called.
-        getDiComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        @Suppress("UNCHECKED_CAST")
-        return SecurityFilterViewModel(
-            featureId,
-            setFilter,
-            observeFilter,
-            removeFilter,
-        ) as T
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        SecurityFilterViewModel(featureId, setFilter, observeFilter, removeFilter) as T
 }

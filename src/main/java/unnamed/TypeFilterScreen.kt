@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 class TypeFilterScreen(
@@ -9,12 +10,12 @@ class TypeFilterScreen(
     /**
      * Every instance shares this key, so equality in practice depends on featureId alone.
      */
-    override val screenKey: String = TAG
+    override val title: String = TAG
 
     override val fragmentFactory: () -> Fragment = {
         NewBuildingTypeDialog().apply {
             // featureId is passed in parcelled form under the feature_id argument key.
-            arguments = bundle("feature_id" to featureId.parcel())
+            arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }
 
@@ -33,7 +34,7 @@ class TypeFilterScreen(
         if (featureId != other.featureId) {
             return false
         }
-        if (screenKey != other.screenKey) {
+        if (title != other.title) {
             return false
         }
         return true
@@ -44,7 +45,7 @@ class TypeFilterScreen(
      */
     override fun hashCode(): Int {
         var result = featureId.hashCode()
-        result = 31 * result + screenKey.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 

@@ -6,6 +6,6 @@ class TypeFilterSelectedHandler(val owner: NewBuildingTypeFilterViewModel2) : (N
 
     override fun invoke(filter: NewBuildingTypeFilter) {
         // Forwards each selection unchanged to the owner's filter state.
-        owner.filtersState.publish(filter)
+        owner.filtersState.value = filter
     }
 }

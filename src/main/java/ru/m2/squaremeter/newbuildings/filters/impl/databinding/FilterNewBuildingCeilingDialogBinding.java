@@ -17,18 +17,18 @@ import unnamed.ImplViewIds;
  * together.
  */
 public final class FilterNewBuildingCeilingDialogBinding implements ViewBinding {
-	public final LinearLayout a;
-	public final CheckedTextView b;
-	public final CheckedTextView c;
-	public final CheckedTextView d;
-	public final CheckedTextView e;
+	public final LinearLayout rootView;
+	public final CheckedTextView ceiling25;
+	public final CheckedTextView ceiling27;
+	public final CheckedTextView ceiling3;
+	public final CheckedTextView ceiling4;
 
 	public FilterNewBuildingCeilingDialogBinding(LinearLayout linearLayout, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4) {
-		this.a = linearLayout;
-		this.b = checkedTextView;
-		this.c = checkedTextView2;
-		this.d = checkedTextView3;
-		this.e = checkedTextView4;
+		this.rootView = linearLayout;
+		this.ceiling25 = checkedTextView;
+		this.ceiling27 = checkedTextView2;
+		this.ceiling3 = checkedTextView3;
+		this.ceiling4 = checkedTextView4;
 	}
 
 	/**
@@ -74,6 +74,6 @@ public final class FilterNewBuildingCeilingDialogBinding implements ViewBinding 
 
 	@Override
 	public final View getRoot() {
-		return this.a;
+		return this.rootView;
 	}
 }

@@ -17,20 +17,20 @@ import unnamed.ImplViewIds;
  * the types.
  */
 public final class FilterNewBuildingTypeDialogBinding implements ViewBinding {
-	public final LinearLayout a;
-	public final CheckedTextView b;
-	public final CheckedTextView c;
-	public final CheckedTextView d;
-	public final CheckedTextView e;
-	public final CheckedTextView f;
+	public final LinearLayout rootView;
+	public final CheckedTextView businessTypeButton;
+	public final CheckedTextView comfortPlusTypeButton;
+	public final CheckedTextView comfortTypeButton;
+	public final CheckedTextView economyTypeButton;
+	public final CheckedTextView eliteTypeButton;
 
 	public FilterNewBuildingTypeDialogBinding(LinearLayout linearLayout, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4, CheckedTextView checkedTextView5) {
-		this.a = linearLayout;
-		this.b = checkedTextView;
-		this.c = checkedTextView2;
-		this.d = checkedTextView3;
-		this.e = checkedTextView4;
-		this.f = checkedTextView5;
+		this.rootView = linearLayout;
+		this.businessTypeButton = checkedTextView;
+		this.comfortPlusTypeButton = checkedTextView2;
+		this.comfortTypeButton = checkedTextView3;
+		this.economyTypeButton = checkedTextView4;
+		this.eliteTypeButton = checkedTextView5;
 	}
 
 	/**
@@ -80,6 +80,6 @@ public final class FilterNewBuildingTypeDialogBinding implements ViewBinding {
 
 	@Override
 	public final View getRoot() {
-		return this.a;
+		return this.rootView;
 	}
 }
