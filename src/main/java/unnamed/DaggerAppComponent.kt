@@ -75,6 +75,9 @@ import ru.m2.squaremeter.newbuildings.filters.position.presentation.ui.PositionF
 import ru.m2.squaremeter.newbuildings.filters.closedsales.presentation.ui.ClosedSalesFilterView
 import ru.m2.squaremeter.newbuildings.filters.vtbaccreditation.presentation.ui.AccreditedByVtbFilterView
 import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
+import ru.m2.squaremeter.classified.filters.extras.author.presentation.ui.AuthorFilterView
+import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
+import ru.m2.squaremeter.filters.region.presentation.ui.RegionFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -3033,5 +3036,29 @@ class DaggerAppComponent(
         target.setFilter = filterRepository
         target.observeFilter = NewBuildingTypeUseCase(filterRepository, SchedulersProvider())
         target.removeFilter = filterRepository
+    }
+
+    /**
+     * The rent filter's author chips. PENDING: viewModelSystem (its only view model, AuthorFilterViewModel2, waits
+     * with the author filter's dialog chain), so the chips inflate but binding their view model throws.
+     */
+    @JvmName("inject")
+    internal fun inject(target: AuthorFilterView) {
+    }
+
+    /**
+     * The filters' area chips. PENDING: viewModelSystem (its only implementer, FeatureViewModelProvider17, waits for
+     * the map's geo filter view model), so the chips inflate but binding their view model throws.
+     */
+    @JvmName("inject")
+    internal fun inject(target: ClassifiedGeoFilterView) {
+    }
+
+    /**
+     * The filters' region row. PENDING: viewModelSystem (its only implementer, FeatureViewModelProvider8, is
+     * excluded), so the row inflates but binding its view model throws.
+     */
+    @JvmName("inject")
+    internal fun inject(target: RegionFilterView) {
     }
 }

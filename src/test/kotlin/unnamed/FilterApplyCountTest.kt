@@ -30,7 +30,7 @@ class FilterApplyCountTest {
         @JvmStatic
         @BeforeClass
         fun searchService() {
-            val search = ServerServiceDefinition.builder(SearchApiGrpc.getServiceDescriptor())
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { _, response ->
                     response.onNext(OffersCountResponse.newBuilder().setCount(42).build())
                     response.onCompleted()

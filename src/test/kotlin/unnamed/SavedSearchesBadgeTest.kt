@@ -53,7 +53,7 @@ class SavedSearchesBadgeTest {
                     response.onCompleted()
                 })
                 .build()
-            val search = ServerServiceDefinition.builder(SearchApiGrpc.getServiceDescriptor())
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { _, response ->
                     response.onNext(OffersCountResponse.newBuilder().setCount(3).build())
                     response.onCompleted()

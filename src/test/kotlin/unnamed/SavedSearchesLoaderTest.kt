@@ -52,7 +52,7 @@ class SavedSearchesLoaderTest {
                 })
                 .build()
             // to buy: 120 offers, to rent: 7
-            val search = ServerServiceDefinition.builder(SearchApiGrpc.getServiceDescriptor())
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     val count = if (request.classified.dealType == DealTypeProto.RENT) 7 else 120
                     response.onNext(OffersCountResponse.newBuilder().setCount(count).build())
