@@ -237,7 +237,7 @@ class MainActivity : AppCompatActivity(),
 
         mapsCore.attach(this)
 
-        binding.bottomNavView.menu.findItem(R.id.menuItemContacts).isVisible =
+        binding.bottomNavView.menu.findItem(R.id.bottom_item_chat).isVisible =
             AppBindings.isFeatureEnabled(FeatureToggle.CONTACTS)
 
         tabNavigator?.also { navigator ->
@@ -270,9 +270,9 @@ class MainActivity : AppCompatActivity(),
 
         offersHolderViewModel.hasOffers.observe(this) { hasOffers ->
             if (hasOffers) {
-                binding.bottomNavView.getOrCreateBadge(R.id.menuItemServices)
+                binding.bottomNavView.getOrCreateBadge(R.id.navigation_services)
             } else {
-                binding.bottomNavView.removeBadge(R.id.menuItemServices)
+                binding.bottomNavView.removeBadge(R.id.navigation_services)
             }
         }
 
