@@ -166,6 +166,17 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         combinedState.observe(noResultsController.fragment.viewLifecycleOwner, VisibilityObserver4(noResultsController))
         val changeParamsButton = StatusViewButton(titleResId = R.string.change_params_btn, styleResId = R.style.ButtonStyle_Control4A, callbackFun = SimilarFilterSearchAction(noResultsController))
         noResultsController.statusView.setVerticalButtons(changeParamsButton, StatusViewButton(titleResId = R.string.reset_filters_btn, styleResId = R.style.ButtonStyle_Transparent, callbackFun = NewBuildingsResetFiltersAction(noResultsController)))
+        val noResultsViewModel = noResultsController.getViewModel()
+        // Throws if the state holds no value yet, so the state must already have one before the
+        // view is created.
+        val state = noResultsViewModel.state.value!!
+        // Starts the search while the state is still empty
+        if (state.content == null && state.error == null && state.status == LoadStatus.Initial) {
+            // The loading state is set before subscribing, so observers see loading before any
+            // search result or error.
+            noResultsViewModel.updateState(ShowLoadingReducer, false)
+            noResultsViewModel.subscribe(noResultsViewModel.searchInteractor.search(noResultsViewModel.searchParams), FeatureIdHandler(noResultsViewModel), SearchErrorHandler(noResultsViewModel))
+        }
 
         ListEventsComponent(this, binding.snackbarContainer.rootView, snippetViewModel)
         NewBuildingsSerpBadgePresenter(this, mapDependencies, binding.filterButton, newBuildingsViewModel, mapViewModel, filtersViewModel)
