@@ -4,29 +4,13 @@ package unnamed
  * Builds one Application message from a set of form inputs. Each input type writes only its own
  * fields. Inputs that are absent from the set leave their fields at proto defaults.
  */
-internal class ApplicationProtoMapper(
-    private val grpcEmploymentTypeMapper: GrpcEmploymentTypeMapper
-    ,
-    private val grpcCitizenshipMapper: GrpcCitizenshipMapper
-    ,
-    private val grpcIncomeConfirmationMapper: GrpcIncomeConfirmationMapper
-    ,
-    private val grpcSpouseInvolvementMapper: GrpcSpouseInvolvementMapper
-    ,
-    private val grpcPropertyTypeMapper: GrpcPropertyTypeMapper
-    ,
-    private val grpcPurposeMapper: GrpcPurposeMapper
-    ,
-    private val grpcRefinanceTargetMapper: GrpcRefinanceTargetMapper
-    ,
-    private val grpcSalaryBankMapper: GrpcSalaryBankMapper
-) {
+internal class ApplicationProtoMapper {
     /**
      * An empty set still yields mortgage, property and borrower as present, empty sub-messages. If
      * the set holds two inputs of the same type, every setter here overwrites, so the one iterated
      * last wins.
      */
-    fun toProto(inputs: Set<ApplicationInput>): ApplicationProto.Application {
+    fun toProto(inputs: Set<FormInput>): ApplicationProto.Application {
         val builder = ApplicationProto.Application.newBuilder()
         // These three sub-messages are set up front so they are present even when no input touches
         // them.
@@ -38,7 +22,7 @@ internal class ApplicationProtoMapper(
                 is AdditionalAmountInput -> {
                     builder.mortgageBuilder.refinanceBuilder.setAdditionalAmount(input.additionalAmount)
                 }
-                is SalaryBankNameInput -> {
+                is RefinanceBankInput -> {
                     // Reading the builder marks the bank as present even before either branch sets
                     // a field.
                     val bankBuilder = builder.mortgageBuilder.refinanceBuilder.bankBuilder
@@ -50,15 +34,10 @@ internal class ApplicationProtoMapper(
                     }
                 }
                 is BirthDateInput -> {
-                    // Getting this builder already creates the birth date. A null birthDate
-                    // therefore still leaves an empty birth date on the borrower, not a missing
-                    // one.
                     val birthDateBuilder = builder.borrowerBuilder.birthDateBuilder
-                    input.birthDate?.let { birthDate ->
-                        birthDateBuilder.setDay(birthDate.day)
-                        birthDateBuilder.setMonth(birthDate.month)
-                        birthDateBuilder.setYear(birthDate.year)
-                    }
+                    birthDateBuilder.setDay(input.localDate.day)
+                    birthDateBuilder.setMonth(input.localDate.month)
+                    birthDateBuilder.setYear(input.localDate.year)
                 }
                 is CitizenshipInput -> {
                     // These mappings use exhaustive whens, so a new domain enum value fails to
@@ -100,15 +79,15 @@ internal class ApplicationProtoMapper(
                 is IncomeConfirmationInput -> {
                     builder.borrowerBuilder.employmentBuilder.setIncomeConfirmation(
                         when (input.incomeConfirmation) {
-                            IncomeConfirmation.UNKNOWN ->
+                            IncomeConfirmationType.UNKNOWN, IncomeConfirmationType.TWO_DOCUMENTS ->
                                 IncomeConfirmationProto.IncomeConfirmation.INCOME_CONFIRMATION_UNKNOWN
-                            IncomeConfirmation.NONE ->
+                            IncomeConfirmationType.NONE ->
                                 IncomeConfirmationProto.IncomeConfirmation.INCOME_CONFIRMATION_NONE
-                            IncomeConfirmation.NDFL ->
+                            IncomeConfirmationType.NDFL ->
                                 IncomeConfirmationProto.IncomeConfirmation.INCOME_CONFIRMATION_NDFL
-                            IncomeConfirmation.BANK_FORM ->
+                            IncomeConfirmationType.BANK_FORM ->
                                 IncomeConfirmationProto.IncomeConfirmation.INCOME_CONFIRMATION_BANK_FORM
-                            IncomeConfirmation.DECLARATION ->
+                            IncomeConfirmationType.DECLARATION ->
                                 IncomeConfirmationProto.IncomeConfirmation.INCOME_CONFIRMATION_DECLARATION
                         }
                     )
@@ -117,7 +96,7 @@ internal class ApplicationProtoMapper(
                     builder.borrowerBuilder.fullNameBuilder.setLastName(input.lastName)
                 }
                 is MaritalStatusInput -> {
-                    builder.borrowerBuilder.familyBuilder.setMaritalStatus(input.maritalStatus.toProto())
+                    builder.borrowerBuilder.familyBuilder.setMaritalStatus(input.maritalStatus.toMaritalStatus())
                 }
                 is SpouseInvolvementInput -> {
                     builder.borrowerBuilder.familyBuilder.setSpouseInvolvement(
@@ -151,28 +130,28 @@ internal class ApplicationProtoMapper(
                 is PropertyTypeInput -> {
                     builder.propertyBuilder.setPropertyType(
                         when (input.propertyType) {
-                            PropertyType.UNKNOWN -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_UNKNOWN
-                            PropertyType.FLAT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_FLAT
-                            PropertyType.ROOM -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_ROOM
-                            PropertyType.SHARE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_SHARE
-                            PropertyType.APARTMENT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_APARTMENT
-                            PropertyType.HOUSE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE
-                            PropertyType.HOUSE_WITH_LOT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE_WITH_LOT
-                            PropertyType.TOWNHOUSE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE
-                            PropertyType.COMMERCIAL -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_COMMERCIAL
-                            PropertyType.LOT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_LOT
-                            PropertyType.PARKING_PLACE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_PARKING_PLACE
-                            PropertyType.STOREROOM -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_STOREROOM
+                            LoanPropertyType.UNKNOWN -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_UNKNOWN
+                            LoanPropertyType.FLAT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_FLAT
+                            LoanPropertyType.ROOM -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_ROOM
+                            LoanPropertyType.SHARE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_SHARE
+                            LoanPropertyType.APARTMENT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_APARTMENT
+                            LoanPropertyType.HOUSE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE
+                            LoanPropertyType.HOUSE_WITH_LOT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_HOUSE_WITH_LOT
+                            LoanPropertyType.TOWNHOUSE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE
+                            LoanPropertyType.COMMERCIAL -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_COMMERCIAL
+                            LoanPropertyType.LOT -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_LOT
+                            LoanPropertyType.PARKING_PLACE -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_PARKING_PLACE
+                            LoanPropertyType.STOREROOM -> MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_STOREROOM
                         }
                     )
                 }
                 is PurposeInput -> {
                     builder.mortgageBuilder.setPurpose(
                         when (input.purpose) {
-                            Purpose.BUY_PRIMARY -> ApplicationMortgageProto.Purpose.PURPOSE_BUY_PRIMARY
-                            Purpose.BUY_SECONDARY -> ApplicationMortgageProto.Purpose.PURPOSE_BUY_SECONDARY
-                            Purpose.REFINANCE -> ApplicationMortgageProto.Purpose.PURPOSE_REFINANCE
-                            Purpose.BUILD_HOUSE -> ApplicationMortgageProto.Purpose.PURPOSE_BUILD_HOUSE
+                            PurposeType.PRIMARY -> ApplicationMortgageProto.Purpose.PURPOSE_BUY_PRIMARY
+                            PurposeType.SECONDARY -> ApplicationMortgageProto.Purpose.PURPOSE_BUY_SECONDARY
+                            PurposeType.REFINANCE -> ApplicationMortgageProto.Purpose.PURPOSE_REFINANCE
+                            PurposeType.HOUSE_BUILDING -> ApplicationMortgageProto.Purpose.PURPOSE_BUILD_HOUSE
                         }
                     )
                 }
@@ -189,11 +168,10 @@ internal class ApplicationProtoMapper(
                     builder.propertyBuilder.setRegionId(input.regionId)
                 }
                 is RegistrationDateInput -> {
-                    // Unlike the birth date, registrationDate is read without a null check.
                     val registrationDateBuilder = builder.mortgageBuilder.refinanceBuilder.registrationDateBuilder
-                    registrationDateBuilder.setDay(input.registrationDate.day)
-                    registrationDateBuilder.setMonth(input.registrationDate.month)
-                    registrationDateBuilder.setYear(input.registrationDate.year)
+                    registrationDateBuilder.setDay(input.localDate.day)
+                    registrationDateBuilder.setMonth(input.localDate.month)
+                    registrationDateBuilder.setYear(input.localDate.year)
                 }
                 is RemainingAmountInput -> {
                     builder.mortgageBuilder.refinanceBuilder.setRemainingAmount(input.remainingAmount)

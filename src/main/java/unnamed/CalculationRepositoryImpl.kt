@@ -16,16 +16,16 @@ class CalculationRepositoryImpl(
     private val mutex = Mutex()
 
     override fun observeItems(calculationId: String): Flow<Set<FormInput>> {
-        return cache.fetchPolicy(calculationId)
+        return cache.selections(calculationId)
     }
 
-    override suspend fun createCalculation(set: Set<FormInput>): String {
+    override suspend fun save(set: Set<FormInput>): String {
         val id = api.fetchLabel(set)
-        cache.updatePolicy(id, set)
+        cache.setSelected(id, set)
         return id
     }
 
-    override suspend fun commitCalculation(calculationId: String): UiState {
+    override suspend fun getDetails(calculationId: String): UiState {
         val request = CalculationProto.CommitCalculationRequest.newBuilder()
             .setCalculationId(calculationId)
             .build()
@@ -40,13 +40,13 @@ class CalculationRepositoryImpl(
         }
     }
 
-    override suspend fun getInputs(calculationId: String): Set<FormInput> {
+    override suspend fun getCategories(calculationId: String): Set<FormInput> {
         return mutex.withLock {
             getInputsWithoutLock(calculationId)
         }
     }
 
-    override suspend fun updateInput(calculationId: String, inputs: Array<FormInput>) {
+    override suspend fun replaceItems(calculationId: String, inputs: Array<FormInput>) {
         return mutex.withLock {
             val previousItems = getInputsWithoutLock(calculationId)
 
@@ -60,18 +60,18 @@ class CalculationRepositoryImpl(
 
             // The merged set is cached before the request, so it stays stored even if fetchFilters
             // fails.
-            cache.updatePolicy(calculationId, previousItemsFiltered)
+            cache.setSelected(calculationId, previousItemsFiltered)
             val updatedInputs = api.fetchFilters(
                 scheduleId = calculationId,
                 inputsSet = previousItemsFiltered,
             )
 
-            cache.clearPolicy(calculationId, updatedInputs)
+            cache.setResult(calculationId, updatedInputs)
         }
     }
 
     private suspend fun getInputsWithoutLock(calculationId: String): Set<FormInput> {
-        val cached = cache.getToken(calculationId)
+        val cached = cache.getSelected(calculationId)
         // An empty cached set counts as a miss, so an empty calculation is fetched again on every
         // call.
         if (cached.isNotEmpty()) {
@@ -80,8 +80,8 @@ class CalculationRepositoryImpl(
 
         val response = api.fetchSettings(calculationId)
         val updated = response.inputsSet
-        cache.updatePolicy(calculationId, updated)
+        cache.setSelected(calculationId, updated)
 
-        return cache.getToken(calculationId)
+        return cache.getSelected(calculationId)
     }
 }

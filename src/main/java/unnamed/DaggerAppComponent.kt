@@ -2758,9 +2758,66 @@ class DaggerAppComponent(
         // target.viewModelSystem = FeatureViewModelProvider14()
     }
 
-    // PENDING (need the mortgage-app domain's MortgageRepositoryImpl behind MortgageUseCase/ViewContract, see
-    // MortgageLeadViewModelFactory's inject): MortgageViewModelFactory3, MortgageViewModelFactory4,
-    // MortgageViewModelFactory8, MortgageFormViewModelFactory.
+    /**
+     * The mortgage applications' list: the user's applications (and hiding one) over the app's mortgage repository,
+     * sign-in, the repository's changes, the form's container screen. MortgageViewModelFactory3 is internal: the JVM
+     * name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: MortgageViewModelFactory3) {
+        val applications = DataRequestMapper(mortgageRepositoryProvider.get())
+        target.getUserMortgageApplicationsUseCase = applications
+        target.hideMortgageUseCase = applications
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.observeMortgageChangesUseCase = DataSourceLoader(mortgageRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.mortgageContainerScreenFactory = ScreenFactoryProvider()
+    }
+
+    /**
+     * The mortgage offers: the user's applications, the banks' minimal offers, the lead and the form's container
+     * screens. MortgageViewModelFactory4 is internal: the JVM name stays "inject", which AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: MortgageViewModelFactory4) {
+        target.analytics = analyticsProvider.get()
+        target.getUserMortgageApplicationsUseCase = DataRequestMapper(mortgageRepositoryProvider.get())
+        target.getMinimalMortgageOffersUseCase = BanksRepositoryAdapter(calculatorOffersProvider.get())
+        target.remoteConfig = remoteConfigProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.mortgageLeadScreenFactory = DetailsFactory()
+        target.mortgageContainerScreenFactory = ScreenFactoryProvider()
+    }
+
+    /** The profile's mortgage applications block: the user's applications, the role, the list and container screens. */
+    fun inject(target: MortgageViewModelFactory8) {
+        target.resourceProvider = resourceProvider.get()
+        target.getUserMortgageApplicationsUseCase = DataRequestMapper(mortgageRepositoryProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.observeUserRoleUseCase = StateHolder4(authComponentProvider.get())
+        target.mortgageApplicationsScreenFactory = MortgageApplicationsScreenFactory()
+        target.mortgageContainerScreenFactory = ScreenFactoryProvider()
+    }
+
+    /**
+     * The mortgage form's container: the application, the draft's saving state and toolbar (the steps' store), the
+     * toolbar taps, the borrower form's screen. PENDING: createCalculationUseCase and updateInputsFromPersonalDataUseCase
+     * (CreateCalculationUseCase, UpdateInputsFromPersonalDataUseCaseImpl over CalculationRepositoryImpl, which waits for
+     * a SuggestionsRepository: GrpcCalculationDataSource, excluded with MortgageApplicationMapper, ApplicationProtoMapper,
+     * OfferModelFactory), calculationScreenFactory (AppScreenBindings, excluded: waits for the image gallery).
+     */
+    fun inject(target: MortgageFormViewModelFactory) {
+        target.getMortgageUseCase = GetMortgageUseCase(mortgageRepositoryProvider.get())
+        target.getDraftSavingStateFlowUseCase = DraftSavingStateFlowUseCase(draftSavingStateStoreProvider.get())
+        target.updateDraftSavingStateUseCase = UpdateDraftSavingStateUseCase(draftSavingStateStoreProvider.get())
+        target.formScreenFactory = BorrowerCalculationFactory
+        target.notifyAboutToolbarActionClickUseCase = toolbarRouterProvider.get()
+    }
+
+    /** The container's toolbar taps: one for the app, so the step on screen hears the container's taps. */
+    private val toolbarRouterProvider: Provider<ToolbarRouter> = DoubleCheck.provider(Provider { ToolbarRouter() })
 
     /**
      * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt). PENDING, no implementer in the
@@ -3061,4 +3118,56 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: RegionFilterView) {
     }
+
+    /** The mortgage region picker: the regions the mortgage service serves. */
+    fun inject(target: MortgageRegionsViewModelFactory) {
+        target.getMortgageRegionsUseCase = OffersDataSourceBuilder(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())))
+    }
+
+    /**
+     * The form's passport issue date input: the borrower's inputs, their update (the draft's saving state), the date's
+     * check, the hidden input names. PENDING: observeInputsValidationResultUseCase (FlowSupplier: SourceStateFlowProvider,
+     * excluded with the inputs' validation, InputsValidationRepositoryImpl, which waits for ApplicationProtoMapper).
+     */
+    fun inject(target: BorrowerInputViewModelFactory12) {
+        target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
+        target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.validateRusPassportIssueDateUseCase = RusPassportIssueDateValidator(filterPresetRepositoryProvider.get(), wallClock)
+        target.resourceProvider = resourceProvider.get()
+        target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
+    }
+
+    /**
+     * The form's passport files step. PENDING: uploadFileUseCase (UploadFileUseCase: no implementer),
+     * getPassportFilesUseCase (its RemoteSource: DocumentStorageRepositoryImpl, excluded), deleteFileUseCase
+     * (PhoneSubmitter: SuggestionSearchDelegate, excluded).
+     */
+    fun inject(target: BorrowerViewModelFactory4) {
+        target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
+        target.fileUriProvider = ContextHolder(applicationProvider.get())
+        target.updateBorrowerInputsUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.timeProvider = SystemClock2()
+    }
+
+    /**
+     * The form's SNILS files step. PENDING: uploadFileUseCase (UploadFileUseCase: no implementer), getSnilsFilesUseCase
+     * (its RemoteSource: DocumentStorageRepositoryImpl, excluded), deleteFileUseCase (PhoneSubmitter:
+     * SuggestionSearchDelegate, excluded).
+     */
+    fun inject(target: BorrowerViewModelFactory5) {
+        target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
+        target.fileUriProvider = ContextHolder(applicationProvider.get())
+        target.updateBorrowerInputsUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
+        target.timeProvider = SystemClock2()
+    }
+
+    // PENDING (the calculation's inputs: InputsSource, UpdateCalculationInputUseCase over SavedItemsRepository =
+    // CalculationRepositoryImpl, which waits for GrpcCalculationDataSource; FlowSupplier = SourceStateFlowProvider, which
+    // waits for InputsValidationRepositoryImpl; both wait for ApplicationProtoMapper): CalculationInputViewModelFactory,
+    // CalculationInputsViewModelFactory, CalculationInputsViewModelFactory2, CalculationInputsViewModelFactory3,
+    // CalculationViewModelFactory, CalculationViewModelFactory2/3/5/6/7, MaritalStatusViewModelFactory.
 }

@@ -13,17 +13,16 @@ import unnamed.CalculationProto.CalculationData.StateCase.STATE_NOT_SET
  */
 internal class GrpcCalculationDataSource(
     private val stub: CalculationServiceCoroutineStub,
-    private val userIdProvider: TokenAuthenticator,
+    private val userIdProvider: ValueHolder2,
     private val calculationMapper: MortgageApplicationMapper,
     private val inputMapper: ApplicationProtoMapper,
     private val offerMapper: OfferModelFactory
 ) : SuggestionsRepository {
 
     override suspend fun fetchSettings(calculationId: String): Calculation {
-        val userId = userIdProvider.getLabel()
+        val userId = userIdProvider.label.orEmpty()
 
-        return stub
-            .addAuthorization(userId)
+        return GrpcHeaders.addAuthorization(stub, userId)
             .getCalculation(
                 CalculationProto.GetCalculationRequest.newBuilder().setCalculationId(calculationId).build()
             )
@@ -45,7 +44,7 @@ internal class GrpcCalculationDataSource(
                             addAll(calculationMapper.mapDemand(demand))
                             addAll(calculationMapper.mapProperty(property))
                         }
-                        Calculation(calculationId, false, emptyList(), emptySet())
+                        Calculation(calculationId, false, emptySet(), emptyList())
                     }
                 }
             }
@@ -55,10 +54,9 @@ internal class GrpcCalculationDataSource(
      * Creates a calculation from the given inputs and returns only the server-assigned id.
      */
     override suspend fun fetchLabel(calculationInput: Set<FormInput>): String {
-        val userId = userIdProvider.getLabel()
+        val userId = userIdProvider.label.orEmpty()
 
-        return stub
-            .addAuthorization(userId)
+        return GrpcHeaders.addAuthorization(stub, userId)
             .createCalculation(
                 CalculationProto.CreateCalculationRequest.newBuilder()
                     .setInputs(inputMapper.toProto(calculationInput))
@@ -75,10 +73,9 @@ internal class GrpcCalculationDataSource(
         calculationId: String,
         calculationInput: Set<FormInput>
     ): Set<AvailableMortgageOffer> {
-        val userId = userIdProvider.getLabel()
+        val userId = userIdProvider.label.orEmpty()
 
-        return stub
-            .addAuthorization(userId)
+        return GrpcHeaders.addAuthorization(stub, userId)
             .updateCalculationInput(
                 CalculationProto.UpdateCalculationInputRequest.newBuilder()
                     .setCalculationId(calculationId)
@@ -101,10 +98,9 @@ internal class GrpcCalculationDataSource(
      * Forwards the request unchanged apart from authorization.
      */
     override suspend fun fetchBuildings(request: CommitCalculationRequest): CommitCalculationResponse {
-        val userId = userIdProvider.getLabel()
+        val userId = userIdProvider.label.orEmpty()
 
-        return stub
-            .addAuthorization(userId)
+        return GrpcHeaders.addAuthorization(stub, userId)
             .commitCalculation(request)
     }
 }

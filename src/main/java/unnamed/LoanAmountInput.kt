@@ -5,4 +5,4 @@ package unnamed
  */
 data class LoanAmountInput(
     val loanAmount: Long
-) : AmountInput
+) : FormInput

@@ -7,23 +7,16 @@ class PersonalDataMapper(
 ) : Function1<MortgageBriefInfo, Observable<Mortgage>> {
     /**
      * Statuses listed below build the mortgage locally from the brief info with no property; every
-     * other status falls through to observing the full record by id.
+     * other status falls through to observing the full record by id: the list reads the borrower's
+     * documents (WAIT_FOR_DOCUMENTS) and the deal's bank (the deal stages, EXECUTED, FAILED).
      */
     override fun invoke(p1: MortgageBriefInfo): Observable<Mortgage> = when (p1.status) {
-        MortgageStatus.APPROVED_BY_BANK,
-        MortgageStatus.DECLINED,
-        MortgageStatus.EXPIRED,
-        MortgageStatus.CREATED,
-        MortgageStatus.REVIEWED,
-        MortgageStatus.OFFER_SELECTED,
-        MortgageStatus.APPROVED_BY_CLIENT,
-        MortgageStatus.NOT_APPROVED,
-        MortgageStatus.PASSED_INTERNAL_REVIEW,
-        MortgageStatus.CANCELED,
-        MortgageStatus.REVIEW_SENT,
-        MortgageStatus.APPROVED_BY_AUTO_REVIEW,
-        MortgageStatus.DECLINED_BY_AUTO_REVIEW,
-        MortgageStatus.TRUE, MortgageStatus.UNKNOWN_STATUS,
+        UiDealStatus.UNKNOWN_STATUS, UiDealStatus.NEW, UiDealStatus.BORROWERS_MAIN_FORM,
+        UiDealStatus.WAIT_DOCUMENTS_APPROVE, UiDealStatus.READY_TO_BE_SEND, UiDealStatus.PENDING_SEND,
+        UiDealStatus.SENT, UiDealStatus.APPRAISAL_FORM, UiDealStatus.WAITING_FOR_PROPERTY_APPROVE,
+        UiDealStatus.WAITING_FOR_SM_PROPERTY_DOCUMENTS, UiDealStatus.DEAL_SENT_TO_BANK, UiDealStatus.DEAL_SIGNED,
+        UiDealStatus.DELETED, UiDealStatus.WAITING_FOR_PROPERTY_DOCUMENTS_APPROVE, UiDealStatus.PRE_SCORING_PENDING,
+        UiDealStatus.PRE_SCORING_DECLINED, UiDealStatus.HIDDEN,
         -> Observable.just(
                 Mortgage.EMPTY.copy(
                         id = p1.id,

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Policy storage keyed by the logo string passed to each call.
+ * The calculations' inputs (the selections) and the banks' offers for them (the results), by calculation id
+ * (CalculationStorage).
  */
-internal interface PolicyRepository {
+interface PolicyRepository {
 
-    fun fetchPolicy(logo: String): NotNullFlow
+    fun selections(calculationId: String): Flow<Set<FormInput>>
 
-    fun updatePolicy(logo: String, policies: Set<String>)
+    fun setSelected(calculationId: String, keys: Set<FormInput>)
 
-    fun getToken(logo: String): Any?
+    fun getSelected(calculationId: String): Set<FormInput>
 
-    fun clearPolicy(logo: String, policies: Set<String>)
+    fun setResult(calculationId: String, keys: Set<AvailableMortgageOffer>)
 }

@@ -7,7 +7,7 @@ class UpdateInputsFromPersonalDataUseCaseImpl(
     private val hagglerRepository: SavedItemsRepository,
     private val userProvider: UserRepository,
 ) : FilterFetcher {
-    override suspend fun invoke(personalId: String) {
+    override suspend fun fetch(personalId: String) {
         val user: User = userProvider.fetchUser()
         // Only client users are filled from personal data; other roles return unchanged.
         if (user.role != UserType.CLIENT) return
@@ -23,7 +23,7 @@ class UpdateInputsFromPersonalDataUseCaseImpl(
             .firstOrNull()?.middleName
         val birthDate = hagglerRepository.getCategories(personalId)
             .filterIsInstance<BirthDateInput>()
-            .firstOrNull()?.birthDate
+            .firstOrNull()?.localDate
 
         // Refresh only when all four fields are unset; a ZERO birth date counts as unset.
         if (firstName.isNullOrEmpty()
@@ -34,10 +34,12 @@ class UpdateInputsFromPersonalDataUseCaseImpl(
             val personalData = personalDataSource.refresh()
             hagglerRepository.replaceItems(
                 personalId,
-                FirstNameInput(personalData.firstName),
-                MiddleNameInput(personalData.patronymicName),
-                LastNameInput(personalData.lastName),
-                BirthDateInput(personalData.birthDate)
+                arrayOf(
+                    FirstNameInput(personalData.firstName),
+                    MiddleNameInput(personalData.patronymicName),
+                    LastNameInput(personalData.lastName),
+                    BirthDateInput(personalData.birthDate),
+                ),
             )
         }
     }

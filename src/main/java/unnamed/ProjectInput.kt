@@ -1,0 +1,6 @@
+package unnamed
+
+/** The property's project (the new building) the application is for. */
+data class ProjectInput(
+    val project: String,
+) : FormInput
