@@ -18,7 +18,7 @@ class DraftPriceFragment(
 ) : ViewProvider2 {
 
     val viewModel: NewBuildingsFiltersViewModel
-            by fragment.viewModels()
+            by fragment.viewModels { OfferDraftViewModelFactory4() }
 
     lateinit var priceBinding: LayoutDraftPriceBinding
     var operationType: DealType = DealType.SELL

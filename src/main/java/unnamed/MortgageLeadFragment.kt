@@ -40,15 +40,7 @@ class MortgageLeadFragment : Fragment(R.layout.mortgage_lead_fragment_new) {
 
         binding.regionLayout.setOnClickListener(ViewClickHandler2(6, this))
         binding.typeLayout.setOnClickListener(ClickDispatcher4(10, this))
-        binding.programLayout.setOnClickListener {
-            // With no lead the click does nothing; the tag marks the program screen's result.
-            viewModel.currentState.uiLead?.let { lead ->
-                viewModel.router.navigate(
-                    SelectProgramScreen(viewModel.availableItems, lead.program),
-                    resultTag = "MortgageLeadFragment_program_result_tag"
-                )
-            }
-        }
+        binding.programLayout.setOnClickListener(ClickDispatcher5(5, this))
 
         // The tokens are the lead's phone (A), full name (B) and e-mail (C), as CreateMortgageLeadBuilder takes them.
         binding.mortgageLeadFioEditText.doAfterTextChanged {

@@ -45,6 +45,7 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
                 binding.electricityButton.apply { tag = UtilityType.ELECTRICITY },
                 binding.sewerageButton.apply { tag = UtilityType.SEWERAGE },
             )
+            checkboxes?.forEach { it.setOnClickListener(DispatchingClickListener(8, this)) }
             viewModel.searchResults.observe(viewLifecycleOwner, LandFeaturesVisibilityObserver<DraftMode>(this))
             viewModel.landFeatures.observe(viewLifecycleOwner, UtilityCheckboxBinder(this))
         }
@@ -60,7 +61,21 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
             viewModel.dealTypeState.observe(viewLifecycleOwner, LandStatusObserver2<LandStatus>(this))
             viewModel.canSaveEvent.observe(viewLifecycleOwner, DraftLandStatusObserver<Boolean>(this))
         }.also(sections::add)
+        FragmentConstructionTypeHolder(this).apply {
+            binding = this@OfferPlacementFragment.binding.propertyConstructionType
+            buttons = listOf(
+                binding.standaloneToggle.apply { tag = ConstructionType.STANDALONE },
+                binding.partOfHouseToggle.apply { tag = ConstructionType.PART_OF_HOUSE },
+                binding.duplexToggle.apply { tag = ConstructionType.DUPLEX },
+                binding.townhouseToggle.apply { tag = ConstructionType.TOWNHOUSE },
+            ).onEach { it.setOnClickListener(stateChanges) }
+            getViewModel().stateEvents.observe(viewLifecycleOwner, ConstructionTypeVisibilityObserver<DraftMode>(this))
+            getViewModel().offerEvents.observe(viewLifecycleOwner, ListObserver(this))
+            getViewModel().constructionTypeValid.observe(viewLifecycleOwner, NeedToFillErrorBinder(this))
+        }.also(sections::add)
+        DraftPriceFragment(this) { sections.addAll(it) }.also(sections::add).bindViews(binding.propertyPrice.root)
         DraftRenovationController(this).bindView(binding.propertyRenovation.root)
+        WallTypeSelector(this).bind2(binding.propertyWallType.rootView)
     }
 
     /** The last tooltip a section's indicator opened. */

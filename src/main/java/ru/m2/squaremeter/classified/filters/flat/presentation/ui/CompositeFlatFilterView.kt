@@ -19,6 +19,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.ClickDispatcher4
 import unnamed.BathroomFilterItemsObserver
 import unnamed.BathroomSelectionHandler
+import unnamed.ClickHandler8
 import unnamed.CeilingFilterObserver2
 import unnamed.ClassifiedCeilingFilterHandler
 import unnamed.ClassifiedWallsFilterHandler
@@ -119,7 +120,7 @@ class CompositeFlatFilterView(context: Context, attrs: AttributeSet?) : LinearLa
         if (ceilingFragment != null) {
             ceilingFilter.viewModel =
                 ceilingFilter.viewModelSystem.create(ceilingFragment, ceilingFragment.requireNavigator(), featureId)
-            ceilingFilter.setOnClickListener { ceilingFilter.viewModel.reset() }
+            ceilingFilter.setOnClickListener(ClickHandler8(0, ceilingFilter))
             ceilingFilter.setOnChipCloseListener(ClassifiedCeilingFilterHandler(ceilingFilter))
             ceilingFilter.viewModel.getCeilingFilter().observe(
                 ceilingFragment.viewLifecycleOwner,
