@@ -2436,15 +2436,14 @@ class DaggerAppComponent(
 
     /**
      * The user's favourite offers (PreferencesPersonal gRPC service, with the user's session token): one for the app, so
-     * the screens share its cache and its stream of changes. Offers gone from the search stay listed until
-     * OffersRepository (the batch search) is in the build; FilteredPagingRepository finds them all.
+     * the screens share its cache and its stream of changes; offers the batch search no longer finds are dropped.
      */
     internal val favoritesProvider: Provider<ApiGateway> =
         DoubleCheck.provider(Provider {
             OfferRepositoryImpl2(
                 SubscriptionRepository(ResponseCache(), AuthTokenStorage,
                     PreferencesPersonalGrpc.PreferencesPersonalStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0)),
-                FilteredPagingRepository())
+                offersRepositoryProvider.get())
         })
 
     /** The main screen's badge model: the saved searches' load and stream, and the favourites' load at each sign-in. */
@@ -2566,9 +2565,11 @@ class DaggerAppComponent(
      * The offer card's model: texts, the offer's views (clicker stats), favourites (add or remove with the app stats, the list at each sign-in), sign-in and
      * the user, the region filter, setting and clearing the serp's filters, the mortgage lead's report (dropped by
      * NoOpProvider), the deal banners' remote config, the call-me, call feedback, special events and save-search dialogs.
-     * PENDING, no implementer in the build yet: offerDetailUseCase, c2cPriceInteractor, observeFavoritesChangesUseCase,
-     * observeBanners, trackNewBuildingCall (declared nowhere); getSimilarOffersUseCase and getAllFlatsInBlockUseCase (SearchRepository3,
-     * FavoritesRepository: none), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
+     * The similar offers (the search's GetSimilarOffers).
+     * PENDING, no implementer in the build yet: offerDetailUseCase (its getOffer is PagedDataSource.fetchDetails, but nothing
+     * in the tree serves loadAuthor or loadNearby, and loadNewBuilding waits for NewBuildingCardsLoader), c2cPriceInteractor, observeFavoritesChangesUseCase,
+     * observeBanners, trackNewBuildingCall (declared nowhere); getAllFlatsInBlockUseCase (SearchDeps: its FavoritesRepository
+     * and HistorySource have none; HistorySource's only one, JwtUserRepository, is excluded), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
      * LocalCache), observeViewedRealtyUseCase and markRealtyAsViewedUseCase (the viewed offers' store;
      * JwtUserRepository), navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory
      * (NewBuildingDetailScreenFactoryImpl), imageGalleryScreenFactory (AppScreenBindings). Each unset field throws in
@@ -2579,6 +2580,7 @@ class DaggerAppComponent(
         val filterRepository = filterRepositoryProvider.get()
         target.resourceProvider = resourceProvider.get()
         target.getOfferStatsUseCase = OfferAvailabilityChecker(offerStatsSource())
+        target.getSimilarOffersUseCase = SimilarOffersHolder(FlatsRepositoryAdapter(offersRepositoryProvider.get()))
         target.trackOfferPhoneViewStatsUseCase = ValueHolder(offerStatsSource())
         target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
             ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
@@ -2820,18 +2822,27 @@ class DaggerAppComponent(
     private val toolbarRouterProvider: Provider<ToolbarRouter> = DoubleCheck.provider(Provider { ToolbarRouter() })
 
     /**
-     * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt). PENDING, no implementer in the
-     * build: search (OffersSuccessHandler, excluded), sortDialogScreenFactory (MiscUtils, excluded), observeCount,
+     * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt): the search pages the feature's
+     * filters in its sort (OffersRepository), the similar new-building offers (GetSimilarNbOffers, then the batch search),
+     * the offers' count and an offer's share link.
+     * PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
      * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
      * (CallTrackingProvider, excluded), changeFavoritesUseCase (OfferPriceBuilder, excluded), navScreensDispatcher
      * (NavigationScreenFactory, excluded), mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeMetroAvailability
      * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
-     * observeFavoritesChangesUseCase, getSimilarNBUseCase, getShareUrlUseCase, getPhonesUseCase (PhoneBuilder, excluded).
+     * observeFavoritesChangesUseCase, getPhonesUseCase (PhoneBuilder, excluded).
      * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
      */
     fun inject(target: SearchViewModelFactory) {
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val counts = OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
         target.resourceProvider = resourceProvider.get()
+        target.search = NewBuildingListController(filterRepositoryProvider.get(), sortStoreProvider.get(), OfferCountRepository(counts),
+            offersRepositoryProvider.get())
+        target.getSimilarNBUseCase = GetSimilarNbUseCase(
+            SimilarNbSource(filterRepositoryProvider.get(), DefaultRequestMapper(), SimilarOffersCaller(counts)), offersRepositoryProvider.get())
+        target.observeCount = FeatureResultsCache(filterRepositoryProvider.get(), OfferCountRepository(counts))
+        target.getShareUrlUseCase = ConfigHolder12(offerUrlResolverProvider.get())
         target.observeSort = SelectedSortAdapter(sortStoreProvider.get())
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
         target.observeDistinctUserUseCase = UserProviderImpl(userRepositoryProvider.get())
@@ -3170,4 +3181,30 @@ class DaggerAppComponent(
     // waits for InputsValidationRepositoryImpl; both wait for ApplicationProtoMapper): CalculationInputViewModelFactory,
     // CalculationInputsViewModelFactory, CalculationInputsViewModelFactory2, CalculationInputsViewModelFactory3,
     // CalculationViewModelFactory, CalculationViewModelFactory2/3/5/6/7, MaritalStatusViewModelFactory.
+    /**
+     * The classified offers (SearchApi on the app's channel): the serp's pages and map points, one offer, similar offers,
+     * offers by ids; a mock-data build gets the preset stores (FilteredPagingRepository), as SearchSourceProvider chooses.
+     */
+    internal val offersRepositoryProvider: Provider<PagedDataSource> = DoubleCheck.provider(Provider {
+        if (appConfigProvider.get().isMockData) FilteredPagingRepository()
+        else OffersRepository(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
+    })
+
+    /**
+     * The classified map pins' view model: the map search's points for the feature's filters (OffersRepository),
+     * the viewed offers, favourites and sign-in. PENDING: observeFavoritesChangesUseCase (ButtonBuilder: none).
+     */
+    fun inject(target: FeatureViewModelFactory5) {
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.searchMapPins = ScreenState2(FlatsRepositoryAdapter(offersRepositoryProvider.get()), filterRepositoryProvider.get(),
+            PinsMapper(resourceProvider.get()))
+        target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.setEnclosingBoundingBoxUseCase = BuildingsFetcher(boundingBoxCacheProvider.get())
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.logger = loggerProvider.get()
+    }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-public final class FeatureRequestCallable implements Callable {
+public final class FeatureRequestCallable implements Callable<FeatureRequestProto> {
     public final OffersRepository repository;
     public final Set filters;
     public final FeatureId featureId;
-    public final ResultType resultType;
+    public final SearchType resultType;
     public final int count;
 
     public FeatureRequestCallable(OffersRepository repository, Set filters, FeatureId featureId,
-            ResultType resultType, int count) {
+            SearchType resultType, int count) {
         this.repository = repository;
         this.filters = filters;
         this.featureId = featureId;
@@ -20,18 +20,18 @@ public final class FeatureRequestCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final FeatureRequestProto call() {
         final FeatureRequestProto.Builder builder = FeatureRequestProto.newBuilder();
 
-        final ClassifiedProto classified = repository.offerSearchSource.fetchFirstPage(filters, featureId);
+        final ClassifiedProto classified = repository.getMapSearchFactory().createSearch(filters, featureId);
 
         // The filter must be present: setFilter throws NullPointerException for null
         builder.setFilter(classified);
 
         // Map the requested result type onto the request's result kind
         int ordinal = resultType.ordinal();
-        FeatureRequestProto.ResultKind type = ordinal != 1
-                ? ordinal != 2 ? FeatureRequestProto.ResultKind.UNKNOWN : FeatureRequestProto.ResultKind.OFFERS_ONLY
+        FeatureRequestProto.ResultKind type = ordinal != 0
+                ? ordinal != 1 ? FeatureRequestProto.ResultKind.UNKNOWN : FeatureRequestProto.ResultKind.OFFERS_ONLY
                 : FeatureRequestProto.ResultKind.TAGLESS_ONLY;
         builder.setResultType(type);
 

@@ -3,9 +3,9 @@ package unnamed
 class FilterSetHandler(
     private val offersRepository: OffersRepository,
     private val feature: FeatureId
-) : (Set<Int>) -> Any? {
-    override fun invoke(set: Set<Int>): Any? {
-        // Each call restarts the search from the first page with the given set.
-        return offersRepository.offerSearchSource.fetchFirstPage(set, feature)
+) : (Set<SuggestionProvider>) -> ClassifiedProto {
+    override fun invoke(set: Set<SuggestionProvider>): ClassifiedProto {
+        // The feature's filters as the search's filter query.
+        return offersRepository.mapSearchFactory.createSearch(set, feature)
     }
 }

@@ -24,26 +24,26 @@ internal class FilteredPagingRepository : PagedDataSource {
      * The first page, filtered pages and details summary all come from sessionStore.
      */
     override fun fetchFirstPage(
-        filters: Set<*>,
+        filters: Set<SuggestionProvider>,
         featureId: FeatureId
-    ): Single<*> {
+    ): Single<OffersListResponse> {
         return sessionStore
     }
 
     override fun fetchFiltered(
-        filters: Set<*>,
+        filters: Set<SuggestionProvider>,
         featureId: FeatureId,
         paging: SearchOffersPaging,
         sort: SelectableItem2
-    ): Single<*> {
+    ): Single<OffersListResponse> {
         return sessionStore
     }
 
     override fun fetchPage(
-        call: PageRequest,
-        i: Int,
+        searchType: SearchType,
+        limit: Int,
         featureId: FeatureId,
-        filters: Set<*>
+        filters: Set<SuggestionProvider>
     ): Single<SearchOffersListOnMapResponse> {
         return filterStore
     }

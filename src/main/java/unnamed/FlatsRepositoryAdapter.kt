@@ -1,7 +1,6 @@
 package unnamed
 
 import io.reactivex.Single
-import io.reactivex.internal.operators.single.SingleOnErrorReturn
 
 /**
  * Each call goes to one paged-source method under a different name, and the arguments pass through
@@ -9,42 +8,42 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn
  */
 internal class FlatsRepositoryAdapter(
     private val repository: PagedDataSource,
-) : FlatsSearchRepository {
+) : SearchRepository3, PinsRepository {
 
-    override fun loadFilters(filters: Set<Filter>, featureId: FeatureId): SingleOnErrorReturn<*> {
-        // The first-page source is wrapped together with an ErrorReturnFunction.
-        return SingleOnErrorReturn(repository.fetchFirstPage(filters, featureId), ErrorReturnFunction(), null)
+    override fun loadFilters(filters: Set<SuggestionProvider>, featureId: FeatureId): Single<OffersListResponse> {
+        // A failed first page gives an empty response.
+        return repository.fetchFirstPage(filters, featureId).onErrorReturnItem(OffersListResponse.EMPTY)
     }
 
     override fun loadOffers(
-        area: MapArea?,
-        page: Int,
-        featureId: FeatureId?,
-        filters: Set<Filter>
+        searchType: SearchType,
+        limit: Int,
+        featureId: FeatureId,
+        filters: Set<SuggestionProvider>
     ): Single<SearchOffersListOnMapResponse> {
-        return repository.fetchPage(area, page, featureId, filters)
+        return repository.fetchPage(searchType, limit, featureId, filters)
     }
 
     override fun loadOffersByQuery(
-        filters: Set<Filter>,
+        filters: Set<SuggestionProvider>,
         featureId: FeatureId,
-        paging: Paging,
-        sort: Sort,
-    ): Single<*> {
+        paging: SearchOffersPaging,
+        sort: SelectableItem2,
+    ): Single<OffersListResponse> {
         return repository.fetchFiltered(filters, featureId, paging, sort)
     }
 
     /**
      * Despite its name, this call goes to fetchDetails and yields a single Offer.
      */
-    override fun loadSavedSearches(request: OfferDetailsRequest?): Single<Offer> {
+    override fun loadSavedSearches(request: OfferDetailsRequest): Single<Offer> {
         return repository.fetchDetails(request)
     }
 
     /**
      * Despite its name, this call goes to fetchSummary and yields an offers list response.
      */
-    override fun loadPriceHistory(request: GetSimilarOffersRequest?): Single<OffersListResponse> {
+    override fun loadPriceHistory(request: GetSimilarOffersRequest): Single<OffersListResponse> {
         return repository.fetchSummary(request)
     }
 }

@@ -6,8 +6,8 @@ class ItemsAppender(
 ) : (Any?) -> NewBuildingListController.ListState {
     override fun invoke(p1: Any?): NewBuildingListController.ListState {
         val state = p1 as OffersListResponse
-        // Newly received offers go before the items already held.
-        val offersList = state.offers + owner.items
+        // The new page goes after the items already held.
+        val offersList = owner.items + state.offers
         // Saved so the next call builds on the combined list.
         owner.items = offersList
         return NewBuildingListController.ListState.Success(offersList, title)

@@ -2,105 +2,103 @@ package unnamed
 
 import com.google.protobuf.Int32Value
 import io.reactivex.Single
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import ru.m2.squaremeter.maps.location.Point
 import ru.m2.squaremeter.core.util.errors.ErrorWithTraceIdException
 import java.util.ArrayList
 
 class OffersRepository(
-    private val searchStub: SearchOffersStub,
-    private val similarStub: SimilarOffersStub,
-    private val mapSearchFactory: MapSearchComponentFactory,
+    internal val stub: SearchApiGrpc.SearchApiBlockingStub,
+    val mapSearchFactory: MapSearchComponentFactory,
 ) : PagedDataSource {
 
     /**
      * Single.just builds the filter query right away, at call time. A failure there is thrown to
      * the caller, not delivered through the Single.
      */
-    override fun searchByFilter(
-        filters: Set<SearchFilter>,
+    override fun fetchFirstPage(
+        filters: Set<SuggestionProvider>,
         featureId: FeatureId,
-    ): Single<FilterSearchResult> = Single
-        .just(mapSearchFactory.createFilterQuery(filters, featureId))
-        .map { it.toRequest() }
-        .map { searchStub.searchByFilter(it) }
+    ): Single<OffersListResponse> = Single
+        .just(FilterSetHandler(this, featureId).invoke(filters))
+        .map { SearchOffersRequest.newBuilder().setClassified(it).build() }
+        .map { stub.searchOffers(it) }
         .map { it.toModel() }
 
-    override fun searchOffersListOnMap(
-        searchZone: SearchZone?,
-        zoom: Int,
-        featureId: FeatureId?,
-        filters: Set<SearchFilter>,
-    ): Single<MapSearchResult> {
+    override fun fetchPage(
+        searchType: SearchType,
+        limit: Int,
+        featureId: FeatureId,
+        filters: Set<SuggestionProvider>,
+    ): Single<SearchOffersListOnMapResponse> {
         // fromCallable defers building the request until subscription, and sends any failure
         // through the Single.
-        return Single.fromCallable {
-            mapSearchFactory.createMapSearchRequest(filters, featureId, searchZone, zoom)
-        }.map { request ->
+        return Single.fromCallable(FeatureRequestCallable(this, filters, featureId, searchType, limit)).map { request ->
             val catInterceptor = AuthTokenInterceptor()
             // A new interceptor for each call, so its captured value belongs to this request only.
-            val response = searchStub.withInterceptors(catInterceptor).searchOffersOnMap(request)
+            val response = stub.withInterceptors(catInterceptor).searchOffersOnMap(request)
             catInterceptor to response
         }.map {
             val response = it.second
             // A response without success becomes an empty result, not an error.
             if (response.hasSuccess()) {
-                MapSearchResult(
+                SearchOffersListOnMapResponse(
                     response.success.taglessPointsList.map { taglessPoint ->
-                        val point = taglessPoint.coordinates.toPoint()
+                        val point = toPoint(taglessPoint.coordinates)
                         TaglessPoint(taglessPoint.geoHash, point)
                     },
                     response.success.offerPointsList.map { offerPoint ->
-                        OfferPoint(
-                            OfferItemFactory.buildOfferWithDefaults(
-                                offer = offerPoint.snippet.offer,
-                                paidServiceList = offerPoint.snippet.status.mapVas(),
-                                blockReason = offerPoint.snippet.status.blockReason,
-                            )
-                        )
+                        OfferPoint(OfferItemFactory.buildOfferFromStatus(offerPoint.snippet))
                     },
                     response.success.multiOfferPointsList.map { multiOfferPoint ->
                         MultiOfferPoint(
-                            multiOfferPoint.coordinates.toPoint(),
+                            toPoint(multiOfferPoint.coordinates),
                             multiOfferPoint.geoHash,
                             multiOfferPoint.info.offersCount,
-                            multiOfferPoint.info.minArea.toArea(),
-                            multiOfferPoint.info.maxArea.toArea(),
-                            multiOfferPoint.info.minPrice.toPrice(),
+                            OfferItemFactory.toArea(multiOfferPoint.info.minArea),
+                            OfferItemFactory.toArea(multiOfferPoint.info.maxArea),
+                            OfferItemFactory.toPrice(multiOfferPoint.info.minPrice),
                             multiOfferPoint.info.hasPromotion,
                         )
                     },
                 )
             } else {
-                MapSearchResult.EMPTY
+                SearchOffersListOnMapResponse.EMPTY
             }
         }
     }
 
-    override fun offersByFilter(
-        filters: Set<SearchFilter>,
+    override fun fetchFiltered(
+        filters: Set<SuggestionProvider>,
         featureId: FeatureId,
-        paging: Paging,
+        paging: SearchOffersPaging,
         sort: SelectableItem2,
-    ): Single<OffersPage> {
+    ): Single<OffersListResponse> {
         // The query is built inside map, so it is created on subscription and its failures reach
         // the subscriber.
         return Single.just(filters)
-            .map { mapSearchFactory.createFilterQuery(it, featureId) }
-            .map { it.toListRequest(sort, paging) }
-            .map { searchStub.searchOffersList(it) }
+            .map(FilterSetHandler(this, featureId))
+            .map {
+                val region = filters.filterIsInstance<RegionFilter>().firstOrNull()?.point ?: Point.ORIGIN
+                SearchRequestBuilder2(sort, region).invoke(it).toBuilder()
+                    .setPaging(SearchOffersRequest.Paging.newBuilder().setOffset(paging.offset).setLimit(paging.limit))
+                    .build()
+            }
+            .map { stub.searchOffers(it) }
             .map { it.toModel() }
     }
 
-    override fun details(id: Id): Single<Offer> = Single.just(id)
+    override fun fetchDetails(request: OfferDetailsRequest): Single<Offer> = Single.just(request)
         .map {
             GetOfferRequest.newBuilder()
-                .setOfferId(OfferIdentifier.newBuilder().setValue(it.value).build())
+                .setOfferId(OfferIdentifier.newBuilder().setValue(it.offerId).build())
                 .build()
         }
         .map { request ->
             val interceptor = AuthTokenInterceptor()
             // The interceptor is kept with the response so the error branch can read the trace id
             // of this call.
-            interceptor to searchStub.withInterceptors(interceptor).getOffer(request)
+            interceptor to stub.withInterceptors(interceptor).getOffer(request)
         }
         .map { (interceptor: AuthTokenInterceptor, getOfferResponse: GetOfferResponse) ->
             if (getOfferResponse.hasOffer()) {
@@ -110,39 +108,33 @@ class OffersRepository(
                 // enum.
                 throw ErrorWithTraceIdException(
                     traceId = interceptor.lastValue,
-                    message = getOfferResponse.error.name,
+                    errorMessage = getOfferResponse.error.name,
                 )
             }
         }
 
-    override fun similar(query: SimilarOffersQuery): Single<OffersListResponse> = Single.just(query)
+    override fun fetchSummary(params: GetSimilarOffersRequest): Single<OffersListResponse> = Single.just(params)
         .map {
-            GetSimilarOffersRequest.newBuilder()
+            SimilarOffersRequest.newBuilder()
                 .setOfferId(it.offerId)
                 .setLimit(Int32Value.newBuilder().setValue(it.limit).build())
                 .build()
         }
         .map { request ->
             val interceptor = AuthTokenInterceptor()
-            interceptor to similarStub.withInterceptors(interceptor).getSimilarOffers(request)
+            interceptor to stub.withInterceptors(interceptor).getSimilarOffers(request)
         }
         .map { (interceptor: AuthTokenInterceptor, getSimilarOffersResponse: GetSimilarOffersResponse) ->
             if (getSimilarOffersResponse.hasSuccess()) {
                 getSimilarOffersResponse
                     .success
                     .offerSnippetsList
-                    .map { offerSnippet ->
-                        OfferItemFactory.buildOfferWithDefaults(
-                            offer = offerSnippet.offer,
-                            paidServiceList = offerSnippet.status.mapVas(),
-                            blockReason = offerSnippet.status.blockReason
-                        )
-                    }
+                    .map(OfferItemFactory::buildOfferFromStatus)
                     .let(::OffersListResponse)
             } else {
                 throw ErrorWithTraceIdException(
                     traceId = interceptor.lastValue,
-                    message = getSimilarOffersResponse.error.name,
+                    errorMessage = getSimilarOffersResponse.error.name,
                 )
             }
         }
@@ -150,22 +142,19 @@ class OffersRepository(
     /**
      * Ids are sent as given. An empty list still sends a request.
      */
-    override fun loadBatch(ids: ArrayList<String>): Single<OffersListResponse> = Single
+    override fun fetchBatch(ids: ArrayList<String>): Single<OffersByIds> = Single
         .just(SearchOffersBatchRequest.getDefaultInstance().toBuilder().addAllIds(ids).build())
-        .map(searchStub::searchOffersBatch)
-        .map { searchOffersBatchResponse ->
-            if (searchOffersBatchResponse.hasSuccess()) {
-                searchOffersBatchResponse
-                    .success
-                    .offersList
-                    .map(OfferItemFactory::buildOfferWithDefaults)
-                    .let(::OffersListResponse)
-            } else {
-                // No interceptor is attached to this call, so there is no trace id to report.
-                throw ErrorWithTraceIdException(
-                    traceId = null,
-                    message = searchOffersBatchResponse.error.name,
-                )
-            }
+        .map { request ->
+            val interceptor = AuthTokenInterceptor()
+            interceptor to stub.withInterceptors(interceptor).searchOffersBatch(request)
+        }
+        .map(OffersResponseMapper)
+
+    /** The offers of a search page; a response without success throws with its error's name (no trace id). */
+    private fun SearchOffersResponse.toModel(): OffersListResponse =
+        if (hasSuccess()) {
+            OffersListResponse(success.offerSnippetsList.map(OfferItemFactory::buildOfferFromStatus))
+        } else {
+            throw ErrorWithTraceIdException(traceId = null, errorMessage = error.name)
         }
 }

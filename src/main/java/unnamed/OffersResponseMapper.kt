@@ -2,12 +2,12 @@ package unnamed
 
 import ru.m2.squaremeter.core.util.errors.ErrorWithTraceIdException
 
-internal object OffersResponseMapper : (Pair<ErrorTracker, OffersByIdsResponse>) -> OffersByIds {
+internal object OffersResponseMapper : (Pair<AuthTokenInterceptor, SearchOffersBatchResponse>) -> OffersByIds {
 
-    override fun invoke(result: Pair<ErrorTracker, OffersByIdsResponse>): OffersByIds {
+    override fun invoke(result: Pair<AuthTokenInterceptor, SearchOffersBatchResponse>): OffersByIds {
         // A response without success throws, carrying the tracker's last value and the error text.
         if (!result.second.hasSuccess()) {
-            throw ErrorWithTraceIdException(result.first.getLastValue(), result.second.error.toString())
+            throw ErrorWithTraceIdException(result.first.lastValue, result.second.error.name)
         }
         // Found offers are converted. Missing ids pass through as received.
         return OffersByIds(

@@ -6,26 +6,26 @@ import io.reactivex.Single
 internal interface PagedDataSource {
 
     fun fetchFirstPage(
-        id: Set<*>,
-        feature: FeatureId
-    ): Single<*>
+        filters: Set<SuggestionProvider>,
+        featureId: FeatureId
+    ): Single<OffersListResponse>
 
     /**
-     * Only fetchPage takes a page number.
+     * The map's points: [searchType] says which, [limit] how many at most.
      */
     fun fetchPage(
-        clustertype: PageRequest,
-        page: Int,
+        searchType: SearchType,
+        limit: Int,
         featureId: FeatureId,
-        ids: Set<*>
+        filters: Set<SuggestionProvider>
     ): Single<SearchOffersListOnMapResponse>
 
     fun fetchFiltered(
-        clustertype: Set<*>,
+        filters: Set<SuggestionProvider>,
         featureId: FeatureId,
-        searchOffersPaging: SearchOffersPaging,
-        filterId: SelectableItem2
-    ): Single<*>
+        paging: SearchOffersPaging,
+        sort: SelectableItem2
+    ): Single<OffersListResponse>
 
     fun fetchDetails(request: OfferDetailsRequest): Single<Offer>
 

@@ -17,7 +17,7 @@ interface SearchRepository3 {
      * One page ([paging]) of the offers that match [filters] in the feature, in the order [sort].
      */
     fun loadOffersByQuery(filters: Set<SuggestionProvider>, featureId: FeatureId,
-                          paging: SearchOffersPaging, sort: SelectableItem2): Single<SearchOffer>
+                          paging: SearchOffersPaging, sort: SelectableItem2): Single<OffersListResponse>
 
     fun loadSavedSearches(searchQueryMapRequest: OfferDetailsRequest): Single<Offer>
 

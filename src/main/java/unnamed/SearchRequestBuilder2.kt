@@ -1,11 +1,13 @@
 package unnamed
 
+import ru.m2.squaremeter.maps.location.Point
+
 /**
  * Builds a search request with exactly one sort and the region centre as location.
  */
 class SearchRequestBuilder2(
     private val sortOrder: SelectableItem2,
-    private val region: SearchOffersPaging
+    private val region: Point
 ) : (ClassifiedProto) -> SearchOffersRequest {
     override fun invoke(classified: ClassifiedProto):
             SearchOffersRequest {
@@ -52,8 +54,8 @@ class SearchRequestBuilder2(
             .setCityLocation(
                 LocationFilter.newBuilder().setArea(
                     LocationFilter.Area.newBuilder()
-                        .setLng(region.centerLongitude)
-                        .setLat(region.centerLatitude)
+                        .setLng(region.longitude)
+                        .setLat(region.latitude)
                         .build()
                 ).build()
             )

@@ -2,7 +2,7 @@ package unnamed
 
 internal object SellRoomOfferMapper {
 
-    fun mapVas(response: VasesResponse): Vas? {
+    fun mapVas(response: OfferStatus): Vas? {
         // An empty list gives null, not flags that are both false.
         return if (response.vasesList.size > 0) {
             val vas = response.vasesList
