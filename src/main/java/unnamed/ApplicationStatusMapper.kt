@@ -1,7 +1,9 @@
+@file:JvmName("ApplicationStatusMapper")
+
 package unnamed
 
 // Maps by declaration position of the status constants; null and unmapped values give UNKNOWN
-fun mapStatus(status: ApplicationStatus?): CommissionStatus {
+fun mapStatus(status: ConstructionStatus?): CommissionStatus {
     // Ordinal 0 has no branch, so the first declared constant also gives UNKNOWN. Reordering the
     // constants changes the results.
     return when (status?.ordinal) {

@@ -12,7 +12,7 @@ object BoundingBoxMapper2 {
      * is absent or DEFAULT; otherwise the builder is untouched.
      */
     @JvmStatic
-    fun SearchRequest.Builder.applyMapFilterBounds(filters: Set<SearchFilter>) {
+    fun SearchQuery.Builder.applyMapFilterBounds(filters: Set<SuggestionProvider>) {
         // A missing, unchanged or EMPTY map filter returns early.
         val mapFilter = filters
             .filterIsInstance<MapFilter>()

@@ -2024,8 +2024,8 @@ class DaggerAppComponent(
 
     /**
      * The new-buildings list's view model. PENDING, no implementer in the build yet: search and getBanner (their
-     * GeoFilterRepository, DelegatingSource -> NewBuildingRepository, excluded; both wait for a GeoFilterUseCase
-     * implementer, declared nowhere, that turns the filters into a SearchQuery), sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
+     * GeoFilterRepository, DelegatingSource -> NewBuildingRepository over GeoFilterUseCaseImpl, excluded: it waits
+     * for NewBuildingMapper), sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
      * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
      * navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
@@ -2532,12 +2532,12 @@ class DaggerAppComponent(
     /** The area enclosing each feature's map pins: one store for the app. */
     private val boundingBoxCacheProvider: Provider<BoundingBoxCache> = DoubleCheck.provider(Provider { FeatureBoundingBoxCache() })
 
-    /**
-     * The new-buildings map pins' view model. PENDING: searchMapPins (SearchMapPinsUseCase over ListingsBuildingsRepository
-     * and NewBuildingSearch, excluded: its mappers and a GeoFilterUseCase implementer are declared nowhere;
-     * ProductFeatureProvider is only the empty mock).
-     */
+    /** The new-buildings map pins' view model: the pins come from the search service's map search. */
     fun inject(target: MapPinsViewModelFactory) {
+        val stub = NewBuildingSearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
+        target.searchMapPins = SearchMapPinsUseCase(
+            filterRepositoryProvider.get(), ListingsBuildingsRepository(NewBuildingSearch(stub, GeoFilterUseCaseImpl()))
+        )
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.setEnclosingBoundingBoxUseCase = BuildingsFetcher(boundingBoxCacheProvider.get())
         target.setFilterUseCase = filterRepositoryProvider.get()
@@ -3083,12 +3083,12 @@ class DaggerAppComponent(
     }
 
     /**
-     * The new buildings' count for a feature's filters (with and without the map area), one cache for the app.
-     * PENDING: the count itself (FilterStreamFactory, the gRPC count, waits for a GeoFilterUseCase implementer);
-     * until then the only ItemSelector in the build, ConstantFeatureFilterProvider, counts.
+     * The new buildings' count for a feature's filters (with and without the map area), one cache for the app:
+     * the search service's count of the query the filters make.
      */
     private val newBuildingCountProvider: Provider<CachedFilterRepository> = DoubleCheck.provider(Provider {
-        CachedFilterRepository(filterRepositoryProvider.get(), DefaultCountSourceDelegate(ConstantFeatureFilterProvider()))
+        val stub = NewBuildingSearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
+        CachedFilterRepository(filterRepositoryProvider.get(), DefaultCountSourceDelegate(FilterStreamFactory(stub, GeoFilterUseCaseImpl())))
     })
     /** The new-buildings security filter dialog's view-model factory: it sets, observes and removes the security filter. */
     fun inject(target: SetFilterViewModelFactory) {

@@ -1,20 +1,22 @@
 package unnamed
 
+import io.reactivex.Single
+import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
+
 class FilterStreamFactory(
-    val provider: GrpcFactory,
+    val provider: NewBuildingSearchApiGrpc.NewBuildingSearchApiBlockingStub,
     val repository: GeoFilterUseCase,
 ) : ItemSelector {
 
     /**
-     * The steps run in order: store the filters, map them to a geo filter, count buildings, then
-     * map to a finished state. Errors become a buildings-count error.
+     * The steps run in order: map the filters to the query (with the same location filters as the list search),
+     * count buildings, then take the count. gRPC UNAVAILABLE becomes HostNotAvailableException.
      */
-    override fun selectItems(filters: Set<Item>, featureId: FeatureId): SingleStream<BuildingsCountState> {
-        return SingleStream.of(filters)
-            .let { ChainedStream(it, FunctionAdapter(SetFilterStep(this, filters, featureId), 9)) }
-            .let { ChainedStream(it, MapperAdapter(GeoFilter13, 11)) }
-            .let { ChainedStream(it, TransformAdapter(BuildingsCountStep(this), 11)) }
-            .let { ChainedStream(it, ResultAdapter(FinishedStateMapper, 11)) }
-            .let { FallbackStream(it, ErrorAdapter(GrpcErrorToBuildingsCountError, 9)) }
+    override fun selectItems(filters: Set<SuggestionProvider>, featureId: FeatureId): Single<Int> {
+        return Single.just(filters)
+            .map { repository.createGeoFilterWithOptions(it, featureId, featureId !is OtherNewBuildingsFeatureId) }
+            .map { CountNewBuildingsRequest.newBuilder().setQuery(it).build() }
+            .map { provider.countNewBuildings(it).result.count }
+            .onErrorResumeNext { error: Throwable -> HostUnavailableMapper2(error) as Single<Int> }
     }
 }

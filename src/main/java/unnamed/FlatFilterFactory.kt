@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface FlatFilterFactory {
+interface FlatFilterFactory {
     /**
      * Builds one NewBuildingSpecialEvent from each SpecialEventProto source.
      */

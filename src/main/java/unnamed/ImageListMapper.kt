@@ -15,7 +15,7 @@ object ImageListMapper {
                 .map {
                     val source = ProtoEnumMapper.fromProto(it.yearQuarter)
                     it.image.let { image ->
-                        val origin = OriginConverter.convertOrigin(image)
+                        val origin = convertOrigin(image)
                         NewBuildingConstructionPhoto(source, origin)
                     }
                 }

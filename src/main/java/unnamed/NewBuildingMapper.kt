@@ -12,7 +12,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
 
     fun mapComplex(data: ComplexData): NewBuildingCard {
         val complexId = data.id
-        val basicInfo = data.info.clBasicInfo()
+        val basicInfo = data.info.toNewBuilding()
         val detailInfo = data.details.run {
             // The building class is chosen by the ElevatorBrand constant's ordinal, not its name.
             // Ordinals 1 to 5 map in order, and anything else gives UNKNOWN, so reordering those
@@ -164,7 +164,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                     // The commissioning date is the last entry whose year is above zero. Entries
                     // with year 0 are skipped, and if none is left the date is null.
                     BuildingDescription(
-                        ApplicationStatusMapper.mapStatus(
+                        mapStatus(
                             ConstructionStatus.forNumber(statusValue) ?: ConstructionStatus.UNRECOGNIZED
                         ),
                         commissioningDatesList

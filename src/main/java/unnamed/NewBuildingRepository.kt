@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.protobuf.UninitializedMessageException
 import kotlin.jvm.internal.Lambda
 import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
@@ -21,8 +20,8 @@ class NewBuildingRepository(
      */
     override fun searchNewBuildings(
         featureId: FeatureId,
-        filters: Set<FilterSource>,
-        sort: SortOrder,
+        filters: Set<SuggestionProvider>,
+        sort: SelectableItem2,
         paging: NewBuildingPaging
     ): Single<List<NewBuildingCard>> {
         // Nothing runs until subscription. The remote call blocks the subscriber's thread inside
@@ -35,14 +34,14 @@ class NewBuildingRepository(
                     featureId !is OtherNewBuildingsFeatureId
                 )
             }
-            .map<SearchRequest>(SearchQueryBuilder(paging, sort))
+            .map<SearchNewBuildingsRequest>(SearchQueryBuilder(paging, sort))
             .map { request -> channelHolder.searchNewBuildings(request) }
             .map { response ->
                 response.result.newBuildingsList.map { newBuilding -> mapper.mapComplex(newBuilding) }
             }
         // Any failure in the chain, including the remote call, is converted by
-        // NewBuildingErrorMapper.
-        return ErrorHandlingSingle(newBuildings, NewBuildingErrorMapper)
+        // HostUnavailableMapper2.
+        return newBuildings.onErrorResumeNext { error: Throwable -> HostUnavailableMapper2(error) as Single<List<NewBuildingCard>> }
     }
 
     /**
@@ -51,166 +50,87 @@ class NewBuildingRepository(
      */
     override fun getNewBuildingsByGeoFilters(filters: Set<GeoFilter>): Single<List<NewBuildingCard>> {
         val query = searchDataSource.createGeoFilter(filters)
-        val requestBuilder = SearchRequest.newBuilder()
-        val queryBuilder = requestBuilder.searchBuilder
-        // A nested field builder, if one exists, owns the field and must receive the message;
-        // otherwise the field is set directly.
-        if (queryBuilder == null) {
-            requestBuilder.query = query
-        } else {
-            queryBuilder.setMessage(query)
-        }
-        // Bit 1 marks the query field as present; bitField 0 becomes 1.
-        val bitsWithQuery = requestBuilder.bitField or 1
-        requestBuilder.bitField = bitsWithQuery
-        // Lets any parent builder know the field changed.
-        requestBuilder.onChanged()
-        requestBuilder.addAllFields(listOf(NewBuildingField.INFO))
-        val request = requestBuilder.build()
-        val newBuildings = CallableSingle(SearchCallable(this, request))
+        val request = SearchNewBuildingsRequest.newBuilder()
+            .setQuery(query)
+            .addAllFields(listOf(NewBuildingField.INFO))
+            .build()
+        val newBuildings = Single.fromCallable { channelHolder.searchNewBuildings(request) }
             .map { response ->
                 response.result.newBuildingsList.map { newBuilding -> mapper.mapComplex(newBuilding) }
             }
-        return ErrorHandlingSingle(newBuildings, NewBuildingErrorMapper)
+        return newBuildings.onErrorResumeNext { error: Throwable -> HostUnavailableMapper2(error) as Single<List<NewBuildingCard>> }
     }
 
     /**
-     * Turns a query into a full search request. Has-bits on the request: 1 is query, 2 is paging,
-     * 4 is sort.
+     * Turns a query into a full search request: the query, the page and the sort.
      */
     class SearchQueryBuilder(
         val paging: NewBuildingPaging,
-        val sort: SortOrder
-    ) : Lambda<SearchRequest>(1), Function1<SearchQuery, SearchRequest> {
-        override fun invoke(query: SearchQuery): SearchRequest {
-            val requestBuilder = SearchRequest.newBuilder()
-            val queryBuilder = requestBuilder.searchBuilder
-            if (queryBuilder == null) {
-                requestBuilder.query = query
-            } else {
-                queryBuilder.setMessage(query)
-            }
-            // Bit 1 marks the query as present.
-            val bitsWithQuery = requestBuilder.bitField or 1
-            requestBuilder.bitField = bitsWithQuery
-            requestBuilder.onChanged()
-            val pagingValue = paging
-            val pagingRequestBuilder = PagingRequest.newBuilder()
-            val pageBuilder = PagingRequest.Page.newBuilder()
-            // On the page builder, limit uses bit 2 and offset uses bit 1, so a fresh builder goes
-            // from 0 to 2 to 3. A limit or offset of zero is still sent as present.
-            pageBuilder.limit = pagingValue.limit
-            pageBuilder.bitField = pageBuilder.bitField or 2
-            pageBuilder.onChanged()
-            pageBuilder.offset = pagingValue.offset
-            pageBuilder.bitField = pageBuilder.bitField or 1
-            pageBuilder.onChanged()
-            val page = pageBuilder.build()
-            val pageFieldBuilder = pagingRequestBuilder.pageBuilder
-            if (pageFieldBuilder == null) {
-                pagingRequestBuilder.page = page
-            } else {
-                pageFieldBuilder.setMessage(page)
-            }
-            // Bit 2 on the paging request marks the page as set.
-            val bitsWithPage = pagingRequestBuilder.bitField or 2
-            pagingRequestBuilder.bitField = bitsWithPage
-            pagingRequestBuilder.onChanged()
-            val pagingRequest = pagingRequestBuilder.build()
-            val pagingFieldBuilder = requestBuilder.pagingBuilder
-            if (pagingFieldBuilder == null) {
-                requestBuilder.paging = pagingRequest
-            } else {
-                pagingFieldBuilder.setMessage(pagingRequest)
-            }
-            // Bit 2 marks paging; with the query already set, bitField becomes 3.
-            val bitsWithPaging = requestBuilder.bitField or 2
-            requestBuilder.bitField = bitsWithPaging
-            requestBuilder.onChanged()
+        val sort: SelectableItem2
+    ) : Lambda<SearchNewBuildingsRequest>(1), Function1<SearchQuery, SearchNewBuildingsRequest> {
+        override fun invoke(query: SearchQuery): SearchNewBuildingsRequest {
+            val requestBuilder = SearchNewBuildingsRequest.newBuilder().setQuery(query)
+            // A limit or offset of zero is still sent.
+            val page = PagingRequest.Page.newBuilder().setLimit(paging.limit).setOffset(paging.offset)
+            requestBuilder.setPaging(PagingRequest.newBuilder().setPage(page))
             val sortOrder = sort
-            val sortRequestBuilder = SortRequest.DEFAULT_INSTANCE.toBuilder()
-            val sortItem: SortOrderItem
-            // Matches on the enum ordinal, so reordering SortOrder silently changes the sort sent.
+            val sortItem: Sorting
+            // Matches on the enum ordinal, so reordering SelectableItem2 silently changes the sort sent.
             // Ordinals 0, 10 and 11 use the default item; any other ordinal throws
             // NoWhenBranchMatchedException.
             when (sortOrder.ordinal) {
-                1 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.PRICE)
-                    itemBuilder.setDirection(SortDirection.ASC)
+                1 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.PRICE)
+                    itemBuilder.setVector(SortVector.ASC)
                     itemBuilder
                 }.build()
-                2 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.PRICE)
-                    itemBuilder.setDirection(SortDirection.DESC)
+                2 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.PRICE)
+                    itemBuilder.setVector(SortVector.DESC)
                     itemBuilder
                 }.build()
-                3 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.DATE_OF_COMMISSIONING)
-                    itemBuilder.setDirection(SortDirection.ASC)
+                3 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.CREATE_DATE)
+                    itemBuilder.setVector(SortVector.ASC)
                     itemBuilder
                 }.build()
-                4 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.DATE_OF_COMMISSIONING)
-                    itemBuilder.setDirection(SortDirection.DESC)
+                4 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.CREATE_DATE)
+                    itemBuilder.setVector(SortVector.DESC)
                     itemBuilder
                 }.build()
-                5 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.TIME_TO_METRO)
-                    itemBuilder.setDirection(SortDirection.ASC)
+                5 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.TIME_TO_METRO)
+                    itemBuilder.setVector(SortVector.ASC)
                     itemBuilder
                 }.build()
-                6 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.SQM_PRICE)
-                    itemBuilder.setDirection(SortDirection.ASC)
+                6 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.PRICE_SQ_METER)
+                    itemBuilder.setVector(SortVector.ASC)
                     itemBuilder
                 }.build()
-                7 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.SQM_PRICE)
-                    itemBuilder.setDirection(SortDirection.DESC)
+                7 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.PRICE_SQ_METER)
+                    itemBuilder.setVector(SortVector.DESC)
                     itemBuilder
                 }.build()
-                8 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.TOTAL_AREA)
-                    itemBuilder.setDirection(SortDirection.ASC)
+                8 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.TOTAL_AREA)
+                    itemBuilder.setVector(SortVector.ASC)
                     itemBuilder
                 }.build()
-                9 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
-                    itemBuilder.setNumber(SortField.TOTAL_AREA)
-                    itemBuilder.setDirection(SortDirection.DESC)
+                9 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
+                    itemBuilder.setField(SortField.TOTAL_AREA)
+                    itemBuilder.setVector(SortVector.DESC)
                     itemBuilder
                 }.build()
 
-                // Even the default item is added, so sortOrders always holds exactly one entry.
-                10 -> sortItem = SortOrderItem.default
-                0, 11 -> sortItem = SortOrderItem.default
+                // Even the default item is added, so the sort always holds exactly one entry.
+                10 -> sortItem = Sorting.getDefaultInstance()
+                0, 11 -> sortItem = Sorting.getDefaultInstance()
                 else -> throw NoWhenBranchMatchedException()
             }
-            val sortOrdersBuilder = sortRequestBuilder.sortOrdersBuilder
-            if (sortOrdersBuilder == null) {
-                // The list may be shared with the default instance and has to be made mutable
-                // before add.
-                sortRequestBuilder.ensureSortOrdersIsMutable()
-                sortRequestBuilder.sortOrders.add(sortItem)
-                sortRequestBuilder.onChanged()
-            } else {
-                sortOrdersBuilder.addMessage(sortItem)
-            }
-            // buildPartial followed by this check matches build(): a message with required fields
-            // missing throws UninitializedMessageException.
-            val sortRequest = sortRequestBuilder.buildPartial()
-            if (!sortRequest.isInitialized) {
-                throw UninitializedMessageException(sortRequest)
-            }
-            val sortFieldBuilder = requestBuilder.sortBuilder
-            if (sortFieldBuilder == null) {
-                requestBuilder.sort = sortRequest
-            } else {
-                sortFieldBuilder.setMessage(sortRequest)
-            }
-            // Bit 4 marks sort; bitField is now 1|2|4 = 7.
-            val bitsWithSort = requestBuilder.bitField or 4
-            requestBuilder.bitField = bitsWithSort
-            requestBuilder.onChanged()
+            requestBuilder.setSort(SortingSettings.newBuilder().addSorting(sortItem))
             // Search results ask for every card section, unlike getNewBuildingsByGeoFilters, which
             // asks only for INFO.
             requestBuilder.addAllFields(
@@ -271,23 +191,13 @@ class NewBuildingRepository(
                 ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request)
             }
             .map { response -> mapper.mapComplex(response.newBuilding) }
-        return ErrorHandlingSingle(newBuilding, NewBuildingErrorMapper)
+        return newBuilding.onErrorResumeNext { error: Throwable -> HostUnavailableMapper2(error) as Single<NewBuildingCard> }
     }
 
     object NewBuildingRequestFactory : Lambda<NewBuildingRequest>(1),
         Function1<Int, NewBuildingRequest> {
         override fun invoke(id: Int): NewBuildingRequest {
-            val requestBuilder = NewBuildingRequest.getDefaultInstance().toBuilder()
-            requestBuilder.id = id
-            // Bit 1 marks id as present, so an id of 0 is still sent.
-            requestBuilder.bitField = requestBuilder.bitField or 1
-            requestBuilder.onChanged()
-            // Throws UninitializedMessageException if a required field is unset.
-            val request = requestBuilder.buildPartial()
-            if (!request.isInitialized) {
-                throw UninitializedMessageException(request)
-            }
-            return request
+            return NewBuildingRequest.newBuilder().setId(id).build()
         }
     }
 }

@@ -4,13 +4,13 @@ import com.google.protobuf.Int64Value
 import com.google.protobuf.Empty
 import ru.m2.squaremeter.filters.price.domain.entity.PriceFilter
 
-fun applyPriceFilter(filterBuilder: FilterBuilder, filters: Set<SuggestionProvider>) {
+fun applyPriceFilter(queryBuilder: SearchQuery.Builder, filters: Set<SuggestionProvider>) {
     // Only the first PriceFilter is used. With none, or with no suggestions, the query is left
     // unchanged.
     val priceFilter = filters.filterIsInstance(PriceFilter::class.java).firstOrNull() ?: return
     if (!priceFilter.hasSuggestions()) return
 
-    val filtersBuilder = filterBuilder.getQueryBuilder().getFiltersBuilder()
+    val filtersBuilder = queryBuilder.getFiltersBuilder()
 
     val priceRangeBuilder = PriceFilterProto.newBuilder()
 
