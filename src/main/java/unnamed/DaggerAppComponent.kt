@@ -3207,4 +3207,30 @@ class DaggerAppComponent(
         target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
         target.logger = loggerProvider.get()
     }
+
+    /**
+     * The new building card's view model: texts, analytics, the card's filters (the flats' room counts, cleared on
+     * leaving), the login status, the mortgage access check, the list builder with the remote config's initial payment,
+     * the call-me dialogs' results and the expert consultation dialog.
+     * PENDING, no implementer in the build yet: getNewBuildingDetail (NewBuildingCardsLoader, excluded),
+     * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
+     * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
+     * DelegatingSource, excluded), addToFavorites/removeFromFavorites (declared nowhere), newBuildingDetailScreenFactory
+     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment), imageGalleryScreenFactory (AppScreenBindings).
+     */
+    fun inject(target: NewBuildingDetailsViewModelFactory2) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observeFilters = FavoriteIdsSource(filterRepository)
+        target.setFilter = filterRepository
+        target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepository)
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
+        target.itemsBuilder = NewBuildingItemsBuilder(resourceProvider.get(), remoteConfigProvider.get())
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.consultationDialogScreenFactory = object : ParamFactory {
+            override fun create(phone: String) = ConsultationDialogScreenImpl(phone)
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuildingTitleBinding
@@ -14,7 +15,7 @@ class ItemTitleAdapter : AdapterDelegate {
     val layoutId = R.layout.item_detail_new_building_title
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = 
-        TitleViewHolder(parent.inflate2(layoutId))
+        TitleViewHolder(parent.inflate(layoutId))
 
     /**
      * Holders are reported as not recyclable, and recycleViewHolder has nothing to release.
@@ -26,7 +27,7 @@ class ItemTitleAdapter : AdapterDelegate {
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val vh = holder as TitleViewHolder
-        val item = data as SectionType
+        val item = data as NewBuildingSectionType
         val binding = vh.binding
 
         binding.titleView.text = vh.rootView.context.getString(item.titleRes)
@@ -34,11 +35,11 @@ class ItemTitleAdapter : AdapterDelegate {
         // The cast assumes the title view is the item root. Setting layoutParams again applies the
         // new margin.
         val layoutParams = binding.titleView.layoutParams as RecyclerView.LayoutParams
-        layoutParams.bottomMargin = toPixels(item.bottomMargin)
+        layoutParams.bottomMargin = dpToPx(item.bottomMargin)
         binding.titleView.layoutParams = layoutParams
     }
 
-    override fun matches(item: Any): Boolean = item is SectionType
+    override fun matches(item: Any): Boolean = item is NewBuildingSectionType
 
     override fun getViewType(): Int = layoutId
 

@@ -49,7 +49,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
     val viewModel: NewBuildingDetailsViewModel3 by createViewModelLazy(
         NewBuildingDetailsViewModel3::class,
         ViewModelStoreProvider(FragmentProvider(this))
-    ) { ScreenViewModelFactory(arguments?.getInt("new_building_id") ?: 0, requireNavigator()) }
+    ) { NewBuildingDetailsViewModelFactory2(arguments?.getInt("new_building_id") ?: 0, requireNavigator()) }
 
     init {
         // Injection runs in the constructor, so the injected fields are already set in onCreate,

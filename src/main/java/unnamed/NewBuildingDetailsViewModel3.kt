@@ -2,9 +2,9 @@ package unnamed
 
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFeatureId
@@ -15,13 +15,13 @@ import ru.m2.squaremeter.imagegallery.entity.Category
 import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 import ru.m2.squaremeter.middleware.search.utils.FavoritesException
 import ru.m2.squaremeter.middleware.search.utils.ServerNotAvailableException
-import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
+import unnamed.NewBuildingUtils.toNewBuildingUiModel
 
 /**
  * Holds the detail screen state for one building, keyed by buildingId. The initial state starts
  * with empty data and a loading flag set.
  */
-class NewBuildingDetailsViewModel3(
+class NewBuildingDetailsViewModel3 internal constructor(
     val router: ScreenRouter,
     val buildingId: Int,
     val otherBuildingsUseCase: ScreenFactory,
@@ -29,31 +29,20 @@ class NewBuildingDetailsViewModel3(
     val resourceProvider: ResourceProvider,
     val favoriteUseCase: ResultProvider4,
     val offersUseCase: SearchResultFactory,
-    val calculatorUseCase: FeatureLoader,
     val similarBuildingsUseCase: RegionFilterFactory,
-    val contactUseCase: NavScreensDispatcher,
     val analytics: Analytics,
-    val priceHistoryUseCase: FavoriteIdsSource,
-    val favoritesStorage: RequestFactory7,
+    val observeFiltersUseCase: FavoriteIdsSource,
     val availableRoomsUseCase: ActionFactory,
-    val cleanupUseCase: FeatureSource,
     val addFavoriteUseCase: IdToScreenFactory,
     val removeFavoriteUseCase: ResultProvider5,
     val authRepository: ComponentHolder,
-    val settingsStorage: DataProviderBuilder,
-    val galleryUseCase: DetailProvider,
-    val formatter: ModelHolder,
     val offerListBuilder: NewBuildingItemsBuilder,
-    val networkErrorHandler: FavoritesExceptionMapper,
-    val numberFormatter: ReferenceHolder,
-    val priceFormatter: CallMeDialogFactory,
-    val imageUrlBuilder: BundleToDataMapper,
     val routeArgsFactory: ItemProvider3,
     val galleryArgsFactory: ImageGalleryScreenFactory,
-    val featureToggles: NewBuildingsSerpScreenFactory,
-    val stringsProvider: PlacemarkFactory,
-    val shareHelper: ParamFactory,
-    val appInfoProvider: AsyncConditionChecker,
+    val checkUserHasMortgageAccessUseCase: AsyncConditionChecker,
+    val cleanupUseCase: ClearAllFiltersUseCase,
+    val imageUrlBuilder: BundleToDataMapper,
+    internal val shareHelper: ParamFactory,
 ) : StateViewModel<NewBuildingDetailState>(
     NewBuildingDetailState(
         NewBuildingDetailsFeatureId(buildingId),
@@ -74,7 +63,7 @@ class NewBuildingDetailsViewModel3(
 
     val messageEvents = SingleLiveEvent<String>()
     val messages: SingleLiveEvent<String> = messageEvents
-    val favoriteCountEvents = SingleLiveEvent<Int>()
+    val errorEvents = SingleLiveEvent<Int>()
 
     // Loads one page of 10 offers, sorted by ascending price, starting at offset. innerCount is
     // passed into the resulting OfferList unchanged.
@@ -83,7 +72,7 @@ class NewBuildingDetailsViewModel3(
         // and later pages combine with them.
         val currentOrderSet = currentState.offerList.dataOrNull()
         // Устанавливаем состояние загрузки
-        reduce(force = false, reducer = { copy(offerList = DataState.Loading(currentOrderSet)) })
+        reduce(force = false, update = { copy(offerList = DataState.Loading(currentOrderSet)) })
 
         offersUseCase.create(
             currentState.featureId,
@@ -101,9 +90,9 @@ class NewBuildingDetailsViewModel3(
                 }
             }
             .subscribeSingle(
-                onSuccess = { offers -> reduce(force = false, reducer = { copy(offerList = DataState.Success(offers)) }) },
+                onSuccess = { offers -> reduce(force = false, update = { copy(offerList = DataState.Success(offers)) }) },
                 onError = { throwable ->
-                    reduce(force = false, reducer = { copy(offerList = DataState.Failure(throwable, currentOrderSet)) })
+                    reduce(force = false, update = { copy(offerList = DataState.Failure(throwable, currentOrderSet)) })
                 },
             )
     }
@@ -112,87 +101,43 @@ class NewBuildingDetailsViewModel3(
     // do nothing.
     fun loadDetails() {
         if (currentState.detailedInfo !is DataState.Empty && currentState.detailedInfo !is DataState.Failure) return
-        reduce(force = false, reducer = { withLoaded(null) })
+        reduce(force = false, update = { withLoaded(null) })
 
         pagedItemLoader.loadItems(buildingId).subscribeObservableWithError(
             onSuccess = { newBuildingCard ->
-                val uiNewBuildingCard = with(newBuildingCard.basicInfo) {
-                    // Maps the network card to its UI model once. The follow-up requests below all
-                    // update this same uiDetailedInfo.
-                    UiNewBuildingCard(
-                        id = newBuildingCard.id,
-                        image = newBuildingCard.gallery.mainImage,
-                        buildingType = NetworkModule.toBuildingType(buildingType),
-                        buildingStatus = mapStatuses(buildingStatus),
-                        dateOfCommissioning = dateOfCommissioning,
-                        title = title,
-                        priceRange = priceRange.toPriceRange(),
-                        routes = newBuildingCard.location.routes,
-                        address = newBuildingCard.location.addressString,
-                        galleryPhotos = newBuildingCard.flats.mapMortgageOffers(),
-                        buildingsCount = newBuildingCard.buildings.size,
-                        itemsCount = newBuildingCard.buildings.sumItemSizes(),
-                        developer = newBuildingCard.developer.run { UiNewBuildingDeveloper(title, id, iconPath, description, phone) },
-                        categories = newBuildingCard.gallery.flattenCategories(),
-                        floors = newBuildingCard.summary.floorsCountMax,
-                        wallType = (
-                            if (newBuildingCard.summary.wallsType.isNotEmpty()) {
-                                // Only the first walls type is shown. An empty list falls back to
-                                // UNKNOWN.
-                                newBuildingCard.summary.wallsType.first()
-                            } else {
-                                WallsType.UNKNOWN
-                            }
-                            ).toWallType(),
-                        ceilingHeight = newBuildingCard.summary.ceilingHeightMax.formatToCeilingHeight(),
-                        elevatorBrand = newBuildingCard.detailInfo.elevatorBrand,
-                        infrastructureTypes = newBuildingCard.infrastructure.getInfrastructureTypes(),
-                        buildingClass = newBuildingCard.detailInfo.buildingClass.toCabinClass(),
-                        specialEventsBadges = newBuildingCard.specialEvents.mapTo(mutableListOf()) { it.toUiSpecialEvent(formatter.model) },
-                        offersCount = newBuildingCard.offersOwnersSummary.offersCount,
-                        inspectionStatus = UiNewBuildingInspectionStatus(newBuildingCard.inspectionStatus, formatter.model),
-                        isViewed = newBuildingCard.isViewed,
-                        favorite = newBuildingCard
-                            .takeIf { it.isFavorite }
-                            ?.let { Favorite(it.id.toString()) },
-                        flatName = UiNewBuildingFlatName(
-                            single = formatter.model.getString2(
-                                if (newBuildingCard.hasOnlyApartments) StringResourceIds3.nb_name_single_apartment else StringResourceIds3.nb_name_single_flat,
-                            ),
-                            plural = formatter.model.getString2(
-                                if (newBuildingCard.hasOnlyApartments) StringResourceIds3.nb_name_plural_apartment else StringResourceIds3.nb_name_plural_flat,
-                            ),
-                            accusative = formatter.model.getString2(
-                                if (newBuildingCard.hasOnlyApartments) StringResourceIds3.nb_name_plural_accusative_apartment else StringResourceIds3.nb_name_plural_accusative_flat,
-                            ),
-                        ),
-                        salesNotStartedYet = newBuildingCard.salesNotStartedYet,
-                    )
-                }
+                // Maps the card to its UI model once; the follow-up requests below rebuild the
+                // list of this same card.
+                val uiNewBuildingCard = newBuildingCard.toNewBuildingUiModel(resourceProvider)
 
+                // The quiz banner shows while its feature toggle is on.
+                val quizBannerSupported = AppBindings.isFeatureEnabled(FeatureToggle.QUIZ_BANNER)
                 offerListBuilder.building = newBuildingCard
+                offerListBuilder.isFavorite = newBuildingCard.isFavorite
+                offerListBuilder.showSpecialOffer = quizBannerSupported
                 val uiDetailedInfo = UiDetailedInfo(
                     uiNewBuildingCard,
-                    offerListBuilder.buildItems(),
+                    offerListBuilder.buildItems().toList(),
                 )
 
-                reduce(false) { copy(newBuildingCard = newBuildingCard, detailedInfo = uiDetailedInfo.wrapAsSuccess()) }
+                reduce(false) {
+                    copy(newBuildingCard = newBuildingCard, favorite = newBuildingCard.isFavorite, quizBannerSupported = quizBannerSupported)
+                        .withDetailedInfo(uiDetailedInfo)
+                }
                 analytics.onApply(NewBuildingDetailsOpenedEvent(newBuildingCard, resourceProvider))
-                reduce(false) { withLoaded(uiDetailedInfo) }
 
                 val similarBuildingsFeatureId = SimilarNewBuildingsFeatureId(newBuildingCard.id)
                 // Регион поиска: населённый пункт, иначе область, вместе со следующим за ним родительским регионом
-                val addressComponents = newBuildingCard.location.addressComponents.reversed()
-                val regionIndex = addressComponents.indexOfFirst { it.type == AddressComponentType.LOCALITY }
+                val addressComponents = newBuildingCard.location.structuredAddressComponents.reversed()
+                val regionIndex = addressComponents.indexOfFirst { it.kind == AddressType.LOCALITY }
                     .takeIf { it != -1 }
-                    ?: addressComponents.indexOfFirst { it.type == AddressComponentType.PROVINCE }
+                    ?: addressComponents.indexOfFirst { it.kind == AddressType.PROVINCE }
                 val regionFilter = if (regionIndex != -1) {
                     // The components are reversed, so the next element is the one after the region
                     // in that order. Example: reversed [locality 5, province 3, country 1] gives
                     // (5, 3). A region at the last index gives (id, -1), and no locality or
                     // province gives (-1, -1).
-                    addressComponents[regionIndex].id to
-                        if (regionIndex < addressComponents.lastIndex) addressComponents[regionIndex + 1].id else -1L
+                    addressComponents[regionIndex].geoId to
+                        if (regionIndex < addressComponents.lastIndex) addressComponents[regionIndex + 1].geoId else -1L
                 } else {
                     -1L to -1L
                 }
@@ -203,132 +148,97 @@ class NewBuildingDetailsViewModel3(
                 } else {
                     // The same paging is reused for the parent-region fallback.
                     val paging = NewBuildingPaging(offset = 0, limit = 13)
-                    similarBuildingsUseCase.repository.search(
+                    similarBuildingsUseCase.filterSource.search(
                         similarBuildingsFeatureId,
-                        RegionFilterFactory.regionSetOf(regionFilter.first),
+                        RegionFilterFactory.copyRegionFilter(regionFilter.first),
                         SelectableItem2.DEFAULT,
                         paging,
                     )
-                        .map { buildings -> buildings.filter { it.id != newBuildingCard.id } }
+                        .map { buildings -> buildings.filterNotNull().filter { it.id != newBuildingCard.id } }
                         .flatMap { buildings ->
                             if (buildings.isNotEmpty() || regionFilter.second == -1L) {
                                 // The parent region is only queried when the primary region yields
                                 // nothing after excluding this building, and a parent id exists.
                                 Single.just(buildings)
                             } else {
-                                similarBuildingsUseCase.repository.search(
+                                similarBuildingsUseCase.filterSource.search(
                                     similarBuildingsFeatureId,
-                                    RegionFilterFactory.regionSetOf(regionFilter.second),
+                                    RegionFilterFactory.copyRegionFilter(regionFilter.second),
                                     SelectableItem2.DEFAULT,
                                     paging,
-                                ).map { parentBuildings -> parentBuildings.filter { it.id != newBuildingCard.id } }
+                                ).map { parentBuildings -> parentBuildings.filterNotNull().filter { it.id != newBuildingCard.id } }
                             }
                         }
                 }
                 similarBuilds.subscribeSingle(
-                    onSuccess = {
-                        reduce(false) {
-                            // Success with an empty list still replaces the similar buildings. A
-                            // failure uses setSimilarBuildings with no argument instead.
-                            copy(similarNewBuildings = it.run { uiDetailedInfo.setSimilarBuildings(it) }.similarBuildings)
-                        }
-                    },
-                    onError = { reduce(false) { copy(similarNewBuildings = uiDetailedInfo.setSimilarBuildings().similarBuildings) } },
+                    onSuccess = { reduce(false) { copy(similarNewBuildings = it).rebuilt() } },
+                    // A failure leaves the similar buildings empty.
+                    onError = { reduce(false) { copy(similarNewBuildings = emptyList()).rebuilt() } },
                 )
 
-                reduce(false) { copy(detailedInfo = uiDetailedInfo.wrapAsSuccess(), similarNewBuildings = uiDetailedInfo.similarBuildings) }
-
-                val loadFeatureState = if (isFeatureEnabled(FeatureFlag.A)) {
-                    // Errors here become false through onErrorResumeWith, so the onError below is
-                    // not reached from this source. With the flag off, the value is always false.
-                    galleryUseCase.getDetails(currentState.featureId)
-                        .map { it.hasActiveApplications == true }
-                        .distinctUntilChanged()
-                        .onErrorResumeWith(Observable.just(false))
-                } else {
-                    Observable.just(false)
+                authRepository.getRouter().subscribeObservable { authorized ->
+                    reduce(false) { copy(userAuthorized = authorized) }
                 }
-                loadFeatureState.subscribeObservableWithError(
-                    onSuccess = { queryLoader ->
-                        reduce(false) {
-                            copy(
-                                detailedInfo = uiDetailedInfo.wrapAsSuccess(),
-                                quizBannerSupported = queryLoader,
-                            )
-                        }
-                    },
-                    onError = { throwable -> reduce(false) { copy(detailedInfo = DataState.Failure(throwable, uiDetailedInfo)) } },
+
+                favoriteUseCase.provide(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)).subscribeSingle(
+                    onSuccess = { reduce(false) { copy(phone = it.number) } },
+                    onError = { },
                 )
-
-                authRepository.getRouter().subscribeObservable { queryData ->
-                    reduce(false) { copy(quizBannerSupported = queryData) }
-                }
-
-                favoriteUseCase.load(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)).subscribeSuccess {
-                    // A contact that is not a phone becomes a successful null, not a failure.
-                    reduce(false) { copy(phoneSelectionState = (it as? Contact.Phone)?.toUiContact().wrapAsSuccess()) }
-                }
-
-                reduce(false) {
-                    copy(detailedInfo = uiDetailedInfo.wrapAsSuccess())
-                }
 
                 otherBuildingsUseCase.create(
                     OtherNewBuildingsFeatureId(newBuildingCard.developer.id),
                     NewBuildingPaging(offset = 0, limit = 10),
                 ).subscribeObservableWithError(
                     onSuccess = { data ->
-                        reduce(false) {
-                            // The developer's other buildings are derived from this card via
-                            // getSimilarNewBuildings.
-                            copy(newBuildingsByDeveloper = newBuildingCard.getSimilarNewBuildings(data))
-                        }
+                        // The developer's other buildings, without this one.
+                        reduce(false) { copy(newBuildingsByDeveloper = data.filter { it.id != newBuildingCard.id }).rebuilt() }
                     },
                     onError = { throwable ->
                         reduce(false) {
                             // A failure here marks the whole details as Failure, but it keeps
                             // uiDetailedInfo as data so the screen still has content.
-                            copy(detailedInfo = DataState.Failure(throwable, uiDetailedInfo))
+                            withError(throwable, detailedInfo.dataOrNull())
                         }
                     },
                 )
 
                 if (newBuildingCard.hasOffers) {
-                    // Sort options and the price history request only apply to buildings that have
-                    // offers.
-                    reduce(false) {
-                        copy(
-                            detailedInfo = uiDetailedInfo.setSortOptions().wrapAsSuccess(),
-                            sortOptions = uiDetailedInfo.sortOptions.data,
-                        )
-                    }
-                    // Each emission of points replaces the offer prices in detailedInfo.
-                    priceHistoryUseCase.observeFavorites(currentState.featureId)
-                        .map { it.points }
+                    // The flats' room filters apply only to buildings that have offers; each
+                    // emission rebuilds the flats block.
+                    observeFiltersUseCase.observeFavorites(currentState.featureId)
+                        .map(FilterSetToStateMapper)
                         .subscribeObservableWithError(
-                            onSuccess = { points ->
-                                reduce(false) { copy(detailedInfo = uiDetailedInfo.setOfferPrices(points).wrapAsSuccess()) }
-                            },
-                            onError = { throwable -> reduce(false) { copy(detailedInfo = DataState.Failure(throwable, uiDetailedInfo)) } },
+                            onSuccess = { filters -> reduce(false) { copy(flatsFilters = filters).rebuilt() } },
+                            onError = { throwable -> reduce(false) { withError(throwable, detailedInfo.dataOrNull()) } },
                         )
                 }
 
-                launchCoroutine(DefaultErrorHandler) {
-                    // The calculator is enabled exactly when storage holds data for this feature
-                    // id.
-                    val calculatorEnabled = favoritesStorage.getByFeature(currentState.featureId).data != null
-                    reduce(false) {
-                        copy(
-                            detailedInfo = uiDetailedInfo.setCalculatorEnabled(calculatorEnabled).wrapAsSuccess(),
-                            calculatorEnabled = DataState.Success(calculatorEnabled),
-                        )
-                    }
+                launchInBase({ }) {
+                    // The calculator is shown only to users with mortgage access.
+                    val calculatorEnabled = checkUserHasMortgageAccessUseCase.checkCondition()
+                    reduce(false) { copy(hasMortgageAccess = calculatorEnabled).rebuilt() }
                 }
 
                 val filter = AvailableRoomsFilter(newBuildingCard.availableRoomCounts)
-                availableRoomsUseCase.execute(currentState.featureId, filter).subscribeWithDefaults()
+                availableRoomsUseCase.execute(currentState.featureId, filter).subscribeCompletable()
             },
-        ) { throwable -> reduce(force = false, reducer = { copy(detailedInfo = DataState.Failure(throwable)) }) }
+        ) { throwable -> reduce(force = false, update = { withError(throwable, null) }) }
+    }
+
+    /**
+     * The list built again from this state. offerListBuilder is shared mutable state, so every input is set
+     * from the state before buildItems and no leftover value from an earlier build leaks in.
+     */
+    private fun NewBuildingDetailState.rebuilt(favorite: Boolean = this.favorite): NewBuildingDetailState {
+        val detailedInfo = detailedInfo.dataOrNull() ?: return this
+        offerListBuilder.building = newBuildingCard
+        offerListBuilder.isFavorite = favorite
+        offerListBuilder.showSpecialOffer = quizBannerSupported
+        offerListBuilder.similarBuildings = similarNewBuildings
+        offerListBuilder.developerBuildings = newBuildingsByDeveloper
+        offerListBuilder.filterState = flatsFilters
+        offerListBuilder.showMortgagePossibility = hasMortgageAccess
+        return withDetailedInfo(detailedInfo.copyWithDelegates(offerListBuilder.buildItems().toList()))
     }
 
     fun openGallery(selectedPos: Int, galleryListFromCategories: List<NewBuildingGalleryPhotoWithFirstIndex>) {
@@ -338,7 +248,7 @@ class NewBuildingDetailsViewModel3(
         router.navigate(
             galleryArgsFactory.create(
                 ImageGalleryScreenArgs(
-                    galleryImages = buildList {
+                    images = buildList {
                         // Images are flattened in category order, and each one is tagged with its
                         // category. A category is selected when selectedPos falls in [firstIndex,
                         // firstIndex + size). Example: firstIndex 4 with 3 images covers positions
@@ -347,18 +257,18 @@ class NewBuildingDetailsViewModel3(
                             gallery.newBuildingGalleryPhoto.images.forEach { image ->
                                 this.add(
                                     GalleryImage(
-                                        cdnSpec = CdnUrlSpec(image.url, true),
+                                        urlSpec = CdnUrlSpec(image.path, true),
                                         category = Category(
-                                            firstIndex = gallery.firstIndex,
-                                            title = gallery.newBuildingGalleryPhoto.galleryType.format(resources = numberFormatter.model),
-                                            isSelected = selectedPos in gallery.firstIndex until gallery.firstIndex + gallery.newBuildingGalleryPhoto.images.size,
+                                            firstIndex = gallery.first,
+                                            name = AddressFormatter.format(gallery.newBuildingGalleryPhoto.galleryType, resourceProvider),
+                                            isSelected = selectedPos in gallery.first until gallery.first + gallery.newBuildingGalleryPhoto.images.size,
                                         ),
                                     ),
                                 )
                             }
                         }
                     },
-                    position = selectedPos,
+                    selectedPos = selectedPos,
                 ),
             ),
         )
@@ -372,9 +282,7 @@ class NewBuildingDetailsViewModel3(
                 ranking = ranking,
             ),
         )
-        router.navigate(
-            routeArgsFactory.createItem(builderId),
-        )
+        routeArgsFactory.createItem(builderId)?.let { router.navigate(it) }
     }
 
     fun toggleFavorite(saved: Boolean) {
@@ -388,45 +296,24 @@ class NewBuildingDetailsViewModel3(
             ).onErrorResumeNext { throwable ->
             Completable.error(
                 if (throwable is StatusRuntimeException && throwable.status.code == Status.Code.UNAVAILABLE) {
-                    // A gRPC UNAVAILABLE status becomes ServerNotAvailableException(0). Every
+                    // A gRPC UNAVAILABLE status becomes ServerNotAvailableException. Every
                     // other error passes through unchanged.
-                    ServerNotAvailableException(0)
+                    ServerNotAvailableException()
                 } else {
                     throwable
                 },
             )
         }
 
-        request.subscribeWithDefaults(
+        request.subscribeCompletable(
             onError = { error ->
                 (error as? FavoritesException)?.let {
                     // Only FavoritesException is handled here, and its code is emitted first.
                     // Other errors produce no event and leave the list as it is.
-                    favoriteCountEvents.value = it.errorCode
-                    with(currentState) {
-                        // The list is only rebuilt when both the card and the loaded details
-                        // exist. Otherwise only the error code is emitted.
-                        val buildingCard: NewBuildingDetail = this.newBuildingCard ?: return@with
-                        val detailedInfo = this@with.detailedInfo.dataOrNull() ?: return@with
-
-                        // offerListBuilder is shared mutable state. Every input is set from the
-                        // current state before buildItems, so no leftover value from an earlier
-                        // build leaks in.
-                        offerListBuilder.building = buildingCard
-                        // The request failed, so the list is rebuilt with the favorite flag
-                        // opposite to the requested one.
-                        offerListBuilder.isFavorite = !saved
-                        offerListBuilder.showSpecialOffer = quizBannerSupported
-                        offerListBuilder.setSimilarBuildings(similarNewBuildings)
-                        offerListBuilder.selectedSortType = selectedSortId
-                        offerListBuilder.setDeveloperBuildings(newBuildingsByDeveloper)
-                        offerListBuilder.showCalculator = offerListBuilder.showCalculator
-                        val updateList = offerListBuilder.buildItems()
-
-                        reduce(true) {
-                            copy(detailedInfo = detailedInfo.copy(simpleBuildingItems = updateList).wrapAsSuccess())
-                        }
-                    }
+                    errorEvents.value = it.errorCode
+                    // The request failed, so the list is rebuilt with the favorite flag
+                    // opposite to the requested one.
+                    reduce(true) { rebuilt(favorite = !saved) }
                 }
             },
         )
@@ -435,7 +322,7 @@ class NewBuildingDetailsViewModel3(
     override fun onCleared() {
         // Cleanup is subscribed after clearDisposables, so this clear does not cancel it.
         clearDisposables()
-        cleanupUseCase.observe(currentState.featureId).subscribeWithDefaults()
+        cleanupUseCase.clear(currentState.featureId).subscribeCompletable()
     }
 
 }

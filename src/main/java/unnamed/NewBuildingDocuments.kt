@@ -1,9 +1,9 @@
 package unnamed
 
 data class NewBuildingDocuments(
-    val constructionApproval: List<DocumentItem>,
-    val projectDeclaration: List<DocumentItem>,
-    val actOfCommissioning: List<DocumentItem>,
+    val constructionApproval: List<NamedUrl>,
+    val projectDeclaration: List<NamedUrl>,
+    val actOfCommissioning: List<NamedUrl>,
 ) {
     companion object {
         /**

@@ -1,12 +1,18 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
+import java.math.BigDecimal
 import java.util.regex.Pattern
+import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiDocument
 import ru.m2.squaremeter.callme.presentation.ui.model.CallMeItem
+import unnamed.NewBuildingUtils.toNewBuildingUiModel
+import unnamed.NewBuildingUtils.toNewBuildingUiModels
+import unnamed.NewBuildingUtils.toSpecialEventUiModel
+import unnamed.NewBuildingUtils.formatCeilingHeight
 
 class NewBuildingItemsBuilder(
     val resources: ResourceProvider,
-    val mortgageCalculator: MortgageCalculator,
+    val mortgageCalculator: KeyValueStorage,
 ) {
     var building: NewBuildingCard? = null
     var similarBuildings: List<NewBuildingCard> = emptyList()
@@ -18,7 +24,7 @@ class NewBuildingItemsBuilder(
     var showMortgagePossibility = true
     var isFavorite = false
     var showSpecialOffer = false
-    var filterState: FilterState? = null
+    var filterState: UiFlatsFilters? = null
 
     val items = ArrayList<Any>()
 
@@ -32,7 +38,7 @@ class NewBuildingItemsBuilder(
         items.clear()
 
         building?.let { newBuilding ->
-            val newBuildingUiModel = NewBuildingMapper.toNewBuildingUiModel(newBuilding, resources)
+            val newBuildingUiModel = newBuilding.toNewBuildingUiModel(resources)
 
             // gallery section
             val hasBuildingWithPhotos = newBuilding.buildings.any { it.constructionGallery.available }
@@ -56,17 +62,17 @@ class NewBuildingItemsBuilder(
             val name = pattern.matcher(newBuilderTitle).replaceAll("»")
             items += NameItem(
                 name = name,
-                address = AddressFormatter.formatAddress(newBuildingUiModel, resources),
+                buildingLabel = newBuildingUiModel.address,
                 inspectionStatus = newBuildingUiModel.inspectionStatus
             )
 
             // price
             with(newBuilding.basicInfo) {
                 items += PriceItem(
-                    priceMin = priceRange.priceMin,
-                    priceMax = priceRange.priceMax,
-                    priceMinPerMeter = priceRangePerMeter.priceMin,
-                    priceMaxPerMeter = priceRangePerMeter.priceMax
+                    minPrice = priceRange.priceMin,
+                    maxPrice = priceRange.priceMax,
+                    minPricePerMeter = priceRangePerMeter.priceMin,
+                    maxPricePerMeter = priceRangePerMeter.priceMax
                 )
             }
 
@@ -75,7 +81,7 @@ class NewBuildingItemsBuilder(
                 if (newBuilding.mortgageAllowed) {
                     // The id 0 is a placeholder. It is rewritten further down, but only when
                     // showMortgagePossibility is true.
-                    items += MortgagePossibilityItem(possibility = it, id = 0)
+                    items += MortgagePossibilityItem(possibility = it, scrollIndex = 0)
                 }
             }
 
@@ -87,31 +93,29 @@ class NewBuildingItemsBuilder(
             // Only geo ids 1 to 4 make the contact block eligible. A null or empty list hides it.
             val hasAddress = !geoIds.isNullOrEmpty() && geoIds.any { it.toInt() in setOf(1, 2, 3, 4) }
             val developerTitle = newBuilding.developer.title
-            // The contact item also needs a developer title. A missing description is passed as an
-            // empty string.
+            // The contact item also needs a developer title.
             if (hasAddress && developerTitle != null) {
-                val developerDescription = newBuilding.developer.description ?: ""
                 val offerAddress = newBuilding.location.addressString
-                val titleWithDeveloper = NewBuildingMapper.formatNewBuildingTitle(
+                val titleWithDeveloper = NewBuildingUtils.formatNewBuildingTitle(
                     newBuilding.basicInfo.title,
-                    newBuilding.basicInfo.buildingType.toUiBuildingType().labelRes,
+                    NbBuildingTypes.forString(newBuilding.basicInfo.buildingType).code,
                     resources
                 )
                 val offerSlug = newBuilding.basicInfo.title
-                val developerLogo = newBuilding.updated.seller.imagePath
+                val developerLogo = newBuilding.developer.iconPath ?: ""
 
                 items += CallMeItem(
                     true,
                     false,
                     true,
-                    CallMeStatus.UNKNOWN,
-                    CallMeRole.DEVELOPER,
+                    SellType.PRIMARY,
+                    SellerType2.DEVELOPER,
                     developerTitle,
-                    developerDescription,
+                    developerLogo,
                     offerAddress,
                     titleWithDeveloper,
                     offerSlug,
-                    developerLogo,
+                    null,
                     null,
                     null,
                     null,
@@ -126,34 +130,34 @@ class NewBuildingItemsBuilder(
 
             // карта
             items += MapItem2(
-                name = newBuilding.location.addressString,
-                point = newBuilding.location.point
+                addressString = newBuilding.location.addressString,
+                coordinates = newBuilding.location.point
             )
 
             // спецпредложения
             if (newBuilding.specialEvents.isNotEmpty()) {
-                items += SpecialEventsItem(specialEvents = newBuilding.specialEvents.map { ConfigModule.toUiSpecialEvent(it, resources) })
+                items += SpecialEventsItem(specialEvents = newBuilding.specialEvents.map { it.toSpecialEventUiModel(resources) })
             }
 
-            // Drops null flats and any flat whose price or area bound is zero or negative, so each
+            // Drops any flat whose price or area bound is zero or negative, so each
             // flat shown has all four bounds positive.
-            val flats = newBuilding.flats.filterNotNull().filter { it.price.priceMin > 0 && it.price.priceMax > 0 && it.area.areaMin > 0 && it.area.areaMax > 0 }
+            val flats = newBuildingUiModel.flats.filter { it.price.priceMin > 0 && it.price.priceMax > 0 && it.area.areaMin > 0 && it.area.areaMax > 0 }
 
             // квартиры
             if (newBuilding.hasOffers) {
                 items += FlatsItem(
-                    isOptimized = newBuilding.offersOwnersSummary,
                     flats = flats,
-                    availRoomsInfo = filterState?.availableRoomsFilter?.selectedValues ?: newBuilding.availableRoomCounts,
-                    selectedRooms = filterState?.roomCountFilter?.selectedValues ?: setOf(),
-                    flatName = newBuildingUiModel.flatName
+                    availableRooms = filterState?.availableRoomsFilter?.roomCounts ?: newBuilding.availableRoomCounts,
+                    selectedRoomCounts = filterState?.roomCountFilter?.selectedValues ?: setOf(),
+                    updated = newBuilding.updated,
+                    name = newBuildingUiModel.flatName
                 )
             } else {
                 // корпуса
                 if (newBuilding.buildings.isNotEmpty()) {
                     items += BuildingsItem(
                         newBuilding.buildings,
-                        flatName = newBuildingUiModel.flatName,
+                        name = newBuildingUiModel.flatName,
                         salesNotStartedYet = newBuilding.salesNotStartedYet,
                         inspectionStatus = newBuildingUiModel.inspectionStatus
                     )
@@ -167,8 +171,8 @@ class NewBuildingItemsBuilder(
 
             // характеристика
 
-            items += buildList<Any> {
-                add(SectionType.FLAT_INFO)
+            items.addAll(buildList<Any> {
+                add(NewBuildingSectionType.FLAT_INFO)
                 // The when is exhaustive over ApartmentsInfo, so a new enum value will not compile
                 // until it is mapped here.
                 val apartmentsType = when (newBuilding.summary.apartmentInfo) {
@@ -196,23 +200,23 @@ class NewBuildingItemsBuilder(
                 // Flats and apartments are counted together across all buildings. For example,
                 // buildings with 100 + 10 and 50 + 0 give 160. The row is hidden when the total is
                 // 0.
-                val flatCount = newBuilding.buildings.sumOf { it.flatsCount + it.apartmentsCount }
+                val flatCount = newBuilding.buildings.sumOf { it.livingFlatsCount + it.apartmentsCount }
 
                 if (flatCount > 0)
                     add(
                         NewBuildingParameterItem(
                             R.drawable.ic_detail_flat_count,
-                            resources.getFormattedString(R.string.nb_total_x, NewBuildingMapper.toNewBuildingUiModel(newBuilding, resources).flatName.quarter),
+                            resources.getFormattedString(R.string.nb_total_x, newBuildingUiModel.flatName.many),
                             flatCount.toString()
                         )
                     )
 
-                BuildingClass.fromCode(newBuilding.detailInfo.buildingClass).takeIf { it != BuildingClass.UNKNOWN }?.let { buildingClass ->
+                newBuilding.detailInfo.buildingClass.takeIf { it != BuildingClass.UNKNOWN }?.let { buildingClass ->
                     add(
                         NewBuildingParameterItem(
                             R.drawable.ic_detail_building_class,
                             resources.getString(R.string.new_building_class),
-                            resources.getString(buildingClass.labelRes)
+                            resources.getStringArray(R.array.new_building_class)[buildingClass.ordinal]
                         )
                     )
                 }
@@ -226,7 +230,7 @@ class NewBuildingItemsBuilder(
                     }
                 }
 
-                this += newBuilding.summary.wallsType
+                addAll(newBuilding.summary.wallsType
                     .filter { it != WallMaterial.UNKNOWN }
                     .map { it.toWallTypeInfo() }
                     .map {
@@ -235,7 +239,7 @@ class NewBuildingItemsBuilder(
                             resources.getString(R.string.new_building_wall),
                             resources.getString(it.labelRes)
                         )
-                    }
+                    })
 
                 // Negative floor counts are treated as 0, meaning unknown.
                 val floorsMin = newBuilding.summary.floorsCountMin.takeIf { it >= 0 } ?: 0
@@ -260,9 +264,9 @@ class NewBuildingItemsBuilder(
                 }
 
                 val ceilingMin = newBuilding.summary.ceilingHeightMin
-                val ceilingMinText = formatCeilingHeight(ceilingMin)
+                val ceilingMinText = ceilingMin.formatCeilingHeight()
                 val ceilingMax = newBuilding.summary.ceilingHeightMax
-                val ceilingMaxText = formatCeilingHeight(ceilingMax)
+                val ceilingMaxText = ceilingMax.formatCeilingHeight()
 
                 // The raw values are compared, while the formatted texts are only used for
                 // display. Unlike floors, negatives are not clamped here.
@@ -281,12 +285,20 @@ class NewBuildingItemsBuilder(
                     )
                 }
 
-                FinishingType.fromCode(newBuilding.basicInfo.finishingType).takeIf { it != FinishingType.UNKNOWN }
+                when (newBuilding.basicInfo.finishingType) {
+                    Condition.ROUGH -> R.string.rough_finish
+                    Condition.PRE_FINE -> R.string.offer_param_renovation_pre_fine
+                    Condition.FINE -> R.string.fine_finish
+                    Condition.TURN_KEY -> R.string.turn_key_finish
+                    Condition.WITH_FURNITURE -> R.string.furniture_finish
+                    Condition.NOT_AVAILABLE -> R.string.without_finish
+                    Condition.UNKNOWN -> null
+                }
                     ?.let {
                         add(
                             NewBuildingParameterItem(
                                 R.drawable.ic_detail_finishing, resources.getString(R.string.new_building_gallery_title_finishing),
-                                resources.getString(it.labelRes)
+                                resources.getString(it)
                             )
                         )
                     }
@@ -492,7 +504,7 @@ class NewBuildingItemsBuilder(
                             )
                         )
                     }
-            }
+            })
 
             // описание
             items += DescriptionItem(newBuilding.detailInfo.description)
@@ -512,11 +524,18 @@ class NewBuildingItemsBuilder(
                         // about to get. For example, with 20 items so far, the id becomes 20 and
                         // the calculator lands at index 20. When showMortgagePossibility is false,
                         // the id stays 0.
-                        items[index] = mortgage.copy(id = items.size)
+                        items[index] = mortgage.copy(scrollIndex = items.size)
                         // калькулятор
+                        // The primary market's base programme for the lowest price, the initial payment the
+                        // remote config's percent of it.
+                        val cost = newBuilding.basicInfo.priceRange.priceMin
                         items += CalculatorItem(
-                            calculator = ConfigModule.buildConfigEntry(newBuilding, mortgageCalculator),
-                            id = newBuilding.id.toString(),
+                            params = CalculatorParameters(
+                                newBuilding.mortgageRegion, MarketType.PRIMARY, PurposeType.PRIMARY, MortgageProgram.BASE, cost,
+                                (cost.toBigDecimal() * BigDecimal(mortgageCalculator.doubleValue.toString()).divide(100.toBigDecimal())).toLong(),
+                                0L, 20
+                            ),
+                            offerId = newBuilding.id.toString(),
                             link = newBuilding.link
                         )
                     }
@@ -525,7 +544,7 @@ class NewBuildingItemsBuilder(
 
             // галерея хода строительства
             if (hasBuildingWithPhotos) {
-                items += SectionType.CONSTRUCTION_PROGRESS.apply { iconRes = 12 }
+                items += NewBuildingSectionType.CONSTRUCTION_PROGRESS.apply { bottomMargin = 12 }
 
                 val progressPhotos = mutableListOf<ValuePair<NewBuildingConstructionPhoto, String>>()
 
@@ -545,10 +564,10 @@ class NewBuildingItemsBuilder(
                     progressPhotos.map { (photo, developerName) ->
                         UiNewBuildingsConstructionGalleryItem(
                             image = photo.image,
-                            yearQuarter = resources.getFormattedString(
+                            quarter = resources.getFormattedString(
                                 R.string.new_building_quarter_pattern, photo.yearQuarter.quarter.ordinal, photo.yearQuarter.year
                             ),
-                            developerName = resources.getFormattedString(R.string.new_building_num_building_pattern, developerName)
+                            building = resources.getFormattedString(R.string.new_building_num_building_pattern, developerName)
                         )
                     }
                 )
@@ -558,10 +577,10 @@ class NewBuildingItemsBuilder(
             if (similarBuildings.isNotEmpty()) {
                 // Added only when there are similar buildings. The header and the list item are
                 // added together, so neither appears without the other.
-                items += listOf(
-                    SectionType.SIMILAR_NEW_BUILDINGS.apply { iconRes = 12 },
-                    SimilarNewBuildingsItem(NewBuildingMapper.toNewBuildingUiModels(similarBuildings, resources)),
-                )
+                items.addAll(listOf(
+                    NewBuildingSectionType.SIMILAR_NEW_BUILDINGS.apply { bottomMargin = 12 },
+                    SimilarNewBuildingsItem(similarBuildings.toNewBuildingUiModels(resources)),
+                ))
             }
 
             // юридическая информация
@@ -574,9 +593,9 @@ class NewBuildingItemsBuilder(
                         val group = NewBuildingDocumentType.CONSTRUCTION_APPROVAL
                         add(
                             DocumentItem(
-                                group = group,
-                                items = documents.constructionApproval.map { it.toDocumentItem(group) },
-                                countInfo = resources.getPluralString(R.plurals.documents_count, documents.constructionApproval.size, documents.constructionApproval.size)
+                                documentType = group,
+                                documents = documents.constructionApproval.map { UiDocument(it.name, it.url, group) },
+                                documentsCountInfo = resources.getPluralString(R.plurals.documents_count, documents.constructionApproval.size, documents.constructionApproval.size)
                             )
                         )
                     }
@@ -584,9 +603,9 @@ class NewBuildingItemsBuilder(
                         val group = NewBuildingDocumentType.PROJECT_DECLARATION
                         add(
                             DocumentItem(
-                                group = group,
-                                items = documents.projectDeclaration.map { it.toDocumentItem(group) },
-                                countInfo = resources.getPluralString(R.plurals.documents_count, documents.projectDeclaration.size, documents.projectDeclaration.size)
+                                documentType = group,
+                                documents = documents.projectDeclaration.map { UiDocument(it.name, it.url, group) },
+                                documentsCountInfo = resources.getPluralString(R.plurals.documents_count, documents.projectDeclaration.size, documents.projectDeclaration.size)
                             )
                         )
                     }
@@ -594,9 +613,9 @@ class NewBuildingItemsBuilder(
                         val group = NewBuildingDocumentType.ACT_OF_COMISSIONING
                         add(
                             DocumentItem(
-                                group = group,
-                                items = documents.actOfCommissioning.map { it.toDocumentItem(group) },
-                                countInfo = resources.getPluralString(R.plurals.documents_count, documents.actOfCommissioning.size, documents.actOfCommissioning.size)
+                                documentType = group,
+                                documents = documents.actOfCommissioning.map { UiDocument(it.name, it.url, group) },
+                                documentsCountInfo = resources.getPluralString(R.plurals.documents_count, documents.actOfCommissioning.size, documents.actOfCommissioning.size)
                             )
                         )
                     }
@@ -604,7 +623,7 @@ class NewBuildingItemsBuilder(
             }.let { documentItems ->
                 if (documentItems.isNotEmpty()) {
                     // Nothing from this section is added when all three groups are empty.
-                    items += documentItems + listOf(SectionType.DOCUMENTS.apply { iconRes = 12 })
+                    items.addAll(documentItems + listOf(NewBuildingSectionType.DOCUMENTS.apply { bottomMargin = 12 }))
                 }
             }
 
@@ -612,17 +631,17 @@ class NewBuildingItemsBuilder(
             if (developerBuildings.isNotEmpty()) {
                 // Added only when there are other buildings by the developer. The header and the
                 // item are added together.
-                items += listOf(
-                    SectionType.NEW_BUILDINGS_BY_DEVELOPER.apply { iconRes = 16 },
+                items.addAll(listOf(
+                    NewBuildingSectionType.NEW_BUILDINGS_BY_DEVELOPER.apply { bottomMargin = 16 },
                     NewBuildingsByDeveloperItem(
                         developer = newBuilding.developer,
-                        statusesInfo = ValuePair(
-                            developerBuildings.count { it.basicInfo.statuses.contains(CommissionStatus.COMMISSIONED) },
-                            developerBuildings.count { it.basicInfo.statuses.contains(CommissionStatus.IN_PROGRESS) }
+                        buildingStatusCount = Pair(
+                            developerBuildings.count { it.basicInfo.buildingStatus.contains(CommissionStatus.COMMISSIONED) },
+                            developerBuildings.count { it.basicInfo.buildingStatus.contains(CommissionStatus.IN_PROGRESS) }
                         ),
-                        newBuildings = NewBuildingMapper.toNewBuildingUiModels(developerBuildings, resources)
+                        newBuildings = developerBuildings.toNewBuildingUiModels(resources)
                     )
-                )
+                ))
             }
         }
 

@@ -313,7 +313,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, Converter<ResponseBod
         UiNewBuildingsGallery(mainImage, galleryPhotos.flatMap { it.images })
 
     /** Ceiling height in centimetres as metres with up to two decimals ("270" -> "2.7"); 0 gives "". */
-    private fun Int.formatCeilingHeight(): String =
+    fun Int.formatCeilingHeight(): String =
         if (this <= 0) "" else BigDecimal(this).movePointLeft(2).stripTrailingZeros().toPlainString()
 
     /**

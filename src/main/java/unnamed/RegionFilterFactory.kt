@@ -13,8 +13,8 @@ class RegionFilterFactory(
             regionId: Long,
         ): Set<RegionFilter> {
             // Only the id is taken from the argument. Parent, names, point and bounding box are
-            // DEFAULT's, not those of regionId.
-            val template = RegionFilter.DEFAULT
+            // EMPTY's, not those of regionId.
+            val template = RegionFilter.EMPTY
             return setOf(
                 RegionFilter(
                     regionId,
