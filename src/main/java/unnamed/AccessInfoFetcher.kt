@@ -3,7 +3,7 @@ package unnamed
 import io.grpc.stub.ClientCalls
 
 class AccessInfoFetcher(
-    private val channelFactory: GeneratedStubFactory,
+    private val channelFactory: MobileServiceGrpc.MobileServiceBlockingStub,
     private val callOptionsProvider: DocumentSource
 ) : BooleanProvider {
 
@@ -15,8 +15,7 @@ class AccessInfoFetcher(
         .newBuilder()
         .build()
         .let { request ->
-            channelFactory
-                .addAuthorization(callOptionsProvider.getSessionId())
+            GrpcHeaders.addAuthorization(channelFactory, callOptionsProvider.getSessionId())
                 .let { stub ->
                     ClientCalls.blockingUnaryCall(stub.channel, MobileServiceGrpc.getGetAccessInfoMethod(), stub.callOptions, request)
                 }

@@ -1059,8 +1059,9 @@ class DaggerAppComponent(
         target.updateFiltersUseCase = FeatureRepositoryAdapter(filterRepositoryProvider.get())
     }
 
-    /** The calculator's vitrine block: the call-me dialog, its result, and the partner banks' count. */
+    /** The calculator's vitrine block: the call-me dialog, its result, the partner banks' count and their logos. */
     fun inject(target: CalculatorVitrineFragment) {
+        target.imageLoader = imageLoaderProvider.get()
         target.callMeDialogScreenFactory = CallMeDialogFactory2()
         target.callMeDialogScreenResultFactory = CallMeResultParser()
         target.banksRemoteConfig = MortgageCalculatorConfig(remoteConfigProvider.get())
@@ -2861,13 +2862,46 @@ class DaggerAppComponent(
     }
 
     /**
-     * The services tab's vitrine: the in-app review and the promo block's view model. PENDING, no implementer in the
-     * build: emailCollectorDelegateFactory (ItemFactory2), popupViewModelDelegateFactory (DraftScreenFactory),
-     * feedbackViewModelDelegateFactory (DataMapper), quizWelcomeScreenDelegateFactory.
+     * The services tab's vitrine: the in-app review, the promo block's view model and its promos (the news pop-up, the
+     * rate-app block after the mortgage's use, the quiz welcome, the e-mail collector), each over its stored stats and
+     * the app's launch stats. PENDING: emailCollectorDelegateFactory's navScreensDispatcher (NavigationScreenFactory).
      */
     fun inject(target: VitrineFragment) {
+        val prefs = preferencesStoreProvider.get()
+        val launchStats = CoroutineBridge(AppLaunchStats(prefs))
+        val popupStats = StopwatchControllerDelegate(NewsPopupPrefs(prefs))
+        val feedbackStore = FeedbackPromoStorage(prefs)
         target.reviewManager = InAppReviewLauncher()
         target.promoViewModelSystem = ComposedViewModelFactory()
+        target.popupViewModelDelegateFactory = StatusViewModelFactory(
+            CheckPopUpCanBeShownUseCase(popupStats, launchStats, SystemClock2()),
+            AvailableNewsProvider(
+                PopUpNewsRepository(remoteConfigProvider.get()),
+                popupStats,
+                UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+                deviceInfoProvider.get(),
+            ),
+        )
+        target.feedbackViewModelDelegateFactory = ViewModelFactoryImpl(
+            MortgageFeedbackPromoChecker(
+                phoneAuthProvider.get(),
+                ActionsRepositoryImpl(ActionStatsStore(prefs, SystemClock2()), userScopeProvider.get()),
+                feedbackStore,
+                object : TimestampSource {
+                    override fun timestamp(): Long = AppLaunchStats(prefs).getMinCost()
+                },
+                SystemClock2(),
+            ),
+            ServiceDependencies(feedbackStore, SystemClock2()),
+        )
+        target.quizWelcomeScreenDelegateFactory =
+            ChildViewModelFactory(CheckCanShowQuizWelcomeScreenUseCase(QuizStateStore(prefs), SystemClock2(), launchStats))
+        // target.emailCollectorDelegateFactory = OfferScreenFactory(
+        //     analyticsProvider.get(),
+        //     CheckCanShowEmailCollectorPromoUseCase(userRepositoryProvider.get(), EmailCollectorsPrefs(prefs), launchStats),
+        //     EmailCollectorPromoCounter(userRepositoryProvider.get(), EmailCollectorsPrefs(prefs), launchStats),
+        //     NavigationScreenFactory(),
+        // )
     }
 
     /** The offer form's deal type section: the draft and its prepaid-months setter. */
@@ -3209,6 +3243,90 @@ class DaggerAppComponent(
     }
 
     /**
+     * The services tab's mortgage calculator block: network state, the classified regions and the mortgage regions,
+     * the partner ads, pruning the viewed marks, the user and their mortgage access, the landing screens and results.
+     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     */
+    fun inject(target: MortgageViewModelFactory2) {
+        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.checkNetworkUseCase = ProviderHolder(NetworkStateProvider(applicationProvider.get(), timber.log.Timber.asTree()))
+        target.fetchRegions = ClassifiedFeatureBuilder(
+            SearchRepositoryAdapter(dealsRepositoryProvider.get()),
+            SearchResultsSourceFactory(SearchRepositoryAdapter(dealsRepositoryProvider.get()), preferencesStoreProvider.get()),
+        )
+        target.fetchAds = ContextHolder3(CachedRequestFlow(AdsRepository(ServiceProvider()), preferencesStoreProvider.get()))
+        target.fetchMortgageRegionsUseCase =
+            OffersDataSourceBuilder(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())))
+        target.pruneOldViewedRealty = SettingsComponentBuilder(viewedNewBuildingsProvider.get())
+        target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
+        target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
+        target.shortLandingScreenFactory = CalculatorFactory()
+        target.calculatorResultFactory = CalculatorParamsBundleReader()
+        target.mortgageLandingResultFactory = CalculatorParametersReader()
+    }
+
+    /**
+     * The vitrine's services buttons: analytics and the user's mortgage access. PENDING: screens (NavigationScreenFactory,
+     * excluded; its only implementer). ServicesViewModelFactory is internal: the JVM name stays "inject", which
+     * AppInjector looks up.
+     */
+    @JvmName("inject")
+    internal fun inject(target: ServicesViewModelFactory) {
+        target.analytics = analyticsProvider.get()
+        // target.screens = NavigationScreenFactory()
+        target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
+    }
+
+    /**
+     * The services tab's new-buildings block: its region, count and sort, texts and analytics. PENDING:
+     * getMinimalNewBuildingsPriceUseCase (ResultDispatcher over a GeoFilterRepository: its implementers FilterRepository2,
+     * NewBuildingCardsLoader, OfferCallUseCase are excluded) and searchNewBuildingsUseCase (ScreenFactory: its only
+     * implementer, FeatureFilterFactory, waits for GeoFilterRepository too); newBuildingDetailScreenFactory
+     * (NewBuildingDetailScreenFactoryImpl) and newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl).
+     */
+    fun inject(target: NewBuildingsViewModelFactory12) {
+        target.resourceProvider = resourceProvider.get()
+        target.observeRegionFilter = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.getNewBuildingCount = NewBuildingsCountHolder(DefaultCountSourceDelegate(ConstantFeatureFilterProvider()))
+        target.analytics = analyticsProvider.get()
+        target.selectSort = FeatureRepositoryAdapter2(sortStoreProvider.get())
+    }
+
+    /**
+     * The services tab's renovation examples: the examples in the remote config. PENDING: imageGalleryScreenFactory
+     * (AppScreenBindings, excluded: waits for ImageGalleryScreenImpl -> ImageGalleryFragment, MailList, CacheRegistry).
+     */
+    fun inject(target: ImageGalleryViewModelFactory) {
+        target.renovationRemoteConfig = ValueHolder7(remoteConfigProvider.get())
+    }
+
+    /**
+     * The services tab's banner carousel: the user and their role, the deal banners' texts, the mortgage landing's test
+     * flag and access, the landing, lead and stories screens, the quiz banner's awaitable. PENDING: navScreensDispatcher
+     * (NavigationScreenFactory), newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl), bannersEnabledProvider
+     * (no BooleanFlowProvider is declared in the tree).
+     */
+    fun inject(target: MortgageViewModelFactory6) {
+        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.analytics = analyticsProvider.get()
+        target.observeUserUseCase = UserProviderImpl(userRepositoryProvider.get())
+        target.screenTextProvider = BannerExperiments(remoteConfigProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.checkable = MortgageLandingAbTestFlag(remoteConfigProvider.get())
+        target.mortgageLandingScreenFactory = LeadNotificationFactory()
+        target.mortgageLeadScreenFactory = DetailsFactory()
+        target.remoteConfig = remoteConfigProvider.get()
+        target.mortgageAccessChecker = MortgageAccessChecker(userRepositoryProvider.get())
+        target.storiesScreenProvider = StoriesScreenProviderImpl()
+        target.awaitable = RefreshAwaitable(QuizStateStore(preferencesStoreProvider.get()))
+        target.getUserRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
+        target.isM2ProEnabledUseCase = DelegatingFlow(BooleanFlowAdapter(AccessInfoFetcher(
+            MobileServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()),
+            JwtAuthDelegate(authSourceProvider.get()),
+        )))
+    }
+
+    /**
      * The new building card's view model: texts, analytics, the card's filters (the flats' room counts, cleared on
      * leaving), the login status, the mortgage access check, the list builder with the remote config's initial payment,
      * the call-me dialogs' results and the expert consultation dialog.
@@ -3232,5 +3350,21 @@ class DaggerAppComponent(
         target.consultationDialogScreenFactory = object : ParamFactory {
             override fun create(phone: String) = ConsultationDialogScreenImpl(phone)
         }
+    }
+
+    /**
+     * The classified serp's no-results block: the offers' count for the filters (search gRPC service), clearing them,
+     * the realtor lead's visibility. PENDING: navScreensDispatcher (NavigationScreenFactory, excluded).
+     */
+    fun inject(target: FeatureViewModelFactory6) {
+        target.analytics = analyticsProvider.get()
+        target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepositoryProvider.get())
+        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.observeOfferCountUseCase = FeatureResultsCache(
+            filterRepositoryProvider.get(),
+            OfferCountRepository(OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())),
+        )
+        target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.observeRealtorLeadVisibilityUseCase = ClassifiedFeatureChecker(filterRepositoryProvider.get())
     }
 }

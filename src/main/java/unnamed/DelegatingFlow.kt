@@ -1,6 +1,6 @@
 package unnamed
 
-class DelegatingFlow(
+internal class DelegatingFlow(
     source: BooleanFlowAdapter,
 ) : EligibilityChecker {
 

@@ -35,10 +35,10 @@ class PersonServicesFragment : Fragment(R.layout.fragment_person_services) {
 
         // An existing child fragment, such as one restored after recreation, is kept. This avoids
         // adding a second one to the container.
-        if (childFragmentManager.findFragmentById(R.id.walletContainer) == null) {
+        if (childFragmentManager.findFragmentById(R.id.calculator_vitrine_item_container) == null) {
             val fragment = CalculatorVitrineFragment()
             childFragmentManager.commit {
-                replace(R.id.walletContainer, fragment)
+                replace(R.id.calculator_vitrine_item_container, fragment)
                 // The runnable runs only after the transaction commits, once the child fragment is
                 // attached.
                 runOnCommit(LoginResultRunnable(fragment, requireParentFragment() as VitrineFragment))

@@ -16,9 +16,9 @@ class ClassifiedSerpScreen(private val args: Args) : FragmentScreen {
 
     override val fragmentFactory: () -> ClassifiedSerpFragment = {
         ClassifiedSerpFragment().apply {
-            // The fragment must read its Args under this same "args" key.
+            // The fragment must read its Args under this same "args" key; inside apply, args alone is the fragment's.
             arguments = bundleOf(
-                "args" to args,
+                "args" to this@ClassifiedSerpScreen.args,
             )
         }
     }

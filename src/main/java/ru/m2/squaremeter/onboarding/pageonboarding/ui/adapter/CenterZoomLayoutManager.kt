@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import ru.zaltevio.mydss.sdk.v2.R
+import ru.m2.squaremeter.R
 
 import unnamed.BannerZoomUpdateListener
 import unnamed.dpToPx
@@ -46,7 +46,7 @@ class CenterZoomLayoutManager(context: Context) : LinearLayoutManager(context) {
         (0 until childCount).forEach {
             val child = getChildAt(it)
             if (child != null && child is LinearLayoutCompat) {
-                val image = child.findViewById<AppCompatImageView>(R.id.ivImage)
+                val image = child.findViewById<AppCompatImageView>(R.id.banner)
 
                 val center = child.top - getTopDecorationHeight(child).toFloat()
                 val visibleScale =
