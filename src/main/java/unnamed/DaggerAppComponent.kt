@@ -2755,10 +2755,7 @@ class DaggerAppComponent(
 
     /** The price filter: its view model. */
     fun inject(target: PriceFilterView) {
-        // PENDING: viewModelSystem (FeatureViewModelProvider14, excluded: PriceFilterViewModel2 waits for PriceFilterStore,
-        // PriceFilterSelectedHandler, executeInBase; PriceFilterViewModelFactory's store, mapper and dialog factory have no
-        // implementer). Until then the rent filter's price block fails when it binds.
-        // target.viewModelSystem = FeatureViewModelProvider14()
+        target.viewModelSystem = FeatureViewModelProvider14()
     }
 
     /**
@@ -3366,5 +3363,32 @@ class DaggerAppComponent(
         )
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.observeRealtorLeadVisibilityUseCase = ClassifiedFeatureChecker(filterRepositoryProvider.get())
+    }
+
+    /** The price filter's view model: it sets and observes the feature's price filter and opens the price dialog. */
+    fun inject(target: PriceFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = PriceFilterStore(filterRepository, SchedulersProvider())
+        target.uiPriceFilterMapper = UiPriceFilterMapper(resourceProvider.get())
+        target.priceFilterDialogScreenFactory = PriceFilterDialogScreenFactory()
+    }
+
+    /** The price filter dialog's view-model factory: it sets, observes and removes the price filter. */
+    fun inject(target: FilterViewModelFactory26) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = PriceFilterStore(filterRepository, SchedulersProvider())
+        target.removeFilter = filterRepository
+        target.uiPriceFilterMapper = UiPriceFilterMapper(resourceProvider.get())
+    }
+
+    /** The buy filters' last-search row: the feature's last search, its filters to observe and to set, analytics. */
+    fun inject(target: FilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.getLastFilterUseCase = GetLastFilterUseCase(FeatureMapper(filterRepository), resourceProvider.get())
+        target.observeFiltersUseCase = filterRepository
+        target.setSavedFiltersUseCase = filterRepository
+        target.analytics = analyticsProvider.get()
     }
 }

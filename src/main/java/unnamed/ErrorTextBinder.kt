@@ -27,7 +27,7 @@ internal class ErrorTextBinder<T>(
             val span = ForegroundColorSpan(colorSelected)
             val start = builder.length
             builder.append(
-                holder.resourceProvider.string2(
+                holder.resourceProvider.getString2(
                     StringResources.filters_last_filter
                 )
             )

@@ -27,6 +27,10 @@ class FeatureMapper(
         return filters
     }
 
+    /** The feature's last search kept by [applyFilters]; none before one ran. */
+    fun getLastSearch(featureId: FeatureId): Set<SuggestionProvider> =
+        lastSearches[featureId].orEmpty().filterIsInstance<SuggestionProvider>().toSet()
+
     private companion object {
         /** One last search per feature, shared by every mapper of the process. */
         val lastSearches = ConcurrentHashMap<FeatureId, Set<*>>()

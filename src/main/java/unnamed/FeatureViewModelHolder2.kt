@@ -1,27 +1,34 @@
 package unnamed
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.navigation.requireNavigator
 
 class FeatureViewModelHolder2(
 	private val fragment: Fragment,
 	featureId: ClassifiedBuyFeatureId,
-	private val titleView: TextView,
+	val titleView: TextView,
 ) {
 
 	private var pendingState: StringResources37? = null
 
 	private val featureId: FeatureId = featureId
 
+	val resourceProvider: ResourceProvider = AndroidResourceProvider(fragment.requireActivity().application)
+
 	/**
 	 * Lazy: the view model is resolved on first access, through the fragment's view model store.
 	 */
-	private val viewModel by AdapterDefaults.createViewModelLazy(
-		fragment,
-		OfferListViewModel::class,
-		ViewModelStoreProvider4(FragmentProvider9(fragment)),
-		NavigationArgsProvider(this),
-	)
+	private val viewModel by fragment.viewModels<LastFilterViewModel> {
+		FilterViewModelFactory(this.featureId, fragment.requireNavigator())
+	}
 
+	init {
+		// The row shows the last search's summary (hidden while there is none) and a tap applies it.
+		viewModel.lastFilterText.observe(fragment.viewLifecycleOwner, ErrorTextBinder(this))
+		(titleView.parent as View).setOnClickListener { viewModel.applyLastFilter() }
+	}
 }

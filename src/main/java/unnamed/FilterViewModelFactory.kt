@@ -20,20 +20,20 @@ class FilterViewModelFactory(
     lateinit var getLastFilterUseCase: GetLastFilterUseCase
 
     @Inject
-    lateinit var observeFiltersUseCase: ObserveSavedFilterUseCase
+    lateinit var observeFiltersUseCase: FeatureFlowFactory
 
     @Inject
-    lateinit var setSavedFiltersUseCase: SetSavedFiltersUseCase
+    lateinit var setSavedFiltersUseCase: FeatureFlowFactory
 
     @Inject
     lateinit var analytics: Analytics
 
     /**
-     * Always builds OfferListViewModel, whatever modelClass is requested; the cast to T is
+     * Always builds LastFilterViewModel, whatever modelClass is requested; the cast to T is
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = OfferListViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = LastFilterViewModel(
         featureId,
         router,
         getLastFilterUseCase,

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import kotlin.reflect.KFunction
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText
@@ -19,7 +18,7 @@ internal class PriceFilterDialog : ActionDialogFragment() {
      */
     private val viewModel: PriceFilterViewModel by viewModels(factoryProducer = {
         val featureIdParcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-        PriceFilterViewModelFactory(featureIdParcel?.deParcelize() ?: DefaultFeatureId())
+        FilterViewModelFactory26(featureIdParcel?.toFeatureId() ?: DefaultFeatureId())
     })
 
     /**
@@ -27,21 +26,21 @@ internal class PriceFilterDialog : ActionDialogFragment() {
      * through the observer.
      */
     private val fromAdapter = SuggestionsAdapter {
-        viewModel.fromPrice = it.value.toString()
+        viewModel.setFromPrice(it.value.toString())
     }
 
     private val toAdapter = SuggestionsAdapter {
-        viewModel.toPrice = it.value.toString()
+        viewModel.setToPrice(it.value.toString())
     }
 
     override val layoutRes: Int = R.layout.filter_price_dialog
 
     override val message: String by lazy { getString(StringRes.price_title) }
 
-    override val primaryAction: Pair<Int, KFunction<Unit>>? = StringRes.done_btn to ::onDoneClicked
+    override val primaryAction: Pair<Int, () -> Unit>? = StringRes.done_btn to ::onDoneClicked
 
     override val secondaryAction: Pair<Int, () -> Unit>? = StringRes.reset to {
-        viewModel.clear()
+        viewModel.reset()
     }
 
     private lateinit var binding: FilterPriceDialogBinding
@@ -63,8 +62,8 @@ internal class PriceFilterDialog : ActionDialogFragment() {
         }
         // The "focus" argument is required. If it is absent or not a Focus, this cast throws.
         when (focus as Focus) {
-            Focus.FROM_INPUT -> binding.fromInput.focus()
-            Focus.TO_INPUT -> binding.toInput.focus()
+            Focus.FROM_INPUT -> binding.fromInput.requestFocus()
+            Focus.TO_INPUT -> binding.toInput.requestFocus()
         }
 
         updateSuggestionsVisibility()
@@ -73,12 +72,12 @@ internal class PriceFilterDialog : ActionDialogFragment() {
             // Inputs and tabs stay disabled until the first state arrives, so nothing is edited
             // before the view model has values.
             isEnabled = false
-            addBindings(PriceInputFormat(null, 12, -1), binding.fromInputLayout) {
+            bindPrefixedInput({ MoneyFormat(RussianLocaleHolder.RUSSIA_LOCALE, integerLength = 12, decimalLength = 0) }, binding.fromInputLayout) {
                 // Any edit clears both errors, because a range error concerns the pair and not
                 // just one field.
                 binding.fromInputLayout.error = null
                 binding.toInputLayout.error = null
-                viewModel.fromPrice = it
+                viewModel.setFromPrice(it)
             }
             // Suggestions show only for the focused field, so they must be recomputed whenever
             // focus moves.
@@ -89,10 +88,10 @@ internal class PriceFilterDialog : ActionDialogFragment() {
 
         binding.toInput.run {
             isEnabled = false
-            addBindings(PriceInputFormat(null, 12, -1), binding.toInputLayout) {
+            bindPrefixedInput({ MoneyFormat(RussianLocaleHolder.RUSSIA_LOCALE, integerLength = 12, decimalLength = 0) }, binding.toInputLayout) {
                 binding.fromInputLayout.error = null
                 binding.toInputLayout.error = null
-                viewModel.toPrice = it
+                viewModel.setToPrice(it)
             }
             onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
                 updateSuggestionsVisibility()
@@ -106,19 +105,19 @@ internal class PriceFilterDialog : ActionDialogFragment() {
 
         binding.fromSuggestionsRecycler.run {
             adapter = fromAdapter
-            addItemDecoration(SuggestionItemDecoration())
+            addItemDecoration(ItemSpacingDecoration())
         }
 
         binding.toSuggestionsRecycler.run {
             adapter = toAdapter
-            addItemDecoration(SuggestionItemDecoration())
+            addItemDecoration(ItemSpacingDecoration())
         }
 
         // Done stays disabled until the first emission, which keeps the non-null assertion in
         // onDoneClicked valid.
         primaryButton.isEnabled = false
 
-        viewModel.priceFilterLiveData.observe(this) {
+        viewModel.uiState.observe(this) {
             binding.twoTabs.setTabs(it.selectedTabIndex, it.tabs)
             binding.twoTabs.isEnabled = true
             binding.fromInput.apply {
@@ -152,13 +151,13 @@ internal class PriceFilterDialog : ActionDialogFragment() {
             primaryButton.isEnabled = true
         }
 
-        viewModel.resetEvent.observe(this) {
+        viewModel.resetEvent.observe(this) { _: Unit? ->
             dismiss()
         }
     }
 
     private fun onDoneClicked() {
-        val priceFilter = viewModel.priceFilterLiveData.value!!.priceFilter
+        val priceFilter = viewModel.uiState.value!!.priceFilter
         // Zero means the bound is unset, so only two set bounds are compared. For example, from
         // 5000000 and to 3000000 shows an error on the focused "from" field, otherwise on "to".
         if (priceFilter.from != 0L && priceFilter.to != 0L && priceFilter.to < priceFilter.from) {

@@ -1,17 +1,18 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 
 class PriceFilterDialogScreen(
-    private val featureId: FeatureId, private val focus: Focus
+    private val featureId: FeatureId, private val focus: Focus?
 ) : FragmentProvider4 {
     /**
      * Each call builds a new dialog; featureId is parcelled and focus stored under "focus".
      */
-    override val screenFactory: () -> PriceFilterDialog = {
+    override val fragmentFactory: () -> Fragment = {
         PriceFilterDialog().apply {
             arguments = bundleOf(
-                "feature_id" to Bundles.toParcel(featureId), "focus" to focus
+                "feature_id" to featureId.toParcel(), "focus" to focus
             )
         }
     }

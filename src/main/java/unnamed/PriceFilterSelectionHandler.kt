@@ -8,6 +8,6 @@ class PriceFilterSelectionHandler(
 
     override fun invoke(filter: PriceFilter) {
         // Each selection replaces the whole price state with the mapped filter.
-        viewModel.priceFilterState.k(viewModel.priceFilterMapper.map(filter))
+        viewModel.uiState.value = viewModel.filterMapper.map(filter)
     }
 }

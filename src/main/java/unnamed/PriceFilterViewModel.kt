@@ -8,7 +8,7 @@ class PriceFilterViewModel(
     internal val filterUseCase: ActionFactory,
     wb: PriceFilterStore,
     private val priceHistoryUseCase: FilterFlowFactory,
-    private val filterMapper: PriceFilterMapper
+    internal val filterMapper: PriceFilterMapper3
 ) : BaseViewModel() {
 
     val uiState = MutableLiveData<UiPriceFilter>()
@@ -33,13 +33,24 @@ class PriceFilterViewModel(
      */
     fun setFromPrice(from: String) {
         val uiFilter = uiState.value!!
-        val filter = uiFilter.priceFilter.copy(from = TextUtils2.parseNumber(from))
-        uiState.value = filterMapper.mapToUi(filter)
+        val filter = uiFilter.priceFilter.copy(from = from.replace(Regex("\\D+"), "").toLongOrNull() ?: 0L)
+        uiState.value = filterMapper.map(filter)
     }
 
     fun setToPrice(to: String) {
         val uiFilter = uiState.value!!
-        val filter = uiFilter.priceFilter.copy(to = TextUtils2.parseNumber(to))
-        uiState.value = filterMapper.mapToUi(filter)
+        val filter = uiFilter.priceFilter.copy(to = to.replace(Regex("\\D+"), "").toLongOrNull() ?: 0L)
+        uiState.value = filterMapper.map(filter)
     }
+
+    /** The tapped tab's price type: its range starts empty (PriceFilter.withPriceType). */
+    fun setPriceType(priceType: Any?) {
+        uiState.value = filterMapper.map(uiState.value!!.priceFilter.withPriceType(priceType as AreaUnit2))
+    }
+
+    /** Done: the dialog's filter becomes the feature's, then the dialog closes. */
+    fun save() = subscribeTo(filterUseCase.execute(featureId, uiState.value!!.priceFilter)) { resetEvent.call() }
+
+    /** Reset: the feature's price filter is removed, then the dialog closes. */
+    fun reset() = subscribeTo(priceHistoryUseCase.createFlow(featureId, PriceFilter::class.java)) { resetEvent.call() }
 }

@@ -8,10 +8,10 @@ class PriceFilterViewModel2(
     private val router: Router,
     private val priceFilterFactory: ActionFactory,
     wb: PriceFilterStore,
-    private val filterUseCase: PriceFilterMapper3,
+    internal val filterUseCase: PriceFilterMapper3,
     private val filterFactory: FilterFactory
 ) : BaseViewModel(), ViewContract3 {
-    private val mutableState = MutableLiveData<UiPriceFilter>()
+    internal val mutableState = MutableLiveData<UiPriceFilter?>()
 
     init {
         // wb joins childModels and reports price filter changes for this featureId through
@@ -27,14 +27,14 @@ class PriceFilterViewModel2(
     override fun setFilter(priceType: AreaUnit2) {
         // The !! throws NullPointerException if mutableState holds no value yet.
         val filter = mutableState.value!!.priceFilter.withPriceType(priceType)
-        executeInBase(priceFilterFactory.execute(featureId, filter))
+        launch(priceFilterFactory.execute(featureId, filter))
     }
 
     override fun refresh() {
         router.navigate(filterFactory.createFilter(featureId, Focus.FROM_INPUT))
     }
 
-    override val state: LiveData<UiPriceFilter>
+    override val state: LiveData<UiPriceFilter?>
         get() = mutableState
 
 }

@@ -35,10 +35,10 @@ class PriceFilterViewModelFactory(
         return PriceFilterViewModel2(
             featureId = featureId,
             router = router,
-            setFilter = setFilter,
-            observeFilter = observeFilter,
-            uiMapper = uiPriceFilterMapper,
-            filterDialogScreenFactory = priceFilterDialogScreenFactory,
+            priceFilterFactory = setFilter,
+            wb = observeFilter,
+            filterUseCase = uiPriceFilterMapper,
+            filterFactory = priceFilterDialogScreenFactory,
         ) as T
     }
 }
