@@ -21,16 +21,18 @@ class BathroomFilterViewModel3(
     init {
         childModels.addAll(arrayOf(rt))
         // rt is kept as a child model and bound to this feature id.
-        rt.bindScreen(this.featureId, BathroomStateHandler(this))
+        rt.bindScreen(this.featureId, BathroomFilterUpdater(this))
     }
 
     override fun setListener(bathroomType: BathroomType) {
-        // The new filter is built from the current one and run through the use case.
-        val filter = filterData.value!!.withValue(bathroomType)
-        runUseCase(useCase.execute(featureId, filter))
+        // The new filter is built from the current one (a selected type, a closed chip, is removed) and run through
+        // the use case.
+        val selected = filterData.value!!.selectedValues
+        val filter = BathroomFilter(if (bathroomType in selected) selected - bathroomType else selected + bathroomType)
+        subscribe(useCase.execute(featureId, filter))
     }
 
     override fun reset() {
-        router.navigate(BathroomFilterScreen(featureId))
+        router.navigate(BathroomFilterDialogScreen(featureId))
     }
 }

@@ -8,7 +8,7 @@ class BuildingsViewModelFactoryWithBinding  : NewBuildingTypeViewModelSystem {
 
 	override fun create(
 		fragment: Fragment,
-		router: ScreenRouter,
+		router: Router,
 		id: NewBuildingsFeatureId,
 	): NewBuildingTypeFilterSource {
 		// The router reaches the view model only when it is first created; later calls with

@@ -15,9 +15,9 @@ class CeilingFilterRenderer(val view: NBCeilingFilterView) : Observer<CeilingFil
             emptyList()
         } else {
             listOf(
-                FilterItem.Item(
-                    id = Unit,
-                    title = view.context.getString(
+                FilterMultiSelectView.Item(
+                    item = Unit,
+                    itemName = view.context.getString(
                         R.string.from_s_meters,
                         filter.heightMeters.formatFloat()
                     )

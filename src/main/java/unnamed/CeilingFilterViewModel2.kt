@@ -35,6 +35,6 @@ class CeilingFilterViewModel2(val featureId: FeatureId, val router: Router,
      * Only navigates to the ceiling filter screen; the filter value is not changed here.
      */
     override fun clear() {
-        router.navigateTo(CeilingFilterScreen(featureId))
+        router.navigateTo(NBCeilingFilterDialogScreen(featureId))
     }
 }

@@ -78,6 +78,20 @@ import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFil
 import ru.m2.squaremeter.classified.filters.extras.author.presentation.ui.AuthorFilterView
 import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
 import ru.m2.squaremeter.filters.region.presentation.ui.RegionFilterView
+import ru.m2.squaremeter.newbuildings.filters.security.presentation.ui.SecurityFilterView
+import ru.m2.squaremeter.newbuildings.filters.type.presentation.ui.NewBuildingTypeFilterView
+import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
+import ru.m2.squaremeter.newbuildings.filters.promos.parking.presentation.ui.ParkingDiscountFilterView
+import ru.m2.squaremeter.newbuildings.filters.promos.presentation.ui.PromoFilterGroupView
+import ru.m2.squaremeter.newbuildings.filters.developer.presentation.ui.DeveloperFilterView
+import ru.m2.squaremeter.newbuildings.filters.deliverydate.presentation.ui.DeliveryDateFilterView
+import ru.m2.squaremeter.newbuildings.filters.geo.presentation.ui.NBGeoFilterView
+import ru.m2.squaremeter.newbuildings.filters.promos.promo.presentation.ui.PromoFilterView
+import ru.m2.squaremeter.newbuildings.filters.bathroom.presentation.ui.NBBathroomFilterView
+import ru.m2.squaremeter.newbuildings.filters.ceiling.presentation.ui.NBCeilingFilterView
+import ru.m2.squaremeter.newbuildings.filters.parking.presentation.ui.NBParkingFilterView
+import ru.m2.squaremeter.newbuildings.filters.promos.flats.presentation.ui.FlatsDiscountFilterView
+import ru.m2.squaremeter.newbuildings.filters.finishing.presentation.ui.FinishingFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -3343,10 +3357,87 @@ class DaggerAppComponent(
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
         target.itemsBuilder = NewBuildingItemsBuilder(resourceProvider.get(), remoteConfigProvider.get())
+    }
+
+    /** The new-buildings security filter chips: their presenter comes from the fragment's store. */
+    fun inject(target: SecurityFilterView) {
+        target.viewModelSystem = SecurityFilterViewModelProvider()
+    }
+
+    /** The security chips' presenter factory: it sets the filter and follows its value. */
+    fun inject(target: FilterViewModelFactory41) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = FilterSubscriber(filterRepository, SchedulersProvider(), SecurityFilter::class.java, SecurityFilter.DEFAULT)
+    }
+
+    /** The new-buildings type (class) chips: their view model comes from the fragment's store. */
+    fun inject(target: NewBuildingTypeFilterView) {
+        target.viewModelSystem = BuildingsViewModelFactoryWithBinding()
+    }
+
+    /** The type chips' view-model factory: it sets the type filter and follows its value. */
+    fun inject(target: NewBuildingsFilterWithSourceFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = FilterSubscriber(filterRepository, SchedulersProvider(), NewBuildingTypeFilter::class.java, NewBuildingTypeFilter.DEFAULT)
+    }
+
+    /**
+     * The new-buildings parking discount chips. PENDING: viewModelSystem (its implementer, NewBuildingsViewModelFactory15,
+     * waits for ParkingDiscountViewModel2 and the parking discount dialog), so the chips inflate but binding throws.
+     */
+    fun inject(target: ParkingDiscountFilterView) {
+    }
+
+    /**
+     * The new-buildings promo filters' group. PENDING: viewModelSystem (no view model in the tree says when the group
+     * shows), so the group inflates but binding its view model throws.
+     */
+    fun inject(target: PromoFilterGroupView) {
+    }
+
+    /**
+     * The new-buildings developer chips. PENDING: viewModelSystem (its implementer, NewBuildingsViewModelFactory9, waits
+     * for the developer filter's view model and dialog), so the chips inflate but binding throws.
+     */
+    fun inject(target: DeveloperFilterView) {
+    }
+
+    /**
+     * The new-buildings delivery date row. PENDING: viewModelSystem (its implementer, NewBuildingsViewModelProvider, waits
+     * for DeliveryDateFilterViewModel4 and the delivery date dialog), so the row inflates but binding throws.
+     */
+    fun inject(target: DeliveryDateFilterView) {
+    }
+
+    /**
+     * The new-buildings area chips. PENDING: viewModelSystem (as for ClassifiedGeoFilterView: its only implementer,
+     * FeatureViewModelProvider17, waits for the map's geo filter view model), so binding its view model throws.
+     */
+    fun inject(target: NBGeoFilterView) {
+    }
+
+    /**
+     * The new-buildings filter screen's model: the count, sign-in, region, sort, clearing, analytics and the call-me
+     * dialogs, the similar buildings' filter. PENDING: checkSimilarNewBuildingsFilterAppliedUseCase (MortgageOfferMapper:
+     * no implementer; the model does not read it).
+     */
+    @JvmName("inject")
+    internal fun inject(target: NewBuildingsViewModelFactory) {
+        target.selectFeatureIdUseCase = FeatureGroupSetter(featureStorageProvider.get())
+        target.clearAllFilters = ClearAllFiltersUseCaseImpl(filterRepositoryProvider.get())
+        target.observeNewBuildingCountUseCase = newBuildingCountProvider.get()
+        target.selectSort = FeatureRepositoryAdapter2(sortStoreProvider.get())
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
         target.callMeDialogScreenResultFactory = CallMeResultParser()
         target.consultationDialogScreenFactory = object : ParamFactory {
             override fun create(phone: String) = ConsultationDialogScreenImpl(phone)
         }
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.setSimilarNewBuildingsFilterUseCase = SimilarNewBuildingsFilter(filterRepositoryProvider.get())
     }
 
     /**
@@ -3390,5 +3481,81 @@ class DaggerAppComponent(
         target.observeFiltersUseCase = filterRepository
         target.setSavedFiltersUseCase = filterRepository
         target.analytics = analyticsProvider.get()
+    }
+
+    /** The new-buildings promo toggle: its view model comes from the fragment's store. */
+    @JvmName("inject")
+    internal fun inject(target: PromoFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelFactory10()
+    }
+
+    /** The promo toggle's view-model factory (sets and observes the filter). */
+    fun inject(target: NewBuildingsFeatureViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = DependencyHolder7(filterRepository, SchedulersProvider())
+    }
+
+    /** The new-buildings bathroom chips: their view model comes from the fragment's store. */
+    fun inject(target: NBBathroomFilterView) {
+        target.viewModelSystem = BathroomFilterViewModelProvider()
+    }
+
+    /** The bathroom chips' view-model factory: it sets and watches the bathroom filter. */
+    fun inject(target: NewBuildingsViewModelFactory13) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = bathroomFilterSubscriber()
+    }
+
+    /** The new-buildings ceiling chips: their view model comes from the fragment's store. */
+    fun inject(target: NBCeilingFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelFactory11()
+    }
+
+    /** The ceiling chips' view-model factory: it watches and removes the ceiling filter. */
+    fun inject(target: FilterViewModelFactory16) {
+        target.observeFilter = ceilingFilterSubscriber()
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The new-buildings parking chips: their view model comes from the fragment's store. */
+    fun inject(target: NBParkingFilterView) {
+        target.viewModelSystem = NewBuildingsFilterViewModelFactory3()
+    }
+
+    /** The parking chips' view-model factory: it sets the filter and follows it and the property type. */
+    fun inject(target: ParkingFilterDialogViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = PromoFilterProvider(filterRepository)
+        target.observePropertyType = FeatureRequestProvider(filterRepository)
+    }
+
+    /** The new-buildings parking dialog's view-model factory: it sets, watches and removes the parking filter. */
+    @JvmName("inject")
+    internal fun inject(target: RemoveFilterViewModelFactory6) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = PromoFilterProvider(filterRepository)
+        target.removeFilter = filterRepository
+    }
+
+    /**
+     * The new-buildings flats discount chips. PENDING: viewModelSystem (FeatureFactory: no implementer; FlatsDiscountViewModel,
+     * excluded, lacks the store's members and its dialog, FlatsDiscountDialog, is declared nowhere).
+     */
+    fun inject(target: FlatsDiscountFilterView) {
+    }
+
+    /** The new-buildings finishing row: its view model comes from the fragment's store. */
+    fun inject(target: FinishingFilterView) {
+        target.viewModelSystem = FeatureViewModelFactory23()
+    }
+
+    /** The finishing row's view-model factory: it watches and removes the finishing filter. */
+    @JvmName("inject")
+    internal fun inject(target: FeatureViewModelFactory19) {
+        target.observeFilter = FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), FinishingFilter::class.java, FinishingFilter.DEFAULT)
+        target.removeFilter = filterRepositoryProvider.get()
     }
 }

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.DeliveryDateFilter
 
 /**
- * Implementations expose the current delivery date filter and can reset it.
+ * Implementations expose the current delivery date filter and open its dialog.
  */
 interface DeliveryDateFilterHolder {
 
-    fun observe(): LiveData<DeliveryDateFilter>
+    val filter: LiveData<DeliveryDateFilter>
 
-    fun reset()
+    fun openDeliveryDateScreen()
 }

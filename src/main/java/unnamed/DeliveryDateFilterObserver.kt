@@ -8,6 +8,6 @@ class DeliveryDateFilterObserver<T>(private val view: DeliveryDateFilterView) : 
     override fun onChanged(value: T) {
         // The value must be a DeliveryDateFilter; any other type throws ClassCastException here.
         val description = (value as DeliveryDateFilter).name
-        view.setDescription(description)
+        view.description = description
     }
 }

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.DeveloperF
  * Exposes the current developer filter as LiveData for the screen to observe.
  */
 interface DeveloperFilterViewModel {
-    val developerFilter: LiveData<DeveloperFilter>
+    fun observeDeveloperFilter(): LiveData<DeveloperFilter>
 
     fun onScreenStarted()
 

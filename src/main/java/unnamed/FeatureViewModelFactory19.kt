@@ -1,12 +1,13 @@
 package unnamed
 
+import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 internal class FeatureViewModelFactory19(
     private val featureId: FeatureId,
-    private val router: Router?
+    private val router: Router
 ) : ViewModelProvider.Factory {
 
     /**
@@ -17,7 +18,7 @@ internal class FeatureViewModelFactory19(
     }
 
     @Inject
-    lateinit var observeFilter: ObserveFilterUseCase
+    lateinit var observeFilter: FeatureSource2<FinishingFilter>
     @Inject
     lateinit var removeFilter: FilterFlowFactory
 

@@ -1,14 +1,13 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class FilterApplyFunction(
     private val params: SimilarNewBuildingsFilter
-) : Function1<SuggestionProvider, Any> {
+) : Function1<SuggestionProvider, Completable> {
     /**
-     * Builds the feature map for the configured repository and feature from the given filter.
+     * Puts the given filter into the similar buildings' feature.
      */
-    override operator fun invoke(filter: SuggestionProvider): Any = FilterRepository.buildFeatureMap(
-        repository = params.repository,
-        featureId = params.featureId,
-        actualFilter = filter
-    )
+    override operator fun invoke(filter: SuggestionProvider): Completable =
+        params.repository.observeSuggestions(params.featureId, filter)
 }

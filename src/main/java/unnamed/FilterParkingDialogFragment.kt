@@ -9,12 +9,12 @@ import ru.m2.squaremeter.newbuildings.filters.impl.databinding.FilterParkingDial
 
 class FilterParkingDialogFragment : ActionDialogFragment() {
 
-    private val viewModel by viewModels<ParkingFilterViewModel> {
+    private val viewModel by viewModels<ParkingFilterDialogViewModel> {
         // A missing argument, or one that is not a FeatureIdParcel, falls back to
         // DefaultFeatureId.
         val featureId: FeatureId =
             (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.let {
-                AppUtils3.createFeatureIdFromParcel(it)
+                it.toFeatureId()
             } ?: DefaultFeatureId()
         RemoveFilterViewModelFactory6(featureId)
     }
@@ -32,10 +32,9 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
             // Non-null is relied on because the done button stays disabled until filterState first
             // emits.
             val filter = model.filterState.value!!
-            model.subscribe(
-                model.applyFilterUseCase.execute(model.featureId, filter),
-                ParkingFilterAppliedCallback(model)
-            )
+            model.subscribeCompletable(model.applyFilterUseCase.execute(model.featureId, filter)) {
+                model.dismissEvent.value = null
+            }
         }
     )
 
@@ -43,10 +42,9 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
         StringResources16.reset,
         {
             val model = viewModel
-            model.subscribe(
-                model.removeFiltersUseCase.execute(model.featureId, ParkingFilter::class.java),
-                ParkingFilterResetCallback(model)
-            )
+            model.subscribeCompletable(model.removeFiltersUseCase.createFlow(model.featureId, ParkingFilter::class.java)) {
+                model.dismissEvent.value = null
+            }
         }
     )
 
@@ -74,7 +72,7 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
         chipsList.forEach { chip ->
             chip.isEnabled = false
             chip.setOnClickListener { view ->
-                viewModel.setSelectedFilters((view.tag as MetroStationState), true)
+                viewModel.setSelectedFilters(view.tag as MetroStationState)
             }
         }
 
@@ -83,7 +81,7 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
         primaryButton.isEnabled = false
         viewModel.filterState.observe(this) { metroFilter ->
             chipsList.forEach { chip ->
-                chip.isChecked = metroFilter.parkingTypes.contains(chip.tag as MetroStationState)
+                chip.isChecked = metroFilter.selectedValues.contains(chip.tag as MetroStationState)
                 chip.isEnabled = true
             }
             primaryButton.isEnabled = true

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
  * Интерфейс для получения фильтров
  */
@@ -8,5 +10,5 @@ interface FilterProvider {
     /**
      * Предоставить фильтры
      */
-    fun provide(featureId: FeatureId): BaseFilter.ListFilter
+    fun provide(featureId: FeatureId): Completable
 }

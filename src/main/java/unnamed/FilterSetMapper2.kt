@@ -13,8 +13,8 @@ import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
  */
 class FilterSetMapper2(
     private val converter: SimilarNewBuildingsFilter,
-) : (Set<Any>) -> Set<@JvmSuppressWildcards SearchFilter> {
-    override fun invoke(filters: Set<Any>): Set<@JvmSuppressWildcards SearchFilter> {
+) : (Set<SuggestionProvider>) -> Set<@JvmSuppressWildcards SuggestionProvider> {
+    override fun invoke(filters: Set<SuggestionProvider>): Set<@JvmSuppressWildcards SuggestionProvider> {
         return setOfNotNull(
             filters.filterIsInstance<RegionFilter>().firstOrNull(),
             filters.filterIsInstance<MapFilter>().firstOrNull(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
@@ -20,14 +21,14 @@ class FilterViewModelFactory16(
         DealUtils.getDiComponent().inject(this)
     }
 
-    lateinit var observeFilter: ObserveCeilingFilterUseCase
+    lateinit var observeFilter: FeatureSource2<CeilingFilter>
 
-    lateinit var removeFilter: RemoveCeilingFilterUseCase
+    lateinit var removeFilter: FilterFlowFactory
 
     /**
-     * Always CeilingFilterViewModel, regardless of modelClass.
+     * Always CeilingFilterViewModel2, regardless of modelClass.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>) =
-        CeilingFilterViewModel(featureId, router, observeFilter, removeFilter) as T
+        CeilingFilterViewModel2(featureId, router, observeFilter, removeFilter) as T
 
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 
 class FilterViewModelFactory41(
     private val featureId: NewBuildingsFeatureId,
@@ -11,16 +12,16 @@ class FilterViewModelFactory41(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var setFilter: SetSecurityFilterUseCase
+    lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: ObserveSecurityFilterUseCase
+    lateinit var observeFilter: FeatureSource2<SecurityFilter>
 
     /**
      * Injection in init fills setFilter and observeFilter before create can use them.
      */
     init {
-        DealUtils.diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

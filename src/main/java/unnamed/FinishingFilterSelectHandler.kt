@@ -7,6 +7,6 @@ import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingF
 class FinishingFilterSelectHandler(val viewModel: FinishingFilterViewModel2) : Lambda<Unit>(1), Function1<FinishingFilter, Unit> {
     override fun invoke(filter: FinishingFilter) {
         // Each selected filter is passed unchanged to filterData.
-        viewModel.filterData.emit(filter)
+        viewModel.filterData.value = filter
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 class FinishingFilterViewModel2(
     val featureId: FeatureId,
     val router: Router,
-    filterSelectionSource: FilterSelectionSource,
+    filterSelectionSource: FeatureSource2<FinishingFilter>,
     filterFlowFactory: FilterFlowFactory
 ) : BaseViewModel(), FinishingFilterStore {
 
@@ -23,7 +23,7 @@ class FinishingFilterViewModel2(
     init {
         // The source joins childModels before a handler is subscribed for this featureId.
         childModels.addAll(arrayOf(filterSelectionSource))
-        filterSelectionSource.subscribe(featureId, FinishingFilterSelectHandler(this))
+        filterSelectionSource.bindScreen(featureId, FinishingFilterSelectHandler(this))
     }
 
     override fun clear() {

@@ -9,10 +9,10 @@ class FlatsDiscountFilterObserver<T>(
 ) : Observer<T> {
     override fun onChanged(filter: T) {
         // Values are shown in their natural sort order, each titled from its own string resource.
-        view.items = (filter as FlatsDiscountFilter).availableValues
+        view.setItems((filter as FlatsDiscountFilter).selectedValues
             .sorted()
             .map { value ->
                 FilterMultiSelectView.Item(value, view.context.getString(value.titleRes))
-            }
+            })
     }
 }

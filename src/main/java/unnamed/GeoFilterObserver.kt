@@ -11,8 +11,8 @@ class GeoFilterObserver<T>(
         with(view) {
             // The observed value must be a UiGeoFilter; anything else throws ClassCastException.
             val uiFilter = state as UiGeoFilter
-            binding.restrictionsView.setRestrictions(uiFilter.filter.selectedValues)
-            binding.descriptionView.setDescription(uiFilter.timeToMetro)
+            binding.sectionedGeoRestrictions.setRestrictions(uiFilter.filter.restrictions)
+            binding.timeToMetroButton.description = uiFilter.timeToMetro
         }
     }
 }

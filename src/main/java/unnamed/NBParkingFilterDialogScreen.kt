@@ -1,17 +1,17 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 internal class NBParkingFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
 
-    override fun getFragmentFactory(): () -> FilterParkingDialogFragment = fragmentFactory
+    override val fragmentFactory: () -> FilterParkingDialogFragment = ParkingFilterDialogFactory()
+
+    private val screenName = "NBParkingFilterDialogScreen"
 
     /**
      * The title is the constant screenName, the same for every featureId.
      */
-    override fun getTitle(): String = screenName
-
-    private val fragmentFactory = ParkingFilterDialogFactory()
-
-    private val screenName = "NBParkingFilterDialogScreen"
+    override val title: String get() = screenName
 
     /**
      * Each call builds a new fragment with featureId parcelled under "feature_id".
@@ -20,7 +20,7 @@ internal class NBParkingFilterDialogScreen(private val featureId: FeatureId) : F
 
         override fun invoke(): FilterParkingDialogFragment =
             FilterParkingDialogFragment().apply {
-                arguments = createArguments(ValuePair("feature_id", toParcel(featureId)))
+                arguments = bundleOf("feature_id" to featureId.toParcel())
             }
     }
 

@@ -12,7 +12,7 @@ class NbParkingFilterItemsUpdater<T : Any>(
         val filter = t as ParkingFilter
         // Builds one item per selected value with a localized label. The exhaustive when forces
         // any new enum constant to get its own string before this compiles.
-        val items = nq1.d0(filter.selectedValues).map { value ->
+        val items = filter.selectedValues.sorted().map { value ->
             val text = view.context.getString(
                 when (value) {
                     MetroStationState.OPEN -> StringResources13.house_parking_open

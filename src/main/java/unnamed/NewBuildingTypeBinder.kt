@@ -10,7 +10,7 @@ class NewBuildingTypeBinder(
 
     override fun onChanged(filter: NewBuildingTypeFilter) {
         // One item per selected type, each labelled with its localized string.
-        val items = nq1.d0(filter.selectedTypes).map { type ->
+        val items = filter.selectedValues.sorted().map { type ->
             FilterMultiSelectView.Item(
                     type,
                     view.context.getString(

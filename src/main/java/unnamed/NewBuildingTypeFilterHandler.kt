@@ -9,6 +9,6 @@ class NewBuildingTypeFilterHandler(private val screen: NewBuildingTypeFilterView
      * Forwards each selected filter into the view model's filter state.
      */
     override fun invoke(filter: NewBuildingTypeFilter) {
-        screen.filterState.submit(filter)
+        screen.filterState.value = filter
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
 
 /**
- * Observable type filter; selecting a type and resetting both change what it emits.
+ * Observable type filter; toggling a type changes what it emits; goToTypes opens the type dialog.
  */
 interface NewBuildingTypeFilterSource {
-    fun selectType(filterValue: CabinClass)
-    fun observeFilter():LiveData<NewBuildingTypeFilter>
-    fun resetFilter()
+    val filter: LiveData<NewBuildingTypeFilter>
+    fun goToTypes()
+    fun toggleType(type: CabinClass)
 }

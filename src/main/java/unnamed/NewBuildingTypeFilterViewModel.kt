@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData
 
 class NewBuildingTypeFilterViewModel(
     private val featureId: FeatureId,
-    private val router: ScreenRouter,
+    private val router: Router,
     private val filterUseCase: ActionFactory,
-    useCase: NewBuildingTypeUseCase
+    useCase: FeatureSource2<NewBuildingTypeFilter>
 ) : BaseViewModel(), NewBuildingTypeFilterSource {
 
-    private val filterState = MutableLiveData<NewBuildingTypeFilter>(NewBuildingTypeFilter.DEFAULT)
+    internal val filterState = MutableLiveData<NewBuildingTypeFilter>(NewBuildingTypeFilter.DEFAULT)
 
     override val filter: LiveData<NewBuildingTypeFilter>
         get() = filterState
@@ -20,23 +20,20 @@ class NewBuildingTypeFilterViewModel(
     init {
         childModels.addAll(arrayOf(useCase))
 
-        useCase.loadBuildingType(
-            featureId = featureId,
-            screenSource = NewBuildingTypeFilterHandler(this)
-        )
+        useCase.bindScreen(featureId, NewBuildingTypeFilterHandler(this))
     }
 
     override fun goToTypes() {
-        router.openExclusiveScreen(TypeFilterScreen(featureId))
+        router.navigate(TypeFilterScreen(featureId))
     }
 
     override fun toggleType(type: CabinClass) {
         val typeFilter = filterState.value!!
-        // This only adds the type; nothing here removes a type that is already selected.
-        val types = typeFilter.selectedTypes + type
+        // A selected type (a closed chip) is removed, any other is added.
+        val types = typeFilter.selectedValues.let { if (type in it) it - type else it + type }
         val newFilter = NewBuildingTypeFilter(types)
 
         // filterState is not changed directly; the new filter goes through filterUseCase.
-        performAction(filterUseCase.execute(featureId, newFilter))
+        launch(filterUseCase.execute(featureId, newFilter))
     }
 }

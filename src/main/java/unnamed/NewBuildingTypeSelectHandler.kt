@@ -8,6 +8,6 @@ class NewBuildingTypeSelectHandler(
 
     override fun invoke(item: FilterMultiSelectView.Item) {
         // Each item's payload must be a CabinClass, or the cast throws.
-        view.viewModel.selectType(item.item as CabinClass)
+        view.viewModel.toggleType(item.item as CabinClass)
     }
 }

@@ -5,5 +5,5 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
 /** Gives the new-building type filter view its view model, kept in the fragment's store. */
 interface NewBuildingTypeViewModelSystem {
-    fun create(fragment: Fragment, router: ScreenRouter, id: NewBuildingsFeatureId): NewBuildingTypeFilterSource
+    fun create(fragment: Fragment, router: Router, id: NewBuildingsFeatureId): NewBuildingTypeFilterSource
 }

@@ -10,7 +10,7 @@ interface NewBuildingsFeatureFactory3 {
      */
     fun create(
         parentFragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         id: NewBuildingsFeatureId,
     ): CeilingFilterSource
 }

@@ -10,7 +10,7 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 interface NewBuildingsFilterDialogFactory {
     fun create(
         parentFragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         featureId: NewBuildingsFeatureId,
     ): ParkingFilterHost
 }

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import io.reactivex.rxjava3.core.Completable
+import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.navigation.findTabRouter
 import ru.m2.squaremeter.navigation.requireNavigator
@@ -18,10 +17,9 @@ import ru.m2.squaremeter.newbuildings.filtersscreen.impl.databinding.FragmentFil
 /**
  * Фрагмент фильтров
  */
-internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_new_buildings), ActiveStateSource,
-    FilterScreen {
+internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_new_buildings), ActiveStateSource {
 
-    private val binding by viewBinding(FragmentFilterNewBuildingsBinding::class.java)
+    internal val binding by viewBinding(FragmentFilterNewBuildingsBinding::class.java)
 
     /**
      * The same feature id goes to every filter, so all of them read and write one feature's filter
@@ -33,7 +31,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
      * The factory runs on first access to viewModel, and the view model is scoped to this
      * fragment.
      */
-    private val viewModel: NewBuildingsFiltersViewModel by viewModels {
+    internal val viewModel: NewBuildingsFiltersFeatureViewModel by viewModels {
         NewBuildingsViewModelFactory(featureId, requireNavigator())
     }
 
@@ -53,369 +51,205 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.applyButton.setOnClickListener { viewModel.apply() }
         with(binding) {
-            // Outside any filter's apply block, viewModel is this fragment's view model, so the
-            // apply button applies the whole screen.
-            applyButton.setOnClickListener { viewModel.apply() }
-            // bathroom
-            bathroomFilter.apply {
-                // Every filter view is bound only when it has a parent fragment. When there is
-                // none, the view keeps no view model, listeners or observers.
-                val fragment = findFragment()
-                if (fragment != null) {
-                    // Filters that open a selection screen on click get a navigator. Switch-style
-                    // filters below are created with the feature id only.
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectBathroom() }
-                    setOnChipCloseListener { viewModel.changeBathroom(isChecked = false, everyCheck = false) }
-                    // Observing with the parent fragment's viewLifecycleOwner removes the observer
-                    // when that view is destroyed, so a recreated view does not stack observers.
-                    viewModel.filterState.observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
+            // Every filter view is bound only inside a fragment, with the same feature id; toggles
+            // start disabled until their first state arrives.
+            bathroomFilter.findFragment()?.let { fragment ->
+                val filterView = bathroomFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.reset() }
+                filterView.setOnChipCloseListener(BathroomFilterCallback(filterView))
+                filterView.viewModel.filterState.observe(fragment.viewLifecycleOwner) { filter ->
+                    filterView.setItems(filter.selectedValues.filter { it != BathroomType.UNKNOWN }.sorted().map {
+                        FilterMultiSelectView.Item(it, filterView.context.getString(when (it) {
+                            BathroomType.PARTED -> StringResourceIds11.bathroom_parted
+                            BathroomType.SEVERAL_BATHROOMS -> StringResourceIds11.bathroom_several_bathrooms
+                            else -> StringResourceIds11.bathroom_combined
+                        }))
+                    })
                 }
             }
-            // потолок
-            ceilingFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectCeiling() }
-                    setOnChipCloseListener { viewModel.changeCeiling(isChecked = false, everyCheck = false) }
-                    viewModel.observeFilter().observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
+            ceilingFilter.findFragment()?.let { fragment ->
+                val filterView = ceilingFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.clear() }
+                filterView.setOnChipCloseListener(CeilingFilterClickHandler(filterView))
+                filterView.viewModel.observeFilter().observe(fragment.viewLifecycleOwner, CeilingFilterRenderer(filterView))
             }
             // Привязка фильтра "Только закрытые продажи"
-            closedSalesFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener(ClosedSalesToggleListener(this))
-                    // The switch is disabled right after binding. Nothing in this method enables
-                    // it again, so only the state set by the observer below can change that.
-                    isEnabled = false
-                    viewModel.filterLive.observe(fragment.viewLifecycleOwner, ClosedSalesFilterBinder(this))
-                }
+            closedSalesFilter.findFragment()?.let { fragment ->
+                val filterView = closedSalesFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(ClosedSalesToggleListener(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.filterLive.observe(fragment.viewLifecycleOwner, ClosedSalesFilterBinder(filterView))
             }
             // Привязка фильтра "Сдача"
-            deliveryDateFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectDeliveryDate() }
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
+            deliveryDateFilter.findFragment()?.let { fragment ->
+                val filterView = deliveryDateFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.openDeliveryDateScreen() }
+                filterView.viewModel.filter.observe(fragment.viewLifecycleOwner, DeliveryDateFilterObserver(filterView))
             }
             // Привязка фильтра "Застройщик"
-            developerFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectDeveloper() }
-                    setOnChipCloseListener { viewModel.selectDeveloper(it) }
-                    viewModel.observeDeveloperFilter().observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
+            developerFilter.findFragment()?.let { fragment ->
+                val filterView = developerFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.clearFilter() }
+                filterView.setOnChipCloseListener(DeveloperFilterClickHandler(filterView))
+                filterView.viewModel.observeDeveloperFilter().observe(fragment.viewLifecycleOwner, DeveloperFilterObserver<Any>(filterView))
             }
             // Привязка фильтра "Только счета эскроу"
-            escrowAccountsFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.createFeature(fragment, featureId)
-                    setOnCheckedChangeListener(EscrowToggleLambda(this))
-                    isEnabled = false
-                    viewModel.getFilter().observe(fragment.viewLifecycleOwner) {
-                        isChecked = it.hasEscrow
-                        isEnabled = true
-                    }
+            escrowAccountsFilter.findFragment()?.let { fragment ->
+                val filterView = escrowAccountsFilter
+                filterView.viewModel = filterView.viewModelSystem.createFeature(fragment, featureId)
+                filterView.setOnCheckedChangeListener(EscrowToggleLambda(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.getFilter().observe(fragment.viewLifecycleOwner) {
+                    filterView.isChecked = it.hasEscrow
+                    filterView.isEnabled = true
                 }
             }
             // Привязка фильтра с отделкой
-            finishingFilter.init(featureId)
-
+            finishingFilter.bindFeature(featureId)
             // Привязка фильтра "Только по 214"
-            fz214Filter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.createFragment(fragment, featureId)
-                    setOnCheckedChangeListener(FilterToggleHandler(this))
-                    isEnabled = false
-                    viewModel.getFilter().observe(fragment.viewLifecycleOwner, Fz214FilterBinder<Any>(this))
-                }
+            fz214Filter.findFragment()?.let { fragment ->
+                val filterView = fz214Filter
+                filterView.viewModel = filterView.viewModelSystem.createFragment(fragment, featureId)
+                filterView.setOnCheckedChangeListener(FilterToggleHandler(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.getFilter().observe(fragment.viewLifecycleOwner, Fz214FilterBinder<Any>(filterView))
             }
-
             // Отложенный платеж
-            delayedPaymentFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener(InstallmentFilterToggleHandler(this))
-                    isEnabled = false
-                    viewModel.observeFilter().observe(fragment.viewLifecycleOwner, InstallmentFilterBinder(this))
-                }
+            delayedPaymentFilter.findFragment()?.let { fragment ->
+                val filterView = delayedPaymentFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(InstallmentFilterToggleHandler(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.observeFilter().observe(fragment.viewLifecycleOwner, InstallmentFilterBinder(filterView))
             }
-
             // Привязка фильтра "Военная ипотека"
-            militaryMortgageFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.createFeatureScreen(fragment, featureId) ?: return@apply
-                    setOnCheckedChangeListener(FilterVisibilityHandler(this))
-                    isEnabled = false
-                    viewModel.observeFilter().observe(fragment.viewLifecycleOwner, MilitaryFilterObserver(this))
-                }
+            militaryMortgageFilter.findFragment()?.let { fragment ->
+                val filterView = militaryMortgageFilter
+                filterView.viewModel = filterView.viewModelSystem.createFeatureScreen(fragment, featureId) ?: return@let
+                filterView.setOnCheckedChangeListener(FilterVisibilityHandler(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.observeFilter().observe(fragment.viewLifecycleOwner, MilitaryFilterObserver(filterView))
             }
-
             // Привязка фильтра "Использование материнского капитала"
-            motherCapitalFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.provide(fragment, featureId)
-                    setOnCheckedChangeListener(MotherCapitalToggleHandler(this))
-                    isEnabled = false
-                    viewModel.getFilter().observe(fragment.viewLifecycleOwner) {
-                        isChecked = it.hasMotherCapital
-                        isEnabled = true
-                    }
+            motherCapitalFilter.findFragment()?.let { fragment ->
+                val filterView = motherCapitalFilter
+                filterView.viewModel = filterView.viewModelSystem.provide(fragment, featureId)
+                filterView.setOnCheckedChangeListener(MotherCapitalToggleHandler(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.getFilter().observe(fragment.viewLifecycleOwner) {
+                    filterView.isChecked = it.hasMotherCapital
+                    filterView.isEnabled = true
                 }
             }
-
-            // parking
-            parkingFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.showParking() }
-                    setOnChipCloseListener { viewModel.parkingChipRemoved(it) }
-
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        parkingState = it
-                    }
-
-                    // Visibility follows a separate filterState stream, independent of the
-                    // parkingState values from filter.
-                    viewModel.filterState.observe(fragment.viewLifecycleOwner) {
-                        isVisible = it.visible
-                    }
+            parkingFilter.findFragment()?.let { fragment ->
+                val filterView = parkingFilter
+                filterView.parkingViewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.parkingViewModel.clear() }
+                filterView.setOnChipCloseListener(ParkingFilterChangeListener(filterView))
+                filterView.parkingViewModel.filter.observe(fragment.viewLifecycleOwner, NbParkingFilterItemsUpdater(filterView))
+                filterView.parkingViewModel.filterState.observe(fragment.viewLifecycleOwner, ParkingVisibilityObserver(filterView))
+            }
+            singleBuildingFilter.findFragment()?.let { fragment ->
+                val filterView = singleBuildingFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(PositionFilterToggleListener(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.getPositionFilter().observe(fragment.viewLifecycleOwner, PositionFilterBinder<Any>(filterView))
+            }
+            flatsDiscountFilter.findFragment()?.let { fragment ->
+                val filterView = flatsDiscountFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.clearFilter() }
+                filterView.setOnChipCloseListener { filterView.viewModel.applyFilter(it.item as FlatsDiscountType) }
+                filterView.viewModel.observeFilter().observe(fragment.viewLifecycleOwner, FlatsDiscountFilterObserver(filterView))
+            }
+            giftFilter.findFragment()?.let { fragment ->
+                val filterView = giftFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(GiftFilterClickListener(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.getFilter().observe(fragment.viewLifecycleOwner, GiftFilterBinder(filterView))
+            }
+            parkingDiscountFilter.findFragment()?.let { fragment ->
+                val filterView = parkingDiscountFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId) ?: return@let
+                filterView.setOnClickListener { filterView.viewModel.reset() }
+                filterView.setOnChipCloseListener(DiscountSelectedHandler(filterView))
+                filterView.viewModel.getParkingDiscount().observe(fragment.viewLifecycleOwner) {
+                    ParkingDiscountObserver<ParkingDiscountFilter>(filterView).onChanged(it ?: ParkingDiscountFilter.EMPTY)
                 }
             }
-
-            // position
-            singleBuildingFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener(PositionFilterToggleListener(this))
-                    isEnabled = false
-                    viewModel.getPositionFilter().observe(fragment.viewLifecycleOwner, PositionFilterBinder<Any>(this))
-                }
+            promosContainer.findFragment()?.let { fragment ->
+                val filterView = promosContainer
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.viewModel.state.observe(fragment.viewLifecycleOwner, PromoVisibilityObserver(filterView))
             }
-
-            // flats discount
-            flatsDiscountFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectFlatsDiscount() }
-                    setOnChipCloseListener { viewModel.selectFlatsDiscount(it) }
-                    viewModel.observeFilter().observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
+            promoFilter.findFragment()?.let { fragment ->
+                val filterView = promoFilter
+                filterView.viewModel = filterView.viewModelSystem.createNewBuildingsScreen(fragment, featureId)
+                filterView.setOnCheckedChangeListener(PromoFilterReloadHandler(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.promoFilterFlow.observe(fragment.viewLifecycleOwner, PromoFilterBinder(filterView))
             }
-
-            // gift
-            giftFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener(GiftFilterClickListener(this))
-                    isEnabled = false
-                    viewModel.getFilter().observe(fragment.viewLifecycleOwner, GiftFilterBinder(this))
-                }
+            securityFilter.findFragment()?.let { fragment ->
+                val filterView = securityFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.openSecurityFilterScreen() }
+                filterView.setOnChipCloseListener(SecurityFilterSelectionHandler(filterView))
+                filterView.viewModel.filter.observe(fragment.viewLifecycleOwner, SecurityFilterItemsBinder(filterView))
             }
-
-            // parking discount
-            parkingDiscountFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectParkingDiscount() }
-                    setOnChipCloseListener { viewModel.selectParkingDiscount(it) }
-                    viewModel.parkingDiscount.observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
-            }
-
-            // promos
-            promosContainer.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    viewModel.state.observe(fragment.viewLifecycleOwner) {
-                        isVisible = it.visibility
-                    }
-                }
-            }
-
-            // promo
-            promoFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    // The new checked value is ignored here. Any change only triggers
-                    // reloadFilters(), and the shown state comes from promoFilterFlow.
-                    setOnCheckedChangeListener { viewModel.reloadFilters() }
-                    isEnabled = false
-                    viewModel.promoFilterFlow.observe(fragment.viewLifecycleOwner) {
-                        filterState = it
-                    }
-                }
-            }
-
-            // security
-            securityFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.securityClick() }
-                    setOnChipCloseListener { viewModel.selectSecurity(it) }
-
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
-            }
-
-            // building type
-            newBuildingTypeFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.selectNewBuildingType() }
-                    setOnChipCloseListener { viewModel.selectNewBuildingType(it) }
-
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
+            newBuildingTypeFilter.findFragment()?.let { fragment ->
+                val filterView = newBuildingTypeFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.goToTypes() }
+                filterView.setOnChipCloseListener(NewBuildingTypeSelectHandler(filterView))
+                filterView.viewModel.filter.observe(fragment.viewLifecycleOwner, NewBuildingTypeBinder(filterView))
             }
             // Привязка фильтра "Аккредитация ВТБ"
-            accreditedByVtbFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, featureId)
-                    setOnCheckedChangeListener(AccreditedByVtbFilterListener(this))
-                    isEnabled = false
-                    viewModel.filter.observe(fragment.viewLifecycleOwner) {
-                        isChecked = it.isAccreditedByVtb
-                        isEnabled = true
-                    }
+            accreditedByVtbFilter.findFragment()?.let { fragment ->
+                val filterView = accreditedByVtbFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, featureId)
+                filterView.setOnCheckedChangeListener(AccreditedByVtbFilterListener(filterView))
+                filterView.isEnabled = false
+                filterView.viewModel.filter.observe(fragment.viewLifecycleOwner) {
+                    filterView.isChecked = it.isAccreditedByVtb
+                    filterView.isEnabled = true
                 }
             }
-            wallsFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-                    setOnClickListener { viewModel.resetFilter() }
-                    setOnChipCloseListener(WallsSelectionHandler(this))
-
-                    viewModel.filterData.observe(fragment.viewLifecycleOwner) {
-                        setState(it)
-                    }
-                }
+            wallsFilter.findFragment()?.let { fragment ->
+                val filterView = wallsFilter
+                filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+                filterView.setOnClickListener { filterView.viewModel.resetFilter() }
+                filterView.setOnChipCloseListener(WallsSelectionHandler(filterView))
+                filterView.viewModel.filterData.observe(fragment.viewLifecycleOwner, WallsFilterConsumer<Any>(filterView))
             }
-            apartmentsFilter.init(featureId)
-            areaFilter.init(featureId)
-            balconyFilter.init(featureId)
-            floorFilter.init(featureId)
-            // The floors-in-house filter is the only init call that turns off its divider.
-            houseFloorsFilter.init(featureId, showDivider = false)
-            regionFilter.init(featureId)
-            priceFilter.init(featureId)
-            roomCountFilter.init(featureId)
-            geoFilter.apply {
-                val fragment = findFragment()
-                if (fragment != null) {
-                    viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
-
-                    // Inside geoFilter.apply, viewModel resolves to the geo filter's own view
-                    // model, so the search button calls the geo filter's apply(). The apply button
-                    // above calls the screen view model's apply() instead.
-                    binding.searchButton.setOnClickListener { viewModel.apply() }
-                    binding.timeToMetroButton.setOnClickListener { viewModel.showMetroTime() }
-
-                    // Deleting a geo item goes to the geo view model, and the list is redrawn only
-                    // when geoState emits again.
-                    binding.sectionedGeoRestrictions.setItemDeleteListener { viewModel.removeGeo(it) }
-
-                    viewModel.geoState.observe(fragment.viewLifecycleOwner) {
-                        binding.sectionedGeoRestrictions.submitList(it.includedGeo, it.excludedGeo)
-                        isVisible = it.geoSelectorVisible
-                    }
-
-                    // The time-to-metro button's visibility comes from mapState, not geoState, so
-                    // the two streams can change it separately.
-                    viewModel.mapState.observe(fragment.viewLifecycleOwner) {
-                        binding.timeToMetroButton.isVisible = it.timeToMetroAvailable
-                    }
-                }
-            }
-
-            viewModel.uiState.observe(viewLifecycleOwner) {
-                binding.setState(it)
-            }
-
-            // повторная загрузка данных, которые ещё не получены или завершились ошибкой
-            if (viewModel.state.offersCountData.let { it is Resource.Loading || it is Resource.Error }) {
-                // The reset is applied before subscribing, so the first count from the new
-                // subscription lands on the reset state.
-                viewModel.reduce(ResetStateReducer, force = false)
-                viewModel.subscribeWithError(
-                    viewModel.observeNewBuildingCount.observe(viewModel.featureId),
-                    { viewModel.subscribeBuildingsCount(it) },
-                    { viewModel.handleError(it) }
-                )
-            }
-
-            // Login status gets the same retry rule, using its own reducer before resubscribing.
-            if (viewModel.state.userAuthorizedData.let { it is Resource.Loading || it is Resource.Error }) {
-                viewModel.reduce(EmptyStateReducer, force = false)
-
-                viewModel.subscribeWithError(
-                    viewModel.observeLoginStatus.observe(),
-                    { viewModel.observeLoginStatus(it) },
-                    { viewModel.handleError(it) }
-                )
-            }
-
-            if (viewModel.state.quizBannerSupportedData.let { it is Resource.Loading || it is Resource.Error }) {
-                viewModel.reduce(ResetStatusReducer, force = false)
-
-                // When the toggle is off, no region subscription is made and
-                // ResetPhoneStateReducer is applied instead. The banner data then never gets a
-                // value from this path.
-                if (FeatureToggle.QUIZ_BANNER.isEnabled()) {
-                    // Only region filters with at least one valid city or region reach
-                    // subscribeAvailableRegionFilter. Others are dropped without an error.
-                    viewModel.subscribeWithError(
-                        viewModel.observeRegionFilter.observe(viewModel.featureId)
-                            .filter { it.hasValidCities() || it.hasValidRegions() }
-                            .distinctUntilChanged(),
-                        { viewModel.subscribeAvailableRegionFilter(it) },
-                        { viewModel.handleError(it) }
-                    )
-                } else {
-                    viewModel.reduce(ResetPhoneStateReducer, force = false)
-                }
+            apartmentsFilter.bindFeature(featureId)
+            areaFilter.bindFeature(featureId)
+            balconyFilter.bindFeature(featureId)
+            floorFilter.bindFeature(featureId)
+            houseFloorsFilter.bind(featureId, false)
+            regionFilter.bind(featureId)
+            priceFilter.bindFeature(featureId)
+            roomCountFilter.bind(featureId)
+            geoFilter.findFragment()?.let { fragment ->
+                val filterView = geoFilter
+                filterView.viewModel = filterView.viewModelSystem.createFeature(fragment, fragment.requireNavigator(), featureId)
+                filterView.binding.searchButton.setOnClickListener { filterView.viewModel.onMapOpened() }
+                filterView.binding.timeToMetroButton.setOnClickListener { filterView.viewModel.onMapClosed() }
+                filterView.binding.sectionedGeoRestrictions.itemDeleteListener = GeoRestrictionHandler(filterView)
+                filterView.viewModel.geoState.observe(fragment.viewLifecycleOwner, GeoFilterObserver(filterView))
+                filterView.viewModel.mapState.observe(fragment.viewLifecycleOwner, TimeToMetroVisibilityObserver(filterView))
             }
         }
+        viewModel.state.observe(viewLifecycleOwner, NewBuildingsFilterObserver(this))
+        viewModel.loadData()
     }
 
     /**
@@ -424,28 +258,5 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
     override fun isActive(): Boolean {
         viewModel.loadData()
         return true
-    }
-
-    /**
-     * Completable.merge completes only after both sources complete. An error from either one ends
-     * the merge and disposes the other.
-     */
-    override fun observeFilters() {
-        viewModel.subscribeCompletable(
-            Completable.merge(
-                listOf(
-                    viewModel.mortgageOfferMapper
-                        .mapRequest(viewModel.featureId)
-                        .filter { it.offerGroup.isNotEmpty() || it.inMemory.rootMapEntity != null }
-                        .flatMapCompletable {
-                            // Only requests that have an offer group, or a non-null root map
-                            // entity, are checked. A request with neither completes without a
-                            // check.
-                            viewModel.subscribeSimilarFilterApplied(it)
-                        },
-                    viewModel.checkSimilarFilterApplied.observe(viewModel.featureId)
-                )
-            )
-        )
     }
 }

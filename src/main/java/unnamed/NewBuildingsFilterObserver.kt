@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer
  *
  * @property screen вью Экрана фильтрации по новостройкам
  */
-class NewBuildingsFilterObserver(private val screen: NewBuildingsFilterFragment) :
+internal class NewBuildingsFilterObserver(private val screen: NewBuildingsFilterFragment) :
     Observer<NewBuildingsFeatureState> {
 
-    override fun onResult(state: NewBuildingsFeatureState) {
+    override fun onChanged(state: NewBuildingsFeatureState) {
         when (val offersCountData = state.offersCountData) {
             // Empty, Loading and Error leave the button text as it was; only Success changes it.
             Resource.Empty, is Resource.Loading, is Resource.Error -> Unit
@@ -24,7 +24,7 @@ class NewBuildingsFilterObserver(private val screen: NewBuildingsFilterFragment)
                 // Zero results: the flag picks between the similar-buildings wording and the plain
                 // no-offers title.
                 if (offerCount == 0) {
-                    if (isFeatureEnabled(FeatureToggle.SIMILAR_NEW_BUILDINGS)) {
+                    if (AppBindings.isFeatureEnabled(FeatureToggle.SIMILAR_NEW_BUILDINGS)) {
                         with(screen.binding) {
                             applyButtonTitle.text = screen.getString(StringResourceIds.filters_similar_new_buildings_title)
                             with(applyButtonSubtitle) {
@@ -63,7 +63,7 @@ class NewBuildingsFilterObserver(private val screen: NewBuildingsFilterFragment)
                     screen.binding.quizBanner.isVisible = true
                     // setOnClickListener replaces any earlier listener, so repeated Success states
                     // do not stack handlers.
-                    screen.binding.quizBanner.setOnClickListener { screen.router.proceedToQuizStart() }
+                    screen.binding.quizBanner.setOnClickListener { screen.viewModel.openCallMeQuizDialog() }
                 } else screen.binding.quizBanner.isVisible = false
             }
         }

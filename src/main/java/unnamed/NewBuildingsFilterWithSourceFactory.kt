@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter
 
 public class NewBuildingsFilterWithSourceFactory(
     private val featureId: NewBuildingsFeatureId,
@@ -14,7 +15,7 @@ public class NewBuildingsFilterWithSourceFactory(
     public lateinit var setFilter: ActionFactory
 
     @Inject
-    public lateinit var observeFilter: NewBuildingTypeUseCase
+    public lateinit var observeFilter: FeatureSource2<NewBuildingTypeFilter>
 
     /**
      * Fields are injected during construction, so create can read both lateinit fields right away.

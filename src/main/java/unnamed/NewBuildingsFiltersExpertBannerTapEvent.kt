@@ -4,4 +4,4 @@ package unnamed
  * A single shared event with a fixed name and the default parameter set.
  */
 object NewBuildingsFiltersExpertBannerTapEvent :
-    ParamsEvent("NewBuildings_Filters_Expert_Banner_Tap", DefaultEventParams)
+    ParamsEvent("NewBuildings_Filters_Expert_Banner_Tap", emptyMap())

@@ -10,7 +10,7 @@ interface NewBuildingsViewModelCreator {
 
     fun create(
         fragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         featureId: NewBuildingsFeatureId
     ): SecurityFilterHolder
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
 /** View Model factory для ViewModel фильтра по новостройкам */
-class NewBuildingsViewModelFactory(private val featureId : NewBuildingsFeatureId, private val handle: Router) :
+internal class NewBuildingsViewModelFactory(private val featureId : NewBuildingsFeatureId, private val handle: Router) :
     ViewModelProvider.Factory {
 
     /**
@@ -55,28 +55,19 @@ class NewBuildingsViewModelFactory(private val featureId : NewBuildingsFeatureId
         DealUtils.getDiComponent().inject(this)
     }
 
-    /**
-     * Unchecked: SimilarBuildingsViewModel2 is returned for any modelClass. Field and parameter
-     * names differ, e.g. setSimilarNewBuildingsFilterUseCase goes to setSimilarFilter,
-     * checkSimilarNewBuildingsFilterAppliedUseCase to checkSimilarFilterApplied; keep this mapping
-     * when adding arguments.
-     */
+    /** Unchecked: the filter screen's model is returned for any modelClass. */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
-        SimilarBuildingsViewModel2(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        NewBuildingsFiltersFeatureViewModel(
             featureId = featureId,
-            handle = handle,
+            router = handle,
             clearAllFilters = clearAllFilters,
             observeNewBuildingCount = observeNewBuildingCountUseCase,
             selectSort = selectSort,
             setSimilarFilter = setSimilarNewBuildingsFilterUseCase,
-            checkSimilarFilterApplied = checkSimilarNewBuildingsFilterAppliedUseCase,
-            selectFeatureIdUseCase = selectFeatureIdUseCase,
             observeLoginStatus = observeLoginStatusUseCase,
             observeRegionFilter = observeRegionFilterUseCase,
             analytics = analytics,
             callMeDialogFactory = callMeDialogScreenFactory,
-            callMeDialogResultFactory = callMeDialogScreenResultFactory,
-            consultationDialogFactory = consultationDialogScreenFactory
         ) as T
 }

@@ -9,7 +9,7 @@ class NewBuildingsViewModelFactory10 : NewBuildingsScreenFactory2 {
     override fun createNewBuildingsScreen(fragment: Fragment, id: NewBuildingsFeatureId): PromoFilterSource {
         // Scoped to the fragment's ViewModelStore, so the same fragment gets the same instance; id
         // applies only when the model is first created.
-        return ViewModelProvider(fragment.viewModelStore, NewBuildingsFeatureViewModelFactory(id))[NewBuildingsFeatureViewModel::class.java]
+        return ViewModelProvider(fragment.viewModelStore, NewBuildingsFeatureViewModelFactory(id))[PromoFilterViewModel::class.java]
     }
 
 }

@@ -8,7 +8,7 @@ internal class NewBuildingsViewModelFactory11 : NewBuildingsFeatureFactory3 {
 
     override fun create(
         fragment: Fragment,
-        router: ScreenRouter,
+        router: Router,
         featureId: NewBuildingsFeatureId
     ): CeilingFilterSource {
         // The view model is scoped to the fragment's ViewModelStore, so repeated calls return the

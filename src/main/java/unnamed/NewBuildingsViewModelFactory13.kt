@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
 class NewBuildingsViewModelFactory13(
     featureId: NewBuildingsFeatureId,
@@ -17,13 +18,13 @@ class NewBuildingsViewModelFactory13(
     @Inject
     lateinit var setFilter: ActionFactory
     @Inject
-    lateinit var observeFilter: CompositeFeatureSource
+    lateinit var observeFilter: FeatureSource2<BathroomFilter>
 
     /**
      * Injection runs in init, so the lateinit fields are set before create can be called.
      */
     init {
-        diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun <T: ViewModel> create(modelClass: Class<T>): T {
@@ -32,9 +33,9 @@ class NewBuildingsViewModelFactory13(
         @Suppress("UNCHECKED_CAST")
         return BathroomFilterViewModel3(
             featureId = featureId,
-            navScope = scope,
-            setFilter = setFilter,
-            observeFilter = observeFilter,
+            router = scope,
+            useCase = setFilter,
+            rt = observeFilter,
         ) as T
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.Observer
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.presentation.ui.ParkingDiscountFilterView
-import unnamed.FilterItemsView.ValuePair
 
 class ParkingDiscountObserver<T : ParkingDiscountFilter>(
     private val view: ParkingDiscountFilterView
@@ -15,7 +14,7 @@ class ParkingDiscountObserver<T : ParkingDiscountFilter>(
         view.setItems(
             answer.selectedValues.sorted().map { discountType ->
                 discountType as FlatsDiscountType
-                ValuePair(
+                FilterMultiSelectView.Item(
                     discountType,
                     view.context.getString(discountType.titleRes)
                 )

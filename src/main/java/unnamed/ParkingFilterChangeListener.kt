@@ -9,7 +9,7 @@ class ParkingFilterChangeListener(val view: NBParkingFilterView) :
     (FilterMultiSelectView.Item) -> Unit {
 
     override fun invoke(selectedItem: FilterMultiSelectView.Item) {
-        view.viewModel
-            .accept(selectedItem.item as Parking)
+        view.parkingViewModel
+            .accept(selectedItem.item as MetroStationState)
     }
 }

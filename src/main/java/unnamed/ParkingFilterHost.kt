@@ -8,7 +8,7 @@ import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
  */
 interface ParkingFilterHost {
 
-    val filterState: StateLiveData<*>
+    val filterState: LiveData<Boolean>
     
     fun accept(state:MetroStationState)
 

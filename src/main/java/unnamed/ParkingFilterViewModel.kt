@@ -13,7 +13,7 @@ class ParkingFilterViewModel(
 ) : BaseViewModel(), ParkingFilterHost {
 
     /**
-     * It starts at EMPTY, so the value!! in apply is never null on first use.
+     * It starts at EMPTY, so the value!! in accept is never null on first use.
      */
     private val filterLiveData = MutableLiveData(ParkingFilter.EMPTY)
     private val filterStateLiveData = MutableLiveData<Boolean>()
@@ -27,15 +27,15 @@ class ParkingFilterViewModel(
      * Both subscriptions start at construction and are bound to this featureId.
      */
     init {
-        subscribeObservable(ua.routerFor(featureId), ParkingFilterAction(this))
-        subscribeObservable(cc.loadFeature(featureId), PropertyTypeStateReducer(this))
+        subscribeObservable(ua.routerFor(featureId)) { filterLiveData.value = it }
+        subscribeObservable(cc.observe(featureId), PropertyTypeStateReducer(this))
     }
 
-    override fun apply(metroStationState: MetroStationState) {
-        val currentValue = filterLiveData.value!!
-        // The new state is added to the current selections and saved through the repository;
+    override fun accept(metroStationState: MetroStationState) {
+        val selected = filterLiveData.value!!.selectedValues
+        // A selected state (a closed chip) is removed, any other added, and the result saved through the repository;
         // filterLiveData is not set here.
-        val filter = ParkingFilter(currentValue.selectedValues + metroStationState)
+        val filter = ParkingFilter(if (metroStationState in selected) selected - metroStationState else selected + metroStationState)
         subscribeCompletable(filterRepository.observeSuggestions(featureId, filter))
     }
 
@@ -43,6 +43,6 @@ class ParkingFilterViewModel(
      * This only navigates and leaves filterLiveData untouched.
      */
     override fun clear() {
-        router.navigate(ParkingScreen(featureId))
+        router.navigate(NBParkingFilterDialogScreen(featureId))
     }
 }

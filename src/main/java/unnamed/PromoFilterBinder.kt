@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFi
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.presentation.ui.PromoFilterView
 import androidx.lifecycle.Observer
 
-private class LinkFilterBtnBinder<T>(private val filterView: PromoFilterView) : Observer<T> {
+internal class PromoFilterBinder<T>(private val filterView: PromoFilterView) : Observer<T> {
 
     /**
      * The cast throws if the value is not a PromoFilter. The view is re-enabled on every update,
@@ -13,7 +13,7 @@ private class LinkFilterBtnBinder<T>(private val filterView: PromoFilterView) : 
      */
     override fun onChanged(t: T) {
         val filter = t as PromoFilter
-        val checked = filter.selected
+        val checked = filter.isSelected
         val view: FilterWithToggle = filterView
         view.setChecked(checked)
         view.setEnabled(true)

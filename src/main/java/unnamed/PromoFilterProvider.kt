@@ -4,6 +4,7 @@ import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDi
 import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
 import io.reactivex.Observable
+import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 import io.reactivex.Completable
 
 internal class PromoFilterProvider(
@@ -13,9 +14,9 @@ internal class PromoFilterProvider(
     /**
      * Each feature emission passes through ParkingFilterSelector before being returned.
      */
-    override fun routerFor(featureId: FeatureId): Observable<Feature> {
+    override fun routerFor(featureId: FeatureId): Observable<ParkingFilter> {
         return filterRepository.observeFeature(featureId)
-            .map(ParkingFilterSelector)
+            .map { ParkingFilterSelector2(it) }
             .distinctUntilChanged()
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.presentation.ui.PromoFilterView
 
-class PromoFilterReloadHandler(private val v: PromoFilterView) : (Boolean) -> Unit {
+internal class PromoFilterReloadHandler(private val v: PromoFilterView) : (Boolean) -> Unit {
 
   /**
    * The flag is ignored; every call resets the view model.

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
 
-class PromoFilterSelectedHandler(
+internal class PromoFilterSelectedHandler(
     private val viewModel: PromoFilterViewModel
 ) : (PromoFilter) -> Unit {
     override fun invoke(selected: PromoFilter) {

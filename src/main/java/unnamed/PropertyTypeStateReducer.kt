@@ -7,6 +7,6 @@ class PropertyTypeStateReducer(
     override fun invoke(propertyType: PropertyType) {
         // Any type other than FLAT or ROOM sets the event to false.
         val isFlatOrRoom = propertyType == PropertyType.FLAT || propertyType == PropertyType.ROOM
-        viewModel.flatOrRoomEvent.value = isFlatOrRoom
+        viewModel.filterState.value = isFlatOrRoom
     }
 }

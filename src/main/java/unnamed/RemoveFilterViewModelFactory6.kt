@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 internal class RemoveFilterViewModelFactory6(
-    private val featureId: FeatureId?,
+    private val featureId: FeatureId,
 ) : ViewModelProvider.Factory {
     @Inject
     lateinit var setFilter: ActionFactory
@@ -22,8 +22,8 @@ internal class RemoveFilterViewModelFactory6(
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Always builds ParkingFilterViewModel, ignoring modelClass. featureId may be null.
+        // Always builds the parking dialog's model, ignoring modelClass.
         @Suppress("UNCHECKED_CAST")
-        return ParkingFilterViewModel(featureId, setFilter, observeFilter, removeFilter) as T
+        return ParkingFilterDialogViewModel(featureId, setFilter, observeFilter, removeFilter) as T
     }
 }

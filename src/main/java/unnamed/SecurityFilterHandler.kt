@@ -6,6 +6,6 @@ class SecurityFilterHandler(private val viewModel: SecurityFilterPresenter) : (S
 
     override fun invoke(filter: SecurityFilter) {
         // LiveData.setValue throws IllegalStateException unless called on the main thread.
-        viewModel.filterLiveData.value = filter
+        viewModel.filter.value = filter
     }
 }

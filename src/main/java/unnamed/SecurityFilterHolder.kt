@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 
 /**
- * filter is read-only LiveData. Changes go only through select and clear.
+ * filter is read-only LiveData. Changes go only through applyOption; openSecurityFilterScreen opens the dialog.
  */
 interface SecurityFilterHolder {
 
     val filter: LiveData<SecurityFilter>
 
-    fun select(option: ConciergeType)
+    fun openSecurityFilterScreen()
 
-    fun clear()
+    fun applyOption(securityType: ConciergeType)
 }

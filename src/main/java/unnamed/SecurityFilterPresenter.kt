@@ -7,7 +7,7 @@ class SecurityFilterPresenter(
         private val featureId: FeatureId,
         private val router: Router,
         private val filterInteractor: ActionFactory,
-        securityFilterObserver: SecurityFilterObserver2
+        securityFilterObserver: FeatureSource2<SecurityFilter>
 ) : BaseViewModel(), SecurityFilterHolder {
 
     /**
@@ -17,7 +17,7 @@ class SecurityFilterPresenter(
 
     init {
         childModels.addAll(arrayOf(securityFilterObserver))
-        securityFilterObserver.observeSecurityFilter(featureId, SecurityFilterHandler(this))
+        securityFilterObserver.bindScreen(featureId, SecurityFilterHandler(this))
     }
 
     override fun openSecurityFilterScreen() = router.navigate(FilterDialogScreen(featureId))
@@ -28,9 +28,9 @@ class SecurityFilterPresenter(
      */
     override fun applyOption(securityType: ConciergeType) {
         val selected = filter.value!!.selectedValues
-                .toggle(securityType)
+                .let { if (securityType in it) it - securityType else it + securityType }
 
-        subscribeAction(
+        subscribe(
                 filterInteractor.execute(
                         featureId,
                         SecurityFilter(selected)

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.security.presentation.ui.SecurityF
 class SecurityFilterSelectionHandler(private val view: SecurityFilterView) :
     Function1<FilterMultiSelectView.Item, Unit> {
     override fun invoke(selectedItem: FilterMultiSelectView.Item) {
-        // Throws ClassCastException if the selected item is not a Security.
-        view.viewModel.selectSecurity(selectedItem.item as Security)
+        // Throws ClassCastException if the selected item is not a ConciergeType.
+        view.viewModel.applyOption(selectedItem.item as ConciergeType)
     }
 }

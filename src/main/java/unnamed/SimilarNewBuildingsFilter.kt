@@ -1,21 +1,19 @@
 package unnamed
 
+import io.reactivex.Completable
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
 
 class SimilarNewBuildingsFilter(
     val repository: FeatureFlowFactory
-) : FilterProvider<SimilarNewBuildingsFilterFeatureId> {
+) : FilterProvider {
     val featureId: SimilarNewBuildingsFilterFeatureId = SimilarNewBuildingsFilterFeatureId()
 
     /**
-     * The featureId parameter shadows the property of the same name; only the parameter is used
-     * here.
+     * The featureId parameter shadows the property of the same name: the parameter's current filters, widened by
+     * FilterSetMapper2, become the similar buildings' filters.
      */
-    override fun provide(featureId: FeatureId): ComponentRoot<*> {
-        val observer = repository.observeFeature(featureId).firstValue()
-        val mapped = MappedSource(observer, MapperFunction(FilterSetMapper2(this), 8))
-
-        // The same featureId passed in is handed to the result mapper.
-        return ComponentRoot(mapped, FlatMapperFunction(SimilarBuildingsFilterMapper(this, featureId), 9))
-    }
+    override fun provide(featureId: FeatureId): Completable =
+        repository.observeFeature(featureId).firstOrError()
+            .map(FilterSetMapper2(this))
+            .flatMapCompletable(SimilarBuildingsFilterMapper(this, featureId))
 }

@@ -1,10 +1,9 @@
 package unnamed
 
-import ru.m2.squaremeter.classified.filters.flat.walls.presentation.ui.ClassifiedWallsFilterView
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 import androidx.lifecycle.Observer
 
-internal class WallsFilterConsumer<T>(private val view: ClassifiedWallsFilterView): Observer<Any?> {
+internal class WallsFilterConsumer<T>(private val view: FilterMultiSelectView): Observer<Any?> {
     /**
      * Unchecked cast: a null or non-WallsFilter value throws here.
      */

@@ -16,20 +16,20 @@ import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
 /**
- * Holds typed views from filter_geo_new_buildings. a is the root. b, c and d are searchButton,
- * sectionedGeoRestrictions and timeToMetroButton, in the same order bind checks them.
+ * Holds typed views from filter_geo_new_buildings. a is the root; the others are named after their ids,
+ * in the same order bind checks them.
  */
 public final class FilterGeoNewBuildingsBinding implements ViewBinding {
 	public final LinearLayout a;
-	public final AppCompatTextView b;
-	public final SectionedGeoRestrictions c;
-	public final FilterWithSingleSelect d;
+	public final AppCompatTextView searchButton;
+	public final SectionedGeoRestrictions sectionedGeoRestrictions;
+	public final FilterWithSingleSelect timeToMetroButton;
 
 	public FilterGeoNewBuildingsBinding(LinearLayout linearLayout, AppCompatTextView appCompatTextView, SectionedGeoRestrictions sectionedGeoRestrictions, FilterWithSingleSelect filterWithSingleSelect) {
 		this.a = linearLayout;
-		this.b = appCompatTextView;
-		this.c = sectionedGeoRestrictions;
-		this.d = filterWithSingleSelect;
+		this.searchButton = appCompatTextView;
+		this.sectionedGeoRestrictions = sectionedGeoRestrictions;
+		this.timeToMetroButton = filterWithSingleSelect;
 	}
 
 	/**

@@ -22,7 +22,7 @@ class NBBathroomFilterView(
     @Inject
     internal lateinit var viewModelSystem : RouterFactory
 
-    var viewModel: BathroomFilterStore? = null
+    lateinit var viewModel: BathroomFilterStore
 
     init {
         // viewModelSystem is set here, so it is usable only once construction ends. Reading it

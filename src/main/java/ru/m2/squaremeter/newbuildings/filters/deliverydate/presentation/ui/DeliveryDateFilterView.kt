@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithSingleSelect
 import unnamed.DealUtils
-import unnamed.DeliveryDateFilterViewModel
+import unnamed.DeliveryDateFilterHolder
 import unnamed.DeliveryDateScreenFactory
 import unnamed.R
 
@@ -20,7 +20,7 @@ class DeliveryDateFilterView(context: Context, attrs: AttributeSet?) : FilterWit
 
     @Inject
     internal lateinit var viewModelSystem: DeliveryDateScreenFactory
-    lateinit var viewModel: DeliveryDateFilterViewModel
+    lateinit var viewModel: DeliveryDateFilterHolder
 
     companion object {
         /**

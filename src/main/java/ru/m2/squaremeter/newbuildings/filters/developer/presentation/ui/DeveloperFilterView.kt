@@ -16,8 +16,7 @@ class DeveloperFilterView: FilterMultiSelectView {
     @Inject
     internal lateinit var viewModelSystem: FeatureComponentFactory
 
-    @Inject
-    lateinit var viewModelFactory: DeveloperFilterViewModel
+    lateinit var viewModel: DeveloperFilterViewModel
 
     companion object {
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import javax.inject.Inject
 import ru.m2.squaremeter.newbuildings.filters.api.databinding.FilterGeoNewBuildingsBinding
-import unnamed.FilterTargetComponentFactory
+import unnamed.GeoFilterControllerFactory
 import unnamed.GeoFilterController
 import unnamed.getDiComponent
 
@@ -19,10 +19,10 @@ class NBGeoFilterView @JvmOverloads constructor(
      * Property initializers run before init, so the layout is inflated and attached to this
      * LinearLayout before injection.
      */
-    private val binding = FilterGeoNewBuildingsBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = FilterGeoNewBuildingsBinding.inflate(LayoutInflater.from(context), this, true)
 
-    @Inject internal lateinit var viewModelSystem: FilterTargetComponentFactory
-    private var viewModel: GeoFilterController? = null
+    @Inject internal lateinit var viewModelSystem: GeoFilterControllerFactory
+    lateinit var viewModel: GeoFilterController
 
     init {
         getDiComponent().inject(this)

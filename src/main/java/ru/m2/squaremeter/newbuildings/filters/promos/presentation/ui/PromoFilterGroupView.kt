@@ -10,7 +10,7 @@ import unnamed.PromoFilterGroupViewModelSystem
 class PromoFilterGroupView :
     LinearLayout {
 
-    lateinit var viewModelFactory: PromoFilterGroupSource
+    lateinit var viewModel: PromoFilterGroupSource
 
     internal lateinit var viewModelSystem: PromoFilterGroupViewModelSystem
 

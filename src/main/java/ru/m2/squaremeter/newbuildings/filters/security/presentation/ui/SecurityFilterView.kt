@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import javax.inject.Inject
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
-import unnamed.NewBuildingsFragmentFactory
+import unnamed.NewBuildingsViewModelCreator
 import unnamed.SecurityFilterHolder
 import unnamed.StringResources
 
@@ -15,9 +15,9 @@ class SecurityFilterView(
 ) : FilterMultiSelectView(context, attrs, 0) {
 
   @Inject
-  internal lateinit var viewModelSystem: NewBuildingsFragmentFactory
+  internal lateinit var viewModelSystem: NewBuildingsViewModelCreator
 
-  var viewModel: SecurityFilterHolder? = null
+  lateinit var viewModel: SecurityFilterHolder
 
   init {
     // Injection runs during construction, before title is set; viewModelSystem is lateinit and

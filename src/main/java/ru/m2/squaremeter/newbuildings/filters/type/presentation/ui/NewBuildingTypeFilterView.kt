@@ -17,7 +17,7 @@ class NewBuildingTypeFilterView(
   @Inject
   internal lateinit var viewModelSystem: NewBuildingTypeViewModelSystem
 
-  var viewModel: NewBuildingTypeFilterSource? = null
+  lateinit var viewModel: NewBuildingTypeFilterSource
 
   init {
     // Fills viewModelSystem from the DI component during construction; being lateinit, reading it

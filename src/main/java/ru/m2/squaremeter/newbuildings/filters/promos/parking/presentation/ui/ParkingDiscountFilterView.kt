@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
-import unnamed.ParkingDiscountFilterViewModelSystem
+import unnamed.ParkingDiscountStoreFactory
 import unnamed.ParkingDiscountStore
 import unnamed.StringResources
 
@@ -19,9 +19,9 @@ class ParkingDiscountFilterView(context: Context, attrs: AttributeSet?) :
      * Reading this or viewModelSystem before anything assigns it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModelFactory: ParkingDiscountStore
+    lateinit var viewModel: ParkingDiscountStore
 
-    internal lateinit var viewModelSystem: ParkingDiscountFilterViewModelSystem
+    internal lateinit var viewModelSystem: ParkingDiscountStoreFactory
 
     init {
         // Injects the view's dependencies

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import unnamed.DealUtils
-import unnamed.NewBuildingsScreenFactory
+import unnamed.NewBuildingsScreenFactory2
 import unnamed.PromoFilterSource
 import unnamed.StringResources
 
@@ -15,9 +15,9 @@ internal class PromoFilterView(
 ) : FilterWithToggle(context, attrs, 0) {
 
   @Inject
-  internal lateinit var viewModelSystem: NewBuildingsScreenFactory
+  internal lateinit var viewModelSystem: NewBuildingsScreenFactory2
 
-  var viewModel: PromoFilterSource? = null
+  lateinit var viewModel: PromoFilterSource
 
   init {
     // Injection runs in init, so viewModelSystem is assigned during construction; reading it
