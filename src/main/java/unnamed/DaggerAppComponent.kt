@@ -1751,12 +1751,11 @@ class DaggerAppComponent(
 
     /**
      * The services' search-on-map block: the offers' count in the user's region.
-     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     @JvmName("inject")
     internal fun inject(target: ViewModelFactory13) {
         target.analytics = analyticsProvider.get()
-        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.locationAwareGetOffersCountUseCase = LocationAwareGetOffersCountUseCase(
             FeatureDependencies(
                 filterRepositoryProvider.get(),
@@ -2042,9 +2041,10 @@ class DaggerAppComponent(
      * GeoFilterRepository, DelegatingSource -> NewBuildingRepository over GeoFilterUseCaseImpl, excluded: it waits
      * for NewBuildingMapper), sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
      * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
-     * navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
+     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.resourceProvider = resourceProvider.get()
         target.observeSort = SelectedSortAdapter(sortStoreProvider.get())
         target.observeCount = newBuildingCountProvider.get()
@@ -2363,9 +2363,9 @@ class DaggerAppComponent(
     /**
      * The OTP screen: the OTP session and its code on the auth server for the sign-in session, the saved phone, the
      * renovation contract's signing by OTP, the account's role and the e-mail of the sign-in.
-     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     fun inject(target: AuthViewModelFactory2) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         val leadRemoteSource = leadRemoteSourceProvider.get()
         target.createOtpSessionUseCase = CreateOtpSessionUseCase(authRepositoryProvider.get(), AuthTokenStorage)
         target.confirmOtpOldUseCase = ScreenDependencies4(authRepositoryProvider.get(), AuthTokenStorage, sessionRepositoryProvider.get())
@@ -2384,9 +2384,9 @@ class DaggerAppComponent(
     /**
      * The phone sign-in: the account's auth state by phone on the auth server (session kept), the phone kept for the
      * next steps, the rooted-device check and the account's role.
-     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     fun inject(target: PhoneCheckViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.identificationUseCase = SignInUseCase(
             AuthTokenStorage,
             phoneAuthProvider.get(),
@@ -2404,9 +2404,9 @@ class DaggerAppComponent(
 
     /**
      * The PIN login: the signed-in user's PIN and session.
-     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     fun inject(target: SessionViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.authenticator = phoneAuthProvider.get()
         target.resourceProvider = resourceProvider.get()
         target.analytics = analyticsProvider.get()
@@ -2429,9 +2429,9 @@ class DaggerAppComponent(
     /**
      * The password step of the phone sign-in: the password for the sign-in session on the auth server (the new access
      * token kept), the password reset, the account and its role, the saved phone and the user.
-     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     fun inject(target: AuthPasswordViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.confirmPasswordUseCase = PasswordLoginUseCase(
             AuthTokenStorage,
             JwtAuthDelegate(authSourceProvider.get()),
@@ -2518,10 +2518,10 @@ class DaggerAppComponent(
     /**
      * My offers' model: the user's offers (offer service, with the user's session token) to load (with their views and
      * the published ones' links), remove, unpublish or archive.
-     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     @JvmName("inject")
     internal fun inject(target: OfferListViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         val stub = OfferServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
         val offers = DelegatingOfferRepository(OfferApiClient(AuthTokenStorage, stub), GenerateOfferIdUseCase(stub))
         target.loadOffersUseCase = myOffersLoader(offers)
@@ -2534,9 +2534,9 @@ class DaggerAppComponent(
 
     /**
      * The vitrine's my-offers block: the user's offers, as My offers loads them, and the user's role.
-     * PENDING: navScreensDispatcher, as for OfferListViewModelFactory.
      */
     fun inject(target: ViewModelFactory11) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         val stub = OfferServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
         target.loadOffersUseCase = myOffersLoader(DelegatingOfferRepository(OfferApiClient(AuthTokenStorage, stub), GenerateOfferIdUseCase(stub)))
         target.logger = loggerProvider.get()
@@ -2560,10 +2560,10 @@ class DaggerAppComponent(
     }
 
     /**
-     * The new-buildings serp's no-results view model: the count for the filters, clearing them. PENDING:
-     * navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
+     * The new-buildings serp's no-results view model: the count for the filters, clearing them.
      */
     fun inject(target: FeatureViewModelFactory20) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.selectFeatureIdUseCase = FeatureGroupSetter(featureStorageProvider.get())
         target.observeNewBuildingCountUseCase = newBuildingCountProvider.get()
@@ -2586,11 +2586,12 @@ class DaggerAppComponent(
      * observeBanners, trackNewBuildingCall (declared nowhere); getAllFlatsInBlockUseCase (SearchDeps: its FavoritesRepository
      * and HistorySource have none; HistorySource's only one, JwtUserRepository, is excluded), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
      * LocalCache), observeViewedRealtyUseCase and markRealtyAsViewedUseCase (the viewed offers' store;
-     * JwtUserRepository), navScreensDispatcher (NavigationScreenFactory), newBuildingDetailScreenFactory
+     * JwtUserRepository), newBuildingDetailScreenFactory
      * (NewBuildingDetailScreenFactoryImpl), imageGalleryScreenFactory (AppScreenBindings). Each unset field throws in
      * create, so the card opens once these are in.
      */
     fun inject(target: OfferDetailViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
         val filterRepository = filterRepositoryProvider.get()
         target.resourceProvider = resourceProvider.get()
@@ -2665,8 +2666,7 @@ class DaggerAppComponent(
         target.getSavedSearchesUseCase = savedSearchesLoaderProvider.get()
         target.observeSelectedSearchUseCase = selectedSavedSearchProvider.get()
         target.observeSearchCreationUseCase = searchRepository
-        // PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
-        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.setSavedFiltersUseCase = FeatureFilterSplitter(
             filterRepositoryProvider.get(), SearchRepositoryAdapter(dealsRepositoryProvider.get()), PolygonBoundsConverter()
         )
@@ -2689,8 +2689,7 @@ class DaggerAppComponent(
 
     /** The signed-in profile: the app's screens, the banner carousel, the feedback block, texts. */
     fun inject(target: ProfileAuthorizedFragment) {
-        // PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
-        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.bannersCarouselViewComponentFactory = BannersListPresenterFactory()
         target.feedbackAppViewFactory = FragmentScreenFactory4()
         target.resourceProvider = resourceProvider.get()
@@ -2720,11 +2719,12 @@ class DaggerAppComponent(
 
     /**
      * The app's main screen: the tab navigator (its holder is also the tabs' router), analytics, the maps' SDK, the
-     * screens its deep links and tabs open. PENDING: navScreensDispatcher (NavigationScreenFactory, excluded),
+     * screens its deep links and tabs open. PENDING:
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the new building card),
      * newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl, waits for NewBuildingsSerpFragment).
      */
     fun inject(target: MainActivity) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.tabNavigatorHolder = tabNavigatorHolderProvider.get()
         target.tabRouter = tabNavigatorHolderProvider.get()
         target.analytics = analyticsProvider.get()
@@ -2839,13 +2839,14 @@ class DaggerAppComponent(
      * the offers' count and an offer's share link.
      * PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
      * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
-     * (CallTrackingProvider, excluded), changeFavoritesUseCase (OfferPriceBuilder, excluded), navScreensDispatcher
-     * (NavigationScreenFactory, excluded), mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeMetroAvailability
+     * (CallTrackingProvider, excluded), changeFavoritesUseCase (OfferPriceBuilder, excluded),
+     * mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeMetroAvailability
      * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
      * observeFavoritesChangesUseCase, getPhonesUseCase (PhoneBuilder, excluded).
      * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
      */
     fun inject(target: SearchViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
         val counts = OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
         target.resourceProvider = resourceProvider.get()
@@ -2875,7 +2876,7 @@ class DaggerAppComponent(
     /**
      * The services tab's vitrine: the in-app review, the promo block's view model and its promos (the news pop-up, the
      * rate-app block after the mortgage's use, the quiz welcome, the e-mail collector), each over its stored stats and
-     * the app's launch stats. PENDING: emailCollectorDelegateFactory's navScreensDispatcher (NavigationScreenFactory).
+     * the app's launch stats.
      */
     fun inject(target: VitrineFragment) {
         val prefs = preferencesStoreProvider.get()
@@ -2907,12 +2908,12 @@ class DaggerAppComponent(
         )
         target.quizWelcomeScreenDelegateFactory =
             ChildViewModelFactory(CheckCanShowQuizWelcomeScreenUseCase(QuizStateStore(prefs), SystemClock2(), launchStats))
-        // target.emailCollectorDelegateFactory = OfferScreenFactory(
-        //     analyticsProvider.get(),
-        //     CheckCanShowEmailCollectorPromoUseCase(userRepositoryProvider.get(), EmailCollectorsPrefs(prefs), launchStats),
-        //     EmailCollectorPromoCounter(userRepositoryProvider.get(), EmailCollectorsPrefs(prefs), launchStats),
-        //     NavigationScreenFactory(),
-        // )
+        target.emailCollectorDelegateFactory = OfferScreenFactory(
+            analyticsProvider.get(),
+            CheckCanShowEmailCollectorPromoUseCase(userRepositoryProvider.get(), EmailCollectorsPrefs(prefs), launchStats),
+            EmailCollectorPromoCounter(userRepositoryProvider.get(), EmailCollectorsPrefs(prefs), launchStats),
+            NavigationScreenFactory(),
+        )
     }
 
     /** The offer form's deal type section: the draft and its prepaid-months setter. */
@@ -3256,10 +3257,9 @@ class DaggerAppComponent(
     /**
      * The services tab's mortgage calculator block: network state, the classified regions and the mortgage regions,
      * the partner ads, pruning the viewed marks, the user and their mortgage access, the landing screens and results.
-     * PENDING: navScreensDispatcher (NavigationScreenFactory, excluded; its only implementer).
      */
     fun inject(target: MortgageViewModelFactory2) {
-        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.checkNetworkUseCase = ProviderHolder(NetworkStateProvider(applicationProvider.get(), timber.log.Timber.asTree()))
         target.fetchRegions = ClassifiedFeatureBuilder(
             SearchRepositoryAdapter(dealsRepositoryProvider.get()),
@@ -3313,12 +3313,12 @@ class DaggerAppComponent(
 
     /**
      * The services tab's banner carousel: the user and their role, the deal banners' texts, the mortgage landing's test
-     * flag and access, the landing, lead and stories screens, the quiz banner's awaitable. PENDING: navScreensDispatcher
-     * (NavigationScreenFactory), newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl), bannersEnabledProvider
+     * flag and access, the landing, lead and stories screens, the quiz banner's awaitable. PENDING:
+     * newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl), bannersEnabledProvider
      * (no BooleanFlowProvider is declared in the tree).
      */
     fun inject(target: MortgageViewModelFactory6) {
-        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.analytics = analyticsProvider.get()
         target.observeUserUseCase = UserProviderImpl(userRepositoryProvider.get())
         target.screenTextProvider = BannerExperiments(remoteConfigProvider.get())
@@ -3442,12 +3442,12 @@ class DaggerAppComponent(
 
     /**
      * The classified serp's no-results block: the offers' count for the filters (search gRPC service), clearing them,
-     * the realtor lead's visibility. PENDING: navScreensDispatcher (NavigationScreenFactory, excluded).
+     * the realtor lead's visibility.
      */
     fun inject(target: FeatureViewModelFactory6) {
         target.analytics = analyticsProvider.get()
         target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepositoryProvider.get())
-        // target.navScreensDispatcher = NavigationScreenFactory()
+        target.navScreensDispatcher = NavigationScreenFactory()
         target.observeOfferCountUseCase = FeatureResultsCache(
             filterRepositoryProvider.get(),
             OfferCountRepository(OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())),
@@ -3557,5 +3557,19 @@ class DaggerAppComponent(
     internal fun inject(target: FeatureViewModelFactory19) {
         target.observeFilter = FilterSubscriber(filterRepositoryProvider.get(), SchedulersProvider(), FinishingFilter::class.java, FinishingFilter.DEFAULT)
         target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The filters' pager: one tab factory for each feature, as Dagger's assisted factories build them. */
+    fun inject(target: FeatureGroupPagerFragment) {
+        target.buyFeatureFactory = object : ResourceFactory {
+            override fun create(resourceProvider: ResourceProvider) = BuyFeature(resourceProvider)
+        }
+        target.rentFeatureFactory = object : StringResolverFactory {
+            override fun create(resourceProvider: ResourceProvider) = ClassifiedRentFeature(resourceProvider)
+        }
+        target.newBuildingsFeatureFactory = object : RequestMapper {
+            override fun resolve(requestSource: ResourceProvider) = NewBuildingsFeature(requestSource)
+        }
+        target.resourceProvider = resourceProvider.get()
     }
 }
