@@ -29,7 +29,14 @@ class NewBuildingsFiltersFeatureViewModel(
         if (state.offersCountData.let { it is Resource.Loading || it is Resource.Error }) {
             reduce(ResetStateReducer8)
             observeNewBuildingCount.getFilterFlow(featureId).subscribeObservableWithError(
-                { reduce({ SetLoadedStateAction(it).invoke(this) as NewBuildingsFeatureState }) },
+                { count ->
+                    // The count stream marks each new filter set with Empty before its count arrives.
+                    if (count is ListCountState.Success) {
+                        reduce({ SetLoadedStateAction(count).invoke(this) as NewBuildingsFeatureState })
+                    } else {
+                        reduce(ResetStateReducer8)
+                    }
+                },
                 { reduce({ copy(offersCountData = Resource.Error(it)) }) },
             )
         }

@@ -22,10 +22,12 @@ import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.Sell
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
 import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText
+import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
 
 /**
  * The buy filters' chips with dialogs: the sell type and land plot type chips open their dialogs, done makes the
- * ticked types the buy search's, and a chip's close takes its type out.
+ * ticked types the buy search's, and a chip's close takes its type out; the price block's dialog sets the price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -136,5 +138,36 @@ class BuyFilterChipsTest {
         chip.reset()
         val again = host.openedDialog<LandPlotTypeDialogFragment>()
         assertEquals(listOf(false, false, true), buttons.map { again.requireDialog().requireViewById<CompoundButton>(it).isChecked })
+    }
+
+    @Test
+    fun thePriceSetInTheDialogIsTheSearchsUntilItsTypeChangesOrItIsReset() {
+        val (host, screen) = openHost()
+        val price = PriceFilterView(screen.requireContext(), null).viewModelSystem
+            .create(screen, host.hostRouter, ClassifiedBuyFeatureId())
+        price.state.observe(screen) { }
+        idleUntil { price.state.value != null }
+        // one tab for each price type
+        assertEquals(2, price.state.value!!.tabs.size)
+
+        price.refresh()
+        val dialog = host.openedDialog<PriceFilterDialog>()
+        dialog.requireDialog().requireViewById<PrefixTextInputEditText>(ResourceIds2.fromInput).setText("1500000")
+        dialog.primaryButton.performClick()
+        idleUntil { !dialog.isAdded && price.state.value?.priceFilter?.from == 1500000L }
+        assertFalse(dialog.isAdded)
+        assertEquals(1500000L, price.state.value!!.priceFilter.from)
+
+        // a price per square metre starts empty
+        price.setFilter(AreaUnit2.SQUARE_METER)
+        idleUntil { price.state.value?.selectedTabIndex == 1 }
+        assertEquals(0L, price.state.value!!.priceFilter.from)
+
+        price.reset()
+        val again = host.openedDialog<PriceFilterDialog>()
+        again.tap(ResourceIds5.secondaryActionBtn)
+        idleUntil { !again.isAdded && price.state.value?.selectedTabIndex == 0 }
+        assertFalse(again.isAdded)
+        assertEquals(0, price.state.value!!.selectedTabIndex)
     }
 }

@@ -8,6 +8,7 @@ import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,16 +17,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
 
-/** The filters' apply button: a changed filter asks the search service for its count and the button shows it. */
+/**
+ * The filters' apply button: a changed filter asks the search service for its count and the button shows it; the
+ * new-buildings filter screen counts over the new-buildings search with the region in its query.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class FilterApplyCountTest {
 
     companion object {
         private lateinit var server: Server
+        private val countQueries = java.util.concurrent.CopyOnWriteArrayList<SearchQuery>()
 
         @JvmStatic
         @BeforeClass
@@ -36,7 +42,16 @@ class FilterApplyCountTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).build().start()
+            val newBuildings = ServerServiceDefinition.builder(NewBuildingSearchApiGrpc.SERVICE_NAME)
+                .addMethod(NewBuildingSearchApiGrpc.getCountNewBuildingsMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    countQueries += request.query
+                    response.onNext(CountNewBuildingsResponse.newBuilder()
+                        .setResult(CountNewBuildingsResponse.Result.newBuilder().setCount(7)).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
+                .addService(search).addService(newBuildings).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -64,5 +79,21 @@ class FilterApplyCountTest {
 
         assertEquals(42, viewModel.resultCount)
         assertEquals("filters_show 42 plurals_flat_accusative", viewModel.resultText.value)
+    }
+
+    @Test
+    fun newBuildingsFilterScreenShowsTheServersCount() {
+        val viewModel = NewBuildingsViewModelFactory(NewBuildingsFeatureId(), NavHostRouter(TabNavigatorHolder()))
+            .create(NewBuildingsFiltersFeatureViewModel::class.java)
+
+        viewModel.loadData()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.getState().offersCountData !is Resource.Success && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertEquals(7, (viewModel.getState().offersCountData as Resource.Success).data)
+        assertTrue(countQueries.isNotEmpty())
     }
 }
