@@ -3313,9 +3313,8 @@ class DaggerAppComponent(
 
     /**
      * The services tab's banner carousel: the user and their role, the deal banners' texts, the mortgage landing's test
-     * flag and access, the landing, lead and stories screens, the quiz banner's awaitable. PENDING:
-     * newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl), bannersEnabledProvider
-     * (no BooleanFlowProvider is declared in the tree).
+     * flag and access, the landing, lead and stories screens, the quiz banner's awaitable, the carousel's switch
+     * (FeatureToggle.BANNERS). PENDING: newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl).
      */
     fun inject(target: MortgageViewModelFactory6) {
         target.navScreensDispatcher = NavigationScreenFactory()
@@ -3331,6 +3330,7 @@ class DaggerAppComponent(
         target.storiesScreenProvider = StoriesScreenProviderImpl()
         target.awaitable = RefreshAwaitable(QuizStateStore(preferencesStoreProvider.get()))
         target.getUserRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
+        target.bannersEnabledProvider = FeatureToggleFlowProvider(FeatureToggle.BANNERS)
         target.isM2ProEnabledUseCase = DelegatingFlow(BooleanFlowAdapter(AccessInfoFetcher(
             MobileServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()),
             JwtAuthDelegate(authSourceProvider.get()),

@@ -3,7 +3,7 @@ package unnamed
 internal class FavoritesTabsProvider(
     private val newBuildingsFactory: RecordProvider,
     private val advertisementsFactory: AdvertisementsFactory,
-    private val savedSearchFactory: SavedSearchTabFactory,
+    private val savedSearchFactory: ItemProvider2,
 ) : TabRoutes() {
 
     /**
@@ -17,5 +17,5 @@ internal class FavoritesTabsProvider(
         advertisementsFactory.getItem(R.string.favorites_tab_advertisements)
 
     override fun getTertiaryRoute(): FragmentTab =
-        savedSearchFactory.getItem(R.string.favorites_tab_saved_search)
+        savedSearchFactory.getIcon(R.string.favorites_tab_saved_search)
 }

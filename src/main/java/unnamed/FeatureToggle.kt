@@ -11,6 +11,8 @@ enum class FeatureToggle(
 ) : DefaultToggleItem {
     AMPLITUDE("Amplitude analytics"),
     ANALYTICS_TRACKER("Analytics tracker"),
+    /** The services tab's banner carousel (BannerViewModelImpl's isEnabled). */
+    BANNERS("Banner carousel"),
     /** Images and uploads over http: for a local back end only. */
     PLAIN_HTTP("Plain http for the site's hosts", false),
     CONTACTS("Contacts tab"),
