@@ -3340,7 +3340,7 @@ class DaggerAppComponent(
     /**
      * The new building card's view model: texts, analytics, the card's filters (the flats' room counts, cleared on
      * leaving), the login status, the mortgage access check, the list builder with the remote config's initial payment,
-     * the call-me dialogs' results and the expert consultation dialog.
+     * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites).
      * PENDING, no implementer in the build yet: getNewBuildingDetail (NewBuildingCardsLoader, excluded),
      * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
      * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
@@ -3357,6 +3357,7 @@ class DaggerAppComponent(
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
         target.itemsBuilder = NewBuildingItemsBuilder(resourceProvider.get(), remoteConfigProvider.get())
+        target.navScreensDispatcher = NavigationScreenFactory()
     }
 
     /** The new-buildings security filter chips: their presenter comes from the fragment's store. */

@@ -82,12 +82,12 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         // The listener is only assigned in onViewCreated. This method can also run from onStop,
         // onDismiss or onHiddenChanged, so the guard is needed.
         if (::appBarOffsetChangedListener.isInitialized) binding.appBar.removeOnOffsetChangedListener(appBarOffsetChangedListener)
-        hideSystemBars()
-        insetsHost()?.insetsConfig = InsetsConfig(ignoreStatusBarInset = true, ignoreNavigationBarInset = true)
+        resetStatusBarColor()
+        getHostActivity()?.setInsets(UiSystemBarsState(true, true))
     }
 
     fun showNavigation() {
-        insetsHost()?.insetsConfig = InsetsConfig(ignoreStatusBarInset = false, ignoreNavigationBarInset = true)
+        getHostActivity()?.setInsets(UiSystemBarsState(false, true))
         // This expects onViewCreated to have assigned appBarOffsetChangedListener already.
         binding.appBar.addOnOffsetChangedListener(appBarOffsetChangedListener)
     }
@@ -95,10 +95,10 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            val insetsConfig = insetsHost()?.insetsConfig
+            val insetsConfig = getHostActivity()?.currentInsets()
             // Bars are hidden only while at least one inset is still honoured, so a screen that is
             // already hidden is not hidden again.
-            if (insetsConfig != null && !(insetsConfig.ignoreStatusBarInset && insetsConfig.ignoreNavigationBarInset))
+            if (insetsConfig != null && !(insetsConfig.isStatusBarFit && insetsConfig.isNavigationBarFit))
                 hideNavigation()
         }
     }
@@ -222,7 +222,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                         vm.toggleFavorite(v)
                     } else {
                         requireNavigator().navigateTo(
-                            vm.authScreenFactory.create(AuthSource.NEW_BUILDING_FAVORITES),
+                            vm.authScreenFactory.openShareDialog(NewBuildingSource.NEW_BUILDING_FAVORITES),
                             resultTag = "NewBuildingDetailViewModel_result_tag_sign_in"
                         )
                     }
@@ -266,7 +266,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                 requireNavigator().navigateTo(StandaloneBuildingsScreenProvider(viewModel.buildingId))
             },
             DocumentsAdapter3 {
-                requireNavigator().navigateTo(DocumentsScreen(it))
+                requireNavigator().navigateTo(DocumentDialogFragmentProvider(it))
             },
             OfferParamsAdapterDelegate(calculatorFragmentNew) {
                 val vm = viewModel
@@ -337,7 +337,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                 val filter = DeveloperFilter(Developer(developer.id, developer.title ?: "", developer.iconPath ?: ""))
                 // The use case result goes to OtherNewBuildingsCallback, which receives the same
                 // feature id that was used for the request.
-                vm.launchInBase(vm.otherNewBuildingsUseCase.execute(id, filter), onSuccess = OtherNewBuildingsCallback(id, vm))
+                vm.subscribeTo(vm.availableRoomsUseCase.execute(id, filter), OtherNewBuildingsCallback(id, vm))
             }) { name, id, ranking -> viewModel.openContactForm(id, name, ranking) },
             callMeAdapterDelegateFactory.create { data ->
                 requireNavigator().navigateTo(
@@ -424,7 +424,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         viewModel.currentState().phone?.let { phone ->
             val vm = viewModel
             vm.currentState().newBuildingCard?.let { newBuildingCard ->
-                vm.launchInBase(vm.callTracker.trackCall(
+                vm.launchRequest(vm.callTracker.trackCall(
                     vm.currentState().phone ?: "",
                     "NewBuildings_Details_Phone_Show",
                     "NewBuildings_Details_Call_Track",
@@ -457,8 +457,8 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         // text colour, and the rest use the default.
         val topRightBadge = when (newBuildingClass.ordinal) {
             0 -> null
-            1 -> TextBadge(getString(newBuildingClass.titleRes), card.classBadgeColor(), R.color.text_1)
-            else -> TextBadge(getString(newBuildingClass.titleRes), card.classBadgeColor())
+            1 -> TextBadge(resources.getStringArray(R.array.new_building_class)[newBuildingClass.ordinal], card.classBadgeColor(), R.color.text_1)
+            else -> TextBadge(resources.getStringArray(R.array.new_building_class)[newBuildingClass.ordinal], card.classBadgeColor())
         }
         // Only a highlighted event with a title of 25 characters or fewer becomes a badge, and
         // only the first such event is used.
@@ -478,11 +478,11 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                 // A maximum of 0 means no upper bound, so only the minimum is shown.
                 binding.toolbarDescription.text = if (priceStats.maxPrice == 0L) {
                     getString(R.string.newbuildings_min_price_million,
-                        priceStats.minPrice.formatAmountWithResources(resources, isShort = false, withCurrency = true))
+                        PriceFormatter.formatAmount(priceStats.minPrice, resources::getString, withSpace = true, currencyRequired = true))
                 } else {
                     getString(R.string.newbuildings_min_max_price,
-                        priceStats.minPrice.formatAmountWithResources(resources, isShort = false, withCurrency = true),
-                        priceStats.maxPrice.formatAmountWithResources(resources, isShort = false, withCurrency = true))
+                        PriceFormatter.formatAmount(priceStats.minPrice, resources::getString, withSpace = true, currencyRequired = true),
+                        PriceFormatter.formatAmount(priceStats.maxPrice, resources::getString, withSpace = true, currencyRequired = true))
                 }
             }
         }

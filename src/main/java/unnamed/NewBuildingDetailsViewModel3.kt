@@ -43,6 +43,7 @@ class NewBuildingDetailsViewModel3 internal constructor(
     val cleanupUseCase: ClearAllFiltersUseCase,
     val imageUrlBuilder: BundleToDataMapper,
     internal val shareHelper: ParamFactory,
+    val authScreenFactory: NavScreensDispatcher,
 ) : StateViewModel<NewBuildingDetailState>(
     NewBuildingDetailState(
         NewBuildingDetailsFeatureId(buildingId),

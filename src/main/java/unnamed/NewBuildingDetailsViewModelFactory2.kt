@@ -26,6 +26,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     @Inject lateinit var clearAllFiltersUseCase: ClearAllFiltersUseCase
     @Inject lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
     @Inject internal lateinit var consultationDialogScreenFactory: ParamFactory
+    @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
 
     init {
         // Injection runs in init, so the lateinit fields are set before create can read them.
@@ -38,6 +39,6 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
         searchNewBuildings, analytics, observeFilters, setFilter, addToFavorites, removeFromFavorites,
         observeLoginStatusUseCase, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
         checkUserHasMortgageAccessUseCase, clearAllFiltersUseCase, callMeDialogScreenResultFactory,
-        consultationDialogScreenFactory,
+        consultationDialogScreenFactory, navScreensDispatcher,
     ) as T
 }

@@ -21,7 +21,7 @@ internal class NewBuildingGalleryDelegate(
     /**
      * Rebuilt from scratch on every bind, and the inner adapter is given this same list instance.
      */
-    private val galleryItems = mutableListOf<NewBuildingGalleryPhotoWithFirstIndex>()
+    val galleryItems = mutableListOf<NewBuildingGalleryPhotoWithFirstIndex>()
 
     override fun matches(item: Any): Boolean {
         return item is NewBuildingGallery
