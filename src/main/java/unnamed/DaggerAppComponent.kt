@@ -2037,13 +2037,23 @@ class DaggerAppComponent(
         DoubleCheck.provider(Provider { SharedPrefsFilterStore(preferencesStoreProvider.get()) })
 
     /**
-     * The new-buildings list's view model. PENDING, no implementer in the build yet: search and getBanner (their
-     * GeoFilterRepository, DelegatingSource -> NewBuildingRepository over GeoFilterUseCaseImpl, excluded: it waits
-     * for NewBuildingMapper), sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
+     * The new-buildings list's view model: search and getBanner page through the search service (DelegatingSource ->
+     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
      * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
+        val newBuildings = DelegatingSource(NewBuildingRepository(
+            ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
+            NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())),
+            GeoFilterUseCaseImpl()
+        ))
+        target.search = PagesViewModel(
+            filterRepositoryProvider.get(), sortStoreProvider.get(), newBuildings, DefaultCountSourceDelegate(ConstantFeatureFilterProvider())
+        )
+        target.getBanner = ScreenDependencies10(
+            CachedRequestFlow(AdsRepository(ServiceProvider()), preferencesStoreProvider.get()), newBuildings, loggerProvider.get()
+        )
         target.navScreensDispatcher = NavigationScreenFactory()
         target.resourceProvider = resourceProvider.get()
         target.observeSort = SelectedSortAdapter(sortStoreProvider.get())

@@ -26,7 +26,8 @@ data class NewBuildingCardBuilding(
     val inProgressWithoutDescription: Boolean =
         buildingDescription.buildingStatus == CommissionStatus.IN_PROGRESS && buildingDescription.commissionDate == null
 
-    companion object {
+    /** Orders buildings on sale before sold-out ones, then by id. */
+    companion object : Comparator<NewBuildingCardBuilding> by compareBy({ it.isSoldOut }, { it.buildingId }) {
         /**
          * Default instance with zero ids and counts and empty text and lists. Note that
          * inspectionStatus defaults to PASSED.

@@ -34,9 +34,9 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
         }
 
         val clAmenities = data.infrastructure.run {
-            val openParking = this.openParking.toDomainPrice()
-            val closedParking = this.closedParking.toDomainPrice()
-            val undergroundParking = this.undergroundParking.toDomainPrice()
+            val openParking = this.openParking.let { Parking(it.available, it.placesCount) }
+            val closedParking = this.closedParking.let { Parking(it.available, it.placesCount) }
+            val undergroundParking = this.undergroundParking.let { Parking(it.available, it.placesCount) }
             // Absent optional flags count as false
             val closedArea = if (hasClosedArea()) this.closedArea.value else false
             val concierge = if (hasConcierge()) this.concierge.value else false
@@ -80,15 +80,15 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
 
         val buildingDocuments = data.documents.run {
             NewBuildingDocuments(
-                constructionApproval = constructionApprovalList.map { it.toNamedUrl() },
-                projectDeclaration = projectDeclarationList.map { it.toNamedUrl() },
-                actOfCommissioning = actOfCommissioningList.map { it.toNamedUrl() }
+                constructionApproval = constructionApprovalList.map { NamedUrl(it.name, it.url) },
+                projectDeclaration = projectDeclarationList.map { NamedUrl(it.name, it.url) },
+                actOfCommissioning = actOfCommissioningList.map { NamedUrl(it.name, it.url) }
             )
         }
 
         val location = data.location.toNewBuildingLocation()
         val gallery = data.gallery.buildGallery()
-        val constructionGallery = data.constructionGallery.toDomain()
+        val constructionGallery = ImageListMapper.toDomain(data.constructionGallery)
         // Only the first developer is used, and a complex with none gets a default
         // BuildingDeveloper. The contact name comes from the first legal entity, or is empty if
         // there is none. The phone is code and number joined, for example "495" + "1234567", or
@@ -105,7 +105,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
             } ?: BuildingDeveloper()
 
         val photoPlaceholder = data.gallery.main.origin
-        val flats = data.flats.flatList.toOfferModels()
+        val flats = toOfferModels(data.flats.flatList)
         // Room counts of flats that are on sale and bookable, without the "any" value
         val roomsFilter = data.flats.flatList
             .filter {
@@ -113,19 +113,18 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                     it.isBookable
             }
             .map { bookableFlat ->
-                val clRoom = bookableFlat.rooms
-                when (clRoom.roomType) {
-                    null -> RoomCount.Any
+                val clRoom = bookableFlat.layout
+                when (clRoom.type) {
                     // Five is the top bucket ("5 or more"). Zero or more than five rooms become
                     // Any and are dropped below, and toSet removes repeated counts.
-                    RoomType.ROOMS -> when (clRoom.rooms) {
+                    OffersProto.Offer.Layout.LayoutType.ROOMS -> when (clRoom.rooms) {
                         1, 2, 3, 4 -> RoomCount.Exactly(clRoom.rooms)
                         5 -> RoomCount.EqualOrMore(clRoom.rooms)
                         else -> RoomCount.Any
                     }
-                    RoomType.STUDIO -> RoomCount.Studio()
-                    RoomType.FREE_LAYOUT -> RoomCount.OpenPlan()
-                    RoomType.OTHER -> RoomCount.Any
+                    OffersProto.Offer.Layout.LayoutType.STUDIO -> RoomCount.Studio()
+                    OffersProto.Offer.Layout.LayoutType.FREE_LAYOUT -> RoomCount.OpenPlan()
+                    else -> RoomCount.Any
                 }
             }
             .filter { it != RoomCount.Any }
@@ -155,9 +154,9 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 buildingId = building.id,
                 isAccreditedByVtb = building.bankAccredited,
                 location = building.location.toNewBuildingLocation(),
-                availableFlatsCount = building.availableFlatsCount.value,
-                offersCount = building.offersCount.value,
-                flats = building.flats.flatList.toOfferModels(),
+                livingFlatsCount = building.livingFlatsCount.value,
+                apartmentsCount = building.apartmentsCount.value,
+                flats = toOfferModels(building.flats.flatList),
                 nameByDeveloper = building.nameByDeveloper,
                 developerName = building.developer.name,
                 buildingDescription = building.description.run {
@@ -183,10 +182,10 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                         }
                     )
                 },
-                constructionGallery = building.constructionGallery.toDomain(),
+                constructionGallery = ImageListMapper.toDomain(building.constructionGallery),
                 hasStorageRooms = building.description.storageRooms.value,
                 hasCommercialPremises = building.description.commercialPremises.value,
-                inspectionStatus = building.description.inspectionStatus.toInspectionStatus(),
+                inspectionStatus = InspectionStatus.values()[building.description.inspectionStatus.statusValue.coerceIn(0, 2)],
                 isSoldOut = (SaleStatus.forNumber(building.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOLD_OUT
             )
         }.sortedWith(NewBuildingCardBuilding)
@@ -226,7 +225,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
             summary = buildingsSummary,
             buildings = allBuildings,
             mortgageAllowed = mortgageAllow,
-            flatOffers = offers,
+            specialEvents = offers,
             hasOffers = when (RefreshState.forNumber(data.info.offersStateValue) ?: RefreshState.UNRECOGNIZED) {
                 // Only NO_OFFERS turns refreshing off. Unknown and unrecognized states still
                 // refresh.
@@ -234,7 +233,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
                 RefreshState.NO_OFFERS -> false
                 RefreshState.UNRECOGNIZED -> true
             },
-            inspectionStatus = data.inspectionStatus.toInspectionStatus(),
+            inspectionStatus = InspectionStatus.values()[data.inspectionStatus.statusValue.coerceIn(0, 2)],
             offersOwnersSummary = data.offersOwnersSummary.run {
                 OwnersSummary(
                     maxRanking = when (OffersOwner.Type.forNumber(typeValue) ?: OffersOwner.Type.UNRECOGNIZED) {
@@ -254,6 +253,7 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
             hasOnlyApartments = (ApartmentsTypeDto.forNumber(data.buildingsSummary.apartmentsTypeValue)
                 ?: ApartmentsTypeDto.UNRECOGNIZED) == ApartmentsTypeDto.APARTMENTS_ONLY,
             salesNotStartedYet = (SaleStatus.forNumber(data.flats.statusValue) ?: SaleStatus.UNRECOGNIZED) == SaleStatus.SOON,
+            mortgagePossibility = null,
             mortgageRegion = MortgageRegion.PRESET_REGION_1
         )
     }

@@ -10,9 +10,9 @@ class ProductMapper(
         // separately by durationMapper.
         return NewBuildingSpecialEvent(
             title = dto.title,
-            shortDesc = dto.shortDesc,
-            fullDesc = dto.fullDesc,
-            type = when (dto.implCase) {
+            shortDescription = dto.shortDesc,
+            fullDescription = dto.fullDesc,
+            specialEventType = when (dto.implCase) {
                 SpecialEventProto.ImplCase.PROMO -> SpecialEventType.PROMO
                 SpecialEventProto.ImplCase.DISCOUNT -> SpecialEventType.DISCOUNT
                 SpecialEventProto.ImplCase.INSTALLMENT_PLAN -> SpecialEventType.INSTALLMENT_PLAN
@@ -25,8 +25,8 @@ class ProductMapper(
             highlighted = dto.highlighted,
             perpetual = dto.perpetual,
             duration = DateRange(
-                start = durationMapper.toTimestamp(dto.duration.start),
-                end = durationMapper.toTimestamp(dto.duration.end)
+                min = durationMapper.toTimestamp(dto.duration.start),
+                max = durationMapper.toTimestamp(dto.duration.end)
             )
         )
     }
