@@ -1880,8 +1880,7 @@ class DaggerAppComponent(
     /**
      * The rent and buy filter screens' view model: the offers' count for the filters, the property type,
      * the region title (region and map filters), clearing the filters and the save-search dialog.
-     * PENDING: the new-buildings count (FeatureDataMapper's new-building ids; no ItemSelector is built
-     * but ConstantFeatureFilterProvider); the rent and buy screens read the offers' count.
+     * The rent and buy screens read the offers' count.
      */
     fun inject(target: NewBuildingsFilterViewModelFactory2) {
         val filterRepository = filterRepositoryProvider.get()
@@ -1894,7 +1893,7 @@ class DaggerAppComponent(
             OfferCountRepository(
                 OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
             ),
-            DefaultCountSourceDelegate(ConstantFeatureFilterProvider())
+            DefaultCountSourceDelegate(newBuildingCountSelector())
         )
         target.observePropertyType = FeatureRequestProvider(filterRepository)
         target.analytics = analyticsProvider.get()
@@ -2049,7 +2048,7 @@ class DaggerAppComponent(
             GeoFilterUseCaseImpl()
         ))
         target.search = PagesViewModel(
-            filterRepositoryProvider.get(), sortStoreProvider.get(), newBuildings, DefaultCountSourceDelegate(ConstantFeatureFilterProvider())
+            filterRepositoryProvider.get(), sortStoreProvider.get(), newBuildings, DefaultCountSourceDelegate(newBuildingCountSelector())
         )
         target.getBanner = ScreenDependencies10(
             CachedRequestFlow(AdsRepository(ServiceProvider()), preferencesStoreProvider.get()), newBuildings, loggerProvider.get()
@@ -3143,9 +3142,12 @@ class DaggerAppComponent(
      * the search service's count of the query the filters make.
      */
     private val newBuildingCountProvider: Provider<CachedFilterRepository> = DoubleCheck.provider(Provider {
-        val stub = NewBuildingSearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
-        CachedFilterRepository(filterRepositoryProvider.get(), DefaultCountSourceDelegate(FilterStreamFactory(stub, GeoFilterUseCaseImpl())))
+        CachedFilterRepository(filterRepositoryProvider.get(), DefaultCountSourceDelegate(newBuildingCountSelector()))
     })
+
+    /** The search service's count of the query that a feature's filters make. */
+    private fun newBuildingCountSelector() =
+        FilterStreamFactory(NewBuildingSearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), GeoFilterUseCaseImpl())
     /** The new-buildings security filter dialog's view-model factory: it sets, observes and removes the security filter. */
     fun inject(target: SetFilterViewModelFactory) {
         val filterRepository = filterRepositoryProvider.get()
@@ -3308,7 +3310,7 @@ class DaggerAppComponent(
     fun inject(target: NewBuildingsViewModelFactory12) {
         target.resourceProvider = resourceProvider.get()
         target.observeRegionFilter = FeatureFlowRepository(filterRepositoryProvider.get())
-        target.getNewBuildingCount = NewBuildingsCountHolder(DefaultCountSourceDelegate(ConstantFeatureFilterProvider()))
+        target.getNewBuildingCount = NewBuildingsCountHolder(DefaultCountSourceDelegate(newBuildingCountSelector()))
         target.analytics = analyticsProvider.get()
         target.selectSort = FeatureRepositoryAdapter2(sortStoreProvider.get())
     }
