@@ -2,8 +2,8 @@ package unnamed
 
 class AddFavoriteAction(
     private val snippet: UiNewBuildingSnippet
-) : (NewBuildingsPreviewState) -> NewBuildingsPreviewState {
-    override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
+) : (NBPreviewState) -> NBPreviewState {
+    override fun invoke(state: NBPreviewState): NBPreviewState {
         val id = snippet.snippetId
         // Pure reducer that returns a copied state with the snippet id added to favorites.
         return state.copy(favoriteIds = state.favoriteIds + id)

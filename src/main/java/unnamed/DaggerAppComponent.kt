@@ -3585,4 +3585,34 @@ class DaggerAppComponent(
         }
         target.resourceProvider = resourceProvider.get()
     }
+
+    /**
+     * The new-buildings map preview's view model: the building by id (NewBuildingRepository over the search service), the
+     * viewed ids, the login status, the feature group's current feature and the special events screen.
+     * PENDING, no implementer in the build yet: observeFavorites, addToFavorites, removeFromFavorites (declared nowhere),
+     * getPhone (NewBuildingPhoneRepository, excluded), trackCall (declared nowhere), newBuildingDetailScreenFactory
+     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
+     */
+    fun inject(target: BuildingDetailViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.resourceProvider = resourceProvider.get()
+        target.getNewBuilding = NewBuildingRepository(
+            ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
+            NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())),
+            GeoFilterUseCaseImpl()
+        )
+        target.observeViewed = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
+        target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.specialEventsScreenFactory = object : SpecialEventsMapper {
+            override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
+        }
+    }
+
+    /** The new-buildings map preview's views: the gallery's image loader and texts. */
+    @JvmName("inject")
+    internal fun inject(target: SerpMiniPreviewController) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
 }

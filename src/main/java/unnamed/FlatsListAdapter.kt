@@ -88,7 +88,7 @@ class FlatsListAdapter(
                         val badges = events.map { event ->
                             val durationEventsDetails = item.newBuildingCard.toNewBuildingUiModel(context)
                             val url = event.imageUrl
-                            ClickableImageBadge(url, SpecialEventsDetailsBuilder(item, durationEventsDetails, holder, event))
+                            ClickableImageBadge(url, SpecialEventsDetailsBuilder(item, durationEventsDetails, holder.resourceProvider, holder.specialEventClickListener, event))
                         }
                         gallery.addTopBadges(*badges.toTypedArray())
                         gallery.addBottomBadges(*(item.statusBadges + classBadgeList).toTypedArray())

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
 import io.reactivex.Maybe
 
-class MapPinEventObserver<T : Any?> constructor(val viewModel: FavoritesViewModel) :
+class MapPinEventObserver<T : Any?> constructor(val viewModel: NBPreviewViewModel) :
     Observer<NewBuildingsMapSerpEvent> {
     override fun onChanged(pinData: NewBuildingsMapSerpEvent) = with(viewModel) {
 
@@ -31,14 +31,14 @@ class MapPinEventObserver<T : Any?> constructor(val viewModel: FavoritesViewMode
                     } else {
                         // Any source that is not a FeatureId is cast to FeatureGroup, and the cast
                         // throws ClassCastException for anything else.
-                        ObservableElementAtMaybe(featureGroupResolver.resolve(source as FeatureGroup), 0L)
+                        ObservableElementAtMaybe(observeFeatureId.observeFeatures(source as FeatureGroup), 0L)
                     }
 
-                    acceptFlow(
-                        aj6(featureIdSource, FunctionAdapter(NewBuildingLoader(this, newBuildingId), 17)),
-                        PinSelectionHandler(this, newBuildingId),
-                        PinSelectionErrorHandler(this),
-                        PinSelectionCancelHandler(this)
+                    subscribeMaybe(
+                        featureIdSource.flatMapSingleElement { getNewBuilding.loadNewBuildingById(newBuildingId) },
+                        FilterMapStorer(this, newBuildingId),
+                        { ClearSelectionAction5(this)() },
+                        ClearSelectionAction5(this)
                     )
                 } else {
                     reduce(NewBuildingStateReducer(mapFixState), false)

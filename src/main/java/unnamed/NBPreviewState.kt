@@ -1,10 +1,10 @@
 package unnamed
 
-internal data class NBPreviewState(
+data class NBPreviewState(
     val resourceProvider: ResourceProvider,
-    private val rawSnippet: UiNewBuildingSnippet?,
-    private val viewedIds: Set<Int>,
-    private val favoriteIds: Set<Int>
+    val rawSnippet: UiNewBuildingSnippet?,
+    val viewedIds: Set<Int>,
+    val favoriteIds: Set<Int>
 ) {
 
     /**

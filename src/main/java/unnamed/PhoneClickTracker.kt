@@ -1,17 +1,19 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class PhoneClickTracker(
-    val owner: FavoritesViewModel,
+    val owner: NBPreviewViewModel,
     val listing: UiNewBuildingSnippet
-) : (String) -> Cancelable {
+) : (String) -> Completable {
     /**
      * Builds a request for the given phone, tagged with show and call actions.
      */
-    override fun invoke(it: String): Cancelable =
-        owner.requestFactory.createRequestDefault(
-            phone = it,
-            actionPhone = "NewBuildings_SearchItem_Phone_Show",
-            actionCall = "NewBuildings_SearchItem_Call_Track",
-            card = listing.newBuildingCard
+    override fun invoke(it: String): Completable =
+        owner.requestFactory.createDefaultRequest(
+            it,
+            "NewBuildings_SearchItem_Phone_Show",
+            "NewBuildings_SearchItem_Call_Track",
+            listing.newBuildingCard
         )
 }

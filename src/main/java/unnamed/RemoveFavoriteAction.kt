@@ -2,8 +2,8 @@ package unnamed
 
 class RemoveFavoriteAction(
     private val snippet: UiNewBuildingSnippet
-) : (NewBuildingsPreviewState) -> NewBuildingsPreviewState {
-    override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
+) : (NBPreviewState) -> NBPreviewState {
+    override fun invoke(state: NBPreviewState): NBPreviewState {
         val id = snippet.snippetId
         // Pure reducer; removing an id that is not present leaves favorites unchanged.
         return state.copy(favoriteIds = state.favoriteIds - id)

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Only rawSnippet is cleared; every other field of the state is kept.
  */
-object ResetStateReducer3 : (NewBuildingsPreviewState) -> NewBuildingsPreviewState {
-    override fun invoke(previous: NewBuildingsPreviewState) = previous.copy(
+object ResetStateReducer3 : (NBPreviewState) -> NBPreviewState {
+    override fun invoke(previous: NBPreviewState) = previous.copy(
         rawSnippet = null
     )
 }

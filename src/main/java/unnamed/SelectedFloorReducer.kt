@@ -1,8 +1,8 @@
 package unnamed
 
 private class SelectedFloorReducer(private val selection: UiNewBuildingSnippet) :
-    (NewBuildingsPreviewState) -> NewBuildingsPreviewState {
-    override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
+    (NBPreviewState) -> NBPreviewState {
+    override fun invoke(state: NBPreviewState): NBPreviewState {
         // Adds the snippet's id to favoriteIds and leaves all other state unchanged.
         return state.copy(favoriteIds = state.favoriteIds + selection.snippetId)
     }

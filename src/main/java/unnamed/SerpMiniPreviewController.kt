@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.serp.api.databinding.NbSerpMiniSnippetBinding
+import unnamed.NewBuildingUtils.toNewBuildingUiModel
 
 internal class SerpMiniPreviewController constructor(
     val fragment: Fragment,
@@ -27,7 +28,7 @@ internal class SerpMiniPreviewController constructor(
     /**
      * Created lazily on first access and scoped to the fragment.
      */
-    val viewModel by fragment.viewModels<FavoritesViewModel> { BuildingDetailViewModelFactory(fragment.requireNavigator(), featureSource) }
+    val viewModel by fragment.viewModels<NBPreviewViewModel> { BuildingDetailViewModelFactory(fragment.requireNavigator(), featureSource) }
 
     lateinit var behavior: BottomSheetBehavior<View>
 
@@ -51,7 +52,7 @@ internal class SerpMiniPreviewController constructor(
         // Returns when there is no state or no preview, so a second hide does nothing.
         val state = viewModel.state.value ?: return
 
-        if (state.preview == null) {
+        if (state.snippet == null) {
 
             return
         }
@@ -59,7 +60,7 @@ internal class SerpMiniPreviewController constructor(
         // Clears the selected map pin before resetting the preview state.
         mapPinEventViewModel.mutableUnselectPinLiveData.value = null
 
-        viewModel.reduce(ResetStateReducer, false)
+        viewModel.reduce(ResetStateReducer3, false)
     }
 
     fun bindView() {
@@ -103,7 +104,7 @@ internal class SerpMiniPreviewController constructor(
             // the view exists.
             viewModel.state.observe(fragment.viewLifecycleOwner) { state ->
 
-                val preview = state.preview
+                val preview = state.snippet
 
                 // With no preview, the view is hidden, the flag is cleared and the rest is
                 // skipped.
@@ -124,37 +125,37 @@ internal class SerpMiniPreviewController constructor(
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                 // Only the first image is shown. take(1) gives an empty list when there are none.
-                val firstPhoto = preview.images.take(1)
+                val firstPhoto = preview.photos.take(1)
 
                 with(galleryView) {
 
                     setImages(firstPhoto)
 
-                    val badges = preview.badges
+                    val badges = preview.statusBadges
 
                     // Image badges take the primary slot, and regular badges move to secondary
                     // next to the additional badge.
-                    if (preview.imageBadges.isNotEmpty()) {
+                    if (preview.specialEventsTypes.isNotEmpty()) {
 
-                        val photoBadges = preview.imageBadges.map {
+                        val photoBadges = preview.specialEventsTypes.map {
 
-                            val clickAction = NewBuildingUtils.formatInfo(preview.info, resourceProvider)
+                            val clickAction = preview.newBuildingCard.toNewBuildingUiModel(resourceProvider)
 
-                            ClickableImageBadge(it.title, BuildingDetails(preview, clickAction, this@SerpMiniPreviewController, it))
+                            ClickableImageBadge(it.imageUrl, SpecialEventsDetailsBuilder(preview, clickAction, resourceProvider, viewModel::onSpecialEventClick, it))
                         }
-                        setPrimaryBadges(*photoBadges.toTypedArray())
+                        addTopBadges(*photoBadges.toTypedArray())
 
                         // listOfNotNull gives an empty list when there is no additional badge.
-                        val matterportBadge = listOfNotNull(preview.additionalBadge)
+                        val matterportBadge = listOfNotNull(preview.classBadge)
 
-                        setSecondaryBadges(*(badges + matterportBadge).toTypedArray())
+                        addBottomBadges(*(badges + matterportBadge).toTypedArray())
                     } else {
 
-                        setPrimaryBadges(*badges.toTypedArray())
+                        addTopBadges(*badges.toTypedArray())
 
-                        val matterportBadge = listOfNotNull(preview.additionalBadge)
+                        val matterportBadge = listOfNotNull(preview.classBadge)
 
-                        setSecondaryBadges(*matterportBadge.toTypedArray())
+                        addBottomBadges(*matterportBadge.toTypedArray())
                     }
 
                     setIsViewed(preview.isViewed)
@@ -162,10 +163,10 @@ internal class SerpMiniPreviewController constructor(
                     setViewedBadgeVisibility(false)
                 }
 
-                favoriteView.isChecked = preview.isFavorite
-                title.bindText(preview.title)
-                price.bindText(preview.price)
-                delivery.bindText(preview.delivery)
+                favoriteView.checked = preview.isFavorite
+                titleText.text = preview.title
+                priceText.text = preview.price
+                deliveryText.text = preview.delivery
 
                 metroView.setRoute(preview.route)
             }
@@ -174,9 +175,9 @@ internal class SerpMiniPreviewController constructor(
 
                 toast.observe(fragment.viewLifecycleOwner) {
 
-                    // context is null once the fragment is detached, and the toast is then
-                    // skipped.
-                    fragment.context?.showToast(it)
+                    // The phone is dialled; context is null once the fragment is detached, and
+                    // the call is then skipped.
+                    fragment.context?.let { context -> dialPhone(context, it) }
                 }
 
                 snackbar.observe(fragment.viewLifecycleOwner) {
@@ -188,7 +189,7 @@ internal class SerpMiniPreviewController constructor(
 
                 events.observe(fragment.viewLifecycleOwner) { event ->
 
-                    snackbarViewModel.snackbarEvent.value = Message(event)
+                    snackbarViewModel.pendingEvents.value = ErrorInfo.Message2(event)
                 }
             }
 
@@ -204,14 +205,14 @@ internal class SerpMiniPreviewController constructor(
 
             with(viewModel) {
 
-                // Results sent under this tag go to AuthResultHandler.
-                setResultListener(
+                // Results sent under this tag go to AuthResultHandler8.
+                bindSavedStateHandle(
 
-                    resultRouter,
+                    router,
 
                     "NBPreviewViewModel_result_tag",
 
-                    AuthResultHandler(viewModel)
+                    AuthResultHandler8(viewModel)
                 )
             }
         }

@@ -2,13 +2,13 @@ package unnamed
 
 class SetItemIdsLambda(
     private val itemIds: List<Int>,
-) : Function1<NewBuildingsPreviewState, NewBuildingsPreviewState> {
+) : Function1<NBPreviewState, NBPreviewState> {
     /**
-     * Viewed ids are replaced wholesale, and duplicates collapse: [3, 3, 5] becomes {3, 5}.
+     * Favourite ids are replaced wholesale, and duplicates collapse: [3, 3, 5] becomes {3, 5}.
      */
-    override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
+    override fun invoke(state: NBPreviewState): NBPreviewState {
         return state.copy(
-            viewedIds = itemIds.toSet()
+            favoriteIds = itemIds.toSet()
         )
     }
 }

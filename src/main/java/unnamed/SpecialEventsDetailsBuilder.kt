@@ -8,7 +8,8 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
 internal class SpecialEventsDetailsBuilder(
     private val state: UiNewBuildingSnippet,
     private val details: UiNewBuildingCard,
-    private val presenter: NewBuildingSnippetViewHolder,
+    private val resourceProvider: ResourceProvider,
+    private val specialEventClickListener: (UiSpecialEventsDetails) -> Unit,
     private val selectedType: SpecialEventType
 ) : Function0<Unit> {
 
@@ -31,9 +32,9 @@ internal class SpecialEventsDetailsBuilder(
         // UNKNOWN types show the bare name, and other types prefix the localized type title.
         val buildingNameWithType = when (details.buildingType) {
             UiNewBuildingType.UNKNOWN -> buildingName
-            else -> presenter.resourceProvider.getFormattedString(
+            else -> resourceProvider.getFormattedString(
                 R.string.new_building_title_with_name,
-                presenter.resourceProvider.getString(details.buildingType.code),
+                resourceProvider.getString(details.buildingType.code),
                 buildingName
             )
         }
@@ -57,6 +58,6 @@ internal class SpecialEventsDetailsBuilder(
             ranking = price
         )
 
-        presenter.specialEventClickListener.invoke(eventsDetails)
+        specialEventClickListener.invoke(eventsDetails)
     }
 }
