@@ -104,7 +104,7 @@ class FavoritesListFragment : Fragment(R.layout.fragment_favorites_list) {
         // If the tab or its badge does not exist, nothing happens. The offsets are reapplied on
         // every emission.
         viewModel.hasItems.observe(viewLifecycleOwner) { isVisible ->
-            binding.tabLayout.getTabAt(FavoritesTab.SAVED_SEARCH.ordinal)
+            binding.tabLayout.getTabAt(tabFactory.getTertiaryRoute().position)
                 ?.badge
                 ?.apply {
                     setVisible(isVisible)

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The tab that the favourites screen opens on, in the order of its pages (FavoritesTabsProvider: new buildings,
- * advertisements, saved searches); UNDEFINED keeps the default page.
+ * The tab that the favourites screen opens on, in the order of FavoritesTabsProvider's routes (new buildings,
+ * advertisements, saved searches; each route's FragmentTab names its page); UNDEFINED keeps the default page.
  */
 enum class FavoritesTab {
     NEW_BUILDINGS,

@@ -7,8 +7,8 @@ internal class FavoritesTabsProvider(
 ) : TabRoutes() {
 
     /**
-     * Tab order is new buildings, advertisements, then saved searches; each title comes from the
-     * resource passed.
+     * Route order is new buildings, advertisements, then saved searches (FavoritesTab's order); each
+     * route's FragmentTab names its page in the pager, and each title comes from the resource passed.
      */
     override fun getPrimaryRoute(): FragmentTab =
         newBuildingsFactory.getItem(R.string.favorites_tab_new_buildings)

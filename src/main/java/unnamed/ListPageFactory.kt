@@ -3,11 +3,11 @@ package unnamed
 /**
  * Фабрика табов
  */
-class ListPageFactory : TabFactory {
+class ListPageFactory : AdvertisementsFactory {
 
-    override fun createTab(index: Int): FragmentTab {
-        // Every index gets a favorites fragment, and the first argument is always 0.
-        return FragmentTab(0, index, FavoritesFragmentFactory)
+    override fun getItem(titleRes: Int): FragmentTab {
+        // The advertisements' page is always the pager's first page.
+        return FragmentTab(0, titleRes, FavoritesFragmentFactory)
     }
 
 }

@@ -10,7 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import javax.inject.Inject
 
-import ru.m2.squaremeter.navigation.requireRouter
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.favorites.impl.databinding.FragmentNewBuildingFavoritesBinding
 
 class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_building_favorites) {
@@ -27,22 +27,22 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
     @Inject
     lateinit var specialEventsFactory: SpecialEventsMapper
 
-    private val binding: FragmentNewBuildingFavoritesBinding by viewBinding()
+    internal val binding: FragmentNewBuildingFavoritesBinding by viewBinding()
 
     /**
      * viewModels is lazy, so requireRouter() and the factory run on first access, after injection
      * in onViewCreated.
      */
-    private val viewModel: NewBuildingsSerpViewModel2 by viewModels {
+    internal val viewModel: NewBuildingsSerpViewModel2 by viewModels {
         FavoritesViewModelFactory(
-            router = requireRouter()
+            registry = requireNavigator()
         )
     }
 
     /**
      * The adapter belongs to the fragment instance, not the view, so it outlives view recreation.
      */
-    private val adapter = DelegateAdapter2(0)
+    internal val adapter = DelegateAdapter2()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,9 +54,9 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
 
         binding.emptyView.setVerticalButtons(
             StatusViewButton(
-                title = StringResources10.nb_favorites_action_navigate_to_serp,
-                id = StyleResources.ButtonStyle_Control4A,
-                action = ViewModelInitLambda(this)
+                titleResId = StringResources10.nb_favorites_action_navigate_to_serp,
+                styleResId = StyleResources.ButtonStyle_Control4A,
+                callbackFun = ViewModelInitLambda(this)
             )
         )
 
@@ -64,22 +64,22 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
         // transparent style.
         binding.unauthorizedView.setVerticalButtons(
             StatusViewButton(
-                title = StringResources10.nb_favorites_action_navigate_to_sign_in,
-                id = StyleResources.ButtonStyle_Control4A,
-                action = OpenFavoritesScreenAction(this)
+                titleResId = StringResources10.nb_favorites_action_navigate_to_sign_in,
+                styleResId = StyleResources.ButtonStyle_Control4A,
+                callbackFun = OpenFavoritesScreenAction(this)
             ),
             StatusViewButton(
-                title = StringResources10.nb_favorites_action_navigate_to_serp,
-                id = StyleResources.ButtonStyle_Transparent,
-                action = ReloadOnAppearAction(this)
+                titleResId = StringResources10.nb_favorites_action_navigate_to_serp,
+                styleResId = StyleResources.ButtonStyle_Transparent,
+                callbackFun = ReloadOnAppearAction(this)
             )
         )
 
         binding.errorView.setVerticalButtons(
             StatusViewButton(
-                title = StringResources10.nb_favorites_action_refresh,
-                id = StyleResources.ButtonStyle_Control4A,
-                action = ViewModelClearAction(this)
+                titleResId = StringResources10.nb_favorites_action_refresh,
+                styleResId = StyleResources.ButtonStyle_Control4A,
+                callbackFun = ViewModelClearAction(this)
             )
         )
 
@@ -116,7 +116,7 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
 
         viewModel.stringEvents.observe(
             viewLifecycleOwner,
-            StringEventsObserver(this)
+            ToastMessageConsumer(this)
         )
 
         viewModel.textEvents.observe(

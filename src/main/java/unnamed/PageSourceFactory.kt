@@ -1,9 +1,9 @@
 package unnamed
 
-class PageSourceFactory : TabProvider<FragmentTab> {
+class PageSourceFactory : ItemProvider2 {
 
     /**
-     * Every page uses the same 1 and the same content factory; only the position varies.
+     * The saved searches' page: always the pager's second page, titled with the resource given.
      */
-    override fun createPage(position: Int): FragmentTab = FragmentTab(1, position, TabContentFactory)
+    override fun getIcon(position: Int): FragmentTab = FragmentTab(1, position, FavoritesFragmentFactory2())
 }

@@ -1,14 +1,12 @@
 package unnamed
 
 /**
- * Фабрика фрагментов экрана фоторедактора.
+ * The favourite new buildings' page: always the pager's third page, titled with the resource given.
  */
 internal class PhotoRequestFactory : RecordProvider {
 
     override fun getItem(position: Int): FragmentTab {
-        // Each tab gets 2 and its position; the page is built only when the lambda runs.
-        return FragmentTab(2, position) { pagePosition ->
-            getPhotoEditPageFragmentInstance(pagePosition)
-        }
+        // The page is built only when the lambda runs.
+        return FragmentTab(2, position) { NewBuildingFavoritesFragment() }
     }
 }

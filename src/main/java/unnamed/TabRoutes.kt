@@ -14,12 +14,9 @@ abstract class TabRoutes {
     val tabCount: Int = 3
 
     /**
-     * The route shown at position in the pager: primary, secondary, then tertiary.
+     * The route shown at position in the pager: the one whose FragmentTab.position it is.
      */
-    fun getRoute(position: Int): FragmentTab = when (position) {
-        0 -> getPrimaryRoute()
-        1 -> getSecondaryRoute()
-        2 -> getTertiaryRoute()
-        else -> throw IndexOutOfBoundsException("No favourites tab at $position")
-    }
+    fun getRoute(position: Int): FragmentTab =
+        listOf(getPrimaryRoute(), getSecondaryRoute(), getTertiaryRoute()).firstOrNull { it.position == position }
+            ?: throw IndexOutOfBoundsException("No favourites tab at $position")
 }

@@ -9,7 +9,7 @@ class ToastMessageConsumer<T>(val fragment: NewBuildingFavoritesFragment) : Obse
      */
     override fun onChanged(message: T) {
         fragment.context?.let { context ->
-            IntentUtils.dialPhone(context, message as String)
+            dialPhone(context, message as String)
         }
     }
 }

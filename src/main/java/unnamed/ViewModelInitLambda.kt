@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ViewModelInitLambda(
-    private val fragment: BuildingFavoritesFragment
+    private val fragment: NewBuildingFavoritesFragment
 ) : Function0<Unit> {
 
     override fun invoke() {
