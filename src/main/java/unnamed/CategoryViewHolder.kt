@@ -10,7 +10,7 @@ internal class CategoryViewHolder(
     handler: CategorySelectionHandler,
 ): RecyclerView.ViewHolder(view) {
 
-    private val binding by createBindingObservable(ImageGalleryCategoryBinding::class.java)
+    val binding by createBindingObservable(ImageGalleryCategoryBinding::class.java)
 
     /**
      * Holds the category this holder shows; null until one is assigned.
@@ -19,6 +19,6 @@ internal class CategoryViewHolder(
 
     init {
         // The listener gets the holder, not a fixed category, so one listener serves every rebind.
-        itemView.setOnClickListener(CategoryClickListener(handler, this))
+        itemView.setOnClickListener { category?.let(handler) }
     }
 }

@@ -3615,4 +3615,16 @@ class DaggerAppComponent(
         target.imageLoader = imageLoaderProvider.get()
         target.resourceProvider = resourceProvider.get()
     }
+
+    /**
+     * The renovation landing's view model: the examples in the remote config, analytics, texts and screens. PENDING:
+     * imageGalleryScreenFactory (AppScreenBindings, excluded: waits for ImageGalleryFragment); create reads it.
+     */
+    @JvmName("inject")
+    internal fun inject(target: RenovationLandingViewModelFactory) {
+        target.renovationRemoteConfig = ValueHolder7(remoteConfigProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.resourceProvider = resourceProvider.get()
+    }
 }

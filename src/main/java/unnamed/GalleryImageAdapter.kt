@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
+import ru.m2.squaremeter.imagegallery.touchimageview.TouchState
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
 import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 import ru.m2.squaremeter.imagegallery.impl.databinding.ImageGalleryElementBinding
@@ -16,7 +17,7 @@ import ru.m2.squaremeter.model.image.RenovationGalleryBanner
  * image index through previousIndexWrapping.
  */
 class GalleryImageAdapter(
-    val bannerActions: BannerActions,
+    val bannerActions: ImageLoader,
     val onMortgageBannerClick: () -> Unit,
     val onRenovationBannerClick: () -> Unit,
     val onImageClick: (Int) -> Unit,
@@ -58,7 +59,7 @@ class GalleryImageAdapter(
                 createImageViewHolder(parent)
             }
             2 -> {
-                val mortgageBannerView = parent.inflate2(R.layout.image_gallery_mortgage_banner)
+                val mortgageBannerView = parent.inflate(R.layout.image_gallery_mortgage_banner)
                 MortgageBannerViewHolder(
                     mortgageBannerView,
                     onMortgageBannerClick
@@ -67,7 +68,7 @@ class GalleryImageAdapter(
                 }
             }
             3 -> {
-                val renovationBannerView = parent.inflate2(R.layout.image_gallery_renovation_banner)
+                val renovationBannerView = parent.inflate(R.layout.image_gallery_renovation_banner)
                 RenovationBannerViewHolder(
                     renovationBannerView,
                     onRenovationBannerClick
@@ -80,8 +81,8 @@ class GalleryImageAdapter(
             }
         }
 
-    fun createImageViewHolder(parent: ViewGroup): GalleryImageViewHolder {
-        val binding = ImageGalleryElementBinding.bind(parent.inflate2(R.layout.image_gallery_element))
+    internal fun createImageViewHolder(parent: ViewGroup): GalleryImageViewHolder {
+        val binding = ImageGalleryElementBinding.bind(parent.inflate(R.layout.image_gallery_element))
         return GalleryImageViewHolder(
             binding,
             bannerActions,
@@ -111,7 +112,7 @@ class GalleryImageAdapter(
                 holder.isZoomed = true
                 // The view stays invisible, and its imageId stays 0, until the load callback runs.
                 imageView.visibility = View.INVISIBLE
-                imageView.state = ZoomState.NONE
+                imageView.state = TouchState.NONE
                 imageView.imageId = 0
                 imageView.zoomEnabled = true
                 imageView.minScale = BigDecimal.ONE
@@ -120,12 +121,12 @@ class GalleryImageAdapter(
                 imageView.intrinsicHeight = 0
                 imageView.contentStart = -1
                 imageView.contentEnd = -1
-                imageView.isNeedResetOnLayout = false
+                imageView.pendingReset = false
                 imageView.imageMatrix = imageView.zoomMatrix.apply { reset() }
 
                 // A page flagged as zoomed asks the view to reset itself on the next layout.
                 if (uiGalleryImage.isZoomed) {
-                    imageView.isNeedResetOnLayout = true
+                    imageView.pendingReset = true
                 }
 
                 // A CdnUrlSpec is rebuilt from the same path with the flag set to false. Any other
@@ -139,7 +140,7 @@ class GalleryImageAdapter(
                     }
                 }
 
-                holder.bannerActions.loadImageInto(
+                holder.imageLoader.loadImageInto(
                     imageView,
                     urlSpec,
                     ImageLoadCallback(holder.binding, galleryImage, holder)
@@ -157,8 +158,8 @@ class GalleryImageAdapter(
 
                 // In portrait the bottom bound moves up by 16dp. For example, with bottom 800px at
                 // density 2, contentEnd is 800 - 32 = 768.
-                val extraBottomSpace = if (uiGalleryImage.orientation == Orientation.PORTRAIT) {
-                    16.dp()
+                val extraBottomSpace = if (uiGalleryImage.orientation == ScreenOrientation.PORTRAIT) {
+                    16.dp
                 } else {
                     0
                 }
@@ -169,7 +170,7 @@ class GalleryImageAdapter(
                 if (contentStart != imageView.contentStart || contentEnd != imageView.contentEnd) {
                     imageView.contentStart = contentStart
                     imageView.contentEnd = contentEnd
-                    imageView.fitInContentRect()
+                    imageView.updateBaseMatrix()
                 }
             }
 
@@ -204,8 +205,8 @@ class GalleryImageAdapter(
                     if (holder.binding.root.visibility != View.VISIBLE) {
                         // For example, a container 2000px tall with bottom bound 1600 gives a
                         // margin of 400px plus 24dp.
-                        holder.binding.bannerButton.setMarginBottom(
-                            boundaries.containerViewHeight - boundaries.bottomBoundary + 24.dp()
+                        holder.binding.bannerButton.setMargins(
+                            bottom = boundaries.containerViewHeight - boundaries.bottomBoundary + 24.dp
                         )
                         holder.binding.root.viewTreeObserver.apply {
                             val layoutListener = MortgageBannerViewHolder.BannerLayoutListener(holder)
@@ -232,8 +233,8 @@ class GalleryImageAdapter(
                 } else if (boundaries != VerticalBoundaries.UNSET) {
                     // set up renovation banner only if vertical boundaries are set
                     if (holder.binding.root.visibility != View.VISIBLE) {
-                        holder.binding.bannerButton.setMarginBottom(
-                            boundaries.containerViewHeight - boundaries.bottomBoundary + 24.dp()
+                        holder.binding.bannerButton.setMargins(
+                            bottom = boundaries.containerViewHeight - boundaries.bottomBoundary + 24.dp
                         )
                         holder.binding.root.viewTreeObserver.apply {
                             val layoutListener = RenovationBannerViewHolder.BannerLayoutListener(holder)
@@ -250,7 +251,7 @@ class GalleryImageAdapter(
                     banner.cost.formatCurrency(),
                     banner.pricePerSquareMeter.formatCurrency()
                 )
-                holder.binding.renovationBannerPrice.text = priceText.prependBulletsToLines(holder.binding.root.context)
+                holder.binding.bannerPrice.text = priceText.withBullets(holder.binding.root.context)
             }
         }
     }
@@ -258,7 +259,7 @@ class GalleryImageAdapter(
     data class UiGalleryImage(
         val galleryImage: GalleryImage,
         val isZoomed: Boolean,
-        val orientation: Orientation,
+        val orientation: ScreenOrientation,
         val verticalBoundaries: VerticalBoundaries,
         val systemBarsInsets: SystemBarsInsets,
         val isFullscreenMode: Boolean
@@ -270,11 +271,21 @@ class GalleryImageAdapter(
             val PLACEHOLDER = UiGalleryImage(
                 GalleryImage.EMPTY,
                 false,
-                Orientation.PORTRAIT,
+                ScreenOrientation.PORTRAIT,
                 VerticalBoundaries.UNSET,
                 SystemBarsInsets.EMPTY,
                 false
             )
+        }
+    }
+
+    companion object {
+        /** The image index of an adapter position: the first and last items repeat the last and first images. */
+        fun previousIndexWrapping(i: Int, count: Int): Int = when (i) {
+            // Index 0 wraps to the last index, count - 1.
+            0 -> count - 1
+            count + 1 -> 0
+            else -> i - 1
         }
     }
 }

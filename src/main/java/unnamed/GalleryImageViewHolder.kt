@@ -19,13 +19,13 @@ internal class GalleryImageViewHolder(
 
     var currentPosition: Int = 0
 
-    var state: GalleryAdapter.UiGalleryImage = GalleryAdapter.UiGalleryImage.PLACEHOLDER
+    var state: GalleryImageAdapter.UiGalleryImage = GalleryImageAdapter.UiGalleryImage.PLACEHOLDER
 
     init {
         binding.touchImage.apply {
             // Reports currentPosition at click time, so it must be kept current on each bind.
             setOnClickListener { onImageClick(currentPosition) }
-            setZoomStateListener(ImageGalleryZoomListener(binding, this@GalleryImageViewHolder))
+            zoomStateListener = ImageGalleryZoomListener(binding, this@GalleryImageViewHolder)
         }
     }
 
@@ -33,11 +33,11 @@ internal class GalleryImageViewHolder(
      * Badge shows only with no gallery banner, zoom at the minimum, non-empty badge text, no
      * fullscreen mode and a positive start margin on the badge text.
      */
-    fun isBadgeVisible(state: GalleryAdapter.UiGalleryImage): Boolean =
+    fun isBadgeVisible(state: GalleryImageAdapter.UiGalleryImage): Boolean =
         with(state.galleryImage) {
-            val zoomed = binding.touchImage.currentZoom > binding.touchImage.minZoom
+            val zoomed = binding.touchImage.currentScale > binding.touchImage.minScale
             val emptyBadge = badge.isEmpty()
-            hasGalleryBanner().not() && !zoomed && !emptyBadge && !state.isFullscreenMode && binding.imageBadgeText.marginStart > 0
+            hasGalleryBanner().not() && !zoomed && !emptyBadge && !state.isFullscreenMode && binding.imageBadge.marginStart > 0
         }
 
     companion object {

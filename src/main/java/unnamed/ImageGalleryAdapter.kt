@@ -59,7 +59,7 @@ class ImageGalleryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         ImageGalleryViewHolder(
             view = LayoutInflater.from(parent.context).inflate(R.layout.image_gallery_preview, parent, false),
-            onItemClick = { position -> onItemClick(position) },
+            pageSelected = SerpPageSelectedLambda(this),
             imageLoader = imageLoader,
         )
 
@@ -70,14 +70,14 @@ class ImageGalleryAdapter(
         // Both views are set on every bind because recycled holders keep their previous
         // visibility.
         if (image.isBanner) {
-            binding.photoImageView.visibility = View.GONE
-            binding.bannerImageView.visibility = View.VISIBLE
-            binding.bannerImageView.setImageResource(R.drawable.ic_gallery_banner_preview)
+            binding.photoImage.visibility = View.GONE
+            binding.bannerImage.visibility = View.VISIBLE
+            binding.bannerImage.setImageResource(R.drawable.ic_gallery_banner_preview)
         } else {
-            binding.photoImageView.visibility = View.VISIBLE
-            binding.bannerImageView.visibility = View.GONE
-            val photoImageView = binding.photoImageView
-            holder.imageLoader.load(photoImageView.context, image.urlSpec).into(photoImageView)
+            binding.photoImage.visibility = View.VISIBLE
+            binding.bannerImage.visibility = View.GONE
+            val photoImage = binding.photoImage
+            holder.imageLoader.loadImage(photoImage.context, image.urlSpec).into(photoImage)
         }
         if (image.isSelected) {
             // Selected preview gets a 1dp frame

@@ -12,10 +12,12 @@ class ImageGalleryViewHolder(
   /**
    * The binding comes from the holder itself through the shared binding helper.
    */
-  private val binding: ImageGalleryPreviewBinding by createBindingObservable(ImageGalleryPreviewBinding::class.java)
+  val binding: ImageGalleryPreviewBinding by createBindingObservable(ImageGalleryPreviewBinding::class.java)
 
   init {
-    // A click anywhere on the item view goes through ItemClickListener to pageSelected.
-    itemView.setOnClickListener(ItemClickListener(1, this, pageSelected))
+    // A click anywhere on the item view reports the holder's current position to pageSelected.
+    itemView.setOnClickListener {
+      if (bindingAdapterPosition != RecyclerView.NO_POSITION) pageSelected(bindingAdapterPosition)
+    }
   }
 }

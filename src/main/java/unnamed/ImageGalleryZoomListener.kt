@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.marginStart
 import ru.m2.squaremeter.imagegallery.impl.databinding.ImageGalleryElementBinding
 
-private class ImageGalleryZoomListener(
+internal class ImageGalleryZoomListener(
 	private val binding: ImageGalleryElementBinding,
 	private val owner: GalleryImageViewHolder
 ) : ScrollBoundsListener {
@@ -21,19 +21,19 @@ private class ImageGalleryZoomListener(
 		binding.apply {
 			// A start margin of 0 marks the badge as not yet placed. After the first bounds add
 			// 16.dp, the margin is non-zero, so the badge is positioned once.
-			if (imageBadgeText.marginStart == 0) {
-				imageBadgeText.setMargins(
+			if (imageBadge.marginStart == 0) {
+				imageBadge.setMargins(
 					start = minZoomImageMarginsRect.left + 16.dp
 				)
-				imageBadgeText.setMarginBottom(minZoomImageMarginsRect.bottom + 12.dp)
-				imageBadgeText.visibility =
+				imageBadge.setMargins(bottom = minZoomImageMarginsRect.bottom + 12.dp)
+				imageBadge.visibility =
 					if (owner.isBadgeVisible(owner.state)) {
 						View.VISIBLE
 					} else
 						View.GONE
 			}
 			// The image is made visible on every call, even when the badge was already placed.
-			touchImageView.visibility = View.VISIBLE
+			touchImage.visibility = View.VISIBLE
 		}
 	}
 }

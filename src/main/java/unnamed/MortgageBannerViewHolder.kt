@@ -11,9 +11,17 @@ import ru.m2.squaremeter.imagegallery.impl.databinding.ImageGalleryMortgageBanne
  */
 class MortgageBannerViewHolder(
     view: View,
-    private val clickListener: Function0<KotlinUnit>,
-    private val layoutListener: UnaryFunction<ViewTreeObserver.OnGlobalLayoutListener, KotlinUnit>
+    val onBannerClick: () -> Unit,
+    val onLayoutListenerCreated: (ViewTreeObserver.OnGlobalLayoutListener) -> Unit
 ) : RecyclerView.ViewHolder(view) {
 
     val binding by createBindingObservable(ImageGalleryMortgageBannerBinding::class.java)
+
+    /** Shows the banner once it is laid out with its button's margin, then removes itself. */
+    class BannerLayoutListener(private val holder: MortgageBannerViewHolder) : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            holder.binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            holder.binding.root.visibility = View.VISIBLE
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Portrait images get 16 and every other orientation gets 40, passed through xp1.e.
+ * Portrait images get 16dp and every other orientation 40dp, given in pixels.
  */
-internal fun getPaddingDp(galleryImage: UiGalleryItem.UiGalleryImage): Int =
-    xp1.e(if (galleryImage.orientation == ImageOrientation.PORTRAIT) 16 else 40)
+internal val GalleryImageAdapter.UiGalleryImage.paddingDp: Int
+    get() = dpToPx(if (orientation == ScreenOrientation.PORTRAIT) 16 else 40)

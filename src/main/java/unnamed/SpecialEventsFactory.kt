@@ -127,14 +127,6 @@ open class SpecialEventsFactory() : Feature3, ScreenFeature, RegionUiStateMapper
         }
 
         @JvmStatic
-        fun previousIndexWrapping(i: Int, count: Int): Int = when (i) {
-            // Index 0 wraps to the last index, count - 1.
-            0 -> count - 1
-            count + 1 -> 0
-            else -> i - 1
-        }
-
-        @JvmStatic
         fun toPlaceCategory(placeType: PlaceType): PlaceCategory = when (placeType.ordinal) {
             0 -> PlaceCategory.UNKNOWN
             1 -> PlaceCategory.SCHOOL

@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class VerticalBoundaries(
+data class VerticalBoundaries(
     val containerViewHeight: Int,
     val topBoundary: Int,
     val bottomBoundary: Int

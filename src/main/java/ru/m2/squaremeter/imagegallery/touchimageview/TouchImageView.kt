@@ -27,7 +27,7 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     AppCompatImageView(context, attrs, 0) {
 
     /** * Флаг отложенного увеличения до максимального масштаба. */
-    private var pendingReset = false
+    var pendingReset = false
 
     /** * Масштаб в начале зум-анимации. */
     private var pinchScaleInfo = PinchScaleInfo.DEFAULT
@@ -46,19 +46,22 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     var zoomStateListener: ScrollBoundsListener? = null
 
     /** * Текущий масштаб изображения. */
-    private var currentScale = BigDecimal.ONE
+    var currentScale: BigDecimal = BigDecimal.ONE
 
     /** * Основная матрица. * Все масштабирования/переносы происходят с ней. */
     private val matrix = Matrix()
+
+    /** The zoom matrix, which the gallery resets when a holder gets another image. */
+    val zoomMatrix: Matrix get() = matrix
 
     /** * Значения основной матрицы. */
     private val m = FloatArray(9)
 
     /** * Минимально возможный масштаб ([currentScale] не может быть меньше) - чтобы изображение * запоняло собой весь экран по одному из его размеров. */
-    private var minScale = BigDecimal.ONE
+    var minScale: BigDecimal = BigDecimal.ONE
 
     /** * Текущее состояние ImageView. */
-    private var state = TouchState.NONE
+    var state = TouchState.NONE
 
     /** * Исполняемый файл, отвечающий за fling. * Используется для определения наличия fling в данный момент. */
     private var flingRunnable: FlingRunnable? = null
@@ -67,16 +70,16 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var imageRect: Rect = Rect()
 
     /** * Вертикальные границы области, в которую вписывается изображение. */
-    private var contentStart = -1
-    private var contentEnd = -1
+    var contentStart = -1
+    var contentEnd = -1
 
     /** * Ширина и высота контейнера ImageView. */
     private var viewHeight = 0
     private var viewWidth = 0
 
     /** * Изначальная ширина и высота изображения (до любых манипуляций). */
-    private var intrinsicWidth = 0
-    private var intrinsicHeight = 0
+    var intrinsicWidth = 0
+    var intrinsicHeight = 0
 
     /** * Отступ центра изображения (после всех трансформаций) по вертикали */
     private var centerOffsetY = 0.0f
@@ -143,7 +146,7 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         get() = imageId != 0
 
     /** * Вычисление только тех трансформаций, которые будут для изображения в любом случае. */
-    private fun updateBaseMatrix() {
+    fun updateBaseMatrix() {
         intrinsicWidth = drawable?.intrinsicWidth ?: 0
         intrinsicHeight = drawable?.intrinsicHeight ?: 0
         // Nothing is fitted until the drawable size, the view size and the content band (-1 means
