@@ -33,11 +33,6 @@ class ClassifiedMortgageCalculatorViewModel(
      */
     val paramsData = MutableLiveData<CalculatorParametersOld>()
 
-    /**
-     * The values the loaded offers set (OffersCalculation): the lowest monthly payment.
-     */
-    val form = CalculatorForm()
-
     init {
         // Seeds state with deal bonuses parsed from storage before the parameter stream is
         // subscribed, so the first state already carries them.

@@ -2580,8 +2580,8 @@ class DaggerAppComponent(
     }
 
     /**
-     * The least monthly mortgage payment the offer card shows: one for the app. PENDING: nothing in the build posts to it
-     * yet (the calculator's OfferFilterStore holds a PagerController, but no caller sets it); until then the card shows 0.
+     * The least monthly mortgage payment the offer card shows: one for the app; the card's calculator (OffersCalculation)
+     * posts it through its OfferFilterStore.
      */
     internal val minimalMortgagePaymentProvider: Provider<PagerController> = DoubleCheck.provider(Provider { IntegerValueSource() })
 
@@ -2589,13 +2589,12 @@ class DaggerAppComponent(
      * The offer card's model: texts, the offer's views (clicker stats), favourites (add or remove with the app stats, the list at each sign-in), sign-in and
      * the user, the region filter, setting and clearing the serp's filters, the mortgage lead's report (dropped by
      * NoOpProvider), the deal banners' remote config, the call-me, call feedback, special events and save-search dialogs.
-     * The similar offers (the search's GetSimilarOffers).
-     * PENDING, no implementer in the build yet: offerDetailUseCase (its getOffer is PagedDataSource.fetchDetails, but nothing
-     * in the tree serves loadAuthor or loadNearby, and loadNewBuilding waits for NewBuildingCardsLoader), c2cPriceInteractor, observeFavoritesChangesUseCase,
+     * The similar offers (the search's GetSimilarOffers). The offer itself: the search's GetOffer, its new building
+     * (GetNewBuilding) and its views (the stats service).
+     * PENDING, no implementer in the build yet: c2cPriceInteractor, observeFavoritesChangesUseCase,
      * observeBanners, trackNewBuildingCall (declared nowhere); getAllFlatsInBlockUseCase (SearchDeps: its FavoritesRepository
      * and HistorySource have none; HistorySource's only one, JwtUserRepository, is excluded), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
-     * LocalCache), observeViewedRealtyUseCase and markRealtyAsViewedUseCase (the viewed offers' store;
-     * JwtUserRepository), newBuildingDetailScreenFactory
+     * LocalCache), markRealtyAsViewedUseCase (HistorySource: JwtUserRepository), newBuildingDetailScreenFactory
      * (NewBuildingDetailScreenFactoryImpl), imageGalleryScreenFactory (AppScreenBindings). Each unset field throws in
      * create, so the card opens once these are in.
      */
@@ -2606,6 +2605,10 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
         target.getOfferStatsUseCase = OfferAvailabilityChecker(offerStatsSource())
         target.getSimilarOffersUseCase = SimilarOffersHolder(FlatsRepositoryAdapter(offersRepositoryProvider.get()))
+        target.offerDetailUseCase = OfferDetailUseCaseImpl(offersRepositoryProvider.get(), NewBuildingRepository(
+            ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
+            NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())), GeoFilterUseCaseImpl()
+        ), offerStatsSource())
         target.trackOfferPhoneViewStatsUseCase = ValueHolder(offerStatsSource())
         target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
             ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
@@ -2622,6 +2625,7 @@ class DaggerAppComponent(
         target.setFiltersUseCase = FilterRemovingDelegate(filterRepository)
         target.remoteConfig = remoteConfigProvider.get()
         target.observeMinimalMortgagePaymentUseCase = ClientPageRepositoryHolder(minimalMortgagePaymentProvider.get())
+        target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
         target.dealBannerConfig = BannerExperiments(remoteConfigProvider.get())
         target.specialEventsScreenFactory = object : SpecialEventsMapper {
             override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
@@ -3626,5 +3630,18 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.navScreensDispatcher = NavigationScreenFactory()
         target.resourceProvider = resourceProvider.get()
+    }
+
+    /**
+     * The offer card's mortgage calculator: the bank offers (the calculator's, over MortgageOffersService) for the
+     * parameters it lets through, the least payment it posts for the card, the slider range, the region filter.
+     */
+    fun inject(target: ClassifiedMortgageViewModelFactory) {
+        target.getClassifiedMortgageOffersUseCase = OfferFilterStore(calculatorOffersProvider.get(), ValidFilterPredicate(),
+            calculatorOffersProvider.get(), minimalMortgagePaymentProvider.get())
+        target.calculateOwnAmountSliderRangeUseCase = CalculateOwnAmountSliderRangeUseCase()
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
     }
 }

@@ -1,30 +1,23 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
 import io.reactivex.Single
 
 class OfferRetryMapper(
-    private val source: OfferRetrySource
-) : Lambda<Single<*>>(1), Function1<Offer, Single<*>> {
+    private val newBuildings: NewBuildingsRepository
+) : (Offer) -> Single<Offer> {
     /**
      * Offers that are not ResultFactory, or whose count is zero or less, are returned unchanged as
      * an already-completed Single.
      */
-    override fun invoke(offer: Offer): Single<*> {
+    override fun invoke(offer: Offer): Single<Offer> {
         val countedOffer = offer as? ResultFactory
         return if (countedOffer != null) {
             val count = countedOffer.count
-            // A positive count means the offer has to be loaded before it is forwarded
+            // A positive count (the new building's id) means the building has to be loaded before the offer is forwarded
             if (count > 0) {
-                // The result of load(count) is mapped through ItemSelectForwarder, which is bound
-                // to this offer.
-                MappedSingle(
-                    source.offerRepository.load(count),
-                    LambdaAdapter(ItemSelectForwarder(countedOffer), 2)
-                )
+                newBuildings.loadNewBuildingById(count).map { countedOffer.create(it) }
             } else {
-                Single.just(countedOffer)
+                Single.just(offer)
             }
         } else {
             Single.just(offer)

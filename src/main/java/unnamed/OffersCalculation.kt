@@ -33,8 +33,8 @@ class OffersCalculation(
                     val regionId = regionFilter.id
                     val offers = result.toCalculatedOffers(regionId, viewModel.getCalculatorParams())
                     viewModel.setOffersState(OffersContentState(offers), false)
-                    // The form payment is set to the lowest computed payment.
-                    viewModel.form.payment.setValue(offers.minPayment)
+                    // The lowest computed payment goes to the offer card (its least monthly payment).
+                    viewModel.calculatorInteractor.scheduler.setPosition(offers.minPayment)
                 } else {
                     viewModel.setOffersState(OffersHiddenState, false)
                 }
