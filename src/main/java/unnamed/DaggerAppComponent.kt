@@ -2733,8 +2733,7 @@ class DaggerAppComponent(
     /**
      * The app's main screen: the tab navigator (its holder is also the tabs' router), analytics, the maps' SDK, the
      * screens its deep links and tabs open. PENDING:
-     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the new building card),
-     * newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl, waits for NewBuildingsSerpFragment).
+     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the new building card).
      */
     fun inject(target: MainActivity) {
         target.navScreensDispatcher = NavigationScreenFactory()
@@ -2745,6 +2744,7 @@ class DaggerAppComponent(
         target.calculatorScreenFactory = DefaultSessionFactory()
         target.favoritesScreenFactory = favoritesScreenFactoryProvider.get()
         target.mapsCore = mapsCoreProvider.get()
+        target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
     }
 
     /** The services tab's and the profile tab's nav hosts: their screens open in the tab's navigator. */
@@ -3309,7 +3309,7 @@ class DaggerAppComponent(
      * getMinimalNewBuildingsPriceUseCase (ResultDispatcher over a GeoFilterRepository: its implementers FilterRepository2,
      * NewBuildingCardsLoader, OfferCallUseCase are excluded) and searchNewBuildingsUseCase (ScreenFactory: its only
      * implementer, FeatureFilterFactory, waits for GeoFilterRepository too); newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl) and newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl).
+     * (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: NewBuildingsViewModelFactory12) {
         target.resourceProvider = resourceProvider.get()
@@ -3317,6 +3317,7 @@ class DaggerAppComponent(
         target.getNewBuildingCount = NewBuildingsCountHolder(DefaultCountSourceDelegate(newBuildingCountSelector()))
         target.analytics = analyticsProvider.get()
         target.selectSort = FeatureRepositoryAdapter2(sortStoreProvider.get())
+        target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
     }
 
     /**
@@ -3330,7 +3331,7 @@ class DaggerAppComponent(
     /**
      * The services tab's banner carousel: the user and their role, the deal banners' texts, the mortgage landing's test
      * flag and access, the landing, lead and stories screens, the quiz banner's awaitable, the carousel's switch
-     * (FeatureToggle.BANNERS). PENDING: newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl).
+     * (FeatureToggle.BANNERS), the new-buildings serp.
      */
     fun inject(target: MortgageViewModelFactory6) {
         target.navScreensDispatcher = NavigationScreenFactory()
@@ -3347,6 +3348,7 @@ class DaggerAppComponent(
         target.awaitable = RefreshAwaitable(QuizStateStore(preferencesStoreProvider.get()))
         target.getUserRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
         target.bannersEnabledProvider = FeatureToggleFlowProvider(FeatureToggle.BANNERS)
+        target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
         target.isM2ProEnabledUseCase = DelegatingFlow(BooleanFlowAdapter(AccessInfoFetcher(
             MobileServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()),
             JwtAuthDelegate(authSourceProvider.get()),
@@ -3643,5 +3645,12 @@ class DaggerAppComponent(
         target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
         target.analytics = analyticsProvider.get()
         target.remoteConfig = remoteConfigProvider.get()
+    }
+
+    /** The new-buildings serp: its map pins, its area drawing and its map preview. */
+    fun inject(target: NewBuildingsSerpFragment) {
+        target.nbPreviewViewFactory = SerpMiniSnippetFactoryImpl()
+        target.newBuildingsMapSerpViewFactory = MapObjectFactoryImpl()
+        target.newBuildingsDrawAreaSerpViewFactory = DrawingControllerFactoryImpl()
     }
 }

@@ -1,20 +1,16 @@
 package unnamed
 
 /**
- * Starts in NewBuildingsEmptyState() before any dependency is consulted; then each feature id of the group
- * gets its new-building count observed (FeatureIdHandler), as the classified twin FeatureViewModel4 does.
+ * Starts in NewBuildingsEmptyState() before any dependency is consulted; NewBuildingsSerpFragment then starts watching
+ * the group's feature ids (settings.observeFeatures(featureGroup)), each of which gets its new-building count observed
+ * (FeatureIdHandler).
  */
 class DraftSectionsViewModel(
-    private val featureGroup: FeatureGroup,
-    private val settings: FeatureGroupRepository,
+    val featureGroup: FeatureGroup,
+    val settings: FeatureGroupRepository,
     val resources: FeatureFilterSource,
     val router: Router,
     val navScreens: NavScreensDispatcher,
     val pickers: ClearAllFiltersUseCase,
     private val userRepository: FeatureGroupSetter,
-) : StateViewModel<NewBuildingsEmptyState>(NewBuildingsEmptyState()) {
-
-    init {
-        subscribeObservable(settings.observeFeatures(featureGroup), FeatureIdHandler(this))
-    }
-}
+) : StateViewModel<NewBuildingsEmptyState>(NewBuildingsEmptyState())

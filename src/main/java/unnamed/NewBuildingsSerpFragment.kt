@@ -89,7 +89,8 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         // the icon is cleared and no handler is set.
         if (toolbarPresenter.isCompact) {
             toolbar.setNavigationIcon(R.drawable.ic_arrow_left)
-            toolbar.setNavigationOnClickListener(ViewClickListener(9, toolbarPresenter))
+            // ViewClickListener case 9's body, here until ViewClickListener compiles
+            toolbar.setNavigationOnClickListener { toolbarPresenter.viewModel.router.back() }
         } else {
             toolbar.setNavigationIcon(null)
         }
@@ -170,12 +171,12 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
         // Throws if the state holds no value yet, so the state must already have one before the
         // view is created.
         val state = noResultsViewModel.state.value!!
-        // Starts the search while the state is still empty
-        if (state.content == null && state.error == null && state.status == LoadStatus.Initial) {
-            // The loading state is set before subscribing, so observers see loading before any
-            // search result or error.
-            noResultsViewModel.updateState(ShowLoadingReducer, false)
-            noResultsViewModel.subscribe(noResultsViewModel.searchInteractor.search(noResultsViewModel.searchParams), FeatureIdHandler(noResultsViewModel), SearchErrorHandler(noResultsViewModel))
+        // Starts watching the group's feature (and so its count) while the state is still the initial one
+        if (state.featureId == null && state.noVisibleNewBuildings == null && state.status == ResultState2.Loading) {
+            // The status is reset before subscribing, so the view stays hidden until a count
+            // arrives and a new view of this fragment does not subscribe again.
+            noResultsViewModel.updateState(ResetStatusReducer2, false)
+            noResultsViewModel.subscribeObservableWithError(noResultsViewModel.settings.observeFeatures(noResultsViewModel.featureGroup), FeatureIdHandler(noResultsViewModel), ThrowableHandler3(noResultsViewModel))
         }
 
         ListEventsComponent(this, binding.snackbarContainer.rootView, snippetViewModel)

@@ -3,6 +3,7 @@ package unnamed;
 import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSOperationFragment;
 import ru.m2.squaremeter.m2pro.verification.presentation.ui.VerificationStatusView;
 import ru.m2.squaremeter.newbuildings.filters.bathroom.presentation.ui.NBBathroomFilterView;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -22,7 +23,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
         switch (this.type) {
             case 0:
                 __ui_fragments_DSSOperationFragment operationFragment = (__ui_fragments_DSSOperationFragment) target;
-                __ui_fragments_DSSOperationFragment.E(operationFragment, view);
+                operationFragment.getHostActivity().onBackPressed();
                 return;
             case 1:
                 PriceHistoryDialogFragment dialogFragment = (PriceHistoryDialogFragment) target;
@@ -57,9 +58,8 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 return;
             case 5:
                 GenderDialogFragment genderDialog = (GenderDialogFragment) target;
-                int defaultIndex = GenderDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(genderDialog, "");
-                ((GenderViewModel) genderDialog.viewModel.getValue()).reduce(new GenderStateUpdate(Gender.MALE), false);
+                new ViewModelProvider(genderDialog).get(GenderViewModel.class).onGenderSelected(GenderType.MALE);
                 return;
             case 6:
                 BaseMortgageCalculatorFragment calculatorFragment = (BaseMortgageCalculatorFragment) target;
