@@ -3363,7 +3363,8 @@ class DaggerAppComponent(
      * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
      * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
      * DelegatingSource, excluded), addToFavorites/removeFromFavorites (declared nowhere), newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment), imageGalleryScreenFactory (AppScreenBindings).
+     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment), imageGalleryScreenFactory (AppScreenBindings),
+     * trackCall (RequestFactory7, no implementer), newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl, excluded).
      */
     fun inject(target: NewBuildingDetailsViewModelFactory2) {
         val filterRepository = filterRepositoryProvider.get()

@@ -23,6 +23,7 @@ public final class DetailViewIds {
     public static final int flats_container = R.id.flats_container;
     public static final int flats_label = R.id.flats_label;
     public static final int flats_price_range = R.id.flats_price_range;
+    public static final int headerSpace = R.id.headerSpace;
     public static final int imageSlider = R.id.imageSlider;
     public static final int imageViewBack = R.id.imageViewBack;
     public static final int inspection_failed_label = R.id.inspection_failed_label;

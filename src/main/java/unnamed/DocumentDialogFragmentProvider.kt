@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiDocument
 
 class DocumentDialogFragmentProvider(documents: List<UiDocument>) : FragmentProvider4 {
 
-    override val screenName = "DocumentDialogScreen"
+    override val title = "DocumentDialogScreen"
 
     override val fragmentFactory: () -> DocumentsDialogFragment = DocumentDialogFragmentFactory(documents)
 
@@ -15,7 +16,7 @@ class DocumentDialogFragmentProvider(documents: List<UiDocument>) : FragmentProv
         override fun invoke() = DocumentsDialogFragment().apply {
             // Each call builds a new dialog; the documents captured at construction go into its
             // arguments under "arg_documents".
-            arguments = toBundle("arg_documents" to documents)
+            arguments = bundleOf("arg_documents" to ArrayList(documents))
         }
     }
 }

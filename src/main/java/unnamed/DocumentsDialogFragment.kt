@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.newbuildings.detail.impl.databinding.DialogDocumentsBinding
+import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiDocument
 
 class DocumentsDialogFragment : DialogFragment(R.layout.dialog_documents) {
 
@@ -25,7 +26,7 @@ class DocumentsDialogFragment : DialogFragment(R.layout.dialog_documents) {
      * "<baseUrl>/documents/rules.pdf".
      */
     private val onLinkClick: (String) -> Unit = { link ->
-        val url = "${EnvironmentConfig.current().baseUrl}/documents$link"
+        val url = "${CryptoUtils.getNetworkConfig().baseUrl}/documents$link"
         runCatching {
             val customTabsIntent = CustomTabsIntent.Builder()
                 .build()
@@ -67,10 +68,10 @@ class DocumentsDialogFragment : DialogFragment(R.layout.dialog_documents) {
                     // API 33 and above use the typed getter. Older versions need the deprecated
                     // one. Missing arguments or a missing list give the adapter null.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        it.getParcelableArrayList(ARG_DOCUMENTS, Document::class.java)
+                        it.getParcelableArrayList(ARG_DOCUMENTS, UiDocument::class.java)
                     } else {
                         @Suppress("DEPRECATION")
-                        it.getParcelableArrayList<Document>(ARG_DOCUMENTS)
+                        it.getParcelableArrayList<UiDocument>(ARG_DOCUMENTS)
                     }
                 },
                 onLinkClick,

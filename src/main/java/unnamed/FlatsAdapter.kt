@@ -16,7 +16,7 @@ import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuild
  */
 class FlatsAdapter(
     imageLoader: ImageLoader,
-    private val resourceProvider: StringResources37,
+    private val resourceProvider: ResourceProvider,
     findFlatsClick: ScrollToMinimumAction,
     roomsFilterHandler: RoomCountFilterHandler,
     offerClickListener: NavigateToBuildingLambda,
@@ -81,37 +81,37 @@ class FlatsAdapter(
                     0 -> UiRoomsCount(
                         RoomCount.Studio(),
                         resourceProvider.getString2(R.string.studio),
-                        checked = false
+                        isChecked = false
                     )
                     1 -> UiRoomsCount(
                         RoomCount.Exactly(1),
                         resourceProvider.getFormattedString(R.string.rooms_number, "1"),
-                        checked = false
+                        isChecked = false
                     )
                     2 -> UiRoomsCount(
                         RoomCount.Exactly(2),
                         resourceProvider.getFormattedString(R.string.rooms_number, "2"),
-                        checked = false
+                        isChecked = false
                     )
                     3 -> UiRoomsCount(
                         RoomCount.Exactly(3),
                         resourceProvider.getFormattedString(R.string.rooms_number, "3"),
-                        checked = false
+                        isChecked = false
                     )
                     4 -> UiRoomsCount(
                         RoomCount.Exactly(4),
                         resourceProvider.getFormattedString(R.string.rooms_number, "4"),
-                        checked = false
+                        isChecked = false
                     )
                     5 -> UiRoomsCount(
                         RoomCount.EqualOrMore(5),
                         resourceProvider.getFormattedString(R.string.rooms_number, "5+"),
-                        checked = false
+                        isChecked = false
                     )
                     else -> UiRoomsCount(
                         RoomCount.OpenPlan(),
                         resourceProvider.getString2(R.string.open_plan),
-                        checked = false
+                        isChecked = false
                     )
                 }
             }
@@ -122,8 +122,8 @@ class FlatsAdapter(
         distinctRooms.forEach { rooms ->
             adapterItems.forEach {
                 if (it.roomsCount == rooms.roomsCount) {
-                    if (it.checked) {
-                        rooms.checked = true
+                    if (it.isChecked) {
+                        rooms.isChecked = true
                     }
                 }
             }
@@ -132,14 +132,14 @@ class FlatsAdapter(
         // A single option is shown alone and checked, with no "all rooms" entry.
         if (distinctRooms.size == 1) {
             adapterItems.add(
-                distinctRooms.first().copy(checked = true)
+                distinctRooms.first().copy(isChecked = true)
             )
         } else {
             // With several options, the "all rooms" entry comes first. It is checked when nothing
             // else is.
             adapterItems.add(
                 roomsFilterAdapter.allRoomsOption.copy(
-                    checked = distinctRooms.none { it.checked },
+                    isChecked = distinctRooms.none { it.isChecked },
                 )
             )
             adapterItems.addAll(distinctRooms)
@@ -152,10 +152,10 @@ class FlatsAdapter(
         // rooms" entry when there are several options, and it is checked only when that set is
         // empty.
         if (adapterItems.size == 1) {
-            adapterItems.first().checked = true
+            adapterItems.first().isChecked = true
         } else {
             adapterItems.forEachIndexed { index, item ->
-                item.checked = if (index == 0) {
+                item.isChecked = if (index == 0) {
                     currentRooms.isEmpty()
                 } else {
                     currentRooms.contains(item.roomsCount)
@@ -164,7 +164,7 @@ class FlatsAdapter(
         }
         roomsFilterAdapter.notifyDataSetChanged()
 
-        val checked = adapterItems.filter { it.checked }
+        val checked = adapterItems.filter { it.isChecked }
         val selectedRoomCounts = checked.mapTo(hashSetOf()) { it.roomsCount }
         // Only a selection made of RoomCount.Any alone keeps every flat. Otherwise flats must
         // match a selected count, and an empty selection leaves no flats.
@@ -230,11 +230,11 @@ class FlatsAdapter(
 
                 // The date is added only while updated plus 7 days is not before today. If updated
                 // on the 1st, it shows through the 8th.
-                if (lastUpdatedTime != null && !lastUpdatedTime.plusDays(7).isBeforeToday() ) {
+                if (lastUpdatedTime != null && !lastUpdatedTime.plusDays2(7).isBeforeToday() ) {
                     countText = resourceProvider.getFormattedString(
                         R.string.new_building_details_flats_date,
                         countText,
-                        lastUpdatedTime.formatWithPattern("d MMMM")
+                        lastUpdatedTime.format("d MMMM")
                     )
                 }
             }
@@ -254,17 +254,17 @@ class FlatsAdapter(
                 // Same as price: only itemCount decides.
                 isVisible = itemCount != 0
             }
-            hasNotResult.isVisible = itemCount == 0
+            hasNotResultLayout.isVisible = itemCount == 0
             flatsContainer.isVisible = itemCount != 0
             roomsFilterRecycler.isVisible = itemCount != 0
 
-            (rootLayout.context.getString(
+            (root.context.getString(
                 R.string.nb_x_from_developer,
                 data.name.many
             ).replaceFirstChar {
                 // Capitalises the first letter using appLocale, because the name form may start
                 // lowercase.
-                if (it.isLowerCase()) it.titlecase(appLocale) else it.toString()
+                if (it.isLowerCase()) it.titlecase(RussianLocaleHolder.RUSSIA_LOCALE) else it.toString()
             }).let {
                 title.text = it
             }
@@ -272,9 +272,9 @@ class FlatsAdapter(
             findFlats.apply {
                 // Hidden when the offers list holds exactly one item.
                 isVisible = itemCount != 1
-                text = rootLayout.context.getString(
+                text = root.context.getString(
                     R.string.nb_find_x_by_params,
-                    data.name.searchForm
+                    data.name.manyAccusative
                 )
             }
         }
@@ -302,10 +302,10 @@ class FlatsAdapter(
         init {
             binding.apply {
                 // The pagination callback, with a page size of 5, calls onFindFlatsClick.
-                newBuildingDetailFlatsRecycler.addPagination(5) {
+                flatsRecycler.addPagination(5) {
                     onFindFlatsClick()
                 }
-                newBuildingDetailFlatsRecycler.adapter = flatsAdapter
+                flatsRecycler.adapter = flatsAdapter
                 roomsFilterRecycler.adapter = roomsFilterAdapter
                 findFlats.setOnClickListener {
                     onFilterClick()

@@ -13,8 +13,8 @@ class NavigateToBuildingLambda(
      */
     override fun invoke(p1: FlatOffer) {
         owner.requireNavigator().navigateTo(
-            owner.navScreensDispatcher.openPhoneDialog(
-                p1.offerId, PhoneCallSource.NEW_BUILDING
+            owner.viewModel.authScreenFactory.openPhoneDialog(
+                p1.id, DetailInfoKind.NEW_BUILDING
             )
         )
     }

@@ -231,6 +231,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             DeveloperAdapterDelegate(
                 imageLoader
             ) { dialPhone() },
+            NewBuildingRouteDelegate(),
             MapPointDelegate(this) { point: Point, address: String ->
                 binding.backButton.drawable.setTint(ContextCompat.getColor(requireContext(), R.color.accent_16))
                 val vm = viewModel
@@ -258,9 +259,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             PriceAdapterDelegate(),
             NewBuildingDescriptionDelegate(),
             NewBuildingOptionAdapterDelegate(),
-            PavilionAdapterDelegate(),
             ItemTitleAdapter(),
-            BankOffersDelegate(),
             adapterDelegates,
             NewBuildingFlatsDelegate(resourceProvider) {
                 requireNavigator().navigateTo(StandaloneBuildingsScreenProvider(viewModel.buildingId))
@@ -314,7 +313,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                         name,
                         fullName,
                         card.address,
-                        card.region.name
+                        card.ranking.name
                     )
                     requireNavigator().navigateTo(SpecialEventsScreen(details))
                 }
@@ -395,7 +394,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         binding.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        viewModel.state.observe(viewLifecycleOwner, StateObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, NewBuildingDetailStateObserver(this))
         viewModel.errorEvents.observe(viewLifecycleOwner, ErrorObserver(this))
         viewModel.messages.observe(viewLifecycleOwner, ToastObserver(this))
         val imageSlider = binding.imageSlider
@@ -424,7 +423,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         viewModel.currentState().phone?.let { phone ->
             val vm = viewModel
             vm.currentState().newBuildingCard?.let { newBuildingCard ->
-                vm.launchRequest(vm.callTracker.trackCall(
+                vm.launchRequest(vm.callTracker.createDefaultRequest(
                     vm.currentState().phone ?: "",
                     "NewBuildings_Details_Phone_Show",
                     "NewBuildings_Details_Call_Track",
@@ -457,8 +456,8 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         // text colour, and the rest use the default.
         val topRightBadge = when (newBuildingClass.ordinal) {
             0 -> null
-            1 -> TextBadge(resources.getStringArray(R.array.new_building_class)[newBuildingClass.ordinal], card.classBadgeColor(), R.color.text_1)
-            else -> TextBadge(resources.getStringArray(R.array.new_building_class)[newBuildingClass.ordinal], card.classBadgeColor())
+            1 -> TextBadge(resources.getStringArray(R.array.new_building_class)[newBuildingClass.ordinal], NewBuildingMapper2.getBadgeColor(newBuildingClass), R.color.text_1)
+            else -> TextBadge(resources.getStringArray(R.array.new_building_class)[newBuildingClass.ordinal], NewBuildingMapper2.getBadgeColor(newBuildingClass))
         }
         // Only a highlighted event with a title of 25 characters or fewer becomes a badge, and
         // only the first such event is used.

@@ -44,6 +44,8 @@ class NewBuildingDetailsViewModel3 internal constructor(
     val imageUrlBuilder: BundleToDataMapper,
     internal val shareHelper: ParamFactory,
     val authScreenFactory: NavScreensDispatcher,
+    val callTracker: RequestFactory7,
+    val newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory,
 ) : StateViewModel<NewBuildingDetailState>(
     NewBuildingDetailState(
         NewBuildingDetailsFeatureId(buildingId),

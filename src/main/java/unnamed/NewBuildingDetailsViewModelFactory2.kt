@@ -27,6 +27,8 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     @Inject lateinit var callMeDialogScreenResultFactory: BundleToDataMapper
     @Inject internal lateinit var consultationDialogScreenFactory: ParamFactory
     @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
+    @Inject lateinit var trackCall: RequestFactory7
+    @Inject lateinit var newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory
 
     init {
         // Injection runs in init, so the lateinit fields are set before create can read them.
@@ -39,6 +41,6 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
         searchNewBuildings, analytics, observeFilters, setFilter, addToFavorites, removeFromFavorites,
         observeLoginStatusUseCase, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
         checkUserHasMortgageAccessUseCase, clearAllFiltersUseCase, callMeDialogScreenResultFactory,
-        consultationDialogScreenFactory, navScreensDispatcher,
+        consultationDialogScreenFactory, navScreensDispatcher, trackCall, newBuildingsSerpScreenFactory,
     ) as T
 }

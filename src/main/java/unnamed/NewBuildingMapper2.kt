@@ -22,10 +22,14 @@ object NewBuildingMapper2 {
      * Возвращает цвет бейджа класса новостройки по порядковому номеру её класса.
      */
     @JvmStatic
-    fun getBadgeColor(entity: NewBuildingCard): Int {
+    fun getBadgeColor(entity: NewBuildingCard): Int = getBadgeColor(entity.detailInfo.buildingClass)
+
+    /** The badge colour of [buildingClass] (the card's class badge too). */
+    @JvmStatic
+    fun getBadgeColor(buildingClass: BuildingClass): Int {
         // Colours are chosen by ordinal, so reordering the building class enum changes the
         // colours. An ordinal above 5 throws.
-        return when (entity.detailInfo.buildingClass.ordinal) {
+        return when (buildingClass.ordinal) {
             0 -> R.color.bg_13
             1 -> R.color.yellow_500
             2 -> R.color.accent_11

@@ -32,7 +32,7 @@ internal class PriceAdapterDelegate : AdapterDelegate {
             // A minimum of zero or less hides the view, though its text is still set below.
             textViewPrice.isVisible = item.minPrice > 0
             textViewPricePerMeter.isVisible = item.minPricePerMeter > 0
-            val resources = rootLayout.resources
+            val resources = root.resources
 
             // A zero maxPrice shows only the minimum; otherwise both, formatted in millions.
             val string =
@@ -40,27 +40,15 @@ internal class PriceAdapterDelegate : AdapterDelegate {
                     resources.getString(
                         R.string.newbuildings_min_price_million,
                         *arrayOf(
-                            item.minPrice.formatAmountWithResources(
-                                viewHolder.itemView.resources,
-                                isShort = false,
-                                inMillions = true
-                            )
+                            PriceFormatter.formatAmountWithResources(item.minPrice, viewHolder.itemView.resources)
                         )
                     )
                 } else {
                     resources.getString(
                         R.string.newbuildings_min_max_price,
                         *arrayOf(
-                            item.minPrice.formatAmountWithResources(
-                                viewHolder.itemView.resources,
-                                isShort = false,
-                                inMillions = true
-                            ),
-                            item.maxPrice.formatAmountWithResources(
-                                viewHolder.itemView.resources,
-                                isShort = false,
-                                inMillions = true
-                            )
+                            PriceFormatter.formatAmountWithResources(item.minPrice, viewHolder.itemView.resources),
+                            PriceFormatter.formatAmountWithResources(item.maxPrice, viewHolder.itemView.resources)
                         )
                     )
                 }
@@ -68,7 +56,7 @@ internal class PriceAdapterDelegate : AdapterDelegate {
 
             // Per-meter text always shows both min and max, with no zero-max branch.
             textViewPricePerMeter.text =
-                rootLayout.resources.getString(
+                root.resources.getString(
                         R.string.newbuildings_min_max_price_per_meter,
                     *arrayOf(item.minPricePerMeter.formatPlain(), item.maxPricePerMeter.formatPlain())
                 )
@@ -84,6 +72,6 @@ internal class PriceAdapterDelegate : AdapterDelegate {
 
     internal class PriceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val binding by createBindingObservable<ItemDetailNewBuildingPriceBinding>()
+        val binding by createBindingObservable(ItemDetailNewBuildingPriceBinding::class.java)
     }
 }

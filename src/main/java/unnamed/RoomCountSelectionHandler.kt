@@ -16,7 +16,7 @@ class RoomCountSelectionHandler(
         val selectedRoomsCount =
             store.items
                 .drop(1)
-                .filter(UiRoomsCount::checked)
+                .filter(UiRoomsCount::isChecked)
                 .map(UiRoomsCount::roomsCount)
                 .toSet()
         store.onSelectionChanged.invoke(

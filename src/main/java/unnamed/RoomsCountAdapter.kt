@@ -22,7 +22,7 @@ class RoomsCountAdapter(
      */
     val allRoomsOption = UiRoomsCount(
         RoomCount.Any,
-        resourceProvider.getStringId(StringIds.all_rooms),
+        resourceProvider.getString(StringIds.all_rooms),
         false,
     )
 
@@ -41,7 +41,7 @@ class RoomsCountAdapter(
         viewHolder.binding.toggleButton.apply {
             textOff = uiRoomsCount.title
             textOn = uiRoomsCount.title
-            isChecked = uiRoomsCount.checked
+            isChecked = uiRoomsCount.isChecked
         }
     }
 
@@ -80,7 +80,6 @@ class RoomsCountAdapter(
         init {
             binding.toggleButton.setOnClickListener(
                 RoomCountClickListener(
-                    1,
                     this,
                     roomCountSelectionHandler,
                 )

@@ -62,7 +62,7 @@ internal class SpecialEventsAdapter2(
         clickRef: SpecialEventClickRef,
     ) : RecyclerView.ViewHolder(view) {
 
-        val binding by binding<ItemDetailNewBuildingSpecialEventsBinding>()
+        val binding by createBindingObservable(ItemDetailNewBuildingSpecialEventsBinding::class.java)
 
         val adapter = SpecialEventsAdapter(clickRef)
 

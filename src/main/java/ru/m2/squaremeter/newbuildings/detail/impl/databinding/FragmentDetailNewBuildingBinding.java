@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ import unnamed.DetailLayouts;
 import unnamed.DetailViewIds;
 
 /**
- * Binding for the new-building detail screen: a CoordinatorLayout root, eleven child views and the
+ * Binding for the new-building detail screen: a CoordinatorLayout root, twelve child views and the
  * nested callLayout binding.
  */
 public final class FragmentDetailNewBuildingBinding implements ViewBinding {
@@ -69,6 +70,9 @@ public final class FragmentDetailNewBuildingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout titleLayout;
 
+  @NonNull
+  public final Space headerSpace;
+
   /**
    * Arguments follow the lookup order in bind, not the field order. toolbarDescription and
    * toolbarTitle are both TextViews and come last in that order, so swapping them compiles and
@@ -77,7 +81,7 @@ public final class FragmentDetailNewBuildingBinding implements ViewBinding {
   public FragmentDetailNewBuildingBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull ViewCallBinding callLayout,
       @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull Toolbar toolbar,
-      @NonNull StatusView errorStatus, @NonNull ImagesScrollView imageSlider,
+      @NonNull StatusView errorStatus, @NonNull Space headerSpace, @NonNull ImagesScrollView imageSlider,
       @NonNull AppCompatImageView backButton, @NonNull RecyclerView recyclerView,
       @NonNull ProgressIndicatorView progressBar, @NonNull LinearLayout titleLayout,
       @NonNull TextView toolbarDescription, @NonNull TextView toolbarTitle) {
@@ -94,6 +98,7 @@ public final class FragmentDetailNewBuildingBinding implements ViewBinding {
     this.imageSlider = imageSlider;
     this.progressBar = progressBar;
     this.titleLayout = titleLayout;
+    this.headerSpace = headerSpace;
   }
 
   @Override
@@ -164,6 +169,12 @@ public final class FragmentDetailNewBuildingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = DetailViewIds.headerSpace;
+      Space headerSpace = ViewBindings.findChildViewById(rootView, id);
+      if (headerSpace == null) {
+        break missingId;
+      }
+
       id = DetailViewIds.imageSlider;
       ImagesScrollView imageSlider = ViewBindings.findChildViewById(rootView, id);
       if (imageSlider == null) {
@@ -214,7 +225,7 @@ public final class FragmentDetailNewBuildingBinding implements ViewBinding {
       }
 
       return new FragmentDetailNewBuildingBinding(coordinatorLayout, appBar, binding_callLayout,
-          collapsingToolbar, toolbar, errorStatus, imageSlider, backButton, recyclerView,
+          collapsingToolbar, toolbar, errorStatus, headerSpace, imageSlider, backButton, recyclerView,
           progressBar, titleLayout, toolbarDescription, toolbarTitle);
     }
     // getResourceName yields the full resource name, ending for example in id/toolbarTitle.
