@@ -14,25 +14,25 @@ class AuthorFilterDialog : ActionDialogFragment() {
      * Falls back to DefaultFeatureId when the argument is missing or is not a FeatureIdParcel.
      */
     private val viewModel: AuthorFilterViewModel by viewModels {
-        FilterViewModelFactory(
+        AuthorFilterViewModelFactory(
             (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-                ?.createFeatureIdFromParcel()
+                ?.toFeatureId()
                 ?: DefaultFeatureId()
         )
     }
     override val layoutRes: Int = R.layout.filter_author_dialog
-    override val title: String by unsafeLazy { getString(R.string.extras_author_title) }
+    override val message: String by lazy { getString(R.string.extras_author_title) }
     override val primaryAction: Pair<Int, () -> Unit> = R.string.done_btn to {
         viewModel.run {
             // The non-null assertion relies on the button staying disabled until authorFilter has
             // emitted a value.
-            subscribeCompletable(interactor.setAuthors(featureId, authorFilter.value!!), ClearSearchAction(this))
+            subscribeCompletable(interactor.execute(featureId, authorFilter.value!!), ClearSearchAction(this))
         }
     }
     override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
         viewModel.run {
             subscribeCompletable(
-                clearInteractor.clearFilters(
+                clearInteractor.createFlow(
                     featureId,
                     AuthorFilter::class.java
                 ),

@@ -4,12 +4,11 @@ import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFi
 
 class AuthorFilterUpdater(
     private val viewModel: AuthorFilterViewModel,
-) : UnaryFunction<AuthorFilter, KotlinUnit> {
+) : UnaryFunction<AuthorFilter, Unit> {
     /**
-     * Stores the filter in the view model; KotlinUnit satisfies the function contract.
+     * Stores the filter in the view model.
      */
-    override fun invoke(filter: AuthorFilter): KotlinUnit {
-        viewModel.authorFilter.set(filter)
-        return KotlinUnit
+    override fun invoke(filter: AuthorFilter) {
+        viewModel.authorFilter.value = filter
     }
 }

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFi
 
 class AuthorFilterViewModel2(
     private val featureId: FeatureId,
-    private val router: ScreenRouter,
+    private val router: Router,
     private val useCase: ActionFactory,
     authorFilterFeature: AuthorFilterFeature,
 ) : BaseViewModel(),
@@ -31,12 +31,12 @@ class AuthorFilterViewModel2(
 
     override fun setListener(sellerType: SellerType) {
         val authorFilter = filterState.value!!
-        // Adds sellerType to the current authors and sends the result through the use case.
+        // Takes sellerType (a closed chip) out of the current authors and sends the result through the use case.
         // filterState itself is not set here.
-        val updatedAuthors = authorFilter.authors + sellerType
+        val updatedAuthors = authorFilter.selectedValues - sellerType
         val updatedAuthorFilter = AuthorFilter(updatedAuthors)
-        launchAction(useCase.execute(featureId, updatedAuthorFilter))
+        launch(useCase.execute(featureId, updatedAuthorFilter))
     }
 
-    override fun getFilter(): LiveData<AuthorFilter> = filterState
+    override val filter: LiveData<AuthorFilter> get() = filterState
 }

@@ -5,7 +5,7 @@ class AuthorsListHandler(
 ) : Function1<List<SellerType>, Unit> {
 
     override fun invoke(authors: List<SellerType>) {
-        // Replaces the previous list in authorsState unchanged.
-        viewModel.authorsState.setValue(authors)
+        // Replaces the previous list in visibleAuthors unchanged.
+        viewModel.visibleAuthors.value = authors
     }
 }

@@ -1,16 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
+
 class CacheListMapper(
     val repository: DealRepository,
-) : Function1<List<Deal>, SingleResult<List<Deal>>> {
-    override fun invoke(cache: List<Deal>): SingleResult<List<Deal>> {
-        // An empty cache fetches deals from the source and saves them; otherwise the cache is
+) : (List<RootRegionSection>) -> Single<List<RootRegionSection>> {
+    override fun invoke(cache: List<RootRegionSection>): Single<List<RootRegionSection>> {
+        // An empty cache fetches the regions union from the geo API and saves it; otherwise the cache is
         // returned.
         return if (cache.isEmpty()) {
-            SuccessActionSingle(
-                repository.dealSource.execute(GetDeals()),
-                LambdaConsumer(UnionRegionsSaver(repository), 4)
-            )
-        } else SingleResult.just(cache)
+            repository.api.getOffers(SupportedRegionsUnionRequest()).map { regions -> UnionRegionsSaver(repository)(regions); regions }
+        } else Single.just(cache)
     }
 }

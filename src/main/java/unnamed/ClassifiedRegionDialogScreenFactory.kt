@@ -12,7 +12,7 @@ class ClassifiedRegionDialogScreenFactory : LoaderFactory {
     override fun createLoader(regionId: Long, isRegionsUnion: Boolean): FragmentScreen =
         Screen(regionId, isRegionsUnion)
 
-    private class Screen(regionId: Long, isRegionsUnion: Boolean) : FragmentScreen {
+    private class Screen(regionId: Long, isRegionsUnion: Boolean) : FragmentScreen, FragmentProvider4 {
 
         override val title: String = "ClassifiedRegionDialogScreen"
 

@@ -12,7 +12,7 @@ internal class ClassifiedRegionViewModelFactory(
     lateinit var observeMapFilter: FeatureAssembler
     lateinit var setRegionFilter: RegionRequestFactory
     lateinit var classifiedRegionDialogScreenFactory: LoaderFactory
-    lateinit var classifiedRegionDialogScreenResultFactory: ArgsFactory
+    lateinit var classifiedRegionDialogScreenResultFactory: ClassifiedRegionDialogScreenResultFactory
 
     /**
      * Injection runs on construction; any field left unset makes create() throw.

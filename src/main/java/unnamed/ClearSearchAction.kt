@@ -5,6 +5,6 @@ class ClearSearchAction(private val viewModel: AuthorFilterViewModel) : () -> Un
     override fun invoke() {
         // Null carries no data; the emission itself is the signal. postValue may be called from
         // any thread.
-        viewModel.clearSearchViewSignal.postValue(null)
+        viewModel.commands.postValue(null)
     }
 }

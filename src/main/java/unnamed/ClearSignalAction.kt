@@ -5,6 +5,6 @@ package unnamed
  */
 class ClearSignalAction(private val viewModel: AuthorFilterViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.commands.j(null)
+        viewModel.commands.value = null
     }
 }

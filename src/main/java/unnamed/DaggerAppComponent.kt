@@ -3168,28 +3168,24 @@ class DaggerAppComponent(
         target.removeFilter = filterRepository
     }
 
-    /**
-     * The rent filter's author chips. PENDING: viewModelSystem (its only view model, AuthorFilterViewModel2, waits
-     * with the author filter's dialog chain), so the chips inflate but binding their view model throws.
-     */
+    /** The filters' author chips: their view model (AuthorFilterViewModel2) comes from the fragment's store. */
     @JvmName("inject")
     internal fun inject(target: AuthorFilterView) {
+        target.viewModelSystem = AuthorFilterStoreProvider()
     }
 
     /**
      * The filters' area chips. PENDING: viewModelSystem (its only implementer, FeatureViewModelProvider17, waits for
-     * the map's geo filter view model), so the chips inflate but binding their view model throws.
+     * GeoFilterViewModel, whose geo and time-to-metro dialogs are excluded), so binding their view model throws.
      */
     @JvmName("inject")
     internal fun inject(target: ClassifiedGeoFilterView) {
     }
 
-    /**
-     * The filters' region row. PENDING: viewModelSystem (its only implementer, FeatureViewModelProvider8, is
-     * excluded), so the row inflates but binding its view model throws.
-     */
+    /** The filters' region row: its view model (RegionFilterViewModel) comes from the fragment's store. */
     @JvmName("inject")
     internal fun inject(target: RegionFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider8()
     }
 
     /** The mortgage region picker: the regions the mortgage service serves. */
@@ -3653,5 +3649,53 @@ class DaggerAppComponent(
         target.nbPreviewViewFactory = SerpMiniSnippetFactoryImpl()
         target.newBuildingsMapSerpViewFactory = MapObjectFactoryImpl()
         target.newBuildingsDrawAreaSerpViewFactory = DrawingControllerFactoryImpl()
+    }
+
+    /** The author chips' view-model factory: it sets and observes the author filter. */
+    @JvmName("inject")
+    internal fun inject(target: FeatureViewModelFactory16) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = AuthorFilterFeature(filterRepositoryProvider.get(), SchedulersProvider())
+    }
+
+    /** The author filter dialog's view-model factory: it sets, removes and observes the author filter, the property type. */
+    fun inject(target: AuthorFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.removeFilter = filterRepository
+        target.observeFilter = AuthorFilterFeature(filterRepository, SchedulersProvider())
+        target.observeFilters = filterRepository
+    }
+
+    /** The time-to-metro dialog's view-model factory: it observes and sets the geo filter. */
+    fun inject(target: FilterViewModelFactory15) {
+        target.observeFilter = filterRepositoryProvider.get()
+        target.setFilter = filterRepositoryProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The classified region dialog's view-model factory: the classified regions and the regions union, kept in settings. */
+    fun inject(target: MapViewModelFactory) {
+        val geo = SearchRepositoryAdapter(dealsRepositoryProvider.get())
+        target.getClassifiedRegionsUseCase = SearchResultsSourceFactory(geo, preferencesStoreProvider.get())
+        target.getRegionsUnionUseCase = DealRepository(geo, preferencesStoreProvider.get())
+    }
+
+    /** The new-buildings region picker's view-model factory: the regions the geo API supports for new buildings. */
+    @JvmName("inject")
+    internal fun inject(target: RegionsViewModelFactory) {
+        target.getNewBuildingsRegions = GetNewBuildingsRegions(SearchRepositoryAdapter(dealsRepositoryProvider.get()))
+    }
+
+    /** The region row's view-model factory: the region and map filters, the region setter and the region dialog. */
+    @JvmName("inject")
+    internal fun inject(target: ClassifiedRegionViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.observeRegionFilter = FeatureFlowRepository(filterRepository)
+        target.observeMapFilter = FeatureStateProvider2(filterRepository)
+        target.setRegionFilter = RegionFeatureMapper(filterRepository)
+        target.classifiedRegionDialogScreenFactory = ClassifiedRegionDialogScreenFactory()
+        target.classifiedRegionDialogScreenResultFactory = ClassifiedRegionDialogScreenResultFactory()
     }
 }

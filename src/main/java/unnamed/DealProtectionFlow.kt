@@ -1,48 +1,26 @@
 package unnamed
 
-import io.reactivex.internal.operators.single.SingleFromCallable
-import io.reactivex.internal.operators.single.SingleMap
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.internal.operators.single.SingleFlatMap
 
+/**
+ * The classified region dialog's model: the regions (the classified ones, or the union of every listing type's),
+ * the one with id dealId marked selected; the dialog's search filters [regions] into filteredItems.
+ */
 internal class DealProtectionFlow(
-    private val dealId: Long,
+    internal val dealId: Long,
     useUnionRegions: Boolean,
-    regionsRequest: RegionsRequestBuilder,
+    regionsRequest: Builder4,
     repository: DealRepository,
 ) : BaseViewModel() {
-    internal val itemsLiveData = MutableLiveData<List<RegionItem>>()
-    val itemsData: MutableLiveData<List<RegionItem>> = itemsLiveData
-    private val pendingItems = mutableListOf<Any>()
+    /** Every region row, as SectionsMapper lists them. */
+    internal val regions = ArrayList<UiRegion>()
+    val filteredItems = MutableLiveData<List<UiRegion>>()
+    val itemsData: MutableLiveData<List<UiRegion>> = filteredItems
 
     init {
-        val regionsSingle = if (useUnionRegions) {
-            SingleFlatMap(
-                SingleMap(SingleFromCallable { repository.unionRegions() }) { regionsList -> regionsList.toRegions() }
-                    .i(ed3.o)
-            ) { regions ->
-                repository.getRegionsByPart(regions)
-            }.i(ed3.o)
-        } else {
-            regionsRequest.build()
-        }
-
-        // Each item is marked true only when its region id equals dealId.
-        subscribeSingleMain(
-            SingleMap(
-                SingleMap(regionsSingle) { regions ->
-                    pendingItems.clear()
-                    // Cleared just before this, so pendingItems holds only the regions of the
-                    // latest result and never a mix with earlier ones.
-                    pendingItems.addAll(regions)
-                    regions
-                }
-            ) { regions ->
-                regions.map { region -> RegionItem(region, region.id == dealId) }
-            }
-        ) { items ->
-            itemsLiveData.value = items
-        }
+        val sections = if (useUnionRegions) repository.build() else regionsRequest.build()
+        val toRows = SectionsMapper(this)
+        val markSelected = RegionsMapper3(this)
+        subscribeSingleMain(sections.map { markSelected(toRows(it)) }) { items -> filteredItems.value = items }
     }
-
 }

@@ -10,7 +10,7 @@ class FilterViewModelFactory15(
 {
 
     @Inject
-    lateinit var observeFilter: ObserveFilterUseCase
+    lateinit var observeFilter: FilterRepository
 
     @Inject
     lateinit var setFilter: ActionFactory
@@ -20,12 +20,12 @@ class FilterViewModelFactory15(
     
     // Fields are injected at construction, before create can use them.
     init {
-        diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
-    // Returns FeatureFilterViewModel whatever modelClass is requested.
+    // Returns TimeToMetroViewModel whatever modelClass is requested.
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return FeatureFilterViewModel(featureId, setFilter, observeFilter) as T
+        return TimeToMetroViewModel(featureId, setFilter, observeFilter) as T
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class GeoFilterDialogScreen(private val featureId: FeatureId): FragmentProvider<GeoFilterDialog> {
+class GeoFilterDialogScreen(private val featureId: FeatureId): FragmentProvider4 {
     override val fragmentFactory = GeoFilterFragmentFactory()
     override val title = "GeoFilterDialogScreen"
 

@@ -24,11 +24,6 @@ class MapViewModelFactory(
     internal lateinit var getRegionsUnionUseCase: DealRepository
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return DealProtectionFlow(
-            regionId = regionId,
-            decisionEnabled = decisionEnabled,
-            getClassifiedRegionsUseCase = getClassifiedRegionsUseCase,
-            getRegionsUnionUseCase = getRegionsUnionUseCase
-        ) as T
+        return DealProtectionFlow(regionId, decisionEnabled, getClassifiedRegionsUseCase, getRegionsUnionUseCase) as T
     }
 }

@@ -4,9 +4,9 @@ import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
 class OwnerTypeProvider(
     private val featureId: FeatureId,
-) : (Set<PropertyType>) -> List<SellerType> {
+) : (Set<Any>) -> List<SellerType> {
 
-    override fun invoke(property: Set<PropertyType>): List<SellerType> {
+    override fun invoke(property: Set<Any>): List<SellerType> {
         // With zero or several types the default is used; a type is taken only when it is the only
         // one.
         val propertyType = property.filterIsInstance<PropertyType>().singleOrNull()

@@ -25,7 +25,7 @@ internal class RegionDialogFragment :
 
     private var adapter: SelectableItemAdapter<UiRegion>? = null
 
-    private val viewModel: RegionsViewModel by viewModels {
+    private val viewModel: DealProtectionFlow by viewModels {
         // getLong gives 0 for a missing key, so a missing key and null arguments both give region
         // id 0.
         val regionId = arguments?.getLong(Args.REGION_ID) ?: DEFAULT_INDEX.toLong()

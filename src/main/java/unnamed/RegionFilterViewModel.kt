@@ -3,16 +3,18 @@ package unnamed
 import android.os.Build
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class RegionFilterViewModel(
     private val featureId: FeatureId,
-    private val router: ScreenRouter,
-    internal val dataSource: StringResources37,
+    private val router: Router,
+    internal val dataSource: ResourceProvider,
     detailProvider: DetailProvider,
     featureAssembler: FeatureAssembler,
     private val interactor: RegionRequestFactory,
     private val loaderFactory: LoaderFactory,
-    private val resultParser: ArgsFactory,
+    private val resultParser: ClassifiedRegionDialogScreenResultFactory,
 ) : BaseViewModel3(), ScreenController {
 
     /**
@@ -28,11 +30,11 @@ class RegionFilterViewModel(
     init {
         // Each combined value is handed to RegionSelectionHandler.
         subscribeObservable(
-            detailProvider.getDetails(featureId)
-                .D(
-                    featureAssembler.assemble(featureId),
-                    ZipFunctionAdapter(FilterPairFactory)
-                ),
+            Observable.combineLatest(
+                detailProvider.getDetails(featureId),
+                featureAssembler.observe(featureId),
+                BiFunction(FilterPairFactory)
+            ),
             RegionSelectionHandler(this)
         )
     }
@@ -66,16 +68,16 @@ class RegionFilterViewModel(
     ) {
         // An already selected region is ignored, with no state change and nothing saved.
         if (!region.selected) {
-            val filter = toRegionFilter(region.geoObject)
+            val filter = region.geoObject.toRegionFilter()
             // State changes before the save is subscribed, so the title updates without waiting
             // for it.
             mutableState.postValue(
                 RegionInfo(
-                    regionId = filter.id,
-                    title = filter.name,
+                    id = filter.id,
+                    name = filter.name,
                 )
             )
-            subscribeCompletable(interactor.saveRegionFilter(targetFeatureId, filter))
+            subscribeCompletable(interactor.buildRegionRequest(targetFeatureId, filter))
         }
     }
 
@@ -83,7 +85,7 @@ class RegionFilterViewModel(
         // There is nothing to pass on until state holds a value.
         val regionInfo = state.value ?: return
         val isNewBuildings = featureId is NewBuildingsFeatureId
-        val regionId = regionInfo.regionId
+        val regionId = regionInfo.id
         if (isNewBuildings) {
             router.navigateTo(RegionDialogScreen(regionId), resultTag = tagNb)
         } else {

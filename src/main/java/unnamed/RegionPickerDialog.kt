@@ -8,7 +8,7 @@ import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
 
 /**
- * Dialog listing regions with a search box; tapping a region sends RegionSelectedResult through
+ * Dialog listing regions with a search box; tapping a region sends the region (RegionResultBundle) through
  * the presenter's router under its result key, then closes.
  */
 internal class RegionPickerDialog : ActionDialogFragment() {
@@ -22,7 +22,7 @@ internal class RegionPickerDialog : ActionDialogFragment() {
      * without arguments.
      */
     private val viewModel by viewModels<RegionPickerPresenter> {
-        RegionPickerPresenterFactory(
+        RegionsViewModelFactory(
             requireArguments().getLong(REGION_ID_KEY),
             requireNavigator(),
             getNavigationResultTag(),
@@ -35,7 +35,7 @@ internal class RegionPickerDialog : ActionDialogFragment() {
 
     override val layoutRes: Int = R.layout.dialog_region
 
-    override val message: String?
+    override val message: String
         get() = rootRegionLabel
 
     override val primaryAction: Pair<Int, () -> Unit>? = R.string.cancel_btn to { dismiss() }
@@ -48,14 +48,14 @@ internal class RegionPickerDialog : ActionDialogFragment() {
             R.id.selectedImg,
         ) { region ->
             val presenter = viewModel
-            presenter.router.sendResult(presenter.resultKey, RegionSelectedResult(region))
+            presenter.router.sendResult(presenter.resultKey, RegionResultBundle(region))
             // Setting events fires the observer below, which dismisses the dialog whatever the
             // value, null included.
             presenter.events.value = null
         }.also { adapter = it }
 
         binding.searchRegionRecyclerView.adapter = listAdapter
-        binding.searchRegionRecyclerView.addItemDecoration(ListDividerDecoration(requireContext()))
+        binding.searchRegionRecyclerView.addItemDecoration(ItemDividerDecoration(requireContext()))
 
         binding.findInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -63,10 +63,10 @@ internal class RegionPickerDialog : ActionDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 val presenter = viewModel
                 val query = s.toString()
-                // Matches on short or full name, ignoring case; an empty query keeps every region.
+                // Matches on the name or the main name, ignoring case; an empty query keeps every region.
                 val filtered = presenter.allRegions.filter {
                     it.name.contains(query, ignoreCase = true) ||
-                        it.fullName.contains(query, ignoreCase = true)
+                        it.geoObject.mainName.contains(query, ignoreCase = true)
                 }
                 // postValue delivers on the main thread later, so several quick edits may collapse
                 // into the last list.

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class RegionsMapper3(private val viewModel: RegionsViewModel) : (List<UiRegion>) -> List<UiRegion> {
+internal class RegionsMapper3(private val viewModel: DealProtectionFlow) : (List<UiRegion>) -> List<UiRegion> {
     override fun invoke(regions: List<UiRegion>): List<UiRegion> {
         return regions.map { item ->
             val region = item.geoObject

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 
 internal class RegionsViewModelFactory(
     private val regionId: Long,
-    private val router: NewBuildingsAppRouter,
-    private val regionName: String
+    private val router: Router,
+    private val resultTag: String
 ) : ViewModelProvider.Factory {
 
     internal lateinit var getNewBuildingsRegions: GetNewBuildingsRegions
@@ -25,11 +25,6 @@ internal class RegionsViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return RegionPickerPresenter(
-            regionId = regionId,
-            getNewBuildingsRegions = getNewBuildingsRegions,
-            router = router,
-            regionName = regionName,
-        ) as T
+        return RegionPickerPresenter(regionId, getNewBuildingsRegions, router, resultTag) as T
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-class SectionsMapper(private val viewModel: MapViewModel) : Function1<List<RootRegionSection>, List<UiRegion>> {
+internal class SectionsMapper(private val viewModel: DealProtectionFlow) : Function1<List<RootRegionSection>, List<UiRegion>> {
 
     override fun invoke(regionSections: List<RootRegionSection>): List<UiRegion> {
         val newList = ArrayList<UiRegion>()
@@ -21,8 +21,8 @@ class SectionsMapper(private val viewModel: MapViewModel) : Function1<List<RootR
         }
 
         // The view model's list is replaced with the same rows returned.
-        viewModel.itemsLiveData.clear()
-        viewModel.itemsLiveData.addAll(newList)
+        viewModel.regions.clear()
+        viewModel.regions.addAll(newList)
         return newList
     }
 }

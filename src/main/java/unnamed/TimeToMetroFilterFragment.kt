@@ -21,7 +21,7 @@ internal class TimeToMetroFilterFragment : ActionDialogFragment() {
             factoryProducer = {
                 FilterViewModelFactory15(
                     (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-                        ?.let { getIntArg(it) } ?: DefaultFeatureId()
+                        ?.toFeatureId() ?: DefaultFeatureId()
                 )
             }
         )
@@ -41,29 +41,29 @@ internal class TimeToMetroFilterFragment : ActionDialogFragment() {
 
     override val layoutRes = FilterLayout.filter_geo_timetometro_dialog
 
-    override val titleText by lazy { getString(FilterStringIds.time_to_metro_title) }
+    override val message: String by lazy { getString(FilterStringIds.time_to_metro_title) }
 
-    override val primaryAction: ValuePair<Int, () -> Unit> =
-        ValuePair(FilterStringIds.done_btn, {
+    override val primaryAction: Pair<Int, () -> Unit> =
+        Pair(FilterStringIds.done_btn, {
             viewModel().apply {
                 // The button stays disabled until the filter first emits, so a value is present
                 // here.
                 val currentFilter = filter.value!!
-                subscribe(filterRepository.save(featureId, currentFilter), FilterSavedAction(this))
+                subscribeTo(setFilter.execute(featureId, currentFilter), FilterSavedAction(this))
             }
         })
 
-    override val secondaryAction: ValuePair<Int, () -> Unit> =
-        ValuePair(
+    override val secondaryAction: Pair<Int, () -> Unit> =
+        Pair(
             FilterStringIds.reset,
             {
                 viewModel().apply {
                     // Zero matches no option tag, so after a reset no minute option stays checked.
                     val resetFilter = filter.value!!.copy(
                         minutesToMetro = 0,
-                        transportToMetro = TravelMode.getDefault()
+                        transportToMetro = TravelMode.DEFAULT
                     )
-                    subscribe(filterRepository.save(featureId, resetFilter), FilterResetAction(this))
+                    subscribeTo(setFilter.execute(featureId, resetFilter), FilterResetAction(this))
                 }
             }
         )
@@ -83,17 +83,17 @@ internal class TimeToMetroFilterFragment : ActionDialogFragment() {
             }
             binding.twoTabs.isEnabled = true
             // Controls disabled in onContentReady are enabled on the first emission.
-            fragment.actionButton().isEnabled = true
+            fragment.primaryButton.isEnabled = true
         }
     }
 
     override fun onContentReady() {
-        val fr = FilterGeoTimetometroDialogBinding.bind(contentView())
+        val fr = FilterGeoTimetometroDialogBinding.bind(contentView)
 
         // Every feature except NewBuildings gets two columns and radio-style item backgrounds.
         val useV2Icons =
             ((requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
-                ?.let { getIntArg(it) } ?: DefaultFeatureId()) != NewBuildingsFeatureId()
+                ?.toFeatureId() ?: DefaultFeatureId()) != NewBuildingsFeatureId()
 
         fr.gridLayout.run {
             if (useV2Icons) columnCount = 2
@@ -103,8 +103,7 @@ internal class TimeToMetroFilterFragment : ActionDialogFragment() {
         val timeOptions = listOf<Int>(5, 10, 15, 20, 30, 40, 50, 60)
 
         val checkedTimeViewList = timeOptions.map { time ->
-            inflate2(
-                fr.gridLayout,
+            fr.gridLayout.inflate(
                 FilterLayout.filter_geo_timetometro_dialog_time_item
             ).also {
                 (it as CheckedTextView).apply {
@@ -126,13 +125,13 @@ internal class TimeToMetroFilterFragment : ActionDialogFragment() {
                 isEnabled = false
                 setOnClickListener {
                     // The tag was set to an Int above, so the cast holds.
-                    viewModel().filter.run { k(value!!.copy(minutesToMetro = tag as Int)) }
+                    viewModel().filter.run { value = value!!.copy(minutesToMetro = tag as Int) }
                 }
             }
         }
 
         fr.twoTabs.setOnTabClickListener { transport ->
-            viewModel().filter.run { k(value!!.copy(transportToMetro = transport as TravelMode)) }
+            viewModel().filter.run { value = value!!.copy(transportToMetro = transport as TravelMode) }
         }
 
         viewModel().closeEvent.observe(
@@ -142,7 +141,7 @@ internal class TimeToMetroFilterFragment : ActionDialogFragment() {
 
         // Disabled until the first filter emission supplies a value to edit or save.
         fr.twoTabs.isEnabled = false
-        actionButton().isEnabled = false
+        primaryButton.isEnabled = false
         viewModel().filter.observe(
             this,
             TimeFilterObserver(fr, this, checkedTimeViewList)

@@ -2,11 +2,11 @@ package unnamed
 
 class UnionRegionsSaver(
     private val parent: DealRepository
-) : (List<UnionRegion>) -> Unit {
+) : (List<RootRegionSection>) -> Unit {
 
-    override fun invoke(data: List<UnionRegion>) {
+    override fun invoke(data: List<RootRegionSection>) {
         // The list is converted to an array before storing under "union_regions_key".
-        parent.preferences.putSerializable(
+        parent.cache.putSerializable(
             "union_regions_key",
             data.toTypedArray()
         )
