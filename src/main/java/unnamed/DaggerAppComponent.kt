@@ -92,6 +92,10 @@ import ru.m2.squaremeter.newbuildings.filters.ceiling.presentation.ui.NBCeilingF
 import ru.m2.squaremeter.newbuildings.filters.parking.presentation.ui.NBParkingFilterView
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.presentation.ui.FlatsDiscountFilterView
 import ru.m2.squaremeter.newbuildings.filters.finishing.presentation.ui.FinishingFilterView
+import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFilter
+import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
+import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
+import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -3399,18 +3403,14 @@ class DaggerAppComponent(
         target.observeFilter = FilterSubscriber(filterRepository, SchedulersProvider(), NewBuildingTypeFilter::class.java, NewBuildingTypeFilter.DEFAULT)
     }
 
-    /**
-     * The new-buildings parking discount chips. PENDING: viewModelSystem (its implementer, NewBuildingsViewModelFactory15,
-     * waits for ParkingDiscountViewModel2 and the parking discount dialog), so the chips inflate but binding throws.
-     */
+    /** The new-buildings parking discount chips: their view model comes from the fragment's store. */
     fun inject(target: ParkingDiscountFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelFactory15()
     }
 
-    /**
-     * The new-buildings promo filters' group. PENDING: viewModelSystem (no view model in the tree says when the group
-     * shows), so the group inflates but binding its view model throws.
-     */
+    /** The new-buildings promo filters' group: its view model comes from the fragment's store. */
     fun inject(target: PromoFilterGroupView) {
+        target.viewModelSystem = NewBuildingsViewModelProvider2()
     }
 
     /**
@@ -3420,11 +3420,9 @@ class DaggerAppComponent(
     fun inject(target: DeveloperFilterView) {
     }
 
-    /**
-     * The new-buildings delivery date row. PENDING: viewModelSystem (its implementer, NewBuildingsViewModelProvider, waits
-     * for DeliveryDateFilterViewModel4 and the delivery date dialog), so the row inflates but binding throws.
-     */
+    /** The new-buildings delivery date row: its view model comes from the fragment's store. */
     fun inject(target: DeliveryDateFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelProvider()
     }
 
     /**
@@ -3556,11 +3554,9 @@ class DaggerAppComponent(
         target.removeFilter = filterRepository
     }
 
-    /**
-     * The new-buildings flats discount chips. PENDING: viewModelSystem (FeatureFactory: no implementer; FlatsDiscountViewModel,
-     * excluded, lacks the store's members and its dialog, FlatsDiscountDialog, is declared nowhere).
-     */
+    /** The new-buildings flats discount chips: their view model comes from the fragment's store. */
     fun inject(target: FlatsDiscountFilterView) {
+        target.viewModelSystem = FlatsDiscountViewModelProvider()
     }
 
     /** The new-buildings finishing row: its view model comes from the fragment's store. */
@@ -3697,5 +3693,58 @@ class DaggerAppComponent(
         target.setRegionFilter = RegionFeatureMapper(filterRepository)
         target.classifiedRegionDialogScreenFactory = ClassifiedRegionDialogScreenFactory()
         target.classifiedRegionDialogScreenResultFactory = ClassifiedRegionDialogScreenResultFactory()
+    }
+
+    /** The parking discount chips' view-model factory: it sets the filter and follows its value. */
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory33) {
+        target.setFilter = ParkingDiscountFactory(filterRepositoryProvider.get())
+        target.observeFilter = DeliveryDateObserver(filterRepositoryProvider.get())
+    }
+
+    /** The parking discount dialog's view-model factory: it sets, watches and removes the filter. */
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory21) {
+        target.setFilter = ParkingDiscountFactory(filterRepositoryProvider.get())
+        target.observeFilter = DeliveryDateObserver(filterRepositoryProvider.get())
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The flats discount chips' view-model factory: it sets the filter and follows its value. */
+    @JvmName("inject")
+    internal fun inject(target: FlatsDiscountViewModelFactory) {
+        target.setFilter = PromoFilterProvider(filterRepositoryProvider.get())
+        target.observeFilter = FeatureMapper(filterRepositoryProvider.get())
+    }
+
+    /** The flats discount dialog's view-model factory: it sets, watches and removes the filter. */
+    @JvmName("inject")
+    internal fun inject(target: FlatsDiscountDialogViewModelFactory) {
+        target.setFilter = PromoFilterProvider(filterRepositoryProvider.get())
+        target.observeFilter = FeatureMapper(filterRepositoryProvider.get())
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
+    /** The delivery date row's view-model factory: it follows the filter and names its default. */
+    @JvmName("inject")
+    internal fun inject(target: ObserveDeliveryDateViewModelFactory) {
+        target.observeDeliveryDateFilter = DeliveryDateFilterInteractor(filterRepositoryProvider.get(), SchedulersProvider())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The delivery date dialog's view-model factory: it sets and follows the filter and titles the items. */
+    fun inject(target: FilterViewModelFactory43) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = DeliveryDateFilterInteractor(filterRepositoryProvider.get(), SchedulersProvider())
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The promo group's view-model factory: the feature's region, and the promo filters removed where it is hidden. */
+    fun inject(target: NewBuildingsViewModelFactory2) {
+        target.observeVisibility = ObserveVisibility(
+            FeatureFlowRepository(filterRepositoryProvider.get()),
+            filterRepositoryProvider.get(),
+            arrayOf(PromoFilter::class.java, GiftFilter::class.java, FlatsDiscountFilter::class.java, ParkingDiscountFilter::class.java),
+        )
     }
 }

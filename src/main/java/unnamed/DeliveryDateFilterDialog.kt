@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.DeliveryDateFilter
@@ -11,12 +12,12 @@ internal class DeliveryDateFilterDialog : ActionDialogFragment() {
 
     private lateinit var binding: FilterDeliveryDateDialogBinding
 
-    private val viewModel: DeliveryDateFilterViewModel by viewModels {
+    private val viewModel: DeliveryDateFilterViewModel3 by viewModels {
         // requireArguments throws without an arguments bundle; a missing or differently typed
         // feature_id falls back to DefaultFeatureId.
         val featureIdParcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
-        DeliveryDateFilterViewModelFactory(
-            featureIdParcel?.createFeatureId() ?: DefaultFeatureId()
+        FilterViewModelFactory43(
+            featureIdParcel?.toFeatureId() ?: DefaultFeatureId()
         )
     }
 
@@ -27,7 +28,7 @@ internal class DeliveryDateFilterDialog : ActionDialogFragment() {
     /**
      * Resolved on first access and then reused.
      */
-    private val title by lazyFast {
+    private val title by lazy(LazyThreadSafetyMode.NONE) {
         getString(StringResources16.new_building_delivery_date_title)
     }
 
@@ -44,28 +45,24 @@ internal class DeliveryDateFilterDialog : ActionDialogFragment() {
 
     override fun onContentReady() {
         // The binding exists only from here on, once the content view is ready.
-        binding = FilterDeliveryDateDialogBinding.bind(requireContentView())
+        binding = FilterDeliveryDateDialogBinding.bind(contentView)
 
         with(binding) {
 
             adapter = SelectableListAdapter<UiDeliveryDate>(
-                layoutResId = LayoutResources.item_dialog_list,
-                titleId = ResourceIds9.nameText,
-                checkId = ResourceIds9.selectedImg,
+                layoutRes = LayoutResources.item_dialog_list,
+                nameViewId = ResourceIds9.nameText,
+                selectedImageViewId = ResourceIds9.selectedImg,
             ) { item ->
                 with(viewModel) {
-                    val filter = DeliveryDateFilter(item.deliveryDate, item.name)
-                    // Picking an item applies the filter at once; the handler receives the view
-                    // model.
-                    launchRequest(
-                        setDeliveryDateFilterUseCase.execute(featureId, filter),
-                        DeliveryDateAppliedHandler(this)
-                    )
+                    val filter = DeliveryDateFilter(item.name, item.deliveryDate)
+                    // Picking an item applies the filter at once, then the dialog closes.
+                    subscribeTo(setDeliveryDateFilterUseCase.execute(featureId, filter)) { clickEvents.call() }
                 }
             }.also(binding.deliveryDateRecycler::setAdapter)
 
             deliveryDateRecycler.addItemDecoration(
-                DialogItemDivider(requireContext())
+                ItemDividerDecoration(requireContext())
             )
         }
 
@@ -75,9 +72,9 @@ internal class DeliveryDateFilterDialog : ActionDialogFragment() {
                 adapter?.setItems(it)
             }
             // Any click event closes the dialog, whatever its payload.
-            clickEvents.observe(this@DeliveryDateFilterDialog) {
+            clickEvents.observe(this@DeliveryDateFilterDialog, Observer<Unit?> {
                 dismiss()
-            }
+            })
         }
 
     }

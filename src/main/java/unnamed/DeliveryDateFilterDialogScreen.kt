@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class DeliveryDateFilterDialogScreen(
+internal class DeliveryDateFilterDialogScreen(
     private val featureId: FeatureId
-) : FragmentProvider {
+) : FragmentProvider4 {
 
-    override val screenTag = "DeliveryDateFilterDialogScreen"
+    override val title = "DeliveryDateFilterDialogScreen"
 
     /**
      * The feature id goes into the fragment arguments, so the dialog gets it back after
@@ -30,14 +30,14 @@ class DeliveryDateFilterDialogScreen(
         other as DeliveryDateFilterDialogScreen
 
         if (featureId != other.featureId) return false
-        if (screenTag != other.screenTag) return false
+        if (title != other.title) return false
 
         return true
     }
 
     override fun hashCode(): Int {
         var result = featureId.hashCode()
-        result = 31 * result + screenTag.hashCode()
+        result = 31 * result + title.hashCode()
         return result
     }
 }

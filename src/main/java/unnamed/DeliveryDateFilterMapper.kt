@@ -7,8 +7,8 @@ class DeliveryDateFilterMapper(val viewModel: DeliveryDateFilterViewModel3) :
 {
     override fun invoke(filter: DeliveryDateFilter)
     {
-        viewModel.deliveryDateItems.k(
-            viewModel.deliveryDateItemsView.d()!!.map {
+        viewModel.deliveryDateItems.value = (
+            viewModel.deliveryDateItemsView.value!!.map {
                 UiDeliveryDate(
                     it.deliveryDate,
                     it.name,

@@ -7,13 +7,13 @@ import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.YearQua
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.YearQuarterItem.YearQuarter
 
 class DeliveryDateFilterViewModel3(
-    private val featureId: FeatureId,
-    private val router: ActionFactory,
-    private val useCase: DeliveryDateFilterUseCase,
+    val featureId: FeatureId,
+    val setDeliveryDateFilterUseCase: ActionFactory,
+    private val useCase: DeliveryDateFilterInteractor,
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
-    private val deliveryDateItems: MutableLiveData<List<UiDeliveryDate>>
+    internal val deliveryDateItems: MutableLiveData<List<UiDeliveryDate>>
 
     val deliveryDateItemsView: LiveData<List<UiDeliveryDate>>
     val clickEvents: SingleLiveEvent<Unit>
@@ -22,25 +22,25 @@ class DeliveryDateFilterViewModel3(
         // The three status options always come first, ahead of the quarter options.
         val items = mutableListOf(
             UiDeliveryDate(
-                deliveryDate = BuildingStatusItem(buildingStatus = BuildingStatusItem.BuildingStatus.ANY),
-                deliveryDateStringRepresentation = resourceProvider.getString(
-                    resId = StringsFeatureNewBuildings.new_building_delivery_date_any
+                deliveryDate = BuildingStatusItem(status = BuildingStatusItem.BuildingStatus.ANY),
+                name = resourceProvider.getString(
+                    id = StringsFeatureNewBuildings.new_building_delivery_date_any
                 ),
-                isAlertFilledDeliveryDate = false
+                isSelected = false
             ),
             UiDeliveryDate(
-                deliveryDate = BuildingStatusItem(buildingStatus = BuildingStatusItem.BuildingStatus.OPENED),
-                deliveryDateStringRepresentation = resourceProvider.getString(
-                    resId = StringsFeatureNewBuildings.nb_commissioned
+                deliveryDate = BuildingStatusItem(status = BuildingStatusItem.BuildingStatus.OPENED),
+                name = resourceProvider.getString(
+                    id = StringsFeatureNewBuildings.nb_commissioned
                 ),
-                isAlertFilledDeliveryDate = false
+                isSelected = false
             ),
             UiDeliveryDate(
-                deliveryDate = BuildingStatusItem(buildingStatus = BuildingStatusItem.BuildingStatus.IN_PROGRESS),
-                deliveryDateStringRepresentation = resourceProvider.getString(
-                    resId = StringsFeatureNewBuildings.new_building_delivery_date_in_progress
+                deliveryDate = BuildingStatusItem(status = BuildingStatusItem.BuildingStatus.IN_PROGRESS),
+                name = resourceProvider.getString(
+                    id = StringsFeatureNewBuildings.new_building_delivery_date_in_progress
                 ),
-                isAlertFilledDeliveryDate = false
+                isSelected = false
             )
         )
 
@@ -49,7 +49,7 @@ class DeliveryDateFilterViewModel3(
         // Quarters run from the current one to the same quarter three years ahead, both ends
         // included. In the second quarter of year Y: Y quarters 2 to 4, Y+1 and Y+2 all four, Y+3
         // quarters 1 and 2, so 13 options.
-        val finalYear = now.plusYears(years = 3).year()
+        val finalYear = now.plusYears2(3).year()
 
         for (year in nowYear..finalYear) {
             val firstQuarter = if (year == nowYear) now.quarter() else 1
@@ -59,7 +59,7 @@ class DeliveryDateFilterViewModel3(
                 items.add(
                     element = UiDeliveryDate(
                         deliveryDate = YearQuarterItem(
-                            quarterYear = YearQuarter(
+                            yearQuarter = YearQuarter(
                                 year = year,
                                 quarter = when (quarter) {
                                     // quarter() is expected to be 1 to 4; any other value maps to
@@ -72,12 +72,12 @@ class DeliveryDateFilterViewModel3(
                                 }
                             )
                         ),
-                        deliveryDateStringRepresentation = resourceProvider.getFormattedString(
+                        name = resourceProvider.getFormattedString(
                             resId = StringsFeatureNewBuildings.new_building_delivery_date_until_quarter,
                             quarter.toString(),
                             year.toString()
                         ),
-                        isAlertFilledDeliveryDate = false
+                        isSelected = false
                     )
                 )
             }
@@ -95,7 +95,7 @@ class DeliveryDateFilterViewModel3(
         // running, and a callback that fires at once reads them.
         useCase.observeDeliveryDateFilter(
             featureId = featureId,
-            mapper = DeliveryDateFilterMapper(
+            onFilter = DeliveryDateFilterMapper(
                 viewModel = this
             )
         )

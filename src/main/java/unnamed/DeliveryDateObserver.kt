@@ -1,16 +1,16 @@
 package unnamed
 
-import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.Observable
+import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
 
 internal class DeliveryDateObserver(
         private val repository: FilterRepository
     ) {
     /**
-     * Derives a nullable DeliveryDate stream from the repository's filters for featureId.
+     * Derives the parking discount filter's stream from the repository's filters for featureId.
      */
-    fun observeDeliveryDates(featureId: FeatureId): Observable<DeliveryDate?> {
+    fun observeDeliveryDates(featureId: FeatureId): Observable<ParkingDiscountFilter> {
         val filters = repository.observeFeature(featureId)
-        return ObservableMap(filters, ParkingFilterSelector).distinctUntilChanged()
+        return filters.map(ParkingFilterSelector).distinctUntilChanged()
     }
 }

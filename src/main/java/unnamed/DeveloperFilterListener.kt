@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.DeveloperF
 /**
  * Assigns LiveData.value, so it must be invoked on the main thread.
  */
-class DeveloperFilterListener(private val owner: DeveloperFilterViewModel) : (DeveloperFilter) -> Unit {
+internal class DeveloperFilterListener(private val owner: DeveloperFilterViewModel2) : (DeveloperFilter) -> Unit {
 
     override fun invoke(filter: DeveloperFilter) {
         owner.filterState.value = filter

@@ -9,7 +9,7 @@ interface FeatureComponentFactory {
      */
     fun create(
         fragment: Fragment,
-        screenRouter: ScreenRouter,
+        screenRouter: Router,
         featureId: NewBuildingsFeatureId
     ): DeveloperFilterViewModel
 }

@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
 import java.util.concurrent.ConcurrentHashMap
+import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
 
 class FeatureMapper(
     private val repository: FeatureFlowFactory,
@@ -12,7 +13,7 @@ class FeatureMapper(
      * The flow is the feature's flow for featureId, narrowed by the flats-discount filter
      * selector.
      */
-    fun observeFeature(featureId: FeatureId): Observable<*> =
+    fun observeFeature(featureId: FeatureId): Observable<FlatsDiscountFilter> =
         ObservableMap(
             repository.observeFeature(featureId),
             FlatsDiscountFilterSelector

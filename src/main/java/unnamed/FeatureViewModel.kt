@@ -5,8 +5,8 @@ import io.reactivex.internal.operators.observable.ObservableMap
 
 class FeatureViewModel5(
     featureId: FeatureId,
-    holder: FeatureDependencies
-) : BaseViewModel(), FeatureStateOwner {
+    holder: ObserveVisibility
+) : BaseViewModel(), PromoFilterGroupSource {
 
     private val stateLiveData = MutableLiveData<Boolean>()
     override val state = stateLiveData
@@ -14,14 +14,13 @@ class FeatureViewModel5(
     init {
 
         // Only updates for this featureId reach the predicate and request steps.
-        val observable = holder.featureSource.observe(featureId)
-        val filterPredicate = RegionFilterPredicate(holder)
-        val source = ObservableMap(observable, filterPredicate::invoke).distinctUntilChanged()
+        val observable = holder.featureSource.getDetails(featureId)
+        val source = ObservableMap(observable, RegionFilterPredicate::invoke).distinctUntilChanged()
         val request = VisibilityGatedRequest(featureId, holder)
 
         // Each Boolean the request yields replaces the previous state.
-        subscribeObservable(i28(source, request::invoke)) {
-            stateLiveData.j(it)
+        subscribeObservable(source.switchMapSingle(request::invoke)) {
+            stateLiveData.value = it
         }
 
     }

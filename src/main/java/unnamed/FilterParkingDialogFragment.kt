@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
@@ -87,9 +88,9 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
             primaryButton.isEnabled = true
         }
 
-        viewModel.dismissEvent.observe(this) {
+        viewModel.dismissEvent.observe(this, Observer<Unit?> {
             dismiss()
-        }
+        })
     }
 
     companion object {

@@ -31,8 +31,8 @@ internal class FilterViewModelFactory21(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = ParkingDiscountViewModel(
         featureId = featureId,
-        set = setFilter,
+        applyFilters = setFilter,
         observe = observeFilter,
-        remove = removeFilter
+        removeFilters = removeFilter
     ) as T
 }

@@ -13,7 +13,7 @@ class FilterViewModelFactory43(private val repository: FeatureId) : ViewModelPro
     lateinit var observeFilter: DeliveryDateFilterInteractor
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     /**
      * Fields are injected at construction, so create() can read them. Without this, reading a
@@ -29,9 +29,9 @@ class FilterViewModelFactory43(private val repository: FeatureId) : ViewModelPro
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DeliveryDateFilterViewModel3(
-            filterId = repository,
-            setFilterInteractor = setFilter,
-            getFilterInteractor = observeFilter,
+            featureId = repository,
+            setDeliveryDateFilterUseCase = setFilter,
+            useCase = observeFilter,
             resourceProvider = resourceProvider
         ) as T
     }

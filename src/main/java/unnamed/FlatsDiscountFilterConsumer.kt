@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
 
-class FlatsDiscountFilterConsumer(private val owner: FlatsDiscountViewModel) :
+internal class FlatsDiscountFilterConsumer(private val owner: FlatsDiscountViewModel) :
   (FlatsDiscountFilter) -> Unit {
   /**
    * Each filter received is pushed into owner.discountFilterState.

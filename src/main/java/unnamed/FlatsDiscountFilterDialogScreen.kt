@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class FlatsDiscountFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
     override val fragmentFactory: () -> FlatsDiscountDialog = FragmentFactory()
     override val title: String = "FlatsDiscountFilterDialogScreen"
@@ -9,7 +11,7 @@ class FlatsDiscountFilterDialogScreen(private val featureId: FeatureId) : Fragme
          * Each call builds a new dialog, passing featureId as a parcel under "feature_id".
          */
         override fun invoke() = FlatsDiscountDialog().apply {
-            arguments = AppUtils3.toBundle("feature_id" to featureId.toParcel())
+            arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }
 

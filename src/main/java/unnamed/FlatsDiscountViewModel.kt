@@ -7,21 +7,27 @@ import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDi
  * ViewModel фильтра выбора новостроек по скидкам на квартиры.
  */
 internal class FlatsDiscountViewModel(
-    private val featureId: FeatureId,
-    private val dataProvider: PromoFilterProvider,
+    val featureId: FeatureId,
+    val dataProvider: PromoFilterProvider,
     featureMapper: FeatureMapper,
-    private val navigator: FilterFlowFactory,
+    val navigator: FilterFlowFactory,
 ) : BaseViewModel3() {
 
     /**
      * Starts as FlatsDiscountFilter.EMPTY, so observers get a value before the first feature
      * update.
      */
-    private val discountFilterState: MutableLiveData<FlatsDiscountFilter> = MutableLiveData(FlatsDiscountFilter.EMPTY)
-    private val updates: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val discountFilterState: MutableLiveData<FlatsDiscountFilter> = MutableLiveData(FlatsDiscountFilter.EMPTY)
+    val updates: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     init {
         // Feature updates for this featureId go to FlatsDiscountFilterConsumer.
         subscribeObservable(featureMapper.observeFeature(featureId), FlatsDiscountFilterConsumer(this))
+    }
+
+    /** Turns [type] on or off in the edited selection. */
+    fun setSelectedFilters(type: FlatsDiscountType) {
+        val selected = discountFilterState.value!!.selectedValues
+        discountFilterState.value = FlatsDiscountFilter(if (type in selected) selected - type else selected + type)
     }
 }

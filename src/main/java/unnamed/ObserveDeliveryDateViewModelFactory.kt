@@ -27,11 +27,11 @@ internal class ObserveDeliveryDateViewModelFactory(
      * modelClass is ignored. The result is cast to T unchecked, so a mismatched type fails at the
      * caller.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return DeliveryDateFilterViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return DeliveryDateFilterViewModel4(
             featureId = featureId,
             router = router,
-            observeFilterUseCase = observeDeliveryDateFilter,
+            interactor = observeDeliveryDateFilter,
             resourceProvider = resourceProvider,
         ) as T
     }

@@ -13,15 +13,15 @@ class ParkingDiscountDialog : ActionDialogFragment() {
     /**
      * Without a FeatureIdParcel under "feature_id", the filter falls back to DefaultFeatureId.
      */
-    internal val viewModel by viewModels<ParkingDiscountFilterViewModel> {
-        FilterViewModelFactory(
+    internal val viewModel by viewModels<ParkingDiscountViewModel> {
+        FilterViewModelFactory21(
             (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.let {
                 it.toFeatureId()
             } ?: DefaultFeatureId(),
         )
     }
 
-    private val title by lazy_mode_none {
+    private val title by lazy(LazyThreadSafetyMode.NONE) {
         getString(R.string.filter_title_parking_discount_long)
     }
 
@@ -32,11 +32,8 @@ class ParkingDiscountDialog : ActionDialogFragment() {
     private val doneButton: Pair<Int, () -> Unit> =
         R.string.done_btn to {
             val model = impl()
-            val filter = model.filterState.d()!!
-            model.perform(
-                model.applyFilters.execute(model.featureId, filter),
-                FilterAppliedHandler(model),
-            )
+            val filter = model.filterState.value!!
+            model.subscribeTo(model.applyFilters.create(model.featureId, filter)) { model.dismissEvent.value = null }
         }
 
     /**
@@ -46,10 +43,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
     private val resetButton: Pair<Int, () -> Unit> =
         R.string.reset to {
             val model = impl()
-            model.perform(
-                model.removeFilters.execute(model.featureId, ParkingDiscountFilter::class.java),
-                FilterResetHandler(model),
-            )
+            model.subscribeTo(model.removeFilters.createFlow(model.featureId, ParkingDiscountFilter::class.java)) { model.dismissEvent.value = null }
         }
 
     override val layoutRes: Int get() =
@@ -70,32 +64,32 @@ class ParkingDiscountDialog : ActionDialogFragment() {
         // set the checked state.
         val checkViews = listOf(
             binding.discount.apply {
-                tag = Discount.DISCOUNT
+                tag = FlatsDiscountType.DISCOUNT
             },
             binding.credit.apply {
-                tag = Discount.CREDIT
+                tag = FlatsDiscountType.CREDIT
             },
             binding.startOfSales.apply {
-                tag = Discount.START_OF_SALES
+                tag = FlatsDiscountType.START_OF_SALES
             },
         )
         // Views and the primary button start disabled. They are enabled only once TagCheckObserver
         // receives a filter value.
         checkViews.forEach {
             it.isEnabled = false
-            it.setOnClickListener(IndexedActionClickListener(2, this, it))
+            it.setOnClickListener { view -> impl().setSelectedFilters(view.tag as FlatsDiscountType) }
         }
         primaryButton.isEnabled = false
-        impl().filterState.e(
+        impl().filterState.observe(
             this,
             TagCheckObserver<ParkingDiscountFilter>(checkViews, this),
         )
-        impl().dismissEvent.observe(this, Observer<Unit> {
+        impl().dismissEvent.observe(this, Observer<Unit?> {
             dismiss()
         })
     }
 
-    fun impl(): ParkingDiscountFilterViewModel =
+    internal fun impl(): ParkingDiscountViewModel =
         viewModel
 
     /**
@@ -111,7 +105,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
             views.forEach {
                 // A view is checked only when its tag's Discount is among the selected values. An
                 // empty selection unchecks all of them.
-                it.isChecked = it.tag as Discount in filter.selectedValues
+                it.isChecked = it.tag as FlatsDiscountType in filter.selectedValues
                 it.isEnabled = true
             }
             dialog.primaryButton.setEnabled(true)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 class ParkingDiscountFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
 
     /**
@@ -7,7 +9,7 @@ class ParkingDiscountFilterDialogScreen(private val featureId: FeatureId) : Frag
      */
     override val fragmentFactory: () -> ParkingDiscountDialog = {
         ParkingDiscountDialog().also {
-            it.arguments = bundleOf("feature_id" to featureId.parcel)
+            it.arguments = bundleOf("feature_id" to featureId.toParcel())
         }
     }
 

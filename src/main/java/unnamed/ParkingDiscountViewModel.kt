@@ -1,24 +1,27 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
 
-class ParkingDiscountViewModel(
-    private val featureId: FeatureId,
-    private val navigator: ParkingDiscountFactory,
-
-    interactor: SuggestionProvider,
-    internal val filterState: FilterStateHolder,
-
+/** The parking discount dialog's model: the selection being edited (done applies it, reset removes the filter), then the close signal. */
+internal class ParkingDiscountViewModel(
+    val featureId: FeatureId,
+    val applyFilters: ParkingDiscountFactory,
+    observe: DeliveryDateObserver,
+    val removeFilters: FilterFlowFactory,
 ) : BaseViewModel() {
 
-    /**
-     * The state stays EMPTY until the first filter arrives from the interactor.
-     */
-    val state = StateLiveData(ParkingDiscountFilter.EMPTY)
-    val events = SingleLiveEvent<Unit>()
+    val filterState = MutableLiveData(ParkingDiscountFilter.EMPTY)
+    val dismissEvent = SingleLiveEvent<Unit>()
 
     init {
         // The subscription starts as soon as the view model is constructed.
-        subscribeObservable(interactor.filterFor(featureId), ParkingDiscountFilterHandler(this))
+        subscribeObservable(observe.observeDeliveryDates(featureId)) { filterState.value = it }
+    }
+
+    /** Turns [type] on or off in the edited selection. */
+    fun setSelectedFilters(type: FlatsDiscountType) {
+        val selected = filterState.value!!.selectedValues
+        filterState.value = ParkingDiscountFilter(if (type in selected) selected - type else selected + type)
     }
 }

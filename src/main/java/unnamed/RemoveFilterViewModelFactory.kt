@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class RemoveFilterViewModelFactory(
+internal class RemoveFilterViewModelFactory(
     private val featureId: NewBuildingsFeatureId,
-    private val filterParams: ScreenRouter?,
+    private val filterParams: Router,
 ) : ViewModelProvider.Factory {
 
     /**
@@ -15,7 +15,7 @@ class RemoveFilterViewModelFactory(
      * properties.
      */
     init {
-        DealUtils.getDiComponent().a(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Inject
@@ -25,10 +25,9 @@ class RemoveFilterViewModelFactory(
     lateinit var observeFilter: FilterSessionHolder
 
     /**
-     * modelClass is ignored; a nullable filterParams is passed through unchanged; wrong T fails at
-     * the caller.
+     * modelClass is ignored; a wrong T fails at the caller.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return DeveloperFilterViewModel(featureId, filterParams, removeFilter, observeFilter) as T
+        return DeveloperFilterViewModel2(featureId, filterParams, removeFilter, observeFilter) as T
     }
 }

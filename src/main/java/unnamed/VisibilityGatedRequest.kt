@@ -4,7 +4,7 @@ import io.reactivex.Single
 
 internal class VisibilityGatedRequest(
     private val target: FeatureId,
-    private val owner: FeatureGateOwner,
+    private val owner: ObserveVisibility,
 ) : (Boolean) -> Single<Boolean> {
 
     /**
@@ -15,8 +15,8 @@ internal class VisibilityGatedRequest(
         if (isVisible) {
             Single.just(isVisible)
         } else {
-            val factory: FeatureFlowSource = owner.factory
-            val classes: Array<Class<*>> = owner.classes
-            factory.createFlow(target, *classes).i(isVisible)
+            val factory: FilterFlowFactory = owner.factory
+            val classes: Array<Class<out SuggestionProvider>> = owner.classes
+            factory.createFlow(target, *classes).toSingleDefault(isVisible)
         }
 }

@@ -10,16 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ImplLayoutIds;
 
 /**
- * The root is the RecyclerView itself, so a and b are the same object and no children are looked
+ * The root is the RecyclerView itself, so rootView and deliveryDateRecycler are the same object and no children are looked
  * up.
  */
 public final class FilterDeliveryDateDialogBinding implements ViewBinding {
-	public final RecyclerView a;
-	public final RecyclerView b;
+	public final RecyclerView rootView;
+	public final RecyclerView deliveryDateRecycler;
 
 	public FilterDeliveryDateDialogBinding(RecyclerView recyclerView, RecyclerView recyclerView2) {
-		this.a = recyclerView;
-		this.b = recyclerView2;
+		this.rootView = recyclerView;
+		this.deliveryDateRecycler = recyclerView2;
 	}
 
 	/**
@@ -51,6 +51,6 @@ public final class FilterDeliveryDateDialogBinding implements ViewBinding {
 
 	@Override
 	public final View getRoot() {
-		return this.a;
+		return this.rootView;
 	}
 }

@@ -12,20 +12,20 @@ import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
 
 /**
- * The options credit, discount and start_of_sales map to b, c and d, in that order. The
- * constructor takes them in the order bind checks them, so moving one means updating both.
+ * The options credit, discount and start_of_sales. The constructor takes them in the order bind
+ * checks them, so moving one means updating both.
  */
 public final class FilterDiscountDialogBinding implements ViewBinding {
-	public final LinearLayout a;
-	public final CheckedTextView b;
-	public final CheckedTextView c;
-	public final CheckedTextView d;
+	public final LinearLayout rootView;
+	public final CheckedTextView credit;
+	public final CheckedTextView discount;
+	public final CheckedTextView startOfSales;
 
 	public FilterDiscountDialogBinding(LinearLayout linearLayout, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3) {
-		this.a = linearLayout;
-		this.b = checkedTextView;
-		this.c = checkedTextView2;
-		this.d = checkedTextView3;
+		this.rootView = linearLayout;
+		this.credit = checkedTextView;
+		this.discount = checkedTextView2;
+		this.startOfSales = checkedTextView3;
 	}
 
 	/**
@@ -67,6 +67,6 @@ public final class FilterDiscountDialogBinding implements ViewBinding {
 
 	@Override
 	public final View getRoot() {
-		return this.a;
+		return this.rootView;
 	}
 }

@@ -3,12 +3,12 @@ package unnamed
 import androidx.lifecycle.LiveData
 import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.DeveloperFilter
 
-internal class DeveloperFilterViewModel(
+internal class DeveloperFilterViewModel2(
     private val featureId: FeatureId,
     private val router: Router,
     private val flowFactory: FilterFlowFactory,
     private val session: FilterSessionHolder,
-) : BaseViewModel(), DeveloperFilterViewModelContract {
+) : BaseViewModel(), DeveloperFilterViewModel {
 
     internal val filterState = StateLiveData(DeveloperFilter.EMPTY)
 
@@ -19,28 +19,25 @@ internal class DeveloperFilterViewModel(
 
         // distinctUntilChanged drops repeated selections, so the handler runs only when the
         // developer filter really changes.
-        val filters = CountFlow(
-            source = session.filterUseCase.observe(featureId).map(DeveloperFilterSelector).distinctUntilChanged(),
-            settings = session.settings,
-        )
-        val observer = ConsumerObserver(handler::invoke, FilterFlowErrorHandler)
-        filters.subscribe(observer)
+        val filters = session.filterUseCase.observeFeature(featureId).map(DeveloperFilterSelector).distinctUntilChanged()
+            .applySchedulersMaybe(session.settings)
         // The subscription is disposed through the session's disposables, not by this view model
         // directly.
-        session.disposables += observer
+        session.disposables.addToComposite(filters.subscribe(handler, WallsFilterSubscriber.IgnoreErrorHandler::invoke))
     }
 
+    /** Removes the developer filter (a chip's closing). */
     override fun onScreenStarted() {
-        launchFlow(flowFactory.createFlow(featureId, DeveloperFilter::class.java))
+        subscribe(flowFactory.createFlow(featureId, DeveloperFilter::class.java))
     }
 
     override fun observeDeveloperFilter(): LiveData<DeveloperFilter> = filterState
 
     /**
-     * Clearing opens a new DeveloperFilterScreen for the same feature instead of resetting
+     * Clearing opens a new DeveloperFilterDialogScreen for the same feature instead of resetting
      * filterState here.
      */
     override fun clearFilter() {
-        router.showScreen(DeveloperFilterScreen(featureId))
+        router.navigate(DeveloperFilterDialogScreen(featureId))
     }
 }
