@@ -1,14 +1,15 @@
 package unnamed
 
-class CoroutineWrapperRepository : RequestHandler {
-    val repository = NewBuildingUtils.createSuspendChannel()
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-    /**
-     * Each call wraps the same channel in a new adapter.
-     */
-    override fun getPriceState() = ChannelFlowAdapter(repository)
+class CoroutineWrapperRepository : RequestHandler {
+    /** A result reaches the collectors of the moment; none is replayed (the page opens the calculator on Initial). */
+    val repository = MutableSharedFlow<ProcessingResult>()
+
+    override fun getPriceState(): Flow<ProcessingResult> = repository
 
     override suspend fun handleRequest(request: ProcessingResult) {
-        repository.handleRequest(request)
+        repository.emit(request)
     }
 }

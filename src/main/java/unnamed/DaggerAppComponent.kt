@@ -2834,13 +2834,15 @@ class DaggerAppComponent(
 
     /**
      * The mortgage form's container: the application, the draft's saving state and toolbar (the steps' store), the
-     * toolbar taps, the borrower form's screen. PENDING: createCalculationUseCase and updateInputsFromPersonalDataUseCase
-     * (CreateCalculationUseCase, UpdateInputsFromPersonalDataUseCaseImpl over CalculationRepositoryImpl, which waits for
-     * a SuggestionsRepository: GrpcCalculationDataSource, excluded with MortgageApplicationMapper, ApplicationProtoMapper,
-     * OfferModelFactory), calculationScreenFactory (AppScreenBindings, excluded: waits for the image gallery).
+     * toolbar taps, the borrower form's screen, the calculation's creation and its name and birth date from the user's
+     * personal data. PENDING: calculationScreenFactory (AppScreenBindings, excluded: waits for the image gallery).
      */
     fun inject(target: MortgageFormViewModelFactory) {
         target.getMortgageUseCase = GetMortgageUseCase(mortgageRepositoryProvider.get())
+        target.createCalculationUseCase = CreateCalculationUseCase(calculationRepositoryProvider.get())
+        target.updateInputsFromPersonalDataUseCase = UpdateInputsFromPersonalDataUseCaseImpl(
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+            calculationRepositoryProvider.get(), userRepositoryProvider.get())
         target.getDraftSavingStateFlowUseCase = DraftSavingStateFlowUseCase(draftSavingStateStoreProvider.get())
         target.updateDraftSavingStateUseCase = UpdateDraftSavingStateUseCase(draftSavingStateStoreProvider.get())
         target.formScreenFactory = BorrowerCalculationFactory
@@ -3199,10 +3201,10 @@ class DaggerAppComponent(
 
     /**
      * The form's passport issue date input: the borrower's inputs, their update (the draft's saving state), the date's
-     * check, the hidden input names. PENDING: observeInputsValidationResultUseCase (FlowSupplier: SourceStateFlowProvider,
-     * excluded with the inputs' validation, InputsValidationRepositoryImpl, which waits for ApplicationProtoMapper).
+     * check, the hidden input names, the inputs' check.
      */
     fun inject(target: BorrowerInputViewModelFactory12) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
         target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
         target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
         target.validateRusPassportIssueDateUseCase = RusPassportIssueDateValidator(filterPresetRepositoryProvider.get(), wallClock)
@@ -3238,11 +3240,6 @@ class DaggerAppComponent(
         target.timeProvider = SystemClock2()
     }
 
-    // PENDING (the calculation's inputs: InputsSource, UpdateCalculationInputUseCase over SavedItemsRepository =
-    // CalculationRepositoryImpl, which waits for GrpcCalculationDataSource; FlowSupplier = SourceStateFlowProvider, which
-    // waits for InputsValidationRepositoryImpl; both wait for ApplicationProtoMapper): CalculationInputViewModelFactory,
-    // CalculationInputsViewModelFactory, CalculationInputsViewModelFactory2, CalculationInputsViewModelFactory3,
-    // CalculationViewModelFactory, CalculationViewModelFactory2/3/5/6/7, MaritalStatusViewModelFactory.
     /**
      * The classified offers (SearchApi on the app's channel): the serp's pages and map points, one offer, similar offers,
      * offers by ids; a mock-data build gets the preset stores (FilteredPagingRepository), as SearchSourceProvider chooses.
@@ -3746,5 +3743,197 @@ class DaggerAppComponent(
             filterRepositoryProvider.get(),
             arrayOf(PromoFilter::class.java, GiftFilter::class.java, FlatsDiscountFilter::class.java, ParkingDiscountFilter::class.java),
         )
+    }
+
+    /**
+     * The mortgage calculations (the calculation service on the app's channel, with the user's token), their inputs and
+     * the banks' offers for them kept in memory (CalculationStorage). One for the app.
+     */
+    private val calculationRepositoryProvider: Provider<SavedItemsRepository> = DoubleCheck.provider(Provider {
+        val offers = OfferModelFactory()
+        CalculationRepositoryImpl(
+            GrpcCalculationDataSource(CalculationServiceCoroutineStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                AuthTokenStorage, MortgageApplicationMapper(offers), ApplicationProtoMapper(), offers),
+            CalculationStorage(),
+        )
+    })
+
+    /**
+     * The check of the calculation's inputs (the calculation service's update, with the user's token) and its results
+     * for the inputs and the page. One for the app, so a check's results reach every input.
+     */
+    private val inputsValidationProvider: Provider<InputsValidationRepositoryImpl> = DoubleCheck.provider(Provider {
+        InputsValidationRepositoryImpl(
+            RemoteRequestExecutor(CalculationServiceCoroutineStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT), AuthTokenStorage),
+            CoroutineWrapperRepository(), ApplicationProtoMapper())
+    })
+
+    /** A calculation input's change: sent with the calculation's inputs, the draft's saving state reported. */
+    private fun updateCalculationInput() =
+        UpdateCalculationInputUseCase(calculationRepositoryProvider.get(), mortgageProgramsProvider.get(), draftSavingStateStoreProvider.get())
+
+    // The calculation's inputs (the injects below): each reads the calculation's inputs, sends a change and hears the
+    // inputs' check. The check runs when the calculation page's OfferCalculationUseCase runs (no implementer yet: the
+    // page's CalculationPageViewModelFactory waits for a CalculatorRepository and a SearchRepository4).
+
+    /** The calculation's purpose input and its purpose dialog. */
+    fun inject(target: CalculationInputViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputUseCase = updateCalculationInput()
+        target.resourceProvider = resourceProvider.get()
+        target.selectPurposeDialogScreenFactory = NewBuildingUtils
+        target.selectPurposeDialogScreenResultFactory = SelectPurposeDialogScreenResultFactoryImpl()
+    }
+
+    /** The calculation's income confirmation input. */
+    @JvmName("inject")
+    internal fun inject(target: CalculationInputsViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+    }
+
+    /** The calculation's first name input. */
+    @JvmName("inject")
+    internal fun inject(target: CalculationInputsViewModelFactory2) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.validateNameInputUseCase = NameValidator()
+        target.resourceProvider = resourceProvider.get()
+        target.sanitizeNameInputUseCase = NewBuildingUtils
+    }
+
+    /** The calculation's middle name input. */
+    fun inject(target: CalculationInputsViewModelFactory3) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.validateNameInputUseCase = NameValidator()
+        target.resourceProvider = StringResources37()
+        target.sanitizeNameInputUseCase = NewBuildingUtils
+    }
+
+    /** The calculation's spouse involvement input. */
+    @JvmName("inject")
+    internal fun inject(target: CalculationViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+    }
+
+    /** The calculation's property type choice. */
+    fun inject(target: CalculationViewModelFactory2) {
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+    }
+
+    /** The calculation's loan term input. */
+    fun inject(target: CalculationViewModelFactory3) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.resourceProvider = StringResources()
+    }
+
+    /** The calculation's down payment input. */
+    fun inject(target: CalculationViewModelFactory5) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.validateDownPaymentInputUseCase = ValidateDownPaymentInputUseCase()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The calculation's property type input. */
+    fun inject(target: CalculationViewModelFactory6) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+    }
+
+    /** The calculation's birth date input. */
+    fun inject(target: CalculationViewModelFactory7) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.validateBirthdateInputUseCase = ValidateBirthdateInputUseCase()
+        target.resourceProvider = StringResources37()
+    }
+
+    /** The calculation's marital status input. */
+    @JvmName("inject")
+    internal fun inject(target: MaritalStatusViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+    }
+
+    /** The calculation's employment type. */
+    fun inject(target: EmploymentTypeViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+    }
+
+    /** The calculation's income confirmation. */
+    @JvmName("inject")
+    internal fun inject(target: IncomeConfirmationViewModelFactory) {
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+    }
+
+    /** The calculation's last name input. */
+    @JvmName("inject")
+    internal fun inject(target: LastNameViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.validateNameInputUseCase = NameValidator()
+        target.resourceProvider = resourceProvider.get()
+        target.sanitizeNameInputUseCase = NewBuildingUtils
+    }
+
+    /** The calculation's property cost input. */
+    fun inject(target: ListViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The calculation's mortgage program, from the dictionary's programs. */
+    fun inject(target: ProgramViewModelFactory) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.sessionRepository = mortgageProgramsProvider.get()
+    }
+
+    /** The calculation's salary bank, named by its mnemonic from the dictionary's banks. */
+    fun inject(target: ViewModelFactory4) {
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.getBankNameForMnemonicUseCase = GetBankNameForMnemonicUseCase(mortgageProgramsProvider.get())
+    }
+
+    /** The calculation's deal region, named from the mortgage service's regions. */
+    @JvmName("inject")
+    internal fun inject(target: DealRegionViewModelFactory) {
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.nameSource = RegionNameSource(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())))
+    }
+
+    /** The calculation's property region, named from the mortgage service's regions, and its region dialog. */
+    @JvmName("inject")
+    internal fun inject(target: PropertyRegionViewModelFactory) {
+        target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
+        target.updateCalculationInputsUseCase = updateCalculationInput()
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.nameSource = RegionNameSource(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())))
+        target.errorLogger = SelectMortgageRegionDialogScreenFactoryImpl()
+        target.resultsStore = SelectRegionArgsParser()
     }
 }

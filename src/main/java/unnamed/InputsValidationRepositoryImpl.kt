@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-class InputsValidationRepositoryImpl(
+internal class InputsValidationRepositoryImpl(
     private val grpcClient: ReportFetcher,
     private val errorsRepository: RequestHandler,
     private val grpcMapper: ApplicationProtoMapper
@@ -12,27 +12,14 @@ class InputsValidationRepositoryImpl(
      * Results come from the same errorsRepository that validate reports into.
      */
     override fun getErrors(): Flow<ProcessingResult> {
-        return errorsRepository.priceState()
+        return errorsRepository.getPriceState()
     }
 
-    override suspend fun validate(calculationId: String, inputs: Set<InputValues>) {
-        // Each builder write stores the value, sets its presence bit and notifies the builder
-        val builder = UpdateInputsRequest.newBuilder()
-        builder.calculationId_ = calculationId
-        builder.bitField0_ = builder.bitField0_ or 1
-        builder.onChanged()
-        val inputsProto = grpcMapper.toProto(inputs)
-        // When a nested builder exists, build() reads inputs from it, so the message must go there
-        // instead of inputs_.
-        val inputsBuilder = builder.inputsBuilder_
-        if (inputsBuilder == null) {
-            builder.inputs_ = inputsProto
-        } else {
-            inputsBuilder.setMessage(inputsProto)
-        }
-        builder.bitField0_ = builder.bitField0_ or 2
-        builder.onChanged()
-        val request = builder.build()
+    override suspend fun validate(calculationId: String, inputs: Set<FormInput>) {
+        val request = CalculationProto.UpdateCalculationInputRequest.newBuilder()
+            .setCalculationId(calculationId)
+            .setInputs(grpcMapper.toProto(inputs))
+            .build()
         // A failing call throws out of validate before any result is reported.
         val response = grpcClient.fetch(request)
         val errors = response.errorsList
@@ -41,39 +28,39 @@ class InputsValidationRepositoryImpl(
             // An empty error list maps to Initial, not to an empty Error.
             errors.size == 0 -> ProcessingResult.Initial
             else -> ProcessingResult.Error(
-                errors.map {
+                errors.map<CalculationProto.InputError, Class<out FormInput>> {
                     // Error case numbers: 1 demand, 2 property, 3 borrower
-                    when (it.errorCase_) {
+                    when (it.errorCase.number) {
                         1 -> {
-                            when (it.demandError.validation.field.fieldCase_) {
-                                1 -> LoanDirection.PurposeInput::class.java
-                                2 -> LoanDirection.BuyWayInput::class.java
-                                3 -> LoanDirection.DealRegionInput::class.java
-                                4 -> LoanDirection.SumInput::class.java
-                                5 -> LoanDirection.DownPaymentInput::class.java
+                            when (it.demandError.validation.field.fieldCase.number) {
+                                1 -> PurposeInput::class.java
+                                2 -> ProgramCodeInput::class.java
+                                3 -> DealRegionInput::class.java
+                                4 -> LoanAmountInput::class.java
+                                5 -> DownPaymentInput::class.java
                                 else -> throw IllegalStateException("unsupported demand field")
                             }
                         }
                         3 -> {
                             // Field number 5 has no matching input
-                            when (it.borrowerError.validation.field.fieldCase_) {
-                                1 -> PersonalInformationInput.FirstNameInput::class.java
-                                2 -> PersonalInformationInput.MiddleNameInput::class.java
-                                3 -> PersonalInformationInput.LastNameInput::class.java
-                                4 -> PersonalInformationInput.BirthdateInput::class.java
-                                6 -> PersonalInformationInput.MaritalStatusInput::class.java
-                                7 -> PersonalInformationInput.SpouseInvolvementInput::class.java
-                                8 -> PersonalInformationInput.EmploymentTypeInput::class.java
-                                9 -> PersonalInformationInput.IncomeConfirmationInput::class.java
-                                10 -> PersonalInformationInput.SalaryBankInput::class.java
+                            when (it.borrowerError.validation.field.fieldCase.number) {
+                                1 -> FirstNameInput::class.java
+                                2 -> MiddleNameInput::class.java
+                                3 -> LastNameInput::class.java
+                                4 -> BirthDateInput::class.java
+                                6 -> MaritalStatusInput::class.java
+                                7 -> SpouseInvolvementInput::class.java
+                                8 -> EmploymentTypeInput::class.java
+                                9 -> IncomeConfirmationInput::class.java
+                                10 -> SalaryBankInput::class.java
                                 else -> throw IllegalStateException("unsupported borrower field")
                             }
                         }
                         2 -> {
-                            when (it.propertyError.validation.field.fieldCase_) {
-                                1 -> LoanDirection.PropertyRegionInput::class.java
-                                2 -> LoanDirection.PropertyTypeInput::class.java
-                                3 -> LoanDirection.PropertyRequestInput::class.java
+                            when (it.propertyError.validation.field.fieldCase.number) {
+                                1 -> PropertyRegionInput::class.java
+                                2 -> PropertyTypeInput::class.java
+                                3 -> PropertyCostInput::class.java
                                 else -> throw IllegalStateException("unsupported property field")
                             }
                         }

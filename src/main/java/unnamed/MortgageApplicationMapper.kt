@@ -7,15 +7,7 @@ import kotlin.NoWhenBranchMatchedException
  * fields become inputs, and offers are attached when present.
  */
 class MortgageApplicationMapper(
-    private val citizenshipMapper: CitizenshipMapper,
-    private val spouseInvolvementMapper: SpouseInvolvementMapper,
     private val bankOfferMapper: OfferModelFactory,
-    private val purposeMapper: PurposeMapper,
-    private val refinanceTargetMapper: RefinanceTargetMapper,
-    private val propertyTypeMapper: PropertyTypeMapper,
-    private val salaryBankMapper: SalaryBankMapper,
-    private val employmentTypeMapper: EmploymentTypeMapper,
-    private val incomeProofMapper: IncomeProofMapper,
 ) {
 
     /**
@@ -114,7 +106,7 @@ class MortgageApplicationMapper(
                     FirstNameInput(firstName),
                     MiddleNameInput(middleName),
                     LastNameInput(lastName),
-                    JsonDateInput(birthday),
+                    BirthDateInput(birthday),
                     CitizenshipInput(citizenship),
                     MaritalStatusInput(maritalStatus),
                     SpouseInvolvementInput(spouseInvolvement),
@@ -135,7 +127,7 @@ class MortgageApplicationMapper(
 
         // Offers are read only when the result oneof case number is 2. Any other case yields an
         // empty list.
-        val calculationResults: List<BankOffer> = if (mortgage.result.resultCaseValue == 2) {
+        val calculationResults: List<AvailableMortgageOffer> = if (mortgage.result.resultCase.number == 2) {
             // Flattening keeps bank order first and each bank's offer order within it. For
             // example, banks with 2 and 3 offers give 5 models.
             mortgage.result.offers.bankOffersList.map { calculation ->
@@ -149,10 +141,10 @@ class MortgageApplicationMapper(
         }
 
         return Calculation(
-            mortgageRequestId = mortgageRequestId,
-            wasSaved = true,
-            inputs = resultInputs,
-            calculations = calculationResults
+            id = mortgageRequestId,
+            draft = false,
+            inputsSet = resultInputs,
+            mortgageOffers = calculationResults
         )
     }
 
@@ -164,24 +156,24 @@ class MortgageApplicationMapper(
                 // Both ordinal 0 and ordinal 12 (UNRECOGNIZED) map to UNKNOWN, so unknown types
                 // are kept rather than rejected.
                 when ((it ?: MortgagePropertyTypeProto.PropertyType.UNRECOGNIZED).ordinal) {
-                    0 -> PropertyType.UNKNOWN
-                    1 -> PropertyType.FLAT
-                    2 -> PropertyType.ROOM
-                    3 -> PropertyType.SHARE
-                    4 -> PropertyType.APARTMENT
-                    5 -> PropertyType.HOUSE
-                    6 -> PropertyType.HOUSE_WITH_LOT
-                    7 -> PropertyType.TOWNHOUSE
-                    8 -> PropertyType.COMMERCIAL
-                    9 -> PropertyType.LOT
-                    10 -> PropertyType.PARKING_PLACE
-                    11 -> PropertyType.STOREROOM
-                    12 -> PropertyType.UNKNOWN
+                    0 -> LoanPropertyType.UNKNOWN
+                    1 -> LoanPropertyType.FLAT
+                    2 -> LoanPropertyType.ROOM
+                    3 -> LoanPropertyType.SHARE
+                    4 -> LoanPropertyType.APARTMENT
+                    5 -> LoanPropertyType.HOUSE
+                    6 -> LoanPropertyType.HOUSE_WITH_LOT
+                    7 -> LoanPropertyType.TOWNHOUSE
+                    8 -> LoanPropertyType.COMMERCIAL
+                    9 -> LoanPropertyType.LOT
+                    10 -> LoanPropertyType.PARKING_PLACE
+                    11 -> LoanPropertyType.STOREROOM
+                    12 -> LoanPropertyType.UNKNOWN
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             .let(::PropertyTypeInput)
-        val price = PriceInput(p.price)
+        val price = PropertyCostInput(p.price)
 
         return listOf(
             propertyRegion,

@@ -1,43 +1,26 @@
 package unnamed
 
-class OfferModelFactory(private val cityRepository: MortgageOfferMapper) {
+class OfferModelFactory {
 
     /**
-     * Only the bank title and logo path come from offer. The id, the preferable flag and all
-     * figures come from group.
+     * One bank's offer of a calculation as the form keeps it: its id, not selected, and its figures (description
+     * and name read the value of wrapper fields, as MortgageRequestMapper reads them).
      */
     fun createOfferModel(
-        offer: BankListResponse.BankItem,
-        group: MortgageOfferListResponse.OfferItem
+        offer: MortgageProto.Bank,
+        group: MortgageProto.BankMortgageOffers.MortgageOffer
     ): AvailableMortgageOffer {
-        val bank = Bank(
-            title = offer.getName(),
-            iconLink = offer.getLogo().getPath()
-        )
-        val offerId = group.getMortgageOfferId()
-        val preferable = group.preferable
-        val groupItem = group.getOffer()
-        val paymentRatio = groupItem.paymentRatio
-        val paymentPeriod = groupItem.paymentPeriod
-        val financingRatio = groupItem.financingRatio
-        val deposit = groupItem.deposit
-        // paymentAmount comes from the comment field and totalOverpayment from the description
-        // field. Both carry whatever text those fields hold.
-        val paymentAmount = groupItem.getComment()
-        val totalOverpayment = groupItem.getDescription()
-        val details = MortgageOfferDetails(
-            paymentRatio = paymentRatio,
-            paymentPeriod = paymentPeriod,
-            financingRatio = financingRatio,
-            deposit = deposit,
-            paymentAmount = paymentAmount,
-            totalOverpayment = totalOverpayment
+        val details = MortgageOffer(
+            id = group.id,
+            percent = group.percent,
+            payment = group.payment,
+            description = group.offerDescription.value,
+            name = group.name.value
         )
         return AvailableMortgageOffer(
-            bank = bank,
-            offerId = offerId,
-            preferable = preferable,
-            details = details
+            id = group.id,
+            selected = false,
+            offer = details
         )
     }
 

@@ -1,11 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
+/** The inputs' check results (CoroutineWrapperRepository): their stream, and a new result for it. */
 interface RequestHandler {
+    fun getPriceState(): Flow<ProcessingResult>
 
-    /**
-     * The price may be null; results are dispatched from a coroutine.
-     */
-    val priceState: ChannelFlowAdapter<Double?>
-
-    suspend fun dispatch(result: ProcessingResult)
+    suspend fun handleRequest(request: ProcessingResult)
 }

@@ -2,13 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-class SourceStateFlowProvider(source: StateSourceImpl) : FlowSupplier<Flow<ProcessingResult>> {
+internal class SourceStateFlowProvider(source: InputsValidationRepositoryImpl) : FlowSupplier {
     /**
-     * Held as the StateSource interface, so only its results() is used here.
+     * Held as the StateSource interface, so only its errors are read here.
      */
     val source: StateSource = source
 
     override fun invoke(): Flow<ProcessingResult> {
-        return source.results()
+        return source.getErrors()
     }
 }
