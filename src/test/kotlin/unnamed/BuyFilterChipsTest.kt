@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.filters.extras.author.presentation.ui.AuthorFilterView
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
 import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
@@ -26,7 +27,7 @@ import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
 
 /**
- * The buy filters' chips with dialogs: the sell type and land plot type chips open their dialogs, done makes the
+ * The buy filters' chips with dialogs: the sell type, author and land plot type chips open their dialogs, done makes the
  * ticked types the buy search's, and a chip's close takes its type out; the price block's dialog sets the price.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +105,25 @@ class BuyFilterChipsTest {
         chip.onItemSelected(AgentAssignmentType.DIRECT)
         idleUntil { chip.getState().value?.selectedValues == setOf(AgentAssignmentType.REASSIGNMENT) }
         assertEquals(setOf(AgentAssignmentType.REASSIGNMENT), chip.getState().value?.selectedValues)
+    }
+
+    @Test
+    fun theAuthorTickedInTheDialogIsAChipUntilItCloses() {
+        val (host, screen) = openHost()
+        val chip = AuthorFilterView(screen.requireContext(), null).viewModelSystem
+            .createFragment(screen, host.hostRouter, ClassifiedBuyFeatureId())
+
+        chip.reset()
+        val dialog = host.openedDialog<AuthorFilterDialog>()
+        dialog.tap(FiltersImplIds.authorOwner)
+        dialog.primaryButton.performClick()
+        idleUntil { !dialog.isAdded && chip.filter.value?.selectedValues == setOf(SellerType.OWNER) }
+        assertFalse(dialog.isAdded)
+        assertEquals(setOf(SellerType.OWNER), chip.filter.value?.selectedValues)
+
+        chip.setListener(SellerType.OWNER)
+        idleUntil { chip.filter.value?.selectedValues?.isEmpty() == true }
+        assertEquals(emptySet<SellerType>(), chip.filter.value?.selectedValues)
     }
 
     @Test

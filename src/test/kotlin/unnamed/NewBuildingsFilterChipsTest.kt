@@ -1,0 +1,112 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.BuildingStatusItem
+import ru.m2.squaremeter.newbuildings.filters.deliverydate.presentation.ui.DeliveryDateFilterView
+import ru.m2.squaremeter.newbuildings.filters.promos.parking.presentation.ui.ParkingDiscountFilterView
+
+/**
+ * The new-buildings filters' dialogs: the parking discount ticked in its dialog is a chip until it closes, and the
+ * delivery date picked from its list (the statuses, then a quarter each up to three years ahead) is the row's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class NewBuildingsFilterChipsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    private val featureId = NewBuildingsFeatureId()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openHost(): Pair<BuyFilterChipsTest.Host, Fragment> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = BuyFilterChipsTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        return host to host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+    }
+
+    @Test
+    fun theParkingDiscountTickedInTheDialogIsAChipUntilItCloses() {
+        val (host, screen) = openHost()
+        val chip = ParkingDiscountFilterView(screen.requireContext(), null).viewModelSystem
+            .create(screen, host.hostRouter, featureId)!!
+
+        chip.reset()
+        idleUntil { host.childFragmentManager.fragments.filterIsInstance<ParkingDiscountDialog>().singleOrNull()?.primaryButton?.isEnabled == true }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<ParkingDiscountDialog>().single()
+        dialog.requireDialog().requireViewById<View>(ImplViewIds.discount).performClick()
+        dialog.primaryButton.performClick()
+        idleUntil { !dialog.isAdded && chip.getParkingDiscount().value?.selectedValues == setOf(FlatsDiscountType.DISCOUNT) }
+        assertFalse(dialog.isAdded)
+        assertEquals(setOf(FlatsDiscountType.DISCOUNT), chip.getParkingDiscount().value?.selectedValues)
+
+        chip.setParams(FlatsDiscountType.DISCOUNT)
+        idleUntil { chip.getParkingDiscount().value?.selectedValues?.isEmpty() == true }
+        assertEquals(emptySet<FlatsDiscountType>(), chip.getParkingDiscount().value?.selectedValues)
+    }
+
+    @Test
+    fun theDeliveryDatePickedFromTheListIsTheRowsAndClosesIt() {
+        val (host, screen) = openHost()
+        val row = DeliveryDateFilterView(screen.requireContext(), null).viewModelSystem.create(screen, host.hostRouter, featureId)
+
+        row.openDeliveryDateScreen()
+        idleUntil { host.childFragmentManager.fragments.filterIsInstance<DeliveryDateFilterDialog>().singleOrNull()?.dialog != null }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DeliveryDateFilterDialog>().single()
+        val decor = dialog.requireDialog().window!!.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        decor.layout(0, 0, 1080, decor.measuredHeight)
+        val list = findList(decor)!!
+        // any, commissioned, in progress, then 13 quarters
+        assertEquals(16, list.adapter!!.itemCount)
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val commissioned = BuildingStatusItem(status = BuildingStatusItem.BuildingStatus.OPENED)
+        idleUntil { !dialog.isAdded && row.filter.value?.deliveryDate == commissioned }
+        assertFalse(dialog.isAdded)
+        assertEquals(commissioned, row.filter.value?.deliveryDate)
+    }
+
+    private fun findList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findList(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+}
