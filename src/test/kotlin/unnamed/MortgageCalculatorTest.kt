@@ -111,11 +111,10 @@ class MortgageCalculatorTest {
         idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
         val calculator = host.childFragmentManager.findFragmentById(R.id.nav_container) as CalculatorMainFragment
         val viewModel = calculator.viewModel
-        idleUntil { viewModel.currentState.showcase?.banks?.isNotEmpty() == true }
-
-        // the defaults for a new building: 4 000 000 with 20% down, 20 years
-        val before = viewModel.currentState.showcase!!.minimalPayment
-        assertEquals(annuity(4_000_000 - 800_000, 9.0, 240), before.toDouble(), 2.0)
+        // the defaults for a new building: 4 000 000 with 20% down, 20 years (the remote config may come after the banks)
+        val first = annuity(4_000_000 - 800_000, 9.0, 240)
+        idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - first) <= 2.0 }
+        assertEquals(first, viewModel.currentState.showcase!!.minimalPayment.toDouble(), 2.0)
 
         calculator.onPriceChanged(6_000_000)
         val expected = annuity(6_000_000 - 800_000, 9.0, 240)
