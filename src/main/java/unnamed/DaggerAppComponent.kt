@@ -3361,7 +3361,8 @@ class DaggerAppComponent(
      * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
      * DelegatingSource, excluded), addToFavorites/removeFromFavorites (declared nowhere), newBuildingDetailScreenFactory
      * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment), imageGalleryScreenFactory (AppScreenBindings),
-     * trackCall (RequestFactory7, no implementer), newBuildingsSerpScreenFactory (NewBuildingsSerpScreenFactoryImpl, excluded).
+     * trackCall (RequestFactory7, no implementer), mapScreenFactory (NewBuildingsMapScreenFactoryImpl, excluded: its
+     * screen's NewBuildingMapFragment is declared nowhere).
      */
     fun inject(target: NewBuildingDetailsViewModelFactory2) {
         val filterRepository = filterRepositoryProvider.get()
@@ -3374,6 +3375,7 @@ class DaggerAppComponent(
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
         target.itemsBuilder = NewBuildingItemsBuilder(resourceProvider.get(), remoteConfigProvider.get())
         target.navScreensDispatcher = NavigationScreenFactory()
+        target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
     }
 
     /** The new-buildings security filter chips: their presenter comes from the fragment's store. */

@@ -25,8 +25,8 @@ internal class FlatOffersAdapter(
         val offer = items[position]
         // Only these two Offer kinds are drawn. Any other kind leaves the holder's views as they
         // were.
-        if (offer is NewBuildingFlatOffer) {
-            val newBuildingFlatOffer: NewBuildingFlatOffer = offer as NewBuildingFlatOffer
+        if (offer is RentNewBuildingFlatOffer) {
+            val newBuildingFlatOffer: RentNewBuildingFlatOffer = offer as RentNewBuildingFlatOffer
             holder.bind(newBuildingFlatOffer.flatOffer)
         } else if (offer is SellFlatOffer) {
             val sellFlatOffer: SellFlatOffer = offer as SellFlatOffer
@@ -46,17 +46,17 @@ internal class FlatOffersAdapter(
         private val resourceProvider: ResourceProvider,
         private val offerClickListener: (FlatOffer) -> Unit,
     ) : RecyclerView.ViewHolder(itemView) {
-        private val binding by viewBinding(ViewholderFlatBinding::class.java)
+        private val binding by createBindingObservable(ViewholderFlatBinding::class.java)
 
         @SuppressLint("SetTextI18n")
         fun bind(flatOffer: FlatOffer) {
             // An offer with an empty offerId gets no click listener from this bind.
-            if ((flatOffer.offerId.length > 0)) {
+            if ((flatOffer.id.length > 0)) {
                 binding.root.setOnClickListener({ it -> offerClickListener(flatOffer) })
             }
 
             // A null from nq1.P or a null path means no image is requested.
-            val previewCdn = flatOffer.photos.firstOrNull()?.path?.let { CdnUrlSpec(source = it, sticky = true) }
+            val previewCdn = flatOffer.photos.firstOrNull()?.path?.let { CdnUrlSpec(it, true) }
             if (previewCdn != null) {
                 // If the load fails, the listener falls back to the bg_2 background.
                 imageLoader
@@ -81,19 +81,19 @@ internal class FlatOffersAdapter(
 
             flatOffer.deal?.let { deal ->
             deal.sell?.let { sellObject ->
-                val price: Long = orZeroLong(sellObject.priceSell.value.price)
+                val price: Long = sellObject.priceSell.rubPrice.value
                 // The price is stored in hundredths and truncated by integer division. For
                 // example, 12345678 shows as 123456.
-                binding.price.text = formatCurrency(amount = price / 100L)
+                binding.price.text = (price / 100L).formatCurrency()
 
                 // Per-meter price uses the same hundredths scale. Any value below 100 becomes 0.
-                val pricePerMeter = orZeroLong(flatOffer.pricePerSquareMeter().toLong()) / 100L
+                val pricePerMeter = flatOffer.pricePerSquareMeter().toLong() / 100L
                 // The text is always set, but the view is hidden when the per-meter price rounds
                 // down to zero.
                 binding.pricePerMeter.isVisible = pricePerMeter > 0L
                 binding.pricePerMeter.text = resourceProvider.getFormattedString(
                     NewbuildingsStrings.newbuildings_price_per_unit,
-                    formatCurrency(amount = pricePerMeter)
+                    pricePerMeter.formatCurrency()
                 )
             }
             }
@@ -121,11 +121,11 @@ internal class FlatOffersAdapter(
                 binding.building.isVisible = buildingName.isNotEmpty() && dateCommission.isNotEmpty()
                 // The renovation text is set only when nq1.W returns non-null. Otherwise the
                 // previous text stays.
-                buildingBasicInfo.finishingType.lastOrNull()?.let { finishingType ->
+                buildingBasicInfo.finishingType.lastOrNull()?.let(FlatOfferTexts::finishingName)?.let { finishingName ->
                     binding.renovation.text = resourceProvider
                         .getFormattedString(
                             NewbuildingsStrings.new_building_finishing_type,
-                            resourceProvider.getString(SharedFactories.mapCategory(finishingType).nameRes)
+                            resourceProvider.getString(finishingName)
                         )
                 }
             }

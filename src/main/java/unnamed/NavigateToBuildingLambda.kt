@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
 import ru.m2.squaremeter.navigation.requireNavigator
 
 class NavigateToBuildingLambda(
     private val owner: NewBuildingDetailFragment
-) : Lambda<Unit>(1), Function1<FlatOffer, Unit> {
+) : (FlatOffer) -> Unit {
     /**
      * Opens the phone dialog for the tapped offer's id, with NEW_BUILDING recorded as the call
      * source.

@@ -63,19 +63,15 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
     private lateinit var calculatorFragmentNew: EmbeddedCalculatorFragment
     var scrollOffset: Float = 0F
 
-    private var detailsItem: FlatsItem? = null
+    var detailsItem: FlatsItem? = null
 
     /**
      * This is lazy because it reads injected fields. It is first touched while the adapter is
      * built in onViewCreated.
      */
     private val adapterDelegates by lazy {
-        NewBuildingAdapterDelegates(imageLoader, resourceProvider,
-            { scrollOffset = it },
-            { dialPhone() },
-            { showNavigation() },
-            { hideNavigation() }
-        )
+        FlatsAdapter(imageLoader, resourceProvider, ScrollToMinimumAction(this), RoomCountFilterHandler(this),
+            NavigateToBuildingLambda(this), OpenFlatsScreenAction(this))
     }
 
     fun hideNavigation() {

@@ -46,6 +46,7 @@ class NewBuildingDetailsViewModel3 internal constructor(
     val authScreenFactory: NavScreensDispatcher,
     val callTracker: RequestFactory7,
     val newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory,
+    val mapScreenFactory: NewBuildingsMapScreenFactory,
 ) : StateViewModel<NewBuildingDetailState>(
     NewBuildingDetailState(
         NewBuildingDetailsFeatureId(buildingId),

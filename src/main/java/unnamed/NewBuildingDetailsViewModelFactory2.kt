@@ -29,6 +29,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     @Inject lateinit var navScreensDispatcher: NavScreensDispatcher
     @Inject lateinit var trackCall: RequestFactory7
     @Inject lateinit var newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory
+    @Inject lateinit var mapScreenFactory: NewBuildingsMapScreenFactory
 
     init {
         // Injection runs in init, so the lateinit fields are set before create can read them.
@@ -41,6 +42,6 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
         searchNewBuildings, analytics, observeFilters, setFilter, addToFavorites, removeFromFavorites,
         observeLoginStatusUseCase, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
         checkUserHasMortgageAccessUseCase, clearAllFiltersUseCase, callMeDialogScreenResultFactory,
-        consultationDialogScreenFactory, navScreensDispatcher, trackCall, newBuildingsSerpScreenFactory,
+        consultationDialogScreenFactory, navScreensDispatcher, trackCall, newBuildingsSerpScreenFactory, mapScreenFactory,
     ) as T
 }
