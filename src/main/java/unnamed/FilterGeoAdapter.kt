@@ -14,8 +14,8 @@ import kotlin.properties.Delegates
 import ru.m2.squaremeter.views.ColoredCirclesView
 
 internal class FilterGeoAdapter(
-    private val callback: (GeoObject) -> Unit
-) : ListAdapter<GeoObject, GeoViewHolder>(DIFF_CALLBACK) {
+    private val callback: (GeoSuggestion) -> Unit
+) : ListAdapter<GeoSuggestion, FilterGeoAdapter.GeoViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         val DIFF_CALLBACK = GeoDiffCallback()
@@ -39,10 +39,10 @@ internal class FilterGeoAdapter(
         // Group rows use the header layout, and Generic and NewBuilding share the generic one.
         // These numbers must match the view-type constants used in onCreateViewHolder.
         return when (item) {
-            is GeoObject.Metro -> 2
-            is GeoObject.Group -> 0
-            is GeoObject.Generic -> 1
-            is GeoObject.NewBuilding -> 1
+            is GeoSuggestion.Metro -> 2
+            is GeoSuggestion.Group -> 0
+            is GeoSuggestion.Generic -> 1
+            is GeoSuggestion.NewBuilding -> 1
         }
     }
 
@@ -61,28 +61,28 @@ internal class FilterGeoAdapter(
         }
     }
 
-    class GeoDiffCallback : DiffUtil.ItemCallback<GeoObject>() {
+    class GeoDiffCallback : DiffUtil.ItemCallback<GeoSuggestion>() {
         /**
          * Identity is geoId, and only a name change counts as a content change, so changes to
          * other fields don't rebind the row.
          */
-        override fun areItemsTheSame(oldItem: GeoObject, newItem: GeoObject): Boolean {
+        override fun areItemsTheSame(oldItem: GeoSuggestion, newItem: GeoSuggestion): Boolean {
             return oldItem.geoId == newItem.geoId
         }
 
-        override fun areContentsTheSame(oldItem: GeoObject, newItem: GeoObject): Boolean {
+        override fun areContentsTheSame(oldItem: GeoSuggestion, newItem: GeoSuggestion): Boolean {
             return oldItem.name == newItem.name
         }
     }
 
     abstract class GeoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        abstract fun bind(item: GeoObject)
+        abstract fun bind(item: GeoSuggestion)
     }
 
     open class GenericViewHolder(
         view: View,
         adapter: FilterGeoAdapter,
-        callback: (GeoObject) -> Unit,
+        callback: (GeoSuggestion) -> Unit,
         private val searchTextProvider: () -> String
     ) : GeoViewHolder(view) {
         private val geoTextView: TextView = view.findViewById(R.id.geoText)
@@ -96,13 +96,13 @@ internal class FilterGeoAdapter(
             }
         }
 
-        override fun bind(item: GeoObject) {
+        override fun bind(item: GeoSuggestion) {
             val geoName = item.name
             val searchText = searchTextProvider()
             // Only the name is lowercased, so searchText must already be lowercase to match.
             // Example: name "Арбат" with query "арб" bolds 0..3. An empty query gives index 0 and
             // an empty span.
-            val searchIndex = geoName.toLowerCase(RussianLocaleHolder.RUSSIA_LOCALE).indexOf(searchText)
+            val searchIndex = geoName.lowercase(RussianLocaleHolder.RUSSIA_LOCALE).indexOf(searchText)
             val endIndex = searchIndex + searchText.length
 
             with(geoTextView) {
@@ -121,17 +121,17 @@ internal class FilterGeoAdapter(
     class MetroViewHolder(
         view: View,
         adapter: FilterGeoAdapter,
-        callback: (GeoObject) -> Unit,
+        callback: (GeoSuggestion) -> Unit,
         searchTextProvider: () -> String
     ) : GenericViewHolder(view, adapter, callback, searchTextProvider) {
 
         private val routesView: ColoredCirclesView = view.findViewById(R.id.routesView)
 
-        override fun bind(item: GeoObject) {
+        override fun bind(item: GeoSuggestion) {
             super.bind(item)
             // The generic part binds first, and a non-Metro item here throws
             // IllegalArgumentException.
-            require(item is GeoObject.Metro)
+            require(item is GeoSuggestion.Metro)
             routesView.colors = item.colors
         }
     }
@@ -142,8 +142,8 @@ internal class FilterGeoAdapter(
          */
         private val textView: TextView = view as TextView
 
-        override fun bind(item: GeoObject) {
-            require(item is GeoObject.Group)
+        override fun bind(item: GeoSuggestion) {
+            require(item is GeoSuggestion.Group)
             textView.text = item.name
         }
     }

@@ -41,7 +41,7 @@ class GeoFilterDialog : ActionDialogFragment() {
     }
 
     override fun onContentReady() {
-        val binding = FilterGeoDialogBinding.bind(requireContentView())
+        val binding = FilterGeoDialogBinding.bind(contentView)
         // Stored on the field so that focusView can reach the same binding later.
         this.binding = binding
 
@@ -62,7 +62,7 @@ class GeoFilterDialog : ActionDialogFragment() {
                 } else {
                     null
                 },
-                suggestion.contextName,
+                suggestion.point,
                 suggestion.parentId,
             )
 
@@ -76,7 +76,7 @@ class GeoFilterDialog : ActionDialogFragment() {
             val resetParent = repository.update(parentId, GeoFiltersReset.INSTANCE)
             // This takes the first emitted value only, not later updates.
             val currentFilters = repository.filters(featureId).firstValue()
-            val addRestriction = FunctionAdapter(AddRestrictionMapper(restriction, useCase, featureId), 9)
+            val addRestriction = GeoFilterUpdater2(restriction, useCase, featureId)
 
             currentViewModel.execute(
                 resetParent.then(FlatMapCompletion(currentFilters, addRestriction)),
@@ -111,7 +111,7 @@ class GeoFilterDialog : ActionDialogFragment() {
                     val query = s?.toString().orEmpty()
                     // The adapter's query is set before the query is submitted, so both hold the
                     // same text.
-                    adapter.currentQuery = query
+                    adapter.searchText = query
                     viewModel.interactor.queries.submit(query)
                 }
             },
@@ -161,11 +161,11 @@ class GeoFilterDialog : ActionDialogFragment() {
                 .layoutManager
                     as LinearLayoutManager
             val firstPosition = layoutManager
-                .X0()
+                .findFirstVisibleItemPosition()
 
             // The scroll is skipped when firstPosition is 0 or below.
             if (firstPosition > 0) {
-                recyclerView.k0(0)
+                recyclerView.scrollToPosition(0)
             }
         }
     }

@@ -9,13 +9,13 @@ class GeoSuggestionsViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var getGeoSuggestions: StateHolderViewModel
+    lateinit var getGeoSuggestions: GetGeoSuggestionsUseCase
 
     @Inject
-    lateinit var addGeoRestriction: FeatureDependencies2
+    lateinit var addGeoRestriction: AddGeoRestrictionUseCase
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     init {
         // Fills the lateinit fields that create reads, so this has to finish first.

@@ -2,12 +2,12 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.maps.location.GeoObjectBody
-import unnamed.LocationState.GeoState
+import unnamed.LocationState.Geo as GeoState
 import unnamed.LocationState.UnknownLocationState
-import unnamed.SuggestionItem.Generic
-import unnamed.SuggestionItem.Group2
-import unnamed.SuggestionItem.Metro2
-import unnamed.SuggestionItem.NewBuilding2
+import unnamed.GeoSuggestion.Generic
+import unnamed.GeoSuggestion.Group
+import unnamed.GeoSuggestion.Metro
+import unnamed.GeoSuggestion.NewBuilding
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
 
@@ -18,13 +18,13 @@ import io.reactivex.Completable
 class MapSuggestionsViewModel(
     internal val featureId: FeatureId,
     internal val interactor: GetGeoSuggestionsUseCase,
-    private val analytics: FeatureDependencies,
-    private val resourceProvider: StringResources,
+    internal val addGeoRestriction: AddGeoRestrictionUseCase,
+    private val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
-    val suggestions = MutableLiveData<List<SuggestionItem>>()
-    val primaryEvent = SingleEvent<Unit>()
-    val secondaryEvent = SingleEvent<Unit>()
+    val suggestions = MutableLiveData<List<GeoSuggestion>>()
+    val dismissEvent = SingleEvent<Unit>()
+    val scrollToTop = SingleEvent<Unit>()
 
     init {
         childModels.addAll(arrayOf(interactor))
@@ -85,7 +85,7 @@ class MapSuggestionsViewModel(
                     else -> resourceProvider.getString(R.string.geo_kind_address)
                 }
 
-                add(Group2(groupTitle)) // заголовок группы
+                add(Group(groupTitle)) // заголовок группы
 
                 // The new-building group has no geo kind, so its items are tagged NEW_BUILDING.
                 val kind = when (geoState) {
@@ -103,19 +103,19 @@ class MapSuggestionsViewModel(
                                     // A metro whose body is not a metro body still gets an item,
                                     // with an empty colour list.
                                     val colors = (geoObject.body as? GeoObjectBody.Metro)?.allRoutesColors ?: emptyList()
-                                    Metro2(geoObject.id, geoObject.getAllParentIds(), geoObject.displayName, geoObject.contextName, kind, colors, point, geoObject.parentId)
+                                    Metro(geoObject.id, geoObject.getAllParentIds(), geoObject.displayName, geoObject.contextName, kind, colors, point, geoObject.parentId)
                                 }
                                 else -> Generic(geoObject.id, geoObject.getAllParentIds(), geoObject.displayName, geoObject.contextName, kind, point, geoObject.parentId)
                             }
                             add(newItem)
                             }
                         is NewBuildingSuggestion.NewBuildingSuggest -> add(
-                            NewBuilding2(
-                                id = suggest.id,
-                                geoIds = suggest.location.geoIds,
-                                name = suggest.name.value,
-                                address = suggest.location.addressString,
-                                kind = kind,
+                            NewBuilding(
+                                geoId = suggest.id.toLong(),
+                                rootIds = suggest.location.geoIds,
+                                name = suggest.name.title,
+                                contextName = suggest.location.addressString,
+                                type = kind,
                                 point = suggest.location.point,
                                 parentId = suggest.parentId,
                             )
