@@ -2,10 +2,10 @@ package unnamed
 
 class AddIdToStateAction(
     private val itemId: Int,
-) : (SetIndexStateTarget) -> SetIndexStateTarget {
-    override fun invoke(state: SetIndexStateTarget): SetIndexStateTarget {
+) : (ImageGalleryState) -> ImageGalleryState {
+    override fun invoke(state: ImageGalleryState): ImageGalleryState {
         // toMutableSet copies the ids, so the original state is untouched. Adding an id already
         // present changes nothing.
-        return state.copy(ids = state.ids.toMutableSet().apply { add(itemId) })
+        return state.copy(zoomedPositions = state.zoomedPositions.toMutableSet().apply { add(itemId) })
     }
 }

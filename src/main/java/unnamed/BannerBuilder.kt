@@ -8,4 +8,7 @@ import ru.m2.squaremeter.model.image.GalleryBanner
  */
 interface BannerBuilder {
     fun build(): Observable<GalleryBanner>
+
+    /** Reports a banner click from the gallery to build()'s observers. */
+    fun share(banner: GalleryBanner)
 }

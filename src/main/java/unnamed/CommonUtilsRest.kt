@@ -9,17 +9,9 @@ import android.os.Parcelable
 import android.util.Log
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
-import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
 
 // The top-level helpers that were in CommonUtils.kt and need other features (the image gallery, the
 // offer message status, a platform/log helper pair, a list entry type); moved here so CommonUtils builds.
-
-/**
- * Throws NullPointerException when "args" is missing or holds another type.
- */
-fun ImageGalleryFragment.requireImageGalleryArgs(): ImageGalleryScreenArgs =
-    (requireArguments()
-        .getParcelable<Parcelable>("args") as? ImageGalleryScreenArgs)!!
 
 /**
  * Cached after the first successful lookup, then reused by every Bundle.

@@ -2599,11 +2599,12 @@ class DaggerAppComponent(
      * observeBanners, trackNewBuildingCall (declared nowhere); getAllFlatsInBlockUseCase (SearchDeps: its FavoritesRepository
      * and HistorySource have none; HistorySource's only one, JwtUserRepository, is excluded), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
      * LocalCache), markRealtyAsViewedUseCase (HistorySource: JwtUserRepository), newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl), imageGalleryScreenFactory (AppScreenBindings). Each unset field throws in
+     * (NewBuildingDetailScreenFactoryImpl). Each unset field throws in
      * create, so the card opens once these are in.
      */
     fun inject(target: OfferDetailViewModelFactory) {
         target.navScreensDispatcher = NavigationScreenFactory()
+        target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
         val filterRepository = filterRepositoryProvider.get()
         target.resourceProvider = resourceProvider.get()
@@ -3318,11 +3319,11 @@ class DaggerAppComponent(
     }
 
     /**
-     * The services tab's renovation examples: the examples in the remote config. PENDING: imageGalleryScreenFactory
-     * (AppScreenBindings, excluded: waits for ImageGalleryScreenImpl -> ImageGalleryFragment, MailList, CacheRegistry).
+     * The services tab's renovation examples: the examples in the remote config and the gallery screen.
      */
     fun inject(target: ImageGalleryViewModelFactory) {
         target.renovationRemoteConfig = ValueHolder7(remoteConfigProvider.get())
+        target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
     }
 
     /**
@@ -3615,12 +3616,13 @@ class DaggerAppComponent(
     }
 
     /**
-     * The renovation landing's view model: the examples in the remote config, analytics, texts and screens. PENDING:
-     * imageGalleryScreenFactory (AppScreenBindings, excluded: waits for ImageGalleryFragment); create reads it.
+     * The renovation landing's view model: the examples in the remote config, analytics, texts and screens (the
+     * gallery's too).
      */
     @JvmName("inject")
     internal fun inject(target: RenovationLandingViewModelFactory) {
         target.renovationRemoteConfig = ValueHolder7(remoteConfigProvider.get())
+        target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
         target.analytics = analyticsProvider.get()
         target.navScreensDispatcher = NavigationScreenFactory()
         target.resourceProvider = resourceProvider.get()
@@ -3937,5 +3939,20 @@ class DaggerAppComponent(
         target.nameSource = RegionNameSource(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())))
         target.errorLogger = SelectMortgageRegionDialogScreenFactoryImpl()
         target.resultsStore = SelectRegionArgsParser()
+    }
+
+    /**
+     * The image gallery: its images' loader, the price range screen (the renovation banner), the call-me dialog and its
+     * result, the call feedback dialog and its result. PENDING, no implementer in the build yet: shareHandler
+     * (BannerBuilder, the banner clicks' relay that the offer card observes), imageRequests (RequestFactory7),
+     * imageSaver (RequestFactory3); the view model takes them as nullable.
+     */
+    fun inject(target: ImageGalleryFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.phoneCaller = NavigationScreenFactory()
+        target.analyticsSender = CallMeDialogFactory2()
+        target.feedbackTracker = CallMeResultParser()
+        target.galleryTracker = CallFeedbackStateFactory()
+        target.bannerRouter = ClaimStateBundleReader()
     }
 }

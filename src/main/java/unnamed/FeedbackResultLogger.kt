@@ -7,11 +7,9 @@ class FeedbackResultLogger(
     override fun invoke() {
         val viewModel = fragment.viewModel
         viewModel.router.navigate(
-            route = viewModel.screenFactory.toScreen(viewModel.callFeedbackData),
+            viewModel.galleryTracker.create(viewModel.callFeedbackData),
             replace = false,
-            resetStart = false,
-            replaceTitle = false,
-            key = "ImageGalleryViewModel_call_feedback_result_tag",
+            resultTag = "ImageGalleryViewModel_call_feedback_result_tag",
         )
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
 import ru.m2.squaremeter.model.image.RenovationGalleryBanner
 
 class GalleryBannerLambda(
@@ -12,10 +11,10 @@ class GalleryBannerLambda(
      * cost screen.
      */
     override fun invoke() {
-        with(owner.getViewModel()) {
-            orientationRequests.post(ScreenOrientation.PORTRAIT)
-            shareHandler.handle(RenovationGalleryBanner.EMPTY)
-            router.navigateTo(phoneCaller.createScreen(bannersArgs.cost))
+        with(owner.viewModel) {
+            orientationRequests.value = ScreenOrientation.PORTRAIT
+            shareHandler?.share(RenovationGalleryBanner.EMPTY)
+            router.navigateTo(phoneCaller.openPriceRangeScreen(bannersArgs.totalArea))
         }
     }
 }

@@ -23,11 +23,11 @@ class GalleryLayoutListener(
 
         fragment.viewModel.reduce(
             SetBoundariesState(
-                item = item,
+                positionItem = item,
                 boundaries = VerticalBoundaries(
-                    rootHeight = binding.root.height,
-                    top = binding.dummyImage.top,
-                    bottom = binding.dummyImage.bottom,
+                    containerViewHeight = binding.root.height,
+                    topBoundary = binding.dummyImage.top,
+                    bottomBoundary = binding.dummyImage.bottom,
                 )
             ),
             false

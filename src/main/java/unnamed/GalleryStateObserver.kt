@@ -4,20 +4,20 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.SetIndexStateTarget.Kind.BANNER
-import unnamed.SetIndexStateTarget.Kind.IMAGE
-import unnamed.SetIndexStateTarget.Kind.ZOOMED_IMAGE
+import unnamed.ImageGalleryState.Kind.BANNER
+import unnamed.ImageGalleryState.Kind.IMAGE
+import unnamed.ImageGalleryState.Kind.ZOOMED_IMAGE
 
 /**
- * Applies each SetIndexStateTarget to the gallery: keyboard, control visibility, image list,
+ * Applies each ImageGalleryState to the gallery: keyboard, control visibility, image list,
  * scroll and counter.
  */
 class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Observer<Any> {
 
     override fun onChanged(value: Any) {
         // Any other emitted type throws ClassCastException here.
-        val state = value as SetIndexStateTarget
-        val activity = getHostActivity(fragment)
+        val state = value as ImageGalleryState
+        val activity = fragment.getHostActivity()
         // Without a host activity only the keyboard step is skipped; the view updates below still
         // run.
         if (activity != null) {
@@ -35,25 +35,25 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
             }
         }
 
-        with(fragment.getBinding()) {
+        with(fragment.binding) {
             // Matches on ordinal, so reordering Kind constants changes which views are shown.
             when (state.kind.ordinal) {
                 0, 2 -> {
                     val hideControls = state.hideControls
-                    toolbarBackgroundView.visibility = if (hideControls) View.INVISIBLE else View.VISIBLE
+                    toolbarBackground.visibility = if (hideControls) View.INVISIBLE else View.VISIBLE
                     backButton.visibility = if (hideControls) View.INVISIBLE else View.VISIBLE
                     imageNumber.visibility = if (hideControls) View.INVISIBLE else View.VISIBLE
                 }
                 // Ordinal 4 shows the toolbar views regardless of hideControls.
                 4 -> {
-                    toolbarBackgroundView.visibility = View.VISIBLE
+                    toolbarBackground.visibility = View.VISIBLE
                     backButton.visibility = View.VISIBLE
                     imageNumber.visibility = View.VISIBLE
                 }
             }
         }
 
-        with(fragment.getBinding()) {
+        with(fragment.binding) {
             // Fullscreen-only overrides every kind and removes these views from layout.
             if (state.isFullscreenOnly) {
                 callButton.visibility = View.GONE
@@ -100,7 +100,7 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
         if (state.kind in listOf(IMAGE, ZOOMED_IMAGE, BANNER)) {
             val images = state.images
             val uiGalleryImages = images.mapIndexed { index, image ->
-                var item = ImageGalleryAdapter.UiGalleryImage.PLACEHOLDER.copy(
+                var item = GalleryImageAdapter.UiGalleryImage.PLACEHOLDER.copy(
                     galleryImage = image,
                     isZoomed = index in state.zoomedPositions,
                     orientation = fragment.getScreenOrientation(),
@@ -120,7 +120,7 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
 
             run allocateImages@{
                 val adapter = fragment.imageGalleryAdapter
-                val oldItems = adapter.items
+                val oldItems = adapter.images
                 val size = uiGalleryImages.size
                 // A size change needs a full refresh; equal sizes allow per-item notifications.
                 if (size != oldItems.size) {
@@ -138,7 +138,7 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
                         if (newItem != oldItem) {
                             // Image i sits at adapter position i + 1. With imageCount 5: index 0
                             // notifies 1 and 6, index 4 notifies 0 and 5, and index 2 notifies 3.
-                            val imageCount = adapter.getImageCount()
+                            val imageCount = adapter.imageCount
                             // крайние изображения продублированы на противоположном конце адаптера
                             val notifyIndexes = when (index) {
                                 0 -> listOf(index + 1, imageCount + 1)
@@ -151,16 +151,16 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
                 }
             }
 
-            val manager = fragment.getBinding().imageRecycler.layoutManager as LinearLayoutManager
+            val manager = fragment.binding.imageRecycler.layoutManager as LinearLayoutManager
             val firstCompleteVisibleIndex = manager.findFirstCompletelyVisibleItemPosition()
             val index = state.selectedIndex
             // The same +1 offset applies. -1 means nothing is fully visible, which also triggers
             // the scroll.
             if (firstCompleteVisibleIndex != index + 1) {
-                fragment.getBinding().imageRecycler.scrollToPosition(index + 1)
+                fragment.binding.imageRecycler.scrollToPosition(index + 1)
             }
 
-            val zoomedPreviousIndex = previousIndexWrapping(index + 1, state.images.size)
+            val zoomedPreviousIndex = GalleryImageAdapter.previousIndexWrapping(index + 1, state.images.size)
             val placeholderItem = PositionItem(
                 realPosition = zoomedPreviousIndex,
                 orientation = fragment.getScreenOrientation()
@@ -168,7 +168,7 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
             // One listener per PositionItem, kept only until its boundaries are known, so repeated
             // emissions don't stack listeners.
             if (placeholderItem !in state.boundaries && placeholderItem !in fragment.layoutListeners) {
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 val observer = binding.root.viewTreeObserver
                 val listener = GalleryLayoutListener(fragment, binding, placeholderItem)
                 fragment.layoutListeners[placeholderItem] = listener
@@ -182,7 +182,7 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
             // The preview list has no duplicated ends, so it scrolls to index itself, and only
             // when selectImage returns true.
             if (previewAdapter.selectImage(index)) {
-                fragment.getBinding().previewRecycler.scrollToPosition(index)
+                fragment.binding.previewRecycler.scrollToPosition(index)
             }
 
             // скролл для категорий
@@ -192,10 +192,10 @@ class GalleryStateObserver<T>(private val fragment: ImageGalleryFragment) : Obse
 
             // The counter is 1-based: index 2 of 10 images reads 3 and 10. The total comes from
             // the view model state.
-            fragment.getBinding().imageNumber.text = fragment.getString(
+            fragment.binding.imageNumber.text = fragment.getString(
                 StringResourceIds.photo_num,
                 index + 1,
-                fragment.getViewModel().getState().images.size
+                fragment.viewModel.getState().images.size
             )
         }
     }

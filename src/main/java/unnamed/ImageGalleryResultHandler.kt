@@ -2,28 +2,25 @@ package unnamed
 
 import android.os.Bundle
 
-class ImageGalleryResultHandler(private val viewModel: ImageGalleryViewModel) : Function1<Bundle, Unit> {
+internal class ImageGalleryResultHandler(private val viewModel: ImageGalleryViewModel) : Function1<Bundle, Unit> {
         companion object {
             private const val CALL_FEEDBACK_RESULT_TAG =
                 "ImageGalleryViewModel_call_feedback_result_tag"
         }
 
         override fun invoke(bundle: Bundle) {
-            val result = viewModel.bannerRouter.fromBundle(bundle)
+            val result = viewModel.bannerRouter.createScreen(bundle)
             // Shows the call feedback dialog again, reusing this handler's result tag.
             if (result.shouldShowDialogAgain) {
-                viewModel.router.showCallFeedback(
-                    featureId = viewModel.galleryTracker.trackCallFeedback(viewModel.callFeedbackData),
-                    needCallFeedbackPopupBackground = false,
-                    needCloseButton = false,
-                    isImpI2Visible = false,
+                viewModel.router.navigate(
+                    viewModel.galleryTracker.create(viewModel.callFeedbackData),
                     resultTag = CALL_FEEDBACK_RESULT_TAG
                 )
             } else {
                 // A created claim emits a close request. Otherwise the orientation is locked
                 // again.
                 if (result.isClaimCreated) {
-                    viewModel.closeRequests.onNext(null)
+                    viewModel.closeRequests.call()
                 } else {
                     viewModel.setOrientationLocked(true)
                 }

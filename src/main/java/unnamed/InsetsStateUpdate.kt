@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.core.graphics.Insets
+
 internal class InsetsStateUpdate(
-    private val insets: ScreenInsets,
-) : (SetIndexStateTarget) -> SetIndexStateTarget {
+    private val insets: Insets,
+) : (ImageGalleryState) -> ImageGalleryState {
 
     /**
-     * Replaces only the insets; every other state field is kept.
+     * Replaces only the system bars' side insets (left as start, right as end); every other state field is kept.
      */
-    override fun invoke(state: SetIndexStateTarget): SetIndexStateTarget {
-        return state.copy(insets = insets)
+    override fun invoke(state: ImageGalleryState): ImageGalleryState {
+        return state.copy(systemBarsInsets = SystemBarsInsets(insets.left, insets.right))
     }
 }

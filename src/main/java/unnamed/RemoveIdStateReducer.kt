@@ -1,12 +1,12 @@
 package unnamed
 
-class RemoveIdStateReducer(private val itemId: Int) : (SetIndexStateTarget) -> SetIndexStateTarget {
+class RemoveIdStateReducer(private val itemId: Int) : (ImageGalleryState) -> ImageGalleryState {
 
-    override fun invoke(state: SetIndexStateTarget): SetIndexStateTarget {
+    override fun invoke(state: ImageGalleryState): ImageGalleryState {
         // Works on a new set, leaving the old state's items as they were. A missing id changes
         // nothing.
-        val items = state.items.toMutableSet()
+        val items = state.zoomedPositions.toMutableSet()
             .also { it.remove(itemId) }
-        return state.copy(items = items)
+        return state.copy(zoomedPositions = items)
     }
 }

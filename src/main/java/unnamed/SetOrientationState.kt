@@ -1,8 +1,8 @@
 package unnamed
 
-class SetOrientationState(private val orientation: ScreenOrientation) : (SetIndexStateTarget) -> SetIndexStateTarget {
+class SetOrientationState(private val orientation: ScreenOrientation) : (ImageGalleryState) -> ImageGalleryState {
     /**
      * Any orientation other than LANDSCAPE sets isLandScape to false.
      */
-    override fun invoke(state: SetIndexStateTarget) = state.copy(isLandScape = orientation == ScreenOrientation.LANDSCAPE)
+    override fun invoke(state: ImageGalleryState) = state.copy(isLandScape = orientation == ScreenOrientation.LANDSCAPE)
 }

@@ -4,7 +4,7 @@ package unnamed
  * State reducer that replaces only selectedIndex and keeps other fields.
  */
 class SetStateValueUpdate(val value: Int) :
-        (SetIndexStateTarget) -> SetIndexStateTarget {
-    override fun invoke(state: SetIndexStateTarget) =
+        (ImageGalleryState) -> ImageGalleryState {
+    override fun invoke(state: ImageGalleryState) =
             state.copy(selectedIndex = value)
 }

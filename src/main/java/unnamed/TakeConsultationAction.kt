@@ -14,19 +14,18 @@ internal class TakeConsultationAction(
         with(owner.viewModel) {
             // Orientation is unlocked and the banner is shared before the dialog opens.
             setOrientationLocked(enable = false)
-            shareHandler.share(banner = MortgageGalleryBanner)
+            shareHandler?.share(MortgageGalleryBanner)
             // The title and the call button use the same string, and the dialog result comes back
             // under resultKey.
             router.navigate(
-                analyticsSender.map(
+                analyticsSender.create(
                     CallMeDialogData(
-                        origin = NotificationOrigin.CL_MORTGAGE_CONSULTATION,
-                        dialogTitle = R.string.call_me_dialog_take_consultation,
-                        btnCallTitle = R.string.call_me_dialog_take_consultation,
-                        sessionId = analyticsArgs.sessionId
+                        notificationOrigin = NotificationOrigin.CL_MORTGAGE_CONSULTATION,
+                        titleStringId = R.string.call_me_dialog_take_consultation,
+                        buttonStringId = R.string.call_me_dialog_take_consultation,
                     )
                 ),
-                resultKey = "ImageGalleryViewModel_call_me_result_tag"
+                resultTag = "ImageGalleryViewModel_call_me_result_tag"
             )
         }
     }
