@@ -3361,7 +3361,7 @@ class DaggerAppComponent(
      * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
      * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
      * DelegatingSource, excluded), addToFavorites/removeFromFavorites (declared nowhere), newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment), imageGalleryScreenFactory (AppScreenBindings),
+     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
      * trackCall (RequestFactory7, no implementer), mapScreenFactory (NewBuildingsMapScreenFactoryImpl, excluded: its
      * screen's NewBuildingMapFragment is declared nowhere).
      */
@@ -3377,6 +3377,7 @@ class DaggerAppComponent(
         target.itemsBuilder = NewBuildingItemsBuilder(resourceProvider.get(), remoteConfigProvider.get())
         target.navScreensDispatcher = NavigationScreenFactory()
         target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
+        target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
     }
 
     /** The new-buildings security filter chips: their presenter comes from the fragment's store. */
