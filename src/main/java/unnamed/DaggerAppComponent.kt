@@ -3956,4 +3956,11 @@ class DaggerAppComponent(
         target.galleryTracker = CallFeedbackStateFactory()
         target.bannerRouter = ClaimStateBundleReader()
     }
+
+    /** The flats and buildings screen's filter count over the filter repository. */
+    fun inject(target: FilterViewModelFactory47) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeFilterCount = FeatureFilterCountProvider(filterRepository)
+        target.removeFilter = filterRepository
+    }
 }

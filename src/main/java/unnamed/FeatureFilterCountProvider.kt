@@ -8,13 +8,13 @@ internal class FeatureFilterCountProvider(private val filterRepository: FeatureF
 	override fun createScreen(featureId: FeatureId): Observable<Int> {
 		return filterRepository.observeFeature(featureId)
 			.map(EnabledFilterCounter)
-			.toSingle()
+			.distinctUntilChanged()
 	}
 
 	/**
 	 * Counts only filters that report suggestions; an empty set gives 0.
 	 */
-	private object EnabledFilterCounter : Lambda(1), Function1<Set<SuggestionProvider>, Int> {
+	private object EnabledFilterCounter : Lambda<Int>(1), Function1<Set<SuggestionProvider>, Int> {
 		override fun invoke(allFilters: Set<SuggestionProvider>): Int = allFilters.count { filter -> filter.hasSuggestions() }
 	}
 }

@@ -5,6 +5,9 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import by.kirich1409.viewbindingdelegate.viewBinding
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
@@ -14,8 +17,8 @@ import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentFlatsAndBui
 
 class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings) {
 
-    private val binding by AppUtils2Rest.viewBinding(this, FragmentFlatsAndBuildingsBinding::class.java, 1)
-    private var pagerAdapter: FlatsPagerAdapter? = null
+    internal val binding by viewBinding(FragmentFlatsAndBuildingsBinding::bind)
+    internal var pagerAdapter: FlatsPagerAdapter? = null
 
     /**
      * Read lazily on first use; throws if the argument is absent or of another type.
@@ -24,14 +27,13 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
         (requireArguments().getParcelable<Parcelable>("new_building_flat_name") as? UiNewBuildingFlatName)!!
     }
 
-    private val viewModel by AdapterDefaults.viewModelLazy<ParentFilterViewModel>(
-        this,
+    private val viewModel by createViewModelLazy(
         ParentFilterViewModel::class,
         ViewModelStoreProvider(
             OwnerProvider(
                 this
             )
-        ), {
+        ), factoryProducer = {
             // A missing bundle and a missing key both give id 0.
             val id =
                 arguments?.getInt("new_building_id") ?: 0
@@ -42,7 +44,7 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
      * Injection runs at construction, before any lifecycle callback can touch injected fields.
      */
     init {
-        DealUtils.diComponent.a(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onViewCreated(
@@ -63,9 +65,9 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
         )
 
         // The mediator needs the pager adapter set beforehand, as done above.
-        tabLayoutMediator.a()
+        tabLayoutMediator.attach()
 
-        binding.viewPager.q.a.add(OpenFiltersVisibilityCallback(binding))
+        binding.viewPager.registerOnPageChangeCallback(OpenFiltersVisibilityCallback(binding))
 
         binding.imageViewBack.setOnClickListener { requireActivity().onBackPressed() }
 
@@ -86,9 +88,9 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
 
     // Скрывает кнопку фильтров на всех страницах, кроме первой
     internal class OpenFiltersVisibilityCallback(private val binding: FragmentFlatsAndBuildingsBinding) :
-        ViewPager2.e() {
+        ViewPager2.OnPageChangeCallback() {
 
-        override fun c(
+        override fun onPageSelected(
             position: Int
         ) {
             // INVISIBLE keeps the button's space, so the layout does not shift on swipe.
@@ -116,7 +118,7 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
         /**
          * Returns the prebuilt instance; positions outside 0..1 throw IndexOutOfBoundsException.
          */
-        override fun e(position: Int) =
+        override fun createFragment(position: Int) =
             fragments[position]
 
     }
@@ -126,7 +128,7 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
      */
     internal class ViewModelStoreProvider(
         private val owner: () -> Fragment
-    ) : () -> n1e {
+    ) : () -> ViewModelStore {
 
         override fun invoke() =
             owner().viewModelStore

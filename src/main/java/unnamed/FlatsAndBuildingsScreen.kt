@@ -7,20 +7,12 @@ import android.os.Bundle
  */
 class FlatsAndBuildingsScreen(bundle: Bundle) : FragmentScreen {
 
-    val factory = FlatsAndBuildingsFragmentFactory(bundle)
-
-    val screenName = "FlatsAndBuildingsScreen"
-
-    override fun getFragmentFactory(): Function0<FlatsAndBuildingsFragment> {
-        return factory
-    }
+    override val fragmentFactory = FlatsAndBuildingsFragmentFactory(bundle)
 
     /**
      * The title is the fixed screen name, not localized text.
      */
-    override fun getTitle(): String {
-        return screenName
-    }
+    override val title = "FlatsAndBuildingsScreen"
 
     class FlatsAndBuildingsFragmentFactory(
         val bundle: Bundle

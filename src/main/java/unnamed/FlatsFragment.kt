@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
 import ru.m2.squaremeter.newbuildings.flats.impl.R
@@ -15,7 +16,7 @@ import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentFlatsBindin
 
 class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
 
-    private val binding: FragmentFlatsBinding by viewBinding(FragmentFlatsBinding::class.java)
+    private val binding: FragmentFlatsBinding by viewBinding(FragmentFlatsBinding::bind)
     /**
      * Needs a UiNewBuildingFlatName under "new_building_flat_name"; a missing or other-typed value
      * throws on first access, such as getTitle.
@@ -63,8 +64,8 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
 
         // Pagination is attached before the adapter is set; the listener is kept in
         // paginationListener.
-        paginationListener = binding.flatsTabRecycler.addPagination(5, OfferLimitCheck(this))
-        binding.flatsTabRecycler.adapter = flatsAdapter
+        paginationListener = binding.tabRecycler.addPagination(5, OfferLimitCheck(this))
+        binding.tabRecycler.adapter = flatsAdapter
         binding.sortLayout.setOnClickListener {
             navScreensDispatcher.navigateToSort(
                 activityResultContract = SortFlatsFragment.newInstance(),
@@ -72,27 +73,27 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
             )
         }
 
-        with(binding.errorStatusView) {
+        with(binding.errorStatus) {
             setVerticalButtons(
-                StatusButton(
-                    StringResources22.retry_btn,
-                    style = StyleResources.ButtonStyle_Control4A,
-                    action = { viewModel.onRetryClick() }
+                StatusViewButton(
+                    titleResId = StringResources22.retry_btn,
+                    styleResId = StyleResources.ButtonStyle_Control4A,
+                    callbackFun = { viewModel.onRetryClick() }
                 )
             )
         }
 
-        with(binding.noResultsStatusView) {
+        with(binding.noResultsStatus) {
             setVerticalButtons(
-                StatusButton(
-                    StringResources22.change_params_btn,
-                    style = StyleResources.ButtonStyle_Control4A,
-                    action = { navScreensDispatcher.back() }
+                StatusViewButton(
+                    titleResId = StringResources22.change_params_btn,
+                    styleResId = StyleResources.ButtonStyle_Control4A,
+                    callbackFun = { navScreensDispatcher.back() }
                 ),
-                StatusButton(
-                    StringResources22.reset_filters_btn,
-                    style = StyleResources.ButtonStyle_Transparent,
-                    action = { viewModel.onResetFilterClick() }
+                StatusViewButton(
+                    titleResId = StringResources22.reset_filters_btn,
+                    styleResId = StyleResources.ButtonStyle_Transparent,
+                    callbackFun = { viewModel.onResetFilterClick() }
                 ),
             )
         }
@@ -103,7 +104,7 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
         viewModel.observeFilters()
     }
 
-    override fun getTitle(context: Context): String {
+    override fun getString(context: Context): String {
         // Upper-cases only the first character, e.g. "flats" becomes "Flats".
         return flatName.many.replaceFirstChar(Char::uppercase)
     }
@@ -113,10 +114,10 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
      * isLoading directly.
      */
     fun setLoading(isLoading: Boolean) {
-        binding.flatsTabRecycler.isVisible = isLoading.not()
-        binding.appBarLayout.isVisible = isLoading.not()
-        binding.noResultsStatusView.isVisible = isLoading.not().not()
-        binding.errorStatusView.isVisible = false
+        binding.tabRecycler.isVisible = isLoading.not()
+        binding.appBar.isVisible = isLoading.not()
+        binding.noResultsStatus.isVisible = isLoading.not().not()
+        binding.errorStatus.isVisible = false
     }
 
 }

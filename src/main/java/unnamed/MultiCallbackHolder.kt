@@ -22,8 +22,8 @@ class MultiCallbackHolder(
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = first as FlatsAndBuildingsFragment
         val view = second as View
-        val tabFragment = fragment.pagerAdapter.fragments[position] as ContextStringProvider
-        tab.setText(tabFragment.tabTitle(view.context))
+        val tabFragment = fragment.pagerAdapter!!.fragments[position] as ContextStringProvider
+        tab.setText(tabFragment.getString(view.context))
     }
 
     override fun invoke(listener: Any?) {
