@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.m2.squaremeter.newbuildings.flats.impl.R
 import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FlatsViewDetailApartmentBinding
 
-class ApartmentPriceAdapterDelegate(private val resourceProvider: StringResources37) :
+class ApartmentPriceAdapterDelegate(private val resourceProvider: ResourceProvider) :
     AdapterDelegate {
 
     override fun createViewHolder(parent: ViewGroup) =
@@ -35,8 +35,8 @@ class ApartmentPriceAdapterDelegate(private val resourceProvider: StringResource
                         data.rooms
                     )
                 }
-                data.area.bind(textViewApartmentArea)
-                data.price.bindPriceViews(textViewApartmentPrice, priceByPhone)
+                data.area.bindAreaText(area)
+                data.price.bind(price, priceByPhone)
                 // This runs after the price binding, so this text is what priceByPhone ends with.
                 priceByPhone.text = if (data.isSoldOut) {
                     resourceProvider.getString(StringResources22.newbuildings_apartments_sold_out_short)
@@ -46,7 +46,7 @@ class ApartmentPriceAdapterDelegate(private val resourceProvider: StringResource
 
                 // INVISIBLE, not GONE, keeps the divider's space, so rows keep their height either
                 // way.
-                viewDivider.visibility = if (data.drawDivider.orFalse()) View.VISIBLE else View.INVISIBLE
+                divider.visibility = if (data.drawDivider.orFalse()) View.VISIBLE else View.INVISIBLE
             }
         }
     }
@@ -57,7 +57,7 @@ class ApartmentPriceAdapterDelegate(private val resourceProvider: StringResource
 
     class ViewHolder(
         view: View,
-        val resourceProvider: StringResources37
+        val resourceProvider: ResourceProvider
     ) : RecyclerView.ViewHolder(view) {
 
         /**

@@ -1,6 +1,6 @@
 package unnamed
 
-class BuildingToggleHandler(
+internal class BuildingToggleHandler(
     private val host: StandaloneBuildingsFragment
 ) : (Int, UiBuildingItem) -> Unit {
 

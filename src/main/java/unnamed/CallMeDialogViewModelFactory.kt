@@ -13,7 +13,7 @@ class CallMeDialogViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var getNewBuilding: GetNewBuildingUseCase
+    lateinit var getNewBuilding: PagedItemLoader
 
     @Inject
     lateinit var getPhone: ResultProvider4
@@ -25,7 +25,7 @@ class CallMeDialogViewModelFactory(
     lateinit var trackCall: RequestFactory7
 
     @Inject
-    lateinit var logger: ConfigRepository
+    lateinit var logger: Logger3
 
     @Inject
     lateinit var callMeDialogScreenFactory: CallMeDialogFactory

@@ -3963,4 +3963,16 @@ class DaggerAppComponent(
         target.observeFilterCount = FeatureFilterCountProvider(filterRepository)
         target.removeFilter = filterRepository
     }
+
+    /**
+     * The standalone buildings screen's view model (the new building card's buildings): texts, the logger and the
+     * call-me dialog with its result. PENDING, no implementer in the build yet: getNewBuilding (NewBuildingCardsLoader,
+     * excluded), getPhone (NewBuildingPhoneRepository, excluded), trackCall (RequestFactory7, no implementer).
+     */
+    fun inject(target: CallMeDialogViewModelFactory) {
+        target.resourceProvider = resourceProvider.get()
+        target.logger = loggerProvider.get()
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+    }
 }

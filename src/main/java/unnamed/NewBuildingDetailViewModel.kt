@@ -1,20 +1,23 @@
 package unnamed
 
+import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
+
 class NewBuildingDetailViewModel(
-    private val buildingId: Int,
-    private val detailRepository: PagedItemLoader,
-    private val navigator: ResultProvider4,
-    private val resources: StringResources37,
-    private val connector: RequestFactory7,
+    private val dialogId: Int,
+    private val getNewBuilding: PagedItemLoader,
+    private val getPhone: ResultProvider4,
+    val resourceProvider: ResourceProvider,
+    private val trackCall: RequestFactory7,
     private val logger: Logger3,
-    private val router: ScreenRouter,
-    private val storage: CallMeDialogFactory,
-    private val preferences: BundleToDataMapper
+    val router: Router,
+    private val callMeDialogScreenFactory: CallMeDialogFactory,
+    val callMeDialogScreenResultFactory: BundleToDataMapper
 ) : StateViewModel<StandaloneBuildingsState>(StandaloneBuildingsState()) {
 
     private var card: NewBuildingCard? = null
 
-    val hintAboutSale = SingleLiveEvent<String>()
+    /** The phone number to dial, once the call button has fetched it. */
+    val queryFlow = SingleLiveEvent<String>()
 
     init {
         loadDetailInfo()
@@ -25,13 +28,13 @@ class NewBuildingDetailViewModel(
         // request finishes.
         setState(LoadingReducer.instance)
 
-        detailRepository.loadItems(buildingId).subscribeOnUiWithError(
+        getNewBuilding.loadItems(dialogId).subscribeObservableWithError(
             { newBuildingCard ->
                 card = newBuildingCard
                 setState(NewBuildingStateMapper(newBuildingCard, this))
             },
             { throwable ->
-                logger.logThrowable(throwable)
+                logger.logError(throwable)
 
                 // A failure is logged and shows the error state; card keeps whatever it held
                 // before.
@@ -40,5 +43,36 @@ class NewBuildingDetailViewModel(
         )
     }
 
+    fun onBackPress() = router.goBack()
 
+    fun onRetryClick() = loadDetailInfo()
+
+    /** Fetches the developer's phone, tracks the call as the card does and hands the number on to dial. */
+    fun onCallClick() {
+        val newBuildingCard = card ?: return
+        subscribeSingle(getPhone.provide(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)), { phone ->
+            launchRequest(trackCall.createDefaultRequest(phone.number, "NewBuildings_Details_Phone_Show",
+                "NewBuildings_Details_Call_Track", newBuildingCard))
+            queryFlow.value = phone.number
+        }, logger::logError)
+    }
+
+    /** Opens the call-back dialog for this new building; its result comes back under the screen's key. */
+    fun onCallMeClick() {
+        val newBuildingCard = card ?: return
+        router.navigateTo(
+            callMeDialogScreenFactory.create(
+                CallMeDialogData(
+                    isNewBuilding = true,
+                    notificationOrigin = NotificationOrigin.NB_FLAT_BY_DEVELOPER,
+                    newBuildingName = currentState.title,
+                    sellerType = SellerType2.DEVELOPER,
+                    sellerName = newBuildingCard.developer.title ?: "",
+                    titleStringId = R.string.call_me_dialog_call_back_title,
+                    buttonStringId = R.string.call_me_back
+                )
+            ),
+            resultTag = "StandaloneBuildingsViewModel"
+        )
+    }
 }

@@ -4,14 +4,15 @@ import android.view.View
 import java.util.regex.Pattern
 import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
 import ru.m2.squaremeter.newbuildings.filters.domain.entity.Elevator
+import unnamed.NewBuildingUtils.toNewBuildingUiModel
 
 internal class NewBuildingStateMapper(
-    private val newBuilding: NewBuilding2,
+    private val newBuilding: NewBuildingCard,
     private val viewModel: NewBuildingDetailViewModel,
 ) : Function1<StandaloneBuildingsState, StandaloneBuildingsState> {
 
     override fun invoke(oldState: StandaloneBuildingsState): StandaloneBuildingsState = with(viewModel) {
-        val mortgagePareData = NewBuildingMapper.toNewBuildingUiModel(newBuilding, resourceProvider)
+        val mortgagePareData = newBuilding.toNewBuildingUiModel(resourceProvider)
 
         val types = resourceProvider.getStringArray(R.array.new_building_type_house)
         // Indexes the string array by enum ordinal, so the array order must match the buildingType
@@ -34,44 +35,46 @@ internal class NewBuildingStateMapper(
         val subtitle = resourceProvider.getPluralString(
             R.plurals.housing_count,
             newBuilding.buildings.size,
-            formatPlain(newBuilding.buildings.size)
+            newBuilding.buildings.size.formatPlain()
         )
 
         val items = ArrayList<Any>()
         val flatName = mortgagePareData.flatName
         // Each building adds two items in this order: its UiBuildingItem, then its UiPhone.
-        for (building in newBuilding.buildings) {
+        for ((index, building) in newBuilding.buildings.withIndex()) {
             items.add(
                 UiBuildingItem(
-                    building = building,
+                    buildingCard = building,
                     developer = newBuilding.developer,
-                    passengerLiftsCount = building.buildingDescription.elevators
+                    passengerElevatorCount = building.buildingDescription.elevators
                         .firstOrNull { it.elevatorType == TransportType.PASSENGER }?.elevatorCount ?: 0,
-                    serviceLiftsCount = building.buildingDescription.elevators
+                    cargoElevatorCount = building.buildingDescription.elevators
                         .firstOrNull { it.elevatorType == TransportType.CARGO }?.elevatorCount ?: 0,
-                    addressText = building.describe(resourceProvider),
-                    category = building.flats.mapWithLastFlag(),
-                    newBuildingFlatName = flatName,
+                    commissionDate = building.buildingDescription.commissionDate?.let {
+                        resourceProvider.getFormattedString(StringResourceIds4.quarter_year, it.quarter(), it.year())
+                    }.orEmpty(),
+                    flats = AppBindings.toFlatItems(building.flats),
+                    flatName = flatName,
                     salesNotStartedYet = newBuilding.salesNotStartedYet,
                     isSoldOut = building.isSoldOut,
                 )
             )
             val checkBoxFilterItem = UiPhone(
-                newBuildingFlatName = mortgagePareData.flatName,
-                checkByBankAvailable = building.inspectionStatus == InspectionStatus.PASSED,
-                showBookFlatScenario = building.flats.isNotEmpty(),
-                isSoldOut = building.isSoldOut
+                flatName = mortgagePareData.flatName,
+                showDescription = building.flats.isNotEmpty(),
+                isSoldOut = building.isSoldOut,
+                showDivider = index < newBuilding.buildings.lastIndex
             )
             items.add(checkBoxFilterItem)
         }
 
-        oldState.create(title = corrected,
+        StandaloneBuildingsState.create(title = corrected,
             subtitle = subtitle,
-            areaListToar = items,
-            spinnerVisibility = if (newBuilding.buildings.isEmpty()) View.VISIBLE else View.GONE,
-            noFiltersResultsLayoutVisibility = View.GONE,
-            changeFiltersButtonVisibility = View.GONE,
-            contentVisibility = if (newBuilding.buildings.isEmpty()) View.GONE else View.VISIBLE
+            listItems = items,
+            emptyVisibility = if (newBuilding.buildings.isEmpty()) View.VISIBLE else View.GONE,
+            loadingVisibility = View.GONE,
+            errorVisibility = View.GONE,
+            listVisibility = if (newBuilding.buildings.isEmpty()) View.GONE else View.VISIBLE
         )
     }
 }

@@ -11,9 +11,9 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentStandaloneBuildingsBinding
 
 class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildings) {
-    private val binding by viewBinding<FragmentStandaloneBuildingsBinding>()
+    val binding by viewBinding<FragmentStandaloneBuildingsBinding>()
 
-    private var adapter: DelegateAdapter? = null
+    lateinit var buildingsAdapter: DelegateAdapter2
 
     private val viewModel by viewModels<NewBuildingDetailViewModel> {
         // Throws if the fragment has no arguments. A missing "new_building_id" reads as 0. This
@@ -33,7 +33,7 @@ class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildi
         }
 
         // A new adapter is built and attached each time the view is created.
-        adapter = DelegateAdapter(
+        buildingsAdapter = DelegateAdapter2(
             NewBuildingDelegate(
                 viewModel.resourceProvider,
                 BuildingToggleHandler(this)
@@ -46,9 +46,9 @@ class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildi
 
         binding.errorView.setVerticalButtons(
             StatusViewButton(
-                text = R.string.retry_btn,
+                titleResId = R.string.retry_btn,
                 styleResId = R.style.ButtonStyle_Blue,
-                onClick = { viewModel.onRetryClick() }
+                callbackFun = { viewModel.onRetryClick() }
             )
         )
 
@@ -60,24 +60,10 @@ class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildi
         // the view is recreated.
         viewModel.state.observe(viewLifecycleOwner, StandaloneBuildingsStateObserver(this))
 
-        viewModel.queryFlow.observe(viewLifecycleOwner, object : ToastEventObserver() {
-            override fun onText(text: String) {
-                requireContext().toastShort(text)
-            }
-        })
+        viewModel.queryFlow.observe(viewLifecycleOwner, ToastEventObserver(this))
 
-        with(viewModel) {
-            // The handler is bound on the view model's router under the key
-            // "StandaloneBuildingsViewModel". Changing the key detaches it from entries stored
-            // under the old one.
-            SbrCallMeDialogHandler(viewModel)
-                .apply {
-                    bindSavedStateHandle(
-                        router = router,
-                        key = "StandaloneBuildingsViewModel",
-                        handler = this
-                    )
-                }
-        }
+        // The handler is bound on the view model's router under the key "StandaloneBuildingsViewModel",
+        // the result tag the call-me dialog is opened with.
+        viewModel.bindSavedStateHandle(viewModel.router, "StandaloneBuildingsViewModel", SbrCallMeDialogHandler(viewModel))
     }
 }

@@ -9,9 +9,9 @@ internal class ToastEventObserver<T>(
     /**
      * Treats t as a phone number string and does nothing while the fragment has no activity.
      */
-    override fun accept(t: T) {
+    override fun onChanged(value: T) {
         fragment.activity?.let {
-            IntentUtils.dialPhone(it, t as String)
+            dialPhone(it, value as String)
         }
     }
 }
