@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -101,6 +102,23 @@ class ImageGalleryFragment : Fragment(R.layout.image_gallery_fragment) {
         super.onViewCreated(view, savedInstanceState)
         val images = viewModel.getState().images
         binding.backButton.setOnClickListener { getNavigator()?.goBack() }
+
+        // dummyImageView is anchored above the toolbar in portrait and to the parent top in
+        // landscape.
+        val portraitConstraints = ConstraintSet()
+        portraitConstraints.clone(binding.rootView)
+        if (getScreenOrientation() == ScreenOrientation.PORTRAIT) {
+            portraitConstraints.connect(
+                R.id.dummyImageView, ConstraintSet.BOTTOM,
+                R.id.toolbarBackgroundView, ConstraintSet.TOP
+            )
+        } else {
+            portraitConstraints.connect(
+                R.id.dummyImageView, ConstraintSet.TOP,
+                ConstraintSet.PARENT_ID, ConstraintSet.TOP
+            )
+        }
+        portraitConstraints.applyTo(binding.rootView)
 
         imageGalleryAdapter = GalleryImageAdapter(
             imageLoader,
