@@ -9,15 +9,15 @@ import io.reactivex.Single
 class BuildingPageRouteRepository(
     private val networkConfig: NetworkConfig,
     private val channelProvider: RoutesBuilderGrpc.ClientStubFactory,
-) : RouteFetcher {
+) : DetailsRequestSource {
 
     /**
      * The route lookup is a blocking unary gRPC call made inside map, so it blocks whichever
      * thread runs the map step.
      */
-    override fun fetchRoute(request: BuildNewBuildingPageRouteRequest): Single<BuildNewBuildingPageRouteResponse> {
+    override fun fetchDetails(request: BuildNewBuildingPageRouteRequest): Single<BuildNewBuildingPageRouteResponse> {
         val routeRequest = NewBuildingPageRouteRequestProto.newBuilder()
-            .setNewBuildingId(request.newBuildingId)
+            .setNewBuildingId(request.id)
             .build()
         return Single
             .just(routeRequest)
@@ -57,8 +57,8 @@ class BuildingPageRouteRepository(
             .map { response ->
                 val routeUrl = response.route?.takeUnless { it.isBlank() }?.let {
                     val holder = networkConfig
-                    val scheme = holder.scheme()
-                    val authority = holder.host()
+                    val scheme = holder.scheme
+                    val authority = holder.host
                     val path = Uri.parse(it).path
                     Uri.Builder()
                         .scheme(scheme)
@@ -71,11 +71,11 @@ class BuildingPageRouteRepository(
                 // UNRECOGNIZED covers wire values this client does not know, and it falls back to
                 // UNKNOWN. The error code is filled in even when a url is present.
                 val errorCode = when (code) {
-                    NewBuildingPageRouteResponseProto.Code.UNKNOWN -> ErrorCode.UNKNOWN
-                    NewBuildingPageRouteResponseProto.Code.NEW_BUILDING_NOT_FOUND -> ErrorCode.NEW_BUILDING_NOT_FOUND
-                    NewBuildingPageRouteResponseProto.Code.UNRECOGNIZED -> ErrorCode.UNKNOWN
+                    NewBuildingPageRouteResponseProto.Code.UNKNOWN -> PageRouteError.UNKNOWN
+                    NewBuildingPageRouteResponseProto.Code.NEW_BUILDING_NOT_FOUND -> PageRouteError.NEW_BUILDING_NOT_FOUND
+                    NewBuildingPageRouteResponseProto.Code.UNRECOGNIZED -> PageRouteError.UNKNOWN
                 }
-                BuildNewBuildingPageRouteResponse(url = routeUrl, errorCode = errorCode)
+                BuildNewBuildingPageRouteResponse(url = routeUrl, error = errorCode)
             }
     }
 }

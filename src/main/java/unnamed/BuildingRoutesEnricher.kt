@@ -51,7 +51,7 @@ class BuildingRoutesEnricher(
             objectName = displayName,
             time = route.time,
             transportType = route.transportType,
-            lineHexColors = metro.allRoutesColors
+            colorsLine = metro.allRoutesColors
         )
     }
 }

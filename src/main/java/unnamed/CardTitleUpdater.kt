@@ -5,6 +5,6 @@ class CardTitleUpdater(private val buildingCard: NewBuildingCard) :
 
     override fun invoke(photoPath: BuildNewBuildingPageRouteResponse): NewBuildingCard {
         // A null url becomes an empty string; every other card field is kept by copy.
-        return buildingCard.copy(url = photoPath.url.orEmpty())
+        return buildingCard.copy(link = photoPath.url.orEmpty())
     }
 }

@@ -2041,8 +2041,8 @@ class DaggerAppComponent(
 
     /**
      * The new-buildings list's view model: search and getBanner page through the search service (DelegatingSource ->
-     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
-     * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
+     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
+     * trackCall (declared nowhere), observeMetroAvailabilityUseCase,
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
@@ -2078,6 +2078,7 @@ class DaggerAppComponent(
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
         target.mortgageLandingResultFactory = CalculatorParametersReader()
         target.shortLandingScreenFactory = CalculatorFactory()
+        target.getPhone = newBuildingPhone()
     }
 
     /** The new-buildings list's views: the snippets' image loader and texts. */
@@ -3303,11 +3304,9 @@ class DaggerAppComponent(
     }
 
     /**
-     * The services tab's new-buildings block: its region, count and sort, texts and analytics. PENDING:
-     * getMinimalNewBuildingsPriceUseCase (ResultDispatcher over a GeoFilterRepository: its implementers FilterRepository2,
-     * NewBuildingCardsLoader, OfferCallUseCase are excluded) and searchNewBuildingsUseCase (ScreenFactory: its only
-     * implementer, FeatureFilterFactory, waits for GeoFilterRepository too); newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl).
+     * The services tab's new-buildings block: its region, count and sort, texts and analytics, the region's least price
+     * (ResultDispatcher over the search service) and its new buildings (FeatureFilterFactory). PENDING:
+     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: NewBuildingsViewModelFactory12) {
         target.resourceProvider = resourceProvider.get()
@@ -3316,6 +3315,10 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.selectSort = FeatureRepositoryAdapter2(sortStoreProvider.get())
         target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
+        target.getMinimalNewBuildingsPriceUseCase = ResultDispatcher(
+            FeatureFlowRepository(filterRepositoryProvider.get()), newBuildingsSource(), SchedulersProvider()
+        )
+        target.searchNewBuildingsUseCase = newBuildingsByFilters()
     }
 
     /**
@@ -3356,12 +3359,11 @@ class DaggerAppComponent(
     /**
      * The new building card's view model: texts, analytics, the card's filters (the flats' room counts, cleared on
      * leaving), the login status, the mortgage access check, the list builder with the remote config's initial payment,
-     * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites).
-     * PENDING, no implementer in the build yet: getNewBuildingDetail (NewBuildingCardsLoader, excluded),
-     * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
-     * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
-     * DelegatingSource, excluded), addToFavorites/removeFromFavorites (declared nowhere), newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
+     * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites); the card
+     * (NewBuildingCardsLoader), its phone, its flats' offers (SearchResultsRepository over the offers' paged source), the
+     * similar buildings' search (RegionFilterFactory over the search service) and the developer's other buildings
+     * (FeatureFilterFactory). PENDING, no implementer in the build yet: addToFavorites/removeFromFavorites (declared
+     * nowhere), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
      * trackCall (RequestFactory7, no implementer), mapScreenFactory (NewBuildingsMapScreenFactoryImpl, excluded: its
      * screen's NewBuildingMapFragment is declared nowhere).
      */
@@ -3378,6 +3380,11 @@ class DaggerAppComponent(
         target.navScreensDispatcher = NavigationScreenFactory()
         target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
         target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
+        target.getNewBuildingDetail = newBuildingCardsLoader()
+        target.getNewBuildingsByFilters = newBuildingsByFilters()
+        target.getOffers = SearchResultsRepository(filterRepository, FlatsRepositoryAdapter(offersRepositoryProvider.get()))
+        target.getPhone = newBuildingPhone()
+        target.searchNewBuildings = RegionFilterFactory(newBuildingsSource())
     }
 
     /** The new-buildings security filter chips: their presenter comes from the fragment's store. */
@@ -3588,9 +3595,9 @@ class DaggerAppComponent(
 
     /**
      * The new-buildings map preview's view model: the building by id (NewBuildingRepository over the search service), the
-     * viewed ids, the login status, the feature group's current feature and the special events screen.
+     * viewed ids, the login status, the feature group's current feature, the special events screen and the phone.
      * PENDING, no implementer in the build yet: observeFavorites, addToFavorites, removeFromFavorites (declared nowhere),
-     * getPhone (NewBuildingPhoneRepository, excluded), trackCall (declared nowhere), newBuildingDetailScreenFactory
+     * trackCall (declared nowhere), newBuildingDetailScreenFactory
      * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
      */
     fun inject(target: BuildingDetailViewModelFactory) {
@@ -3603,6 +3610,7 @@ class DaggerAppComponent(
         )
         target.observeViewed = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
         target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
+        target.getPhone = newBuildingPhone()
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
         target.specialEventsScreenFactory = object : SpecialEventsMapper {
             override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
@@ -3965,14 +3973,50 @@ class DaggerAppComponent(
     }
 
     /**
-     * The standalone buildings screen's view model (the new building card's buildings): texts, the logger and the
-     * call-me dialog with its result. PENDING, no implementer in the build yet: getNewBuilding (NewBuildingCardsLoader,
-     * excluded), getPhone (NewBuildingPhoneRepository, excluded), trackCall (RequestFactory7, no implementer).
+     * The standalone buildings screen's view model (the new building card's buildings): texts, the logger, the card
+     * (NewBuildingCardsLoader), its phone and the call-me dialog with its result. PENDING, no implementer in the build
+     * yet: trackCall (RequestFactory7, no implementer).
      */
     fun inject(target: CallMeDialogViewModelFactory) {
         target.resourceProvider = resourceProvider.get()
         target.logger = loggerProvider.get()
         target.callMeDialogScreenFactory = CallMeDialogFactory2()
         target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.getNewBuilding = newBuildingCardsLoader()
+        target.getPhone = newBuildingPhone()
     }
+
+    /** A new building's sales phone from the search service (the empty phone with mock data). */
+    private fun newBuildingPhone() = PhoneStatusAdapter(PhoneStatusRepositoryAdapter(
+        if (appConfigProvider.get().isMockData) PhoneFlowProvider()
+        else NewBuildingPhoneRepository(ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0))
+    ))
+
+    /** The new buildings of a feature's filters, their metro routes named from the geo tree. */
+    private fun newBuildingsByFilters() = FeatureFilterFactory(
+        newBuildingsSource(), filterRepositoryProvider.get(), ModelHolder4(SearchRepositoryAdapter(dealsRepositoryProvider.get()))
+    )
+
+    /** The new buildings of the search service by id, filters or search (NewBuildingRepository). */
+    private fun newBuildingsSource() = DelegatingSource(NewBuildingRepository(
+        ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
+        NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())),
+        GeoFilterUseCaseImpl()
+    ))
+
+    /**
+     * The new building card by id: the card in its region filter's mortgage region, with its least mortgage payment (the
+     * calculator's bank offers), marked viewed, with its site page's link (the route service).
+     */
+    private fun newBuildingCardsLoader() = NewBuildingCardsLoader(
+        newBuildingsSource(),
+        calculatorOffersProvider.get(),
+        viewedNewBuildingsProvider.get(),
+        DelegatingRepository(BuildingPageRouteRepository(
+            networkConfigProvider.get(), RoutesBuilderGrpc.ClientStubFactory(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)
+        )),
+        remoteConfigProvider.get(),
+        OffersDataSourceBuilder(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))),
+        FeatureFlowRepository(filterRepositoryProvider.get())
+    )
 }

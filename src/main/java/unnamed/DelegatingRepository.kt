@@ -3,8 +3,8 @@ package unnamed
 import io.reactivex.Single
 
 class DelegatingRepository(
-    private val delegate: NewBuildingsDetailsRepository,
-) : NewBuildingsDetailsRequestRepository {
+    private val delegate: DetailsRequestSource,
+) : DetailsRequestSource {
 
     override fun fetchDetails(
         request: BuildNewBuildingPageRouteRequest,

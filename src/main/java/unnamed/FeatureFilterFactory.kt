@@ -10,8 +10,9 @@ class FeatureFilterFactory(
      */
     override fun create(featureId: FeatureId, paging: NewBuildingPaging) =
         filterRepository.observeFeature(featureId)
-            .map(FeatureFilterSelector)
-            .firstElement()
-            .flatMap(CacheQuery(this, featureId, paging))
-            .map(RouteIdsFetcher(this))
+            .firstOrError()
+            .flatMap { filters -> featureRepository.search(featureId, filters, SelectableItem2.DEFAULT, paging) }
+            .map { it.filterNotNull() }
+            .flatMap(RouteIdsFetcher(this)::invoke)
+            .toObservable()
 }

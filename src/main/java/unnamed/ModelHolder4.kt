@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds one ClassifiedDataSource. It is a plain class, with no generated equals or toString.
  */
-internal class ModelHolder4(
+class ModelHolder4(
     val request: ClassifiedDataSource
 )

@@ -1,50 +1,54 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
-import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import io.reactivex.Observable
+import java.math.BigDecimal
 
 class NewBuildingCardsLoader(
     private val cardsApi: GeoFilterRepository,
     private val flatsRepo: ListingRepository,
-    private val priceSource: ServiceProvider5,
+    private val priceSource: SavedFilterStatsDataSource,
     private val detailsSource: DetailsRequestSource,
     private val schedulers: KeyValueStorage,
-    regionsSource: ListSourceBuilderImpl,
-    idResolver: DetailProviderImpl,
+    private val regionsSource: ListSourceBuilder,
+    private val idResolver: DetailProvider,
 ) : PagedItemLoader {
-    private val regionsSource: ListSourceBuilder = regionsSource
-    private val idResolver: DetailProvider = idResolver
 
     override fun loadItems(buildingId: Int): Observable<NewBuildingCard> {
         val featureId = NewBuildingDetailsFeatureId(buildingId)
 
         // Details, card and mortgage regions are combined before anything else runs.
         return idResolver.getDetails(featureId)
-		    .combineWith(cardsApi.getById(buildingId).toObservable(), regionsSource.build().toObservable()).flatMap { (details, card, mortgageRegions) ->
+            .combineLatestTriple(cardsApi.getById(buildingId).toObservable().map { it!! }, regionsSource.build().toObservable())
+            .flatMap { (details, card, mortgageRegions) ->
                 val newCard = mortgageRegions.firstOrNull { it.regionName == details.name }
-                    ?.let { card.copy(region = it) }
+                    ?.let { card.copy(mortgageRegion = it) }
                     ?: card
 
-                val dto = RegionFilterMapper.createParcel(newCard, schedulers)
-
-                flatsRepo.getDocument(dto).toObservable()
-                    .map { it.mapToNewBuildingCard(newCard) }
+                flatsRepo.getDocument(calculatorParameters(newCard)).toObservable()
+                    .map(MinMortgageRateMapper(this, newCard))
                     .onErrorReturnItem(newCard)
             }
             .flatMap {
-                // The card is emitted again only after the price load finishes.
+                // The card is emitted again only after it is marked viewed.
                 priceSource
-                    .load(it.id.toString())
+                    .getRouter(it.id.toString())
                     .andThen(Observable.just(it))
             }
             .flatMap { card ->
                 detailsSource
                     .fetchDetails(BuildNewBuildingPageRouteRequest(buildingId))
                     .toObservable()
-                    .map { it.mapToCardDetails(card) }
+                    .map(CardTitleUpdater(card))
             }
     }
 
-
+    /** The primary market's base programme for the lowest price, the initial payment the remote config's percent of it. */
+    private fun calculatorParameters(card: NewBuildingCard): CalculatorParameters {
+        val cost = card.basicInfo.priceRange.priceMin
+        return CalculatorParameters(
+            card.mortgageRegion, MarketType.PRIMARY, PurposeType.PRIMARY, MortgageProgram.BASE, cost,
+            (cost.toBigDecimal() * BigDecimal(schedulers.doubleValue.toString()).divide(100.toBigDecimal())).toLong(), 0L, 20
+        )
+    }
 }

@@ -7,7 +7,6 @@ import io.reactivex.Single
 
 class NewBuildingPhoneRepository(
     private val channelProvider: ApiStubs.NewBuildingSearchStub,
-    private val resultMapper: PhoneMapper
 ) : StatusFlowProvider {
 
     /**
@@ -15,7 +14,7 @@ class NewBuildingPhoneRepository(
      * thread. One value is emitted.
      */
     override fun observeStatus(phoneId: NewBuildingPhoneId): Single<PhoneNumber> = Single.just(phoneId)
-        .map(PhoneRequestMapper::invoke)
+        .map(NewBuildingPhoneRequestMapper::invoke)
         .map {
             // Дескриптор метода создаётся лениво, один раз на весь процесс
             var method = ApiStubs.getNewBuildingPhoneMethod
@@ -50,5 +49,5 @@ class NewBuildingPhoneRepository(
             val phone = it.data.phone
             PhoneNumber(phone.number, phone.displayNumber, phone.comment)
         }
-        .onErrorResumeNext(PhoneErrorHandler::invoke)
+        .onErrorResumeNext { error: Throwable -> HostUnavailableMapper2(error) as Single<PhoneNumber> }
 }

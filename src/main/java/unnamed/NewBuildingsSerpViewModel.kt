@@ -114,6 +114,7 @@ class NewBuildingsSerpViewModel(
         val observer = interactor.source.getDetails(id).firstOrError()
             .flatMap { filter: RegionFilter -> RegionFilterMapper3(interactor, id).invoke(filter) }
             .map { cards -> CountResultMapper(cards) }
+            .subscribeOn(interactor.dispatcher.tertiaryStream)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ price: Long -> onProgress(price) }, { error -> onError(error) })
         // The observer is disposed with the interactor's disposables, not with this view model's

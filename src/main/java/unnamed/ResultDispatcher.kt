@@ -3,7 +3,7 @@ package unnamed
 class ResultDispatcher(
     val source: FeatureFlowRepository,
     val logger: GeoFilterRepository,
-    private val dispatcher: ItemsSource
+    val dispatcher: ItemsSource
 ) : ViewModelHolder2() {
 
     /**

@@ -16,10 +16,11 @@ internal class RouteIdsFetcher(
             }.flatten()
             // With no route ids at all, the cards are returned unchanged and no request is made.
             if (data.isNotEmpty()) {
+                // A failed lookup keeps the cards' routes as they came.
                 request
-                    .load(RoutesRequest(data, 5))
-                    .let { SingleMap(it, OwnerBuildings(this, houses)) }
-                    .i(houses)
+                    .searchPhones(GeoTreeRequest(data))
+                    .let { SingleMap(it, BuildingRoutesEnricher(this, houses)) }
+                    .onErrorReturnItem(houses)
             } else {
                 Single.just(houses)
             }

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class SearchResultsRepository(
-    private val dataSource: PresenterFactory,
+    private val dataSource: FeatureFlowFactory,
     private val mapper: SearchRepository3,
 ) : SearchResultFactory {
     /**
@@ -11,8 +11,8 @@ internal class SearchResultsRepository(
     override fun create(
         featureId: FeatureId,
         sort: SelectableItem2,
-        lqb: SearchOffersPaging?
-    ) = dataSource.create(featureId).m()
-        .flatMap { filters -> mapper.search(featureId, filters, sort, lqb) }
-        .map { it.toSearchResult() }
+        lqb: SearchOffersPaging
+    ) = dataSource.observeFeature(featureId).firstOrError()
+        .flatMap { filters -> mapper.loadOffersByQuery(filters, featureId, lqb, sort) }
+        .map { it.offers }
 }

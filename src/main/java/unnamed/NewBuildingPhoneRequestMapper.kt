@@ -1,6 +1,6 @@
 package unnamed
 
-internal object PhoneRequestMapper : Function1<NewBuildingPhoneId, GetNewBuildingPhoneRequest> {
+internal object NewBuildingPhoneRequestMapper : Function1<NewBuildingPhoneId, GetNewBuildingPhoneRequest> {
 
     /**
      * The request always carries both the new-building id and the developer id.
