@@ -4012,9 +4012,12 @@ class DaggerAppComponent(
         newBuildingsSource(),
         calculatorOffersProvider.get(),
         viewedNewBuildingsProvider.get(),
-        DelegatingRepository(BuildingPageRouteRepository(
-            networkConfigProvider.get(), RoutesBuilderGrpc.ClientStubFactory(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)
-        )),
+        DelegatingRepository(
+            if (appConfigProvider.get().isMockData) UrlSchemaProvider.instance
+            else BuildingPageRouteRepository(
+                networkConfigProvider.get(), RoutesBuilderGrpc.ClientStubFactory(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)
+            )
+        ),
         remoteConfigProvider.get(),
         OffersDataSourceBuilder(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))),
         FeatureFlowRepository(filterRepositoryProvider.get())

@@ -1,14 +1,16 @@
 package unnamed
 
-class UrlSchemaProvider : SchemaProvider {
+import io.reactivex.Single
+
+class UrlSchemaProvider : DetailsRequestSource {
 
     companion object {
         val instance = UrlSchemaProvider()
 
-        val urlSchema = AsyncValue.of(BuildNewBuildingPageRouteResponse(url = "url", error = null))
+        val urlSchema = Single.just(BuildNewBuildingPageRouteResponse(url = "url", error = null))
     }
 
-    override fun describe(request: BuildNewBuildingPageRouteRequest): AsyncValue<BuildNewBuildingPageRouteResponse> {
+    override fun fetchDetails(route: BuildNewBuildingPageRouteRequest): Single<BuildNewBuildingPageRouteResponse> {
         // Every request gets the same shared response object, whatever its fields.
         return urlSchema
     }
