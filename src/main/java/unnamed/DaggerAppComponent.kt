@@ -3366,6 +3366,13 @@ class DaggerAppComponent(
      * nowhere), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
      * trackCall (RequestFactory7, no implementer), mapScreenFactory (NewBuildingsMapScreenFactoryImpl, excluded: its
      * screen's NewBuildingMapFragment is declared nowhere).
+     * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites).
+     * PENDING, no implementer in the build yet: getNewBuildingDetail (NewBuildingCardsLoader, excluded),
+     * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
+     * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
+     * DelegatingSource, excluded), addToFavorites/removeFromFavorites (declared nowhere), newBuildingDetailScreenFactory
+     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
+     * trackCall (RequestFactory7, no implementer).
      */
     fun inject(target: NewBuildingDetailsViewModelFactory2) {
         val filterRepository = filterRepositoryProvider.get()
@@ -3385,6 +3392,7 @@ class DaggerAppComponent(
         target.getOffers = SearchResultsRepository(filterRepository, FlatsRepositoryAdapter(offersRepositoryProvider.get()))
         target.getPhone = newBuildingPhone()
         target.searchNewBuildings = RegionFilterFactory(newBuildingsSource())
+        target.mapScreenFactory = NewBuildingsMapScreenFactoryImpl()
     }
 
     /** The new-buildings security filter chips: their presenter comes from the fragment's store. */

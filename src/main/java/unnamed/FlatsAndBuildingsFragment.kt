@@ -105,10 +105,10 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
         /**
          * Both pages get the host's arguments; position 0 is flats, 1 is buildings.
          */
-        val fragments = listOf(
+        val fragments = listOf<Fragment>(
             FlatsFragment().apply { arguments = fragment.arguments },
 
-            BuildingsFragment().apply {
+            StandaloneBuildingsFragment().apply {
                 arguments = fragment.arguments
             }
         )

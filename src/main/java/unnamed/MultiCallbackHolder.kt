@@ -13,7 +13,7 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkCallback
 class MultiCallbackHolder(
     val first: Any?,
     val second: Any?,
-) : ListenerNotifier.Event, DSSRequestManager.ResponseHandler, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+) : com.google.android.exoplayer2.util.ListenerSet.Event<Any>, DSSRequestManager.ResponseHandler, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     override fun onResponse(response: NetworkResponse?, task: AsyncTask?) {
         first as DSSRequestManager
         DSSRequestManager.handleVoidResponse(response, task, second as DSSNetworkCallback)
@@ -26,7 +26,7 @@ class MultiCallbackHolder(
         tab.setText(tabFragment.getString(view.context))
     }
 
-    override fun invoke(listener: Any?) {
-        listener as Listener
+    override fun invoke(listener: Any) {
+        listener as com.google.android.exoplayer2.Player.Listener
     }
 }

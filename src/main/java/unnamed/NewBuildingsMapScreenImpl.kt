@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import ru.m2.squaremeter.maps.location.Point
 import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.Building
 
@@ -13,12 +14,10 @@ internal data class NewBuildingsMapScreenImpl(
     val buildings: List<Building>,
 ) : FragmentScreen {
 
-    override val screenTag = "NewBuildingsMapScreen"
+    override val title = "NewBuildingsMapScreen"
 
     /**
-     * The fragment receives this whole screen as its input.
+     * The fragment gets this screen's fields as its arguments.
      */
-    override val fragmentFactory: () -> NewBuildingMapFragment = {
-        NewBuildingMapFragment.newInstance(this)
-    }
+    override val fragmentFactory: () -> Fragment = NewBuildingMapFragmentFactory(this)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -10,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentStandaloneBuildingsBinding
 
-class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildings) {
+class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildings), ContextStringProvider {
     val binding by viewBinding<FragmentStandaloneBuildingsBinding>()
 
     lateinit var buildingsAdapter: DelegateAdapter2
@@ -66,4 +67,7 @@ class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildi
         // the result tag the call-me dialog is opened with.
         viewModel.bindSavedStateHandle(viewModel.router, "StandaloneBuildingsViewModel", SbrCallMeDialogHandler(viewModel))
     }
+
+    /** The tab title on the flats-and-buildings screen, where this list is the second page. */
+    override fun getString(context: Context): String = context.getString(R.string.buildings_tab)
 }
