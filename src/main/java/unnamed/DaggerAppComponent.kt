@@ -3364,15 +3364,7 @@ class DaggerAppComponent(
      * similar buildings' search (RegionFilterFactory over the search service) and the developer's other buildings
      * (FeatureFilterFactory). PENDING, no implementer in the build yet: addToFavorites/removeFromFavorites (declared
      * nowhere), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
-     * trackCall (RequestFactory7, no implementer), mapScreenFactory (NewBuildingsMapScreenFactoryImpl, excluded: its
-     * screen's NewBuildingMapFragment is declared nowhere).
-     * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites).
-     * PENDING, no implementer in the build yet: getNewBuildingDetail (NewBuildingCardsLoader, excluded),
-     * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
-     * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
-     * DelegatingSource, excluded), addToFavorites/removeFromFavorites (declared nowhere), newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
-     * trackCall (RequestFactory7, no implementer).
+     * trackCall (RequestFactory7, no implementer); the map tap's screen (NewBuildingsMapScreenFactoryImpl).
      */
     fun inject(target: NewBuildingDetailsViewModelFactory2) {
         val filterRepository = filterRepositoryProvider.get()
