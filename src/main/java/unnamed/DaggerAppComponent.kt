@@ -4022,4 +4022,31 @@ class DaggerAppComponent(
         OffersDataSourceBuilder(RegionListSource(RegionServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))),
         FeatureFlowRepository(filterRepositoryProvider.get())
     )
+    /** The flats page of the flats and buildings screen: offer photos, texts and the offer card's screen. */
+    fun inject(target: FlatsFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.navScreensDispatcher = NavigationScreenFactory()
+    }
+
+    /**
+     * The flats page's view model: the card's filters (observed and cleared), the offers' count for them (search gRPC
+     * service), its offers page by page, the selected sort and the sort dialog. PENDING, no implementer in the build
+     * yet: getNewBuildingDetailUseCase (NewBuildingCardsLoader, excluded; helper nbdata brings it in), getSellerPhoneUseCase
+     * (OfferRepositoryImpl, excluded: waits for KeyValueStore).
+     */
+    fun inject(target: NewBuildingViewModelFactory3) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.getNewBuildingOffersUseCase = SearchResultsRepository(filterRepository, FlatsRepositoryAdapter(offersRepositoryProvider.get()))
+        target.getOfferCountUseCase = OfferCountRepository(
+            OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
+        )
+        target.observeFilters = FavoriteIdsSource(filterRepository)
+        target.clearAllFilters = ClearAllFiltersUseCaseImpl(filterRepository)
+        target.observeSelectedSort = SelectedSortAdapter(sortStoreProvider.get())
+        target.sortDialogScreenFactory = object : RequestFactory4 {
+            override fun create(featureId: FeatureId, sortNamesMap: Map<SelectableItem2, Int>) =
+                SortDialogScreenFactory(featureId, sortNamesMap)
+        }
+    }
 }

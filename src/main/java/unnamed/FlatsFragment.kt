@@ -16,7 +16,7 @@ import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentFlatsBindin
 
 class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
 
-    private val binding: FragmentFlatsBinding by viewBinding(FragmentFlatsBinding::bind)
+    internal val binding: FragmentFlatsBinding by viewBinding(FragmentFlatsBinding::bind)
     /**
      * Needs a UiNewBuildingFlatName under "new_building_flat_name"; a missing or other-typed value
      * throws on first access, such as getTitle.
@@ -25,7 +25,7 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
         val parcelable = requireArguments().getParcelable<Parcelable>("new_building_flat_name")
         (parcelable as? UiNewBuildingFlatName)!!
     }
-    private var paginationListener: PaginationListener? = null
+    internal var paginationListener: PaginationListener? = null
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -38,10 +38,10 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
 
     lateinit var flatsAdapter: OfferSearchAdapter
 
-    private val viewModel: NewBuildingDetailsViewModel4 by viewModels {
+    internal val viewModel: NewBuildingDetailsViewModel4 by viewModels {
         // With no arguments bundle or no key, the id becomes 0.
         val id = arguments?.getInt("new_building_id").orZero()
-        NewBuildingViewModelFactory3(buildingId = id, screensNavigator = requireNavigator())
+        NewBuildingViewModelFactory3(sourceId = id, owner = requireNavigator())
     }
 
     /**
@@ -58,20 +58,15 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
         flatsAdapter = OfferSearchAdapter(
             imageLoader = imageLoader,
             resourceProvider = resourceProvider,
-            navigator = OfferNavigator(fragment = this),
-            phoneTagClickHandler = phoneTagClickHandler(fragment = this)
+            onOfferClick = OfferNavigator(owner = this),
+            onCallClick = viewModel::onCallClick
         )
 
         // Pagination is attached before the adapter is set; the listener is kept in
         // paginationListener.
         paginationListener = binding.tabRecycler.addPagination(5, OfferLimitCheck(this))
         binding.tabRecycler.adapter = flatsAdapter
-        binding.sortLayout.setOnClickListener {
-            navScreensDispatcher.navigateToSort(
-                activityResultContract = SortFlatsFragment.newInstance(),
-                requestKey = SORT_REQUEST_KEY
-            )
-        }
+        binding.sortLayout.setOnClickListener { viewModel.onSortClick() }
 
         with(binding.errorStatus) {
             setVerticalButtons(
@@ -88,7 +83,7 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
                 StatusViewButton(
                     titleResId = StringResources22.change_params_btn,
                     styleResId = StyleResources.ButtonStyle_Control4A,
-                    callbackFun = { navScreensDispatcher.back() }
+                    callbackFun = { requireNavigator().back() }
                 ),
                 StatusViewButton(
                     titleResId = StringResources22.reset_filters_btn,
@@ -100,7 +95,8 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed; filters are
         // observed only after the state observer is in place.
-        viewModel.state.observe(viewLifecycleOwner, OfferScreenStateObserver(this))
+        viewModel.state.observe(viewLifecycleOwner, FlatsStateObserver(this))
+        viewModel.callEvents.observe(viewLifecycleOwner) { phone -> dialPhone(requireContext(), phone) }
         viewModel.observeFilters()
     }
 

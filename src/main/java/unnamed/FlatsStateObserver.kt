@@ -1,41 +1,41 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 
-class FlatsStateObserver<T>(val fragment: FlatsFragment) : StateObserver<T> {
+internal class FlatsStateObserver(val fragment: FlatsFragment) : Observer<FlatsState> {
 
-    override fun onChanged(t: T) {
-        val flatsState = t as FlatsState
+    override fun onChanged(flatsState: FlatsState) {
         val status = flatsState.status
         // EmptyState leaves the screen untouched, and only Ready, Done and Error statuses update
         // views.
         if (status != UiResult.EmptyState) {
             if (status == UiResult.ReadyState) {
                 // ReadyState only shows the spinner; nothing else on screen changes.
-                fragment.getBinding().progressBar.visibility = View.VISIBLE
+                fragment.binding.progressBar.visibility = View.VISIBLE
             } else if (status == UiResult.DoneState) {
-                fragment.getBinding().progressBar.visibility = View.GONE
+                fragment.binding.progressBar.visibility = View.GONE
                 val offersModel = flatsState.offersModel
                 val count = offersModel.count?.toInt()
                 // A null count leaves the previous text. The same count picks the plural form and
                 // fills the placeholder.
                 if (count != null) {
-                    fragment.getBinding().flatsCount.text = fragment.getResources().getQuantityString(CommonPlurals.plurals_offer_count_accusative, count, count)
+                    fragment.binding.totalFlatsCount.text = fragment.getResources().getQuantityString(CommonPlurals.plurals_offer_count_accusative, count, count)
                 }
-                val newBuildingCardModel = flatsState.newBuildingCardModel
+                val newBuildingCardModel = flatsState.flats
                 if (newBuildingCardModel != null) {
-                    fragment.getBinding().buildingName.text = newBuildingCardModel.data.building.name
+                    fragment.binding.title.text = newBuildingCardModel.data.basicInfo.title
                     val uiFlats = newBuildingCardModel.uiFlats
                     // With no flat summary, price and area hide together, so neither row keeps a
                     // stale range.
                     if (uiFlats == null) {
-                        fragment.getBinding().flatsPrice.visibility = View.GONE
-                        fragment.getBinding().flatsArea.visibility = View.GONE
+                        fragment.binding.price.visibility = View.GONE
+                        fragment.binding.area.visibility = View.GONE
                     } else {
-                        fragment.getBinding().flatsPrice.visibility = View.VISIBLE
-                        fragment.getBinding().flatsArea.visibility = View.VISIBLE
-                        fragment.getBinding().flatsPrice.text = fragment.getString(FlatsStrings.price_offers_interval, NumberFormatter.formatPrice(uiFlats.price.min), NumberFormatter.formatPrice(uiFlats.price.max))
-                        fragment.getBinding().flatsArea.text = fragment.getString(FlatsStrings.area_offers_interval, NumberFormatter.formatArea(uiFlats.area.min), NumberFormatter.formatArea(uiFlats.area.max))
+                        fragment.binding.price.visibility = View.VISIBLE
+                        fragment.binding.area.visibility = View.VISIBLE
+                        fragment.binding.price.text = fragment.getString(FlatsStrings.price_offers_interval, uiFlats.price.min.formatPlain(), uiFlats.price.max.formatPlain())
+                        fragment.binding.area.text = fragment.getString(FlatsStrings.area_offers_interval, uiFlats.area.min.formatFloat(), uiFlats.area.max.formatFloat())
                     }
                 }
                 val data = offersModel.data
@@ -48,20 +48,20 @@ class FlatsStateObserver<T>(val fragment: FlatsFragment) : StateObserver<T> {
                     flatsAdapter.notifyDataSetChanged()
                     fragment.setLoading(data.isEmpty())
                 }
-                // The title is set only when the feature id has a string resource; otherwise the
-                // previous title stays.
-                FeatureTitles.resIds()[flatsState.featureId]?.let { fragment.getBinding().flatsTitle.text = fragment.getString(it) }
+                // The sort's name is set only when the sort is one of the flats' options; otherwise
+                // the previous name stays.
+                NewBuildingDetailsViewModel4.SORT_NAMES[flatsState.sort]?.let { fragment.binding.sortText.text = fragment.getString(it) }
                 // Every completed load resets pagination to its first page.
-                fragment.pagination?.let { pagination -> pagination.currentPage = pagination.firstPage }
-            } else if (status is UiResult.ErrorState) {
-                fragment.getBinding().progressBar.visibility = View.GONE
+                fragment.paginationListener?.let { pagination -> pagination.currentPage = pagination.startPage }
+            } else if (status is UiResult.Error) {
+                fragment.binding.progressBar.visibility = View.GONE
                 // LoadingPhoneError only hides the spinner, while other errors swap the list and
                 // app bar for the error view.
                 if (status.throwable !is LoadingPhoneError) {
-                    val binding = fragment.getBinding()
-                    binding.errorStatusView.visibility = View.VISIBLE
-                    binding.appBarLayout.visibility = View.GONE
-                    binding.flatsTabRecycler.visibility = View.GONE
+                    val binding = fragment.binding
+                    binding.errorStatus.visibility = View.VISIBLE
+                    binding.appBar.visibility = View.GONE
+                    binding.tabRecycler.visibility = View.GONE
                 }
             }
         }

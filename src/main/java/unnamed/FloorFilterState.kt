@@ -1,6 +1,6 @@
 package unnamed
 
-private class FloorFilterState(
+internal class FloorFilterState(
     private val owner: NewBuildingDetailsViewModel4,
     private val index: Int,
 ) : (FlatsState) -> FlatsState {

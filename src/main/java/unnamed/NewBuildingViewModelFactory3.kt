@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class NewBuildingViewModelFactory3(
     private val sourceId: Int,
-    private val owner: ScreensNavigationOwner
+    private val owner: Router
 ) :
         ViewModelProvider.Factory {
 
@@ -20,53 +20,45 @@ class NewBuildingViewModelFactory3(
     }
 
     @Inject
-    lateinit var getNewBuildingOffersUseCase: GetNewBuildingOffersUseCase
+    lateinit var getNewBuildingOffersUseCase: SearchResultFactory
 
     @Inject
-    lateinit var getOfferCountUseCase: GetOfferCountUseCase
+    lateinit var getOfferCountUseCase: FilterRepositoryFactory
 
     @Inject
-    lateinit var getNewBuildingDetailUseCase: GetNewBuildingDetailUseCase
+    lateinit var getNewBuildingDetailUseCase: PagedItemLoader
 
     @Inject
-    lateinit var getSellerPhoneUseCase: GetSellerPhoneUseCase
+    lateinit var getSellerPhoneUseCase: TagResolver
 
     @Inject
-    lateinit var observeFilters: ObserveFilters
+    lateinit var observeFilters: FavoriteIdsSource
 
     @Inject
-    lateinit var clearAllFilters: ClearFilters
+    lateinit var clearAllFilters: ClearAllFiltersUseCase
 
     @Inject
-    lateinit var uiFlatsMapper: UiFlatsMapper
+    lateinit var observeSelectedSort: SelectedSortObserver
 
     @Inject
-    lateinit var observeSelectedSort: ObserveSelectedSort
-
-    @Inject
-    lateinit var sortDialogScreenFactory: SortDialogScreenFactory
-
-    @Inject
-    lateinit var trackNewBuildingCall: TrackNewBuildingCall
+    lateinit var sortDialogScreenFactory: RequestFactory4
 
     /**
-     * Always builds a NewBuildingDetailsViewModel, whatever modelClass is passed. The unchecked
+     * Always builds a NewBuildingDetailsViewModel4 (the flats page's), whatever modelClass is passed. The unchecked
      * cast means a class that does not match fails later, at the caller, with a
      * ClassCastException. Each call creates a new view model that shares the injected use cases.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        return NewBuildingDetailsViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return NewBuildingDetailsViewModel4(
             sourceId = sourceId,
             owner = owner,
             getNewBuildingDetailUseCase = getNewBuildingDetailUseCase,
             getOfferCountUseCase = getOfferCountUseCase,
             getNewBuildingOffersUseCase = getNewBuildingOffersUseCase,
             getSellerPhoneUseCase = getSellerPhoneUseCase,
-            observeFilters = observeFilters,
+            observeFiltersUseCase = observeFilters,
             clearAllFilters = clearAllFilters,
             observeSelectedSort = observeSelectedSort,
-            trackNewBuildingCall = trackNewBuildingCall,
-            uiFlatsMapper = uiFlatsMapper,
             sortDialogScreenFactory = sortDialogScreenFactory
         ) as T
     }

@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
+import ru.m2.squaremeter.newbuildings.flats.impl.R
 import ru.m2.squaremeter.newbuildings.flats.impl.databinding.OfferSearchHolderBinding
 
 class OfferSearchAdapter(
@@ -14,7 +16,7 @@ class OfferSearchAdapter(
     private val onCallClick: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val offers = arrayListOf<SearchOffer>()
+    val offers = arrayListOf<Offer>()
 
     /**
      * With no offers, every row uses view type 1, the skeleton.
@@ -31,7 +33,7 @@ class OfferSearchAdapter(
         // and those are created only while offers is non-empty.
         if (holder is OfferViewHolder) {
             when (val flatOffer = offers[position]) {
-                is NewBuildingFlatOffer -> holder.bind(flatOffer.flatOffer)
+                is RentNewBuildingFlatOffer -> holder.bind(flatOffer.flatOffer)
                 is SellFlatOffer -> holder.bind(flatOffer.flatOffer)
             }
         }
@@ -80,7 +82,7 @@ class OfferSearchAdapter(
 
             // Only the first photo is used. With no photo, nothing is loaded and the plain
             // background stays.
-            val spec = flatOffer.photos.firstOrNull()?.photo?.let { photo -> CdnUrlSpec(photo, true) }
+            val spec = flatOffer.photos.firstOrNull()?.path?.let { photo -> CdnUrlSpec(photo, true) }
 
             if (spec != null) {
                 imageLoader.loadViewImage(binding.imageViewPhoto, spec)
@@ -106,9 +108,9 @@ class OfferSearchAdapter(
 
             // The price is held in hundredths, so 1234500 becomes 12345. A missing price becomes 0
             // and hides the field.
-            val costInRub = (flatOffer.deals?.sell?.priceSell?.rubPrice?.value.orZeroLong() / 100L)
+            val costInRub = (flatOffer.deal?.sell?.priceSell?.rubPrice?.value.orZeroLong() / 100L)
 
-            binding.realtyCostTextView.text = costInRub.formatFloat()
+            binding.realtyCostTextView.text = costInRub.formatCurrency()
             binding.realtyCostTextView.isVisible = costInRub > 0
 
             // Same scaling: a per-metre value below 100 divides to 0 and its line is hidden.
@@ -116,36 +118,36 @@ class OfferSearchAdapter(
 
             binding.realtyCostPerSquareMeterTextView.text =
                 resourceProvider.getFormattedString(
-                    id = R.string.newbuildings_price_per_unit,
+                    R.string.newbuildings_price_per_unit,
                     costInMeter.formatFloat()
                 )
             binding.realtyCostPerSquareMeterTextView.isVisible = costInMeter > 0
 
             binding.realtyCharacteristicTextView.text =
-                DealUtils.buildDealBanner(flatOffer, resourceProvider)
+                FlatOfferTexts.square(flatOffer, resourceProvider)
 
             flatOffer
                 .flat
-                .classifiedBuilding
+                .building
                 ?.buildingBasicInfo
                 ?.let { basicInfo ->
 
                     val nameByDeveloper = resourceProvider.getFormattedString(
-                        id = R.string.building_name, basicInfo.nameByDeveloper
+                        R.string.building_name, basicInfo.nameByDeveloper
                     )
 
-                    val bannerDescription = DealUtils.getBannerDescription(flatOffer, resourceProvider)
+                    val bannerDescription = FlatOfferTexts.commissionDate(flatOffer, resourceProvider)
 
                     binding.buildingTextView.text = resourceProvider
                         .getFormattedString(R.string.building_date_commission, nameByDeveloper, bannerDescription)
                     binding.buildingTextView.isVisible = nameByDeveloper.isNotEmpty() && bannerDescription.isNotEmpty()
 
                     // Only the first finishing type is shown.
-                    basicInfo.finishingType.firstOrNull()?.let { finishingType ->
+                    basicInfo.finishingType.firstOrNull()?.let(FlatOfferTexts::finishingName)?.let { finishingName ->
                         binding.finishingTextView.text =
                             resourceProvider.getFormattedString(
                                 R.string.new_building_finishing_type,
-                                StringKeys2.from(finishingType).nameRes.let(resourceProvider::getString2)
+                                resourceProvider.getString(finishingName)
                             )
                     }
                 }

@@ -6,12 +6,12 @@ class PagingStateReducer(
     private val items: List<Offer>
 ) : UnaryFunction<FlatsState, FlatsState> {
     override fun invoke(state: FlatsState): FlatsState {
-        val current = owner.getState<FlatsState>()
-        // Page 0 replaces the list; later pages put the new items before the current ones.
+        val current = owner.getState()
+        // Page 0 replaces the list; later pages follow the current ones.
         val updatedData = if (page == 0) {
             items
         } else {
-            items + current.offersModel.data.orEmpty()
+            current.offersModel.data.orEmpty() + items
         }
         // For example, page 0 with 20 items sets the offset to 20.
         val newModel = current.offersModel

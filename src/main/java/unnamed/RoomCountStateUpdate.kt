@@ -31,7 +31,7 @@ class RoomCountStateUpdate(
             .mapNotNull {
                 // Values whose number is null are dropped; if every value drops, no room
                 // restriction applies.
-                it.getNumber()
+                it.value
             }
 
         // A flat stays only if it is not sold out, its area is defined, both prices are nonzero,
@@ -56,7 +56,7 @@ class RoomCountStateUpdate(
             ?.let { flatRanges ->
                 UiRanges(
                     UiPrice(
-                        minPrice = flatRanges.first().priceRange.priceMin
+                        min = flatRanges.first().priceRange.priceMin
                             .run {
                                 // Takes the lowest minimum across the flats, e.g. 5M, 3M and 4M
                                 // give 3M.
@@ -66,7 +66,7 @@ class RoomCountStateUpdate(
                                 }
                                 minPrice
                             },
-                        maxPrice = flatRanges.first().priceRange.priceMax
+                        max = flatRanges.first().priceRange.priceMax
                             .run {
                                 var minPrice = this
                                 flatRanges.drop(1).forEach {
@@ -76,7 +76,7 @@ class RoomCountStateUpdate(
                             }
                     ),
                     UiArea(
-                        minArea = flatRanges.first().areaRange.min
+                        min = flatRanges.first().areaRange.min
                             .run {
                                 var minArea = this
                                 flatRanges.drop(1).forEach {
@@ -84,7 +84,7 @@ class RoomCountStateUpdate(
                                 }
                                 minArea
                             },
-                        maxArea = flatRanges.first().areaRange.max
+                        max = flatRanges.first().areaRange.max
                             .run {
                                 // Takes the highest maximum area, e.g. 40, 65 and 52 give 65.
                                 var maxArea = this
