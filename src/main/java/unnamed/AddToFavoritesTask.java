@@ -1,19 +1,17 @@
 package unnamed;
 
-import com.google.protobuf.ExtensionRegistryLite;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.ClientCalls;
 
-import java.util.List;
-
 import ru.m2.squaremeter.middleware.search.utils.InternalException;
 import ru.m2.squaremeter.middleware.search.utils.LimitExceededException;
+import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddToFavoritesTask implements CompletableAction {
+public final class AddToFavoritesTask implements Action {
    public final String query;
    public final int limit;
    public final GrpcStreamFactory searchClient;
@@ -32,21 +30,10 @@ public final class AddToFavoritesTask implements CompletableAction {
          GrpcStreamFactory client = this.searchClient;
          Intrinsics.checkNotNullParameter(query, "");
          Intrinsics.checkNotNullParameter(client, "");
-         AddToFavoritesRequest defaultRequest = AddToFavoritesRequest.DEFAULT_INSTANCE;
-         AddToFavoritesRequest.Builder requestBuilder = defaultRequest.toBuilder();
-         requestBuilder.query = query;
-         int bits = requestBuilder.presenceBits;
-         requestBuilder.presenceBits = bits | 1;
-         requestBuilder.onChanged();
-         requestBuilder.limit = limit;
-         requestBuilder.presenceBits |= 2;
-         requestBuilder.onChanged();
-         AddToFavoritesRequest request = requestBuilder.buildPartial();
-         if (!request.isInitialized()) {
-            throw new com.google.protobuf.UninitializedMessageException(request);
-         }
+         AddToFavoritesRequest defaultRequest = AddToFavoritesRequest.getDefaultInstance();
+         AddToFavoritesRequest request = defaultRequest.toBuilder().setQuery(query).setLimit(limit).build();
 
-         AbstractBlockingStub stub = client.withAuthInterceptor(client.baseStub);
+         AbstractBlockingStub stub = client.withAuthInterceptor(client.getBaseStub());
          Channel channel = stub.getChannel();
          MethodDescriptor method = ChannelServices.requestCallFactory;
          if (method == null) {
@@ -54,12 +41,11 @@ public final class AddToFavoritesTask implements CompletableAction {
                method = ChannelServices.requestCallFactory;
                if (method == null) {
                   MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                  builder.setType(((MethodDescriptor.MethodType) null).UNARY);
+                  builder.setType(MethodDescriptor.MethodType.UNARY);
                   builder.setFullMethodName(MethodDescriptor.generateFullMethodName("newbuilding.preferences.personal.NewBuildingPreferences", "AddToFavorites"));
                   builder.setSampledToLocalTracing(true);
-                  com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                   builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest));
-                  AddToFavoritesResponse defaultResponse = AddToFavoritesResponse.DEFAULT_INSTANCE;
+                  AddToFavoritesResponse defaultResponse = AddToFavoritesResponse.getDefaultInstance();
                   builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse));
                   method = ChannelServices.requestCallFactory = builder.build();
                }
@@ -67,15 +53,9 @@ public final class AddToFavoritesTask implements CompletableAction {
          }
 
          AddToFavoritesResponse response = (AddToFavoritesResponse) ClientCalls.blockingUnaryCall(channel, method, stub.getCallOptions(), request);
-         if (response.resultCase == 1) {
-            FavoritesErrorMapper errorMapper = client.errorMapper;
-            List<AddToFavoritesResponse.ErrorResult.ErrorEntry> errors = response.getError().errors;
-            Intrinsics.checkNotNullExpressionValue(errors, "getErrorsList(...)");
-            Object first = ListUtils.first(errors);
-            Intrinsics.checkNotNullExpressionValue(first, "first(...)");
-            AddToFavoritesResponse.ErrorResult.ErrorEntry error = (AddToFavoritesResponse.ErrorResult.ErrorEntry) first;
-            errorMapper.getClass();
-            throw error.code == 4 ? new LimitExceededException(0) : new InternalException(0);
+         if (response.hasError()) {
+            AddToFavoritesResponse.ErrorResult.ErrorEntry error = response.getError().getErrors(0);
+            throw error.getCode() == 4 ? new LimitExceededException() : new InternalException();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

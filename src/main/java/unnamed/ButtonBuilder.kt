@@ -3,8 +3,6 @@ package unnamed
 import io.reactivex.Observable
 
 interface ButtonBuilder {
-    /**
-     * Single-method contract returning g08 of a79 with String and Favorite.
-     */
-    fun build(): Observable<Pair<String, Favorite>>
+    /** The favourites' changes: the offer's id and its favourite, null once it is no favourite any more. */
+    fun build(): Observable<Pair<String, Favorite?>>
 }

@@ -10,6 +10,8 @@ public final class ChannelServices {
     public static volatile MethodDescriptor<?, ?> getPackageNameMethodDescriptor;
     public static volatile MethodDescriptor<?, ?> buildVersion3MethodDescriptor;
     public static volatile MethodDescriptor<?, ?> getIpcode2MethodDescriptor;
+    /** NewBuildingPreferences' AddToFavorites (AddToFavoritesTask builds it once). */
+    public static volatile MethodDescriptor<?, ?> requestCallFactory;
 
     public static final class ChannelFactory extends AbstractBlockingStub {
         public ChannelFactory(Channel channel, CallOptions callOptions) {

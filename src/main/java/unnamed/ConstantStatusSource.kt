@@ -11,7 +11,7 @@ object ConstantStatusSource :
 {
 	private val completedResult = CompletableEmpty.INSTANCE
 	// Same instance as completedResult, so details and summary return one object.
-	private val completed: CompletableEmpty = completedResult
+	private val completed = completedResult
 	// Built once and shared by every fetchIds call.
 	private val emptyUserIds = Single.just<List<Int>>(listOf())
 

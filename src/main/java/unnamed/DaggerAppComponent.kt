@@ -2043,6 +2043,8 @@ class DaggerAppComponent(
      * The new-buildings list's view model: search and getBanner page through the search service (DelegatingSource ->
      * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
      * trackCall (declared nowhere), observeMetroAvailabilityUseCase,
+     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads. PENDING: sortDialogScreenFactory (MiscUtils),
+     * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
@@ -2062,6 +2064,9 @@ class DaggerAppComponent(
         target.observeSort = SelectedSortAdapter(sortStoreProvider.get())
         target.observeCount = newBuildingCountProvider.get()
         target.observeViewed = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.observeFavorites = newBuildingFavoritesProvider.get()
+        target.addToFavorites = newBuildingFavoritesProvider.get()
+        target.removeFromFavorites = newBuildingFavoritesProvider.get()
         target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
         target.analytics = analyticsProvider.get()
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
@@ -2596,7 +2601,7 @@ class DaggerAppComponent(
      * NoOpProvider), the deal banners' remote config, the call-me, call feedback, special events and save-search dialogs.
      * The similar offers (the search's GetSimilarOffers). The offer itself: the search's GetOffer, its new building
      * (GetNewBuilding) and its views (the stats service).
-     * PENDING, no implementer in the build yet: c2cPriceInteractor, observeFavoritesChangesUseCase,
+     * PENDING, no implementer in the build yet: c2cPriceInteractor,
      * observeBanners, trackNewBuildingCall (declared nowhere); getAllFlatsInBlockUseCase (SearchDeps: its FavoritesRepository
      * and HistorySource have none; HistorySource's only one, JwtUserRepository, is excluded), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
      * LocalCache), markRealtyAsViewedUseCase (HistorySource: JwtUserRepository), newBuildingDetailScreenFactory
@@ -2619,6 +2624,7 @@ class DaggerAppComponent(
         target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
             ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
         target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.observeFavoritesChangesUseCase = FavoritesChangesSource(favoritesProvider.get())
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.observeUserUseCase = DependencyHolder2(authComponentProvider.get())
         target.logger = loggerProvider.get()
@@ -2860,10 +2866,10 @@ class DaggerAppComponent(
      * the offers' count and an offer's share link.
      * PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
      * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
-     * (CallTrackingProvider, excluded), changeFavoritesUseCase (OfferPriceBuilder, excluded),
+     * (CallTrackingProvider, excluded),
      * mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeMetroAvailability
      * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
-     * observeFavoritesChangesUseCase, getPhonesUseCase (PhoneBuilder, excluded).
+     * getPhonesUseCase (PhoneBuilder, excluded).
      * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
      */
     fun inject(target: SearchViewModelFactory) {
@@ -2881,6 +2887,9 @@ class DaggerAppComponent(
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
         target.observeDistinctUserUseCase = UserProviderImpl(userRepositoryProvider.get())
         target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
+            ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
+        target.observeFavoritesChangesUseCase = FavoritesChangesSource(favoritesProvider.get())
         target.logger = loggerProvider.get()
         target.analytics = analyticsProvider.get()
         target.observePropertyTypeUseCase = FeatureRequestProvider(filterRepositoryProvider.get())
@@ -3253,7 +3262,7 @@ class DaggerAppComponent(
 
     /**
      * The classified map pins' view model: the map search's points for the feature's filters (OffersRepository),
-     * the viewed offers, favourites and sign-in. PENDING: observeFavoritesChangesUseCase (ButtonBuilder: none).
+     * the viewed offers, favourites (the list and its changes) and sign-in.
      */
     fun inject(target: FeatureViewModelFactory5) {
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
@@ -3266,6 +3275,7 @@ class DaggerAppComponent(
         target.setEnclosingBoundingBoxUseCase = BuildingsFetcher(boundingBoxCacheProvider.get())
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.observeFavoritesChangesUseCase = FavoritesChangesSource(favoritesProvider.get())
         target.logger = loggerProvider.get()
     }
 
@@ -3365,6 +3375,14 @@ class DaggerAppComponent(
      * (FeatureFilterFactory). PENDING, no implementer in the build yet: addToFavorites/removeFromFavorites (declared
      * nowhere), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
      * trackCall (RequestFactory7, no implementer); the map tap's screen (NewBuildingsMapScreenFactoryImpl).
+     * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites).
+     * PENDING, no implementer in the build yet: getNewBuildingDetail (NewBuildingCardsLoader, excluded),
+     * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
+     * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
+     * DelegatingSource, excluded), newBuildingDetailScreenFactory
+     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
+     * trackCall (RequestFactory7, no implementer), mapScreenFactory (NewBuildingsMapScreenFactoryImpl, excluded: its
+     * screen's NewBuildingMapFragment is declared nowhere).
      */
     fun inject(target: NewBuildingDetailsViewModelFactory2) {
         val filterRepository = filterRepositoryProvider.get()
@@ -3374,6 +3392,8 @@ class DaggerAppComponent(
         target.setFilter = filterRepository
         target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepository)
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.addToFavorites = newBuildingFavoritesProvider.get()
+        target.removeFromFavorites = newBuildingFavoritesProvider.get()
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
         target.itemsBuilder = NewBuildingItemsBuilder(resourceProvider.get(), remoteConfigProvider.get())
         target.navScreensDispatcher = NavigationScreenFactory()
@@ -3598,6 +3618,9 @@ class DaggerAppComponent(
      * viewed ids, the login status, the feature group's current feature, the special events screen and the phone.
      * PENDING, no implementer in the build yet: observeFavorites, addToFavorites, removeFromFavorites (declared nowhere),
      * trackCall (declared nowhere), newBuildingDetailScreenFactory
+     * viewed ids, the login status, the feature group's current feature and the special events screen.
+     * The favourite buildings (NewBuildingFavoritesRepository).
+     * PENDING, no implementer in the build yet: getPhone (NewBuildingPhoneRepository, excluded), trackCall (declared nowhere), newBuildingDetailScreenFactory
      * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
      */
     fun inject(target: BuildingDetailViewModelFactory) {
@@ -3609,6 +3632,9 @@ class DaggerAppComponent(
             GeoFilterUseCaseImpl()
         )
         target.observeViewed = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.observeFavorites = newBuildingFavoritesProvider.get()
+        target.addToFavorites = newBuildingFavoritesProvider.get()
+        target.removeFromFavorites = newBuildingFavoritesProvider.get()
         target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
         target.getPhone = newBuildingPhone()
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
@@ -4048,5 +4074,40 @@ class DaggerAppComponent(
             override fun create(featureId: FeatureId, sortNamesMap: Map<SelectableItem2, Int>) =
                 SortDialogScreenFactory(featureId, sortNamesMap)
         }
+    }
+
+    /**
+     * The favourite new buildings (NewBuildingPreferences with the user's session token; a mock-data build keeps none,
+     * ConstantStatusSource): one for the app, so the screens share the ids.
+     */
+    internal val newBuildingFavoritesProvider: Provider<NewBuildingFavoritesRepository> = DoubleCheck.provider(Provider {
+        NewBuildingFavoritesRepository(
+            if (appConfigProvider.get().isMockData) ConstantStatusSource
+            else GrpcStreamFactory(AuthTokenStorage, ChannelServices.ChannelFactory(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0)),
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+    })
+
+    /**
+     * The classified map preview's view model (CallFeedbackViewModel2): analytics, the feature group's feature, texts, the
+     * login status, favourites (the list, its changes, a change with the app stats), the viewed offers, the feature's
+     * filter, the logger and the call feedback dialog. PENDING, no implementer in the build yet: getSellerPhoneUseCase
+     * (OfferRepositoryImpl, excluded), trackNewBuildingCall (RequestFactory7: none), trackClassifiedCallUseCase
+     * (CallTrackingProvider, excluded).
+     */
+    fun inject(target: NewBuildingViewModelFactory) {
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
+        target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
+            ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
+        target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.observeFavoritesChangesUseCase = FavoritesChangesSource(favoritesProvider.get())
+        target.setFilterUseCase = filterRepositoryProvider.get()
+        target.logger = loggerProvider.get()
+        target.callFeedbackDialogScreenFactory = CallFeedbackStateFactory()
     }
 }

@@ -13,28 +13,28 @@ internal class FavoritesViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeFavorites: ObserveFavorites
+    lateinit var observeFavorites: FilterBuilderProvider
 
     @Inject
-    lateinit var addToFavorites: AddToFavoritesUseCase
+    lateinit var addToFavorites: IdToScreenFactory
 
     @Inject
-    lateinit var removeFromFavorites: RemoveFromFavoritesUseCase
+    lateinit var removeFromFavorites: ResultProvider5
 
     @Inject
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var getNewBuildingPhoneUseCase: GetNewBuildingPhoneUseCase
+    lateinit var getNewBuildingPhoneUseCase: ResultProvider4
 
     @Inject
-    lateinit var trackNewBuildingCall: TrackNewBuildingCallUseCase
+    lateinit var trackNewBuildingCall: RequestFactory7
 
     @Inject
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var newBuildingDetailScreenFactory: NewBuildingDetailScreenFactory
+    lateinit var newBuildingDetailScreenFactory: ItemProvider3
 
     @Inject
     lateinit var newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory

@@ -1,56 +1,49 @@
 package unnamed
 
+import io.grpc.ClientInterceptor
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/** The favourite new buildings on the server (NewBuildingPreferences), with the user's session token. */
 class GrpcStreamFactory(
     val tokenProvider: ValueHolder2,
-    val channelBuilder: ChannelFactory,
-    val dataSource: ExceptionMapper,
+    val baseStub: ChannelServices.ChannelFactory,
 ) : ItemRemoteDataSource {
 
     /**
-     * Wraps an AddToFavoritesTask for this user and id in an ActionStream.
+     * Wraps an AddToFavoritesTask for this user and id in a Completable.
      */
-    override fun fetchDetails(id: Int, userId: String): ResultStream {
+    override fun fetchDetails(id: Int, userId: String): Completable {
         val task = AddToFavoritesTask(userId, id, this)
-        return ActionStream(task)
+        return Completable.fromAction(task)
     }
 
     /**
-     * Wraps a RemoveFromFavoritesTask for this user and id in a CallableStream.
+     * Wraps a RemoveFromFavoritesTask for this user and id in a Completable.
      */
-    override fun fetchSummary(id: Int, userId: String): ResultStream {
+    override fun fetchSummary(id: Int, userId: String): Completable {
         val task = RemoveFromFavoritesTask(userId, id, this)
-        return CallableStream(task)
+        return Completable.fromCallable(task)
     }
 
-    override fun fetchIds(userId: String): ValueStream<List<Int>> {
+    override fun fetchIds(userId: String): Single<List<Int>> {
         val task = FetchIdsTask(userId, this)
         return CallableObservable(task)
     }
 
     // Adds the bearer token header to the stub when a token is present
-    fun withAuthInterceptor(channel: ChannelFactory): ChannelFactory {
+    fun withAuthInterceptor(channel: ChannelServices.ChannelFactory): ChannelServices.ChannelFactory {
+        val token = tokenProvider.label.orEmpty()
         // An empty label returns the channel unchanged, with no auth header.
-        return if (tokenProvider.getLabel().isNotEmpty()) {
+        return if (token.isNotEmpty()) {
             val metadata = Metadata()
-            metadata.addBearerAuth(tokenProvider.getLabel())
-            channel.withInterceptors(HeaderInterceptor(metadata)) as ChannelFactory
+            metadata.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $token")
+            channel.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata) as ClientInterceptor) as ChannelServices.ChannelFactory
         } else {
             channel
         }
-    }
-
-    class DescendingPriceComparator : Comparator<Any?> {
-
-        /**
-         * Compares left against right, so prices sort in descending order; a non-PricedItem
-         * argument throws ClassCastException.
-         */
-        override fun compare(right: Any?, left: Any?): Int {
-            val leftPrice = (left as PricedItem).price
-            val rightPrice = (right as PricedItem).price
-            return DealUtils.compareNullable(leftPrice, rightPrice)
-        }
-
     }
 
 }

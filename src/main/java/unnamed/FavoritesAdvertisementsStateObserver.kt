@@ -8,7 +8,7 @@ import unnamed.FavoritesViewModel.FavoritesState
  * Applies FavoritesState to the fragment's views. Each branch sets the list, progress, empty and
  * error views, so exactly one of them is visible.
  */
-class FavoritesStateObserver2<T>(val fragment: FavoritesAdvertisementsFragment) :
+class FavoritesAdvertisementsStateObserver<T>(val fragment: FavoritesAdvertisementsFragment) :
     Observer<T> {
 
     override fun onChanged(state: T) {
