@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 
 import ru.eltebex.common_sdk.entity.exceptions.EltebexHttpException
+import okhttp3.ResponseBody
 import retrofit2.Call
 
 abstract class ApiCaller<API> constructor(
@@ -13,10 +14,10 @@ abstract class ApiCaller<API> constructor(
     @Suppress("unchecked_cast")
     val apiClass = ChatApi2::class.java as Class<API>
 
-    fun <RESPONSE> callApi(urlApi: String, responseClass: Class<RESPONSE>,  callApi: (API) -> Call<SourceResponseBody>
+    fun <RESPONSE> callApi(urlApi: String, responseClass: Class<RESPONSE>,  callApi: (API) -> Call<ResponseBody>
     ): RESPONSE {
         // A lambda, so each attempt issues a fresh call.
-        val request = { callApi.invoke(api.resolve(apiClass, urlApi)) }
+        val request = { callApi.invoke(api.resolve(apiClass, urlApi) as API) }
         // Holds the raw body so the catch block can tell whether one arrived.
         var error = ""
         return try {
@@ -28,7 +29,7 @@ abstract class ApiCaller<API> constructor(
                 .filter(ResponseValidator)
             val response = responses
                 .firstOrNull() ?: throw EltebexHttpException("Failed to get a response")
-            error = response.body?.readString() ?: ""
+            error = response.body()?.string() ?: ""
             try {
                 val apiException: ApiError = gson.fromJson(error, ApiError::class.java)
                 if (apiException.code != null && apiException.error != null) {

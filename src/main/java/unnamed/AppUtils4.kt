@@ -3,7 +3,6 @@ package unnamed
 import android.content.ContentResolver
 import android.net.Uri
 import android.os.Looper
-import android.provider.OpenableColumns
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import java.util.TreeSet
@@ -90,23 +89,6 @@ internal object AppUtils4 : LongRangeHandler, ScreenDependencies8, SearchApi {
             }
         }
     }
-
-    /**
-     * Falls back to the text after the last '/' when the scheme isn't content, the query finds no
-     * row or the name is null. "/a/b.jpg" gives "b.jpg". No path gives "".
-     */
-    fun ContentResolver.queryDisplayName(uri: Uri): String =
-        if (uri.scheme == "content") {
-            query(uri, null, null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst()) {
-                    cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                } else {
-                    null
-                }
-            }
-        } else {
-            null
-        } ?: uri.path?.run { substring(lastIndexOf('/') + 1) }.orEmpty()
 
     /**
      * Throws the exception if this value is a failed [Result].

@@ -14,7 +14,7 @@ class AvatarMessage(
       val avatar: String,
 ) : FileAttachmentMessage(id,
     createdAt, file), NamedItem {
-  override val type: Int
+  override val count: Int
     get() = 2
 
   /**

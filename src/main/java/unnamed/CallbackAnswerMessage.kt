@@ -1,6 +1,6 @@
 package unnamed
 
-class CallbackAnswerMessage : BaseMessage() {
+class CallbackAnswerMessage : TypedItem(TYPE) {
 
     /**
      * Null until an answer arrives; the status inside it may also be null.

@@ -39,7 +39,7 @@ class CallbackRequestFactory(
             customFields.orEmpty(),
             topics,
             offer.topicsTitle.orEmpty(),
-            mandatoryTopics = offer.topicsRequired == 1
+            topicsRequired = offer.topicsRequired == 1
         )
     }
 }

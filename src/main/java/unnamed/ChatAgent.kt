@@ -11,18 +11,16 @@ class ChatAgent(
     id: Long,
     createdAt: Calendar,
     file: EltebexFile,
-    private val name: String,
+    override val name: String,
     private val avatar: String
 ) : FileAttachmentMessage(id, createdAt, file), NamedItem {
 
-    override fun getCode(): String = avatar
+    override val code: String get() = avatar
 
     /**
      * getCount always returns the fixed type value 4. getCode returns the avatar string.
      */
-    override fun getCount(): Int = type
-
-    override fun getName(): String = name
+    override val count: Int get() = type
 
     private val type = 4
 }

@@ -9,7 +9,7 @@ class ChatAgentMessage(
     file: EltebexFile,
     override val name: String,
     val avatar: String
-) : AbstractFileAttachmentMessage(
+) : FileAttachmentMessage(
     timestamp, createdAt, file
 ), NamedItem {
 

@@ -16,7 +16,7 @@ interface ChatApi{
                         productId: String,
                         messageCount: Long?,
                         firstMessage: String)
-    fun onFileUploaded(file_name: String, mime_type: String, configuration: EltebexChatConfiguration, listener: ChatConnectionListener)
+    fun onFileUploaded(file_name: String, mime_type: String, configuration: EltebexChatConfiguration, listener: ChatEventListener)
     fun onMessageSent(token: String, configuration: EltebexChatConfiguration, fields: Map<Long, String>, attachments: List<Map<Long, String>>)
     fun onFileAttached(attactment: Long, reaction: ReactionType)
     fun onCustomerUpdated(configuration: EltebexChatConfiguration, token: String, updatedCustomers: OfflineForm)

@@ -4,7 +4,7 @@ import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration
 
 internal class ChatConfigurationRepository(
     private val storage: ChatConfigurationStore2,
-    private val defaultConfigurationProvider: InfoStateHolder,
+    private val defaultConfigurationProvider: NamedValue,
 ) : ChatConfigurationStore {
 
     /**
@@ -44,7 +44,7 @@ internal class ChatConfigurationRepository(
     }
 
     override fun resolve(configuration: EltebexChatConfiguration): EltebexChatConfiguration? {
-        storage.setListener { defaultConfigurationProvider.provide() }
+        storage.setListener { defaultConfigurationProvider.getValue() }
         return storage.getConfigurations()?.firstOrNull {
             isSameClient(configuration, it)
         }

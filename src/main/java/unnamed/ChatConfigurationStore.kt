@@ -7,7 +7,7 @@ interface ChatConfigurationStore {
     fun save(chatConfiguration: EltebexChatConfiguration)
 
     /**
-     * resolve takes a configuration and returns the one to use.
+     * resolve takes a configuration and returns the stored one of the same client, or null when none is stored.
      */
-    fun resolve(chatConfiguration: EltebexChatConfiguration): EltebexChatConfiguration
+    fun resolve(chatConfiguration: EltebexChatConfiguration): EltebexChatConfiguration?
 }

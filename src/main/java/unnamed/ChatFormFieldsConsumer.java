@@ -10,9 +10,9 @@ public final class ChatFormFieldsConsumer implements ValueConsumer {
 	public final String nameTitle;
 	public final String emailTitle;
 	public final String messageTitle;
-	public final OfflineFormViewModel emitter;
+	public final FormViewModel emitter;
 
-	public ChatFormFieldsConsumer(String nameTitle, String emailTitle, String messageTitle, OfflineFormViewModel emitter) {
+	public ChatFormFieldsConsumer(String nameTitle, String emailTitle, String messageTitle, FormViewModel emitter) {
 		this.nameTitle = nameTitle;
 		this.emailTitle = emailTitle;
 		this.messageTitle = messageTitle;
@@ -30,22 +30,22 @@ public final class ChatFormFieldsConsumer implements ValueConsumer {
 		NullChecks.checkNotNull(messageTitle, "$messageTitle");
 		BaseViewModel2 baseViewModel = this.emitter;
 		NullChecks.checkNotNull(baseViewModel, "");
-		ListFormField topicField = new ListFormField("topic", chatInitData.topicsTitle, chatInitData.topicsRequired, chatInitData.topics, -1);
+		ChoiceListItem topicField = new ChoiceListItem("topic", chatInitData.topicsTitle, chatInitData.topicsRequired, chatInitData.topics, -1);
 		Iterable<ChatInitData.CustomField> customFields = (Iterable) chatInitData.customFields;
 		ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSize(customFields));
 		for (ChatInitData.CustomField customField : customFields) {
-			arrayList.add(new TextFormField(customField.key, customField.title, customField.required, ""));
+			arrayList.add(new TextSettingItem(customField.key, customField.title, customField.required, ""));
 		}
 		EltebexChatConfiguration eltebexChatConfiguration = ChatSdkProvider.chatConfiguration;
 		if (eltebexChatConfiguration == null) {
 			throw new RuntimeException("Must call EltebexChatSdk.setConfiguration(...) before");
 		}
 		String clientName;
-		TextFormField nameField = new TextFormField("name", nameTitle, true, (clientName = eltebexChatConfiguration.getClientName()) == null ? "" : clientName);
+		TextSettingItem nameField = new TextSettingItem("name", nameTitle, true, (clientName = eltebexChatConfiguration.getClientName()) == null ? "" : clientName);
 		String clientEmail;
-		TextFormField emailField = new TextFormField("email", emailTitle, true, (clientEmail = eltebexChatConfiguration.getClientEmail()) == null ? "" : clientEmail);
-		ArrayList fields = ListUtils.plusElement(new TextFormField("message", messageTitle, true, ""),
-				ListUtils.plusAll(arrayList, (Collection) ArrayUtils.asList(new FormField[]{nameField, emailField, topicField})));
+		TextSettingItem emailField = new TextSettingItem("email", emailTitle, true, (clientEmail = eltebexChatConfiguration.getClientEmail()) == null ? "" : clientEmail);
+		ArrayList fields = ListUtils.plusElement(new TextSettingItem("message", messageTitle, true, ""),
+				ListUtils.plusAll(arrayList, (Collection) ArrayUtils.asList(new FormItem[]{nameField, emailField, topicField})));
 		baseViewModel.update(new ModelCopier(chatInitData, fields));
 	}
 }

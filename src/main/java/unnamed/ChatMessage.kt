@@ -18,6 +18,6 @@ class ChatMessage(
      * text.
      */
     private val viewType = 1
-    override fun getCount(): Int = viewType
-    override fun getCode(): String = avatar
+    override val count: Int get() = viewType
+    override val code: String get() = avatar
 }

@@ -8,10 +8,13 @@ class ChatParticipant(
     createdAt: Calendar,
     file: EltebexFile,
     override val name: String,
-    override val avatar: String
+    val avatar: String
 ) : FileAttachmentMessage(id, createdAt, file), NamedItem {
     /**
      * Count is fixed at 5 for every participant, whatever the file.
      */
     override val count: Int = 5
+
+    override val code: String
+        get() = avatar
 }

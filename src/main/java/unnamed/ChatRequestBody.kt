@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 internal class ChatRequestBody(
-    @JsonKey("chat_token")
+    @SerializedName("chat_token")
     private val chatToken: String,
-    @JsonKey("additional_fields")
+    @SerializedName("additional_fields")
     private val additionalFields: List<AdditionalField>
 ) {
 

@@ -4110,4 +4110,28 @@ class DaggerAppComponent(
         target.logger = loggerProvider.get()
         target.callFeedbackDialogScreenFactory = CallFeedbackStateFactory()
     }
+
+    /**
+     * The call-feedback dialog after a call from the offer card: claims go to the moderation service (ClaimsApi.Claim)
+     * over the app's channel. PENDING: getPhonesUseCase (PhoneBuilder, excluded: KeyValueStoreImpl declared nowhere).
+     */
+    @JvmName("inject")
+    internal fun inject(target: CallFeedbackViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.createClaimUseCase = CreateClaimUseCase(
+            ClaimRequestSender(ClaimsApiGrpc.ClaimsApiBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
+        )
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The deal-protection landing's call-me: sign-in state, role, texts from the remote config, the dialog and its result. */
+    fun inject(target: CallMeDialogViewModelFactory3) {
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.analytics = analyticsProvider.get()
+        target.dealProtectionConfig = FlatNameHolder(remoteConfigProvider.get())
+        target.getUserRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+    }
 }

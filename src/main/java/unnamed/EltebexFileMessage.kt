@@ -4,7 +4,7 @@ import java.util.Calendar
 
 import ru.eltebex.chat_sdk.entity.EltebexFile
 
-public class EltebexFileMessage : FileAttachmentMessage, Measures {
+public class EltebexFileMessage : FileAttachmentMessage, MeasuredValue {
 
     public val status: Int
 
@@ -39,7 +39,7 @@ public class EltebexFileMessage : FileAttachmentMessage, Measures {
     /**
      * Reports status as the measure.
      */
-    public override val measure: Int
+    public override val count2: Int
         get() = status
 
 }

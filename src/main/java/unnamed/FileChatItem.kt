@@ -8,7 +8,7 @@ class FileChatItem @JvmOverloads constructor(localId: Long, createdAt: Calendar,
                                              override val timestamp: Long = localId
 ) : FileAttachmentMessage(localId, createdAt, file), MeasuredValue {
 
-    override val type: Int = 9
+    override val count: Int = 9
 
     /**
      * count2 reports the status value.

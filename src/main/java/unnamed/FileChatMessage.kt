@@ -10,8 +10,8 @@ class FileChatMessage(
     id: Long,
     createdAt: Calendar,
     file: EltebexFile,
-    override val status: Int,
+    override val count2: Int,
     override val timestamp: Long = id,
 ) : FileAttachmentMessage(id, createdAt, file), MeasuredValue {
-    override val version: Int = 7
+    override val count: Int = 7
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import java.util.Locale
 
@@ -42,5 +43,23 @@ data class FileInfo2(
             type = type,
             name = name
         )
+
+        /**
+         * Falls back to the text after the last '/' when the scheme isn't content, the query finds no
+         * row or the name is null. "/a/b.jpg" gives "b.jpg". No path gives "".
+         */
+        @JvmStatic
+        fun ContentResolver.queryDisplayName(uri: Uri): String =
+            if (uri.scheme == "content") {
+                query(uri, null, null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                    } else {
+                        null
+                    }
+                }
+            } else {
+                null
+            } ?: uri.path?.run { substring(lastIndexOf('/') + 1) }.orEmpty()
     }
 }

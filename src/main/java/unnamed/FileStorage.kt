@@ -12,6 +12,6 @@ interface FileStorage {
     fun updateEntry(key: String, entry: MeasuredValue)
     fun getEntrySize(messageId: String): Long
     fun resolveUri(imageUri: Uri): Uri
-    fun readEntry(uri: String): MessageDraft
-    fun writeEntry(key: String?, message: MessageDraft)
+    fun readEntry(uri: String): EltebexMessageDraft
+    fun writeEntry(key: String?, message: EltebexMessageDraft)
 }

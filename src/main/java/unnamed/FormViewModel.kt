@@ -43,7 +43,7 @@ class FormViewModel : BaseViewModel2<FormViewModel.Model>(Model()) {
          */
         fun isFormValid(items: List<FormItem>): Boolean {
             val email = (items[1] as TextSettingItem).text
-            return if (!NewBuildingUtils.isValidInput(email, Patterns.EMAIL_ADDRESS)) false else
+            return if (!with(NewBuildingUtils) { email.isValidInput(Patterns.EMAIL_ADDRESS) }) false else
                 items.none { i ->
                     i.isEnabled &&
                             (i is TextSettingItem && i.text.length <= 0 ||

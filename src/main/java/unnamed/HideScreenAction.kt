@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Передаёт во вью-модель экрана просмотра файла событие [ToggleFlagMapper] со значением false.
+ * Передаёт во вью-модель экрана просмотра файла событие [TogglePanelAction] со значением false.
  *
  * @param owner вью просмотра файла
  */
@@ -11,6 +11,6 @@ class HideScreenAction(private val owner: ShowFileFragment) : () -> Unit {
      * Every call sends false; this action never sends true.
      */
     override operator fun invoke() {
-        owner.viewModel.handle(ToggleFlagMapper(false))
+        owner.viewModel.updateModel(TogglePanelAction(false))
     }
 }

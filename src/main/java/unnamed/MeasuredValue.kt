@@ -1,7 +1,8 @@
 package unnamed
 
+/** An outgoing chat message: its sending status [count2] and its local id [timestamp]. */
 interface MeasuredValue {
-    fun getCount2(): Int
+    val count2: Int
 
-    fun getTimestamp(): Long
+    val timestamp: Long
 }

@@ -25,7 +25,7 @@ class MessageDiffCallback(
                 if ((newEntry as? TimedTextItem)?.text != (oldEntry as? TimedTextItem)?.text) return false
                 if ((newEntry as? FileAttachmentMessage)?.file?.content != (oldEntry as? FileAttachmentMessage)?.file?.content) return false
                 // A missing MeasuredValue counts as 0, matching a real count of 0.
-                if ((newEntry as? MeasuredValue)?.getCount2() ?: 0 != (oldEntry as? MeasuredValue)?.getCount2() ?: 0) return false
+                if ((newEntry as? MeasuredValue)?.count2 ?: 0 != (oldEntry as? MeasuredValue)?.count2 ?: 0) return false
                 // These two checks cast the item itself, not its entry.
                 if ((new as? ChatItems.StatusItem)?.flagD != (old as? ChatItems.StatusItem)?.flagD) return false
                 return (new as? ChatItems.StatusItem)?.flagC == (old as? ChatItems.StatusItem)?.flagC

@@ -11,9 +11,9 @@ class ProcessItemAction(
         val items = owner.items
         // Takes the first item with this timestamp; if none matches, nothing happens.
         val item = items.find { it.timestamp == itemId }
-        // Only MeasuredValue items whose getCount2() is 3 are reprocessed. Any other state is left
+        // Only MeasuredValue items whose count2 is 3 are reprocessed. Any other state is left
         // untouched.
-        if (item is MeasuredValue && item.getCount2() == 3) {
+        if (item is MeasuredValue && item.count2 == 3) {
             when (item) {
                 is AttachmentMessage -> {
                     // The copy keeps timestamp, createdAt and content and passes 1 as the last

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only two reactions exist, and there is no neutral value.
  */
-enum class ReactionType2 {
+enum class ReactionType {
 
     LIKE, DISLIKE
 }

@@ -1,13 +1,15 @@
 package unnamed
 
 import android.util.Log
+import okhttp3.ResponseBody
+import retrofit2.Response
 
-object ResponseValidator : (ResponseWrapper) -> Boolean {
+object ResponseValidator : (Response<ResponseBody>) -> Boolean {
 
-    override fun invoke(result: ResponseWrapper): Boolean {
+    override fun invoke(result: Response<ResponseBody>): Boolean {
         val isSuccessful = result.isSuccessful
-        val body = result.body
-        val response = result.response
+        val body = result.body()
+        val response = result.raw()
         // Valid only for a successful call with exactly code 200 and a body; other 2xx codes fail.
         val isValid = isSuccessful && response.code == 200 && body != null
 

@@ -32,8 +32,8 @@ internal class RetrofitServiceFactory(
 
     companion object {
         fun normalizeBaseUrl(baseUrl: String): String {
-            // Example: "api//" becomes "/api"; trailing slashes go and one slash is prefixed.
-            return "/" + baseUrl.trimEnd { it == '/' }
+            // Example: "https://host/api//" becomes "https://host/api/": Retrofit wants one trailing slash.
+            return baseUrl.trimEnd { it == '/' } + "/"
         }
     }
 }

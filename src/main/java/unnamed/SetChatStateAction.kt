@@ -3,7 +3,7 @@ package unnamed
 /**
  * Every field is nullable and starts as null, so unset parts read as null.
  */
-class SetChatStateAction : StoreAction() {
+class SetChatStateAction : TypedItem(TYPE) {
     var reset: Boolean? = null
     var state: ChatState? = null
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.FileInfo2.Companion.queryDisplayName
 import ru.eltebex.common_sdk.entity.exceptions.EltebexDataNotFoundException
 
 class UriCacher(context: Context) : UriTransformer {
@@ -26,7 +27,7 @@ class UriCacher(context: Context) : UriTransformer {
             // first dot is replaced by the current millis and the name's hashCode, so the
             // extension is kept. "photo.jpg" becomes "<millis><hash>.jpg", "a.tar.gz" keeps
             // ".tar.gz", and a name with no dot becomes the bare prefix.
-            val outputFileName = queryDisplayName(contentResolver, inputUri).let { File(it).name }.let { name ->
+            val outputFileName = contentResolver.queryDisplayName(inputUri).let { File(it).name }.let { name ->
                 "${System.currentTimeMillis()}${name.hashCode()}".let { newPrefix ->
                     val index = name.indexOf('.')
                     if (index != -1) {
