@@ -1,26 +1,22 @@
 package unnamed
 
-import io.reactivex.internal.functions.Functions
+import io.reactivex.Completable
 
 class AnalyticsFlowFactory(
-    private val component: CallTrackingProvider,
+    private val component: ResilientSourceBase,
     private val screenName: String,
-) : Function1<Map<String, out Any?>, ht1> {
+    private val analytics: Analytics,
+) : Function1<Map<String, String>, Completable> {
 
     /**
-     * Each call builds a new wrapper whose analytics consumer gets this screen name and the given
-     * parameters.
+     * Waits for the call (the cache valid within ten seconds and for 19 more), then sends the event [screenName] with
+     * the given parameters; a call that is not made completes without the event.
      */
-    override fun invoke(analyticsParams: Map<String, out Any?>): ht1 {
+    override fun invoke(analyticsParams: Map<String, String>): Completable {
         with(component) {
-            return ht1(
-                jt1(
-                    createDelayedFlow().c(createPollingFlow()),
-                    Functions.emptyConsumer(),
-                    ScreenAnalyticsConsumer(this, screenName, analyticsParams),
-                    Functions.EMPTY_ACTION
-                )
-            )
+            return createDelayedFlow().andThen(createPollingFlow())
+                .doOnComplete { analytics.track(ParamsEvent(screenName, analyticsParams)) }
+                .onErrorComplete()
         }
     }
 }

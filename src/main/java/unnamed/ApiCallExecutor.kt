@@ -3,8 +3,8 @@ package unnamed
 import ru.m2.squaremeter.core.util.errors.ErrorWithTraceIdException
 import io.reactivex.Single
 
-class ApiCallExecutor(private val client: SearchStubFactory) : ValueProvider3 {
-    override fun provideValue(request: GetPhoneRequest): PhoneResult {
+class ApiCallExecutor(private val client: SearchApiGrpc.SearchApiBlockingStub) : ValueProvider3 {
+    override fun provideValue(request: GetPhoneRequest): TagInfo {
         val protoRequest = ProtoConverters.toProto(request)
         // A new interceptor for each call, so the trace id read on failure belongs to this
         // request.
@@ -15,7 +15,7 @@ class ApiCallExecutor(private val client: SearchStubFactory) : ValueProvider3 {
         return mapResponse(response, interceptor)
     }
 
-    override fun provideFlow(request: GetPhoneRequest): Single<PhoneResult> {
+    override fun provideFlow(request: GetPhoneRequest): Single<TagInfo> {
         return Single.just(request)
             .map(ProtoConverters::toProto)
             .map {
@@ -32,19 +32,13 @@ class ApiCallExecutor(private val client: SearchStubFactory) : ValueProvider3 {
     private fun mapResponse(
         response: GetPhoneResponse,
         interceptor: AuthTokenInterceptor
-    ): PhoneResult {
+    ): TagInfo {
         // Any result other than PHONE throws, carrying the trace id and the error code name.
         return if (response.resultCase == GetPhoneResponse.ResultCase.PHONE) {
-            val details = response.phone.details
-
-            PhoneResult(
-                status = details.status,
-                timestamp = details.timestamp,
-                attempts = details.attempts
-            )
+            TagInfo(response.phone.details.formattedPhone)
         } else {
             throw ErrorWithTraceIdException(
-                interceptor.traceId(),
+                interceptor.lastValue,
                 if (response.resultCase == GetPhoneResponse.ResultCase.ERROR) {
                     // errorValue is the raw number. It is mapped back to its enum so that unknown
                     // numbers become UNRECOGNIZED.

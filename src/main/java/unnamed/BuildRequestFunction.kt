@@ -1,18 +1,20 @@
 package unnamed
 
+import io.reactivex.Completable
+
 internal class BuildRequestFunction(
     private val repository: OfferCallUseCase,
     private val firstArg: String,
     private val secondArg: String,
     private val thirdArg: String,
     private val fourthArg: String
-) : Function1<NewBuildingCard, Any?> {
+) : Function1<NewBuildingCard, Completable> {
 
     /**
      * The card is passed between thirdArg and fourthArg. Keep this order to match
      * createRequestWithSource.
      */
-    override fun invoke(card: NewBuildingCard): Any? {
+    override fun invoke(card: NewBuildingCard): Completable {
         return repository.createRequestWithSource(
             firstArg,
             secondArg,

@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
 
 class CallTrackingProvider(
 	offerSource: OfferSource,
@@ -11,19 +11,12 @@ class CallTrackingProvider(
 
 	override fun createRequest(
 		callEvent: String, trackEvent: String, params: Map<String, String>
-	): ComponentRoot {
-		// A failed sendEvent is ignored, so the params map still reaches the caller.
+	): Completable {
+		val toParams = CallerPhoneParamsMapper(params)
 		val createParams = createDeferredSingle()
-			.map(CallerPhoneParamsMapper(params))
-			.flatMap { buildParamsMap ->
-				eventTracker.sendEvent(eventName = callEvent, params = buildParamsMap)
-					.onErrorComplete()
-					.andThen(Single.just(buildParamsMap))
-			}
+			.map { toParams(it) as Map<String, String> }
+			.doOnSuccess { eventTracker.track(ParamsEvent(callEvent, it)) }
 		// trackEvent is passed on to AnalyticsFlowFactory.
-		return ComponentRoot(
-			createParams,
-			AnalyticsFlowFactory(this, trackEvent)
-		)
+		return createParams.flatMapCompletable(AnalyticsFlowFactory(this, trackEvent, eventTracker))
 	}
 }

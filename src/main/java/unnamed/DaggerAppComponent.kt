@@ -2041,10 +2041,8 @@ class DaggerAppComponent(
 
     /**
      * The new-buildings list's view model: search and getBanner page through the search service (DelegatingSource ->
-     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
-     * trackCall (declared nowhere), observeMetroAvailabilityUseCase,
-     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads. PENDING: sortDialogScreenFactory (MiscUtils),
-     * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere), observeMetroAvailabilityUseCase,
+     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone, the calls' tracking,
+     * the favourite buildings (NewBuildingFavoritesRepository). PENDING: sortDialogScreenFactory (MiscUtils), observeMetroAvailabilityUseCase,
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
@@ -2084,6 +2082,7 @@ class DaggerAppComponent(
         target.mortgageLandingResultFactory = CalculatorParametersReader()
         target.shortLandingScreenFactory = CalculatorFactory()
         target.getPhone = newBuildingPhone()
+        target.trackCall = newBuildingCallTracker()
     }
 
     /** The new-buildings list's views: the snippets' image loader and texts. */
@@ -2600,13 +2599,13 @@ class DaggerAppComponent(
      * the user, the region filter, setting and clearing the serp's filters, the mortgage lead's report (dropped by
      * NoOpProvider), the deal banners' remote config, the call-me, call feedback, special events and save-search dialogs.
      * The similar offers (the search's GetSimilarOffers). The offer itself: the search's GetOffer, its new building
-     * (GetNewBuilding) and its views (the stats service).
-     * PENDING, no implementer in the build yet: c2cPriceInteractor,
-     * observeBanners, trackNewBuildingCall (declared nowhere); getAllFlatsInBlockUseCase (SearchDeps: its FavoritesRepository
-     * and HistorySource have none; HistorySource's only one, JwtUserRepository, is excluded), getPhonesUseCase (PhoneBuilder), trackClassifiedCallUseCase (CallTrackingProvider: no
-     * LocalCache), markRealtyAsViewedUseCase (HistorySource: JwtUserRepository), newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl). Each unset field throws in
-     * create, so the card opens once these are in.
+     * (GetNewBuilding) and its views (the stats service). The user's and the seller's phones (the search's GetPhone),
+     * the gallery's banner clicks (the app's relay), the offer marked viewed in the viewed-ids store it reads, the
+     * house's other flats (the search and its count, the user's favourites), the calls' tracking (classified and
+     * new-building offers).
+     * PENDING, no implementer in the build yet: c2cPriceInteractor (no service in the tree gives a C2C price),
+     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
+     * Each unset field throws in create, so the card opens once these are in.
      */
     fun inject(target: OfferDetailViewModelFactory) {
         target.navScreensDispatcher = NavigationScreenFactory()
@@ -2638,6 +2637,19 @@ class DaggerAppComponent(
         target.remoteConfig = remoteConfigProvider.get()
         target.observeMinimalMortgagePaymentUseCase = ClientPageRepositoryHolder(minimalMortgagePaymentProvider.get())
         target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.markRealtyAsViewedUseCase = ModelHolder2(viewedNewBuildingsProvider.get())
+        target.getPhonesUseCase = phonesUseCase(personalData)
+        target.trackClassifiedCallUseCase = CallTrackingProvider(personalData, LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())
+        target.trackNewBuildingCall = newBuildingCallTracker()
+        target.observeBanners = galleryBannerRelayProvider.get()
+        target.getAllFlatsInBlockUseCase = SearchDeps(
+            OfferCountRepository(OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())),
+            object : FavoritesRepository {
+                override fun getSuggestions(userId: String, refresh: Boolean) =
+                    favoritesProvider.get().listItems(userId, !refresh).map<Set<String>> { it.mapTo(HashSet()) { favorite -> favorite.offerId } }
+            },
+            viewedNewBuildingsProvider.get(), FlatsRepositoryAdapter(offersRepositoryProvider.get())
+        )
         target.dealBannerConfig = BannerExperiments(remoteConfigProvider.get())
         target.specialEventsScreenFactory = object : SpecialEventsMapper {
             override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
@@ -2863,13 +2875,10 @@ class DaggerAppComponent(
     /**
      * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt): the search pages the feature's
      * filters in its sort (OffersRepository), the similar new-building offers (GetSimilarNbOffers, then the batch search),
-     * the offers' count and an offer's share link.
-     * PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
-     * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
-     * (CallTrackingProvider, excluded),
-     * mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeMetroAvailability
-     * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
-     * getPhonesUseCase (PhoneBuilder, excluded).
+     * the offers' count and an offer's share link, the seller's phone and the user's (the search's GetPhone), the
+     * calls' tracking, favourites' changes. PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
+     * mortgageBannerRemoteConfig, observeMetroAvailability
+     * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase.
      * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
      */
     fun inject(target: SearchViewModelFactory) {
@@ -2883,6 +2892,11 @@ class DaggerAppComponent(
             SimilarNbSource(filterRepositoryProvider.get(), DefaultRequestMapper(), SimilarOffersCaller(counts)), offersRepositoryProvider.get())
         target.observeCount = FeatureResultsCache(filterRepositoryProvider.get(), OfferCountRepository(counts))
         target.getShareUrlUseCase = ConfigHolder12(offerUrlResolverProvider.get())
+        target.getSellerPhoneUseCase = OfferRepositoryImpl(
+            OfferRepositoryAdapter(ApiCallExecutor(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))))
+        target.getPhonesUseCase = phonesUseCase(personalData)
+        target.trackClassifiedCallUseCase = CallTrackingProvider(personalData, LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())
+        target.trackNewBuildingCall = newBuildingCallTracker()
         target.observeSort = SelectedSortAdapter(sortStoreProvider.get())
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
         target.observeDistinctUserUseCase = UserProviderImpl(userRepositoryProvider.get())
@@ -2894,6 +2908,7 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.observePropertyTypeUseCase = FeatureRequestProvider(filterRepositoryProvider.get())
         target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.fetchViewedRealtyUseCase = RmHolder(viewedNewBuildingsProvider.get())
         target.observeNewSearchMatchesUseCase = ObservableFactory(saveSearchRepositoryProvider.get(), authComponentProvider.get())
         target.setCashedSearchViewedUseCase = ViewSavedSearchLoader(saveSearchRepositoryProvider.get())
         target.updateFiltersUseCase = FeatureRepositoryAdapter(filterRepositoryProvider.get())
@@ -3371,18 +3386,9 @@ class DaggerAppComponent(
      * leaving), the login status, the mortgage access check, the list builder with the remote config's initial payment,
      * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites); the card
      * (NewBuildingCardsLoader), its phone, its flats' offers (SearchResultsRepository over the offers' paged source), the
-     * similar buildings' search (RegionFilterFactory over the search service) and the developer's other buildings
-     * (FeatureFilterFactory). PENDING, no implementer in the build yet: addToFavorites/removeFromFavorites (declared
-     * nowhere), newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
-     * trackCall (RequestFactory7, no implementer); the map tap's screen (NewBuildingsMapScreenFactoryImpl).
-     * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites).
-     * PENDING, no implementer in the build yet: getNewBuildingDetail (NewBuildingCardsLoader, excluded),
-     * getNewBuildingsByFilters (FeatureFilterFactory, excluded), getPhone (NewBuildingPhoneRepository, excluded),
-     * getOffers (SearchResultsRepository, excluded), searchNewBuildings (RegionFilterFactory over a GeoFilterRepository:
-     * DelegatingSource, excluded), newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment),
-     * trackCall (RequestFactory7, no implementer), mapScreenFactory (NewBuildingsMapScreenFactoryImpl, excluded: its
-     * screen's NewBuildingMapFragment is declared nowhere).
+     * similar buildings' search (RegionFilterFactory over the search service), the developer's other buildings
+     * (FeatureFilterFactory), the favourite buildings, the map tap's screen and the calls' tracking. PENDING:
+     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
      */
     fun inject(target: NewBuildingDetailsViewModelFactory2) {
         val filterRepository = filterRepositoryProvider.get()
@@ -3405,6 +3411,7 @@ class DaggerAppComponent(
         target.getPhone = newBuildingPhone()
         target.searchNewBuildings = RegionFilterFactory(newBuildingsSource())
         target.mapScreenFactory = NewBuildingsMapScreenFactoryImpl()
+        target.trackCall = newBuildingCallTracker()
     }
 
     /** The new-buildings security filter chips: their presenter comes from the fragment's store. */
@@ -3615,12 +3622,9 @@ class DaggerAppComponent(
 
     /**
      * The new-buildings map preview's view model: the building by id (NewBuildingRepository over the search service), the
-     * viewed ids, the login status, the feature group's current feature, the special events screen and the phone.
-     * PENDING, no implementer in the build yet: observeFavorites, addToFavorites, removeFromFavorites (declared nowhere),
-     * trackCall (declared nowhere), newBuildingDetailScreenFactory
-     * viewed ids, the login status, the feature group's current feature and the special events screen.
-     * The favourite buildings (NewBuildingFavoritesRepository).
-     * PENDING, no implementer in the build yet: getPhone (NewBuildingPhoneRepository, excluded), trackCall (declared nowhere), newBuildingDetailScreenFactory
+     * viewed ids, the login status, the feature group's current feature, the special events screen, the phone, the
+     * calls' tracking, the favourite buildings (NewBuildingFavoritesRepository).
+     * PENDING, no implementer in the build yet: newBuildingDetailScreenFactory
      * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
      */
     fun inject(target: BuildingDetailViewModelFactory) {
@@ -3641,6 +3645,7 @@ class DaggerAppComponent(
         target.specialEventsScreenFactory = object : SpecialEventsMapper {
             override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
         }
+        target.trackCall = newBuildingCallTracker()
     }
 
     /** The new-buildings map preview's views: the gallery's image loader and texts. */
@@ -3812,8 +3817,7 @@ class DaggerAppComponent(
         UpdateCalculationInputUseCase(calculationRepositoryProvider.get(), mortgageProgramsProvider.get(), draftSavingStateStoreProvider.get())
 
     // The calculation's inputs (the injects below): each reads the calculation's inputs, sends a change and hears the
-    // inputs' check. The check runs when the calculation page's OfferCalculationUseCase runs (no implementer yet: the
-    // page's CalculationPageViewModelFactory waits for a CalculatorRepository and a SearchRepository4).
+    // inputs' check. The check runs when the calculation page's OfferCalculationUseCase runs (CalculationPageViewModelFactory).
 
     /** The calculation's purpose input and its purpose dialog. */
     fun inject(target: CalculationInputViewModelFactory) {
@@ -3978,12 +3982,15 @@ class DaggerAppComponent(
 
     /**
      * The image gallery: its images' loader, the price range screen (the renovation banner), the call-me dialog and its
-     * result, the call feedback dialog and its result. PENDING, no implementer in the build yet: shareHandler
-     * (BannerBuilder, the banner clicks' relay that the offer card observes), imageRequests (RequestFactory7),
-     * imageSaver (RequestFactory3); the view model takes them as nullable.
+     * result, the call feedback dialog and its result, the banner clicks' relay that the offer card observes, the
+     * calls' tracking (imageRequests: new buildings', imageSaver: classified offers').
      */
     fun inject(target: ImageGalleryFragment) {
         target.imageLoader = imageLoaderProvider.get()
+        target.shareHandler = galleryBannerRelayProvider.get()
+        target.imageRequests = newBuildingCallTracker()
+        target.imageSaver = CallTrackingProvider(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore,
+            phoneAuthProvider.get()), LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())
         target.phoneCaller = NavigationScreenFactory()
         target.analyticsSender = CallMeDialogFactory2()
         target.feedbackTracker = CallMeResultParser()
@@ -4000,8 +4007,7 @@ class DaggerAppComponent(
 
     /**
      * The standalone buildings screen's view model (the new building card's buildings): texts, the logger, the card
-     * (NewBuildingCardsLoader), its phone and the call-me dialog with its result. PENDING, no implementer in the build
-     * yet: trackCall (RequestFactory7, no implementer).
+     * (NewBuildingCardsLoader), its phone, the call-me dialog with its result and the calls' tracking.
      */
     fun inject(target: CallMeDialogViewModelFactory) {
         target.resourceProvider = resourceProvider.get()
@@ -4010,6 +4016,7 @@ class DaggerAppComponent(
         target.callMeDialogScreenResultFactory = CallMeResultParser()
         target.getNewBuilding = newBuildingCardsLoader()
         target.getPhone = newBuildingPhone()
+        target.trackCall = newBuildingCallTracker()
     }
 
     /** A new building's sales phone from the search service (the empty phone with mock data). */
@@ -4057,12 +4064,14 @@ class DaggerAppComponent(
 
     /**
      * The flats page's view model: the card's filters (observed and cleared), the offers' count for them (search gRPC
-     * service), its offers page by page, the selected sort and the sort dialog. PENDING, no implementer in the build
-     * yet: getNewBuildingDetailUseCase (NewBuildingCardsLoader, excluded; helper nbdata brings it in), getSellerPhoneUseCase
-     * (OfferRepositoryImpl, excluded: waits for KeyValueStore).
+     * service), its offers page by page, the selected sort and the sort dialog, the building (NewBuildingCardsLoader) and
+     * the seller's phone (the search's GetPhone).
      */
     fun inject(target: NewBuildingViewModelFactory3) {
         val filterRepository = filterRepositoryProvider.get()
+        target.getNewBuildingDetailUseCase = newBuildingCardsLoader()
+        target.getSellerPhoneUseCase = OfferRepositoryImpl(
+            OfferRepositoryAdapter(ApiCallExecutor(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))))
         target.getNewBuildingOffersUseCase = SearchResultsRepository(filterRepository, FlatsRepositoryAdapter(offersRepositoryProvider.get()))
         target.getOfferCountUseCase = OfferCountRepository(
             OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
@@ -4087,17 +4096,64 @@ class DaggerAppComponent(
             UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
     })
 
+
     /**
-     * The classified map preview's view model (CallFeedbackViewModel2): analytics, the feature group's feature, texts, the
-     * login status, favourites (the list, its changes, a change with the app stats), the viewed offers, the feature's
-     * filter, the logger and the call feedback dialog. PENDING, no implementer in the build yet: getSellerPhoneUseCase
-     * (OfferRepositoryImpl, excluded), trackNewBuildingCall (RequestFactory7: none), trackClassifiedCallUseCase
-     * (CallTrackingProvider, excluded).
+     * The calculation page's model: its stored inputs, their change and their check (OfferCalculationUseCaseImpl over
+     * InputsValidationRepositoryImpl) with the check's results. PENDING: calculatorRepository (the bank offers' screen,
+     * BanksOffersScreenImpl: waits for BanksOffersFragment, excluded); create throws until it is in.
+     */
+    @JvmName("inject")
+    internal fun inject(target: CalculationPageViewModelFactory) {
+        val calculations = calculationRepositoryProvider.get()
+        target.offerCalculationUseCase = OfferCalculationUseCaseImpl(calculations, inputsValidationProvider.get())
+        target.searchRepository = object : SearchRepository4 {
+            override suspend fun search(query: String) = calculations.getCategories(query)
+        }
+        target.updateCalculationInputUseCase = updateCalculationInput()
+        target.subscriptionUpdater = ListingSubscriptionAdapter(inputsValidationProvider.get())
+        target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+    }
+
+    /** The offer card's phones: the user's (their personal data, once signed in) and the seller's (the search's GetPhone). */
+    private fun phonesUseCase(personalData: OfferSource) = PhoneBuilder(personalData, phoneAuthProvider.get(),
+        OfferRepositoryAdapter(ApiCallExecutor(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))))
+
+    /** The gallery's banner clicks, handed on to the offer card: one for the app. */
+    private val galleryBannerRelayProvider: Provider<GalleryBannerRelay> = DoubleCheck.provider(Provider { GalleryBannerRelay() })
+
+    /**
+     * A new building's call tracking: the user's phone, the building (by its id, over the search service) and the
+     * wait for the call (LocalCache) before its event.
+     */
+    private fun newBuildingCallTracker() = OfferCallUseCase(
+        UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+        newBuildingsSource(), analyticsProvider.get(), LocalCache(), phoneAuthProvider.get()
+    )
+
+    /** The call feedback dialog's model: screens, the offer's claim (the moderation service), the phones, analytics. */
+    @JvmName("inject")
+    internal fun inject(target: CallFeedbackViewModelFactory) {
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.createClaimUseCase = CreateClaimUseCase(
+            ClaimRequestSender(ClaimsApiGrpc.ClaimsApiBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
+        )
+        target.getPhonesUseCase = phonesUseCase(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.analytics = analyticsProvider.get()
+    }
+
+    /**
+     * The classified map preview's model: analytics, the feature group, the seller's phone (the search's GetPhone),
+     * the calls' tracking, texts, screens, sign-in, favourites (the list, add or remove with the app stats), the viewed
+     * ids and the favourites' changes, setting the serp's filter, the logger, the call feedback dialog.
      */
     fun inject(target: NewBuildingViewModelFactory) {
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
         target.analytics = analyticsProvider.get()
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.getSellerPhoneUseCase = OfferRepositoryImpl(
+            OfferRepositoryAdapter(ApiCallExecutor(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))))
+        target.trackNewBuildingCall = newBuildingCallTracker()
+        target.trackClassifiedCallUseCase = CallTrackingProvider(personalData, LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())
         target.resourceProvider = resourceProvider.get()
         target.navScreensDispatcher = NavigationScreenFactory()
         target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
@@ -4109,19 +4165,6 @@ class DaggerAppComponent(
         target.setFilterUseCase = filterRepositoryProvider.get()
         target.logger = loggerProvider.get()
         target.callFeedbackDialogScreenFactory = CallFeedbackStateFactory()
-    }
-
-    /**
-     * The call-feedback dialog after a call from the offer card: claims go to the moderation service (ClaimsApi.Claim)
-     * over the app's channel. PENDING: getPhonesUseCase (PhoneBuilder, excluded: KeyValueStoreImpl declared nowhere).
-     */
-    @JvmName("inject")
-    internal fun inject(target: CallFeedbackViewModelFactory) {
-        target.navScreensDispatcher = NavigationScreenFactory()
-        target.createClaimUseCase = CreateClaimUseCase(
-            ClaimRequestSender(ClaimsApiGrpc.ClaimsApiBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
-        )
-        target.analytics = analyticsProvider.get()
     }
 
     /** The deal-protection landing's call-me: sign-in state, role, texts from the remote config, the dialog and its result. */

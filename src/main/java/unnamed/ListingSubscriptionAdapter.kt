@@ -1,13 +1,13 @@
 package unnamed
 
 class ListingSubscriptionAdapter(
-    private val subscriptionRepository: InputsValidationRepository
+    private val subscriptionRepository: StateSource
 ) : SubscriptionUpdater {
 
     /**
      * Type and set are passed through unchanged to validate.
      */
-    override suspend fun updateSubscriptions(type: String, subscriptions: Set<SubscriptionInput>) {
+    override suspend fun updateSubscriptions(type: String, subscriptions: Set<FormInput>) {
         subscriptionRepository.validate(type, subscriptions)
     }
 }

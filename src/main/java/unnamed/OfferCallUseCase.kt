@@ -1,12 +1,14 @@
 package unnamed
 
+import io.reactivex.Completable
+
 class OfferCallUseCase(
-    callObserverFactory: CallObserverFactory,
+    personalData: OfferSource,
     val settingsProvider: GeoFilterRepository,
-    val callStatus: YandexMetricaCallStatus,
-    callObserverHolder: CallObserverHolder,
-    scheduler: Analytics
-) : ResilientSourceBase(callObserverFactory, callObserverHolder, scheduler), OfferCallRequestFactory {
+    val callStatus: Analytics,
+    callCache: LocalCache,
+    auth: PhoneAuthContract
+) : ResilientSourceBase(personalData, callCache, auth), RequestFactory7 {
     /**
      * Builds the call request for a new building that is looked up by id.
      */
@@ -16,16 +18,13 @@ class OfferCallUseCase(
         callEvent: String,
         trackEvent: String,
         offerId: String
-    ): Fresh<CallData> {
+    ): Completable {
         // falls back to the default card carrying the requested id
-        val card = settingsProvider
+        val request = BuildRequestFunction(this, targetPhone, callEvent, trackEvent, offerId)
+        return settingsProvider
             .getById(newBuildingId)
-            .firstItem()
-            .withDefault(NewBuildingCard.DEFAULT.copy(id = newBuildingId))
-        return Fresh(
-            card,
-            SingleFunctionAdapter(CardCallRequest(this, targetPhone, callEvent, trackEvent, offerId), 1)
-        )
+            .map { it ?: NewBuildingCard.DEFAULT.copy(id = newBuildingId) }
+            .flatMapCompletable { request(it) }
     }
 
     override fun createRequestWithSource(
@@ -34,14 +33,15 @@ class OfferCallUseCase(
         trackEvent: String,
         newBuildingCard: NewBuildingCard,
         offerId: String
-    ): Fresh<CallData> {
-        // The steps run in this order: call data is built from the card, offer and phone, then the
-        // call event is tracked on it, and the track event sender wraps the result last.
-        val callData = MappedFresh(
-            fetchCallData(),
-            CallDataMapperAdapter(CallDataBuilder(newBuildingCard, offerId, targetPhone), 0)
-        )
-        val trackedCall = PeekedFresh(callData, CallEventConsumerAdapter(0, CallEventTracker(this, callEvent)))
-        return Fresh(trackedCall, TrackEventMapperAdapter(TrackEventSender(this, trackEvent), 0))
+    ): Completable {
+        // The steps run in this order: call data is built from the card, offer and phone (the user's phone added),
+        // then the call event is sent with it, and the wait for the call sends the track event last.
+        val params = mutableMapOf("target_phone" to targetPhone, "newbuilding_id" to newBuildingCard.id.toString())
+        if (offerId.isNotEmpty()) params["offer_id"] = offerId
+        val toParams = CallerPhoneParamsMapper(params)
+        return createDeferredSingle()
+            .map { toParams(it) as Map<String, String> }
+            .doOnSuccess { callStatus.track(ParamsEvent(callEvent, it)) }
+            .flatMapCompletable(AnalyticsFlowFactory(this, trackEvent, callStatus))
     }
 }

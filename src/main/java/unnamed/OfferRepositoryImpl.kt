@@ -7,9 +7,9 @@ internal class OfferRepositoryImpl(
 ) : TagResolver {
 
     /**
-     * Looks the offer up in the store, keyed by its id.
+     * The seller's phone of the offer, from the store keyed by the offer's id.
      */
-    override fun resolve(offerId: String): Single<Offer> {
+    override fun resolve(offerId: String): Single<TagInfo> {
         return offerStore[offerId]
     }
 }

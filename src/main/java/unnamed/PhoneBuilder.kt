@@ -3,7 +3,7 @@ package unnamed
 class PhoneBuilder(
     private val phoneRepository: OfferSource,
     private val settings: PhoneAuthContract,
-    phoneSearch: KeyValueStoreImpl
+    phoneSearch: OfferRepositoryAdapter
 ) : SuspendingRepository {
     
     private val phoneSearch: KeyValueStore = phoneSearch
@@ -15,7 +15,7 @@ class PhoneBuilder(
         } else ""
         
         val phoneFormat =
-            if (key.isNotEmpty()) phoneSearch.put(key).formattedPhone else ""
+            if (key.isNotEmpty()) phoneSearch.put(key).phone else ""
         return Phones(userName, phoneFormat)
     }
 }

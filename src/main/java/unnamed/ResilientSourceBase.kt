@@ -1,50 +1,40 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import io.reactivex.Single
 import io.reactivex.Observable
 import io.reactivex.Completable
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 abstract class ResilientSourceBase(
   protected val transport: OfferSource,
-  protected val cache: LocalCache,
+  val cache: LocalCache,
   protected val scheduler: PhoneAuthContract,
 ) {
 
-    fun createPollingFlow() = i18(
-        p08(
-            Observable.q(
-                0L,
-                19L,
-                1L,
-                TimeUnit.SECONDS,
-                AppBindings.buildComputationAction()
-            ),
-            ConsumerAdapter(TimeoutWaiter(this), 0),
-            Functions.EMPTY_ACTION
-        )
-    )
-
-    fun createDelayedFlow(): at1<*> {
-        val timer = Completable.timer(
-            1L,
-            TimeUnit.SECONDS,
-            AppBindings.buildComputationAction()
-        )
-        val checked = jt1(timer, Functions.emptyConsumer(), DelayedCheckAction(this), Functions.EMPTY_ACTION)
-        val flowable = if ((checked as Any) is ve4<*>) (checked as ve4<*>).c() else ot1(checked)
-        return at1(flowable.b(9L))
+    /** 19 checks a second apart that the cache stays valid; TimeoutWaiter fails the flow once it is not. */
+    fun createPollingFlow(): Completable {
+        val waiter = TimeoutWaiter(this)
+        return Observable.intervalRange(0L, 19L, 1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+            .doOnNext { waiter(it) }
+            .ignoreElements()
     }
 
+    /** A second's wait, then the cache must be valid; tried ten times in all. */
+    fun createDelayedFlow(): Completable =
+        Completable.timer(1L, TimeUnit.SECONDS, Schedulers.computation())
+            .doOnComplete { if (!cache.isValid()) throw TimeoutException() }
+            .retry(9L)
+
     /**
-     * isAuthorized() is called when this method runs, not when the result is subscribed.
+     * The signed-in user's phone (empty while signed out). isAuthorized() is called when this method runs, not when
+     * the result is subscribed.
      */
-    fun createDeferredSingle() = SingleFlatMap(
-        Single.just(scheduler.isAuthorized()),
-        FunctionAdapter(AuthorizationMapper(this), 0)
-    )
+    fun createDeferredSingle(): Single<String> {
+        val authorized = scheduler.isAuthorized()
+        return if (authorized) transport.observeOffers().map { it.phone } else Single.just("")
+    }
 
     companion object {
 

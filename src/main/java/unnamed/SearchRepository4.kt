@@ -3,7 +3,7 @@ package unnamed
 interface SearchRepository4 {
 
     /**
-     * Returned as a set, so duplicate results collapse and no order is promised.
+     * The calculation's stored inputs; a set, so duplicates collapse and no order is promised.
      */
-    suspend fun search(query: String): Set<SearchResult>
+    suspend fun search(query: String): Set<FormInput>
 }

@@ -6,7 +6,7 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable
 
 class SharedPrefsFilterStore(
     val keyValue: PreferencesStore
-) : SavedFilterStatsDataSource {
+) : SavedFilterStatsDataSource, HistorySource {
     val allKeys = lazy {
         BehaviorSubject.createDefault<Set<String>>(getValidKeys())
     }
@@ -19,6 +19,13 @@ class SharedPrefsFilterStore(
     override fun getStatsRepository() = ObservableHide(allKeys.value)
 
     override fun getRouter(id: String): CompletableFromCallable = CompletableFromCallable(SaveIdCallable(this, id))
+
+    /** As a HistorySource (the offer card's viewed marks): the same ids, and remove marks the id as viewed. */
+    override fun getHistory() = getStatsRepository()
+
+    override fun remove(query: String) = getRouter(query)
+
+    override fun observe() = getStatsRepository()
 
     override fun reset() {
         keyValue.getAll()

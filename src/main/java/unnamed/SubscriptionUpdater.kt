@@ -1,12 +1,11 @@
 package unnamed
 
 /**
- * Интерфейс для обновления подписок
- *
+ * Sends a calculation's inputs to the check (ListingSubscriptionAdapter over InputsValidationRepositoryImpl).
  */
 interface SubscriptionUpdater {
     /**
      * Suspending; must be called from a coroutine.
      */
-    suspend fun updateSubscriptions(userId: String, subscriptions: Set<Subscription>)
+    suspend fun updateSubscriptions(calculationId: String, subscriptions: Set<FormInput>)
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Two ways to get the phone result for a request: a direct value or a SingleResult.
+ * Two ways to get the phone result for a request: a direct value or a Single.
  */
 interface ValueProvider3 {
     fun provideValue(
-        request: GetPhoneRequest?
-    ): PhoneResult?
+        request: GetPhoneRequest
+    ): TagInfo
 
     fun provideFlow(
-        request: GetPhoneRequest?
-    ): SingleResult<PhoneResult?>
+        request: GetPhoneRequest
+    ): Single<TagInfo>
 }
