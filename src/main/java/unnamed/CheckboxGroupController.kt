@@ -11,10 +11,10 @@ class CheckboxGroupController(private val fragment: Fragment) {
     /**
      * Scoped to the fragment, so it is shared with other lookups there.
      */
-    private val viewModel: DealOfferViewModel by fragment.viewModels { DealTypeViewModelFactory() }
+    val viewModel: DealOfferViewModel by fragment.viewModels { DealTypeViewModelFactory() }
 
-    private val clickListener = View.OnClickListener {
-        // The tapped view's tag must be a DealAuctionState.
-        viewModel.changeDealsList(it.tag as DealAuctionState)
+    val clickListener = View.OnClickListener {
+        // The tapped view's tag must be a DealType.
+        viewModel.changeDealsList(it.tag as DealType)
     }
 }

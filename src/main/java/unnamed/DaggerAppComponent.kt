@@ -4177,4 +4177,48 @@ class DaggerAppComponent(
         target.callMeDialogScreenFactory = CallMeDialogFactory2()
         target.callMeDialogScreenResultFactory = CallMeResultParser()
     }
+
+    /** The offer form's realty type section: the draft and its realty setters. */
+    fun inject(target: OfferDraftViewModelFactory8) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateRealtyTypeUseCase = ApiHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
+    }
+
+    /** The offer form's window view section: the draft and its realty setters. */
+    fun inject(target: OfferDraftViewModelFactory2) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateWindowViewUseCase = FilterStateHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
+    }
+
+    /** The offer form's deal type section: the draft, whose deal it sets. */
+    fun inject(target: DealTypeViewModelFactory) {
+        target.updateDealTypeUseCase = SourceHolder(offerDraftProvider.get())
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
+    /** The offer form's online showing section: the draft and its online showing setter. */
+    fun inject(target: ProgressViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateOnlineShowingUseCase = ProviderHolder2(offerDraftProvider.get())
+    }
+
+    /** The offer form's rent features section: the draft, whose flat's or house's rent features it sets. */
+    fun inject(target: OfferDraftViewModelFactory6) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateRentFeaturesUseCase = SourceHolder(offerDraftProvider.get())
+    }
+
+    /** The offer form's heating section: the draft and its realty setters. */
+    fun inject(target: OfferDraftViewModelFactory7) {
+        target.updateHeatingTypeUseCase = RegionHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
+    /** The offer form's bathroom section: the draft and its realty setters (the flat's bathrooms, the house's bathroom). */
+    fun inject(target: OfferPreviewViewModelFactory) {
+        val realty = OfferDraftUpdater(offerDraftStoreProvider.get())
+        target.updateBathroomsUseCase = DataSourceHolder4(realty)
+        target.updateHouseBathroomUseCase = FeatureHolder(realty)
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
 }

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 object DefaultViewModelFactoryProvider : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return RealtyTypeViewModelFactory()
+        return OfferDraftViewModelFactory8()
     }
 }

@@ -4,11 +4,8 @@ internal object DraftCoordinatesExtractor : Function1<OfferDraft, HeatingType?> 
     /**
      * Only houses carry heating; every other type and null details give null.
      */
-    override fun invoke(draft: OfferDraft) = when (val type = draft.realty.details) {
+    override fun invoke(draft: OfferDraft) = when (val type = draft.realty.realty) {
         is House -> type.houseFeatures?.heating
-        is Apartment,
-        is Flat2,
-        is LandDetails,
-        null -> null
+        else -> null
     }
 }

@@ -4,5 +4,5 @@ internal object DraftTypeExtractor : Function1<OfferDraft, DraftMode?> {
     /**
      * Gives null when the draft has no mode.
      */
-    override fun invoke(draft: OfferDraft) = draft.realty.mode
+    override fun invoke(draft: OfferDraft) = draft.realty.type
 }

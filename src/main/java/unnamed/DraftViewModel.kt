@@ -12,7 +12,10 @@ class DraftViewModel(
 
     init {
         // Each value from the mapped state is pushed into its own observable.
-        subscribe(holder.state.mapState(DraftTypeExtractor)) { statusData.setValue(it) }
-        subscribe(holder.state.mapState(DraftCoordinatesExtractor)) { typeData.setValue(it) }
+        subscribeTo(holder.getState().mapLatest(DraftTypeExtractor)) { statusData.setValue(it) }
+        subscribeTo(holder.getState().mapLatest(DraftCoordinatesExtractor)) { typeData.setValue(it) }
     }
+
+    /** The tapped heating becomes the draft house's heating. */
+    fun setHeating(type: HeatingType) = launch(repository.converter.setBuildingInfo(type))
 }

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftWindowViewBinding
 
-internal class DraftWindowBinder(val fragment: Fragment) {
+class DraftWindowBinder(val fragment: Fragment) {
     /**
      * Scoped to the fragment and created lazily on first access.
      */
-    private val viewModel: MapWindowViewModel by fragment.viewModels { MapWindowViewModelFactory() }
+    private val viewModel: MapWindowViewModel by fragment.viewModels { OfferDraftViewModelFactory2() }
     lateinit var buttons: List<CompoundButton>
     lateinit var binding: LayoutDraftWindowViewBinding
 
@@ -22,21 +22,18 @@ internal class DraftWindowBinder(val fragment: Fragment) {
     fun bindView(view: LinearLayoutCompat) {
         binding = LayoutDraftWindowViewBinding.bind(view)
         buttons = listOf(
-            binding.windowViewRear.apply { tag = WindowSide.REAR },
-            binding.windowViewFront.apply { tag = WindowSide.FRONT }
+            binding.windowViewRear.apply { tag = WindowView.REAR },
+            binding.windowViewFront.apply { tag = WindowView.FRONT }
         )
         buttons.forEach { button ->
             button.setOnClickListener {
                 if (it is ToggleButton) {
-                    viewModel.changeIncludeWindowsToFilter.invoke(it.isChecked)
-                    // Checking a button selects only its side. Unchecking clears the whole
-                    // selection.
-                    if (it.isChecked) viewModel.updateWindow.invoke(listOf(it.tag as WindowSide))
-                    else viewModel.updateWindow.invoke(emptyList())
+                    // The checked sides make the draft's window view.
+                    viewModel.updateWindow(buttons.filter { it.isChecked }.map { it.tag as WindowView })
                 }
             }
         }
-        viewModel.resultLiveData.observe(fragment.viewLifecycleOwner, DraftWindowVisibilityObserver(this))
+        viewModel.resultLiveData.observe(fragment.viewLifecycleOwner, DraftWindowVisibilityObserver<DraftMode>(this))
         viewModel.windowViewLiveData.observe(fragment.viewLifecycleOwner, SideCheckboxListener(this))
     }
 }

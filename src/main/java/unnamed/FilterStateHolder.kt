@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Exposes one UiModelConverter, fixed when the holder is built.
+ * Exposes the draft's realty setters, fixed when the holder is built.
  */
 public class FilterStateHolder(
-    public val state: UiModelConverter
+    public val state: OfferDraftRealtyRepository
 )

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
  */
 class HandleForwarder<T>(
     private val target: HeatingTypeController,
-) : Observer<HeatingSelection> {
+) : Observer<HeatingType> {
     /**
-     * Every selection is forwarded to target.applySelection without filtering.
+     * Every selection is forwarded to applySelection without filtering.
      */
-    override fun accept(t: HeatingSelection) = target.applySelection(t)
+    override fun onChanged(value: HeatingType) = HeatingTypeController.applySelection(target, value)
 }

@@ -10,27 +10,22 @@ import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftHeatingTypeBindin
 class HeatingTypeController(private val fragment: Fragment) {
 
     companion object {
-        fun applySelection(controller: HeatingTypeController, type: HeatingType) {
+        fun applySelection(controller: HeatingTypeController, type: HeatingType?) {
             // Buttons are checked with their click listeners removed. The listeners are reattached
             // only after every button is updated.
             controller.heatingButtons?.forEach { button -> button.setOnClickListener(null) }
             controller.heatingButtons?.forEach { button ->
-                // A button is checked only when its type becomes the newly selected one
-                val checked = if (button.tag == type && controller.selectedHeatingType != type) {
-                    controller.selectedHeatingType = type
-                    true
-                } else {
-                    false
-                }
-                button.isChecked = checked
+                // A button is checked only when its type is the selected one (none for null)
+                button.isChecked = button.tag == type
             }
             controller.heatingButtons?.forEach { button ->
                 button.setOnClickListener(controller.clickListener)
             }
+            controller.selectedHeatingType = type ?: HeatingType.NONE
         }
     }
 
-    private val viewModel: DraftViewModel by fragment.viewModels { OfferDraftViewModelFactory() }
+    private val viewModel: DraftViewModel by fragment.viewModels { OfferDraftViewModelFactory7() }
 
     internal lateinit var binding: LayoutDraftHeatingTypeBinding
     private var heatingButtons: List<ToggleButton>? = null
@@ -38,13 +33,12 @@ class HeatingTypeController(private val fragment: Fragment) {
      * No button is tagged with NONE, so this default matches none of them.
      */
     private var selectedHeatingType: HeatingType = HeatingType.NONE
-    private val clickListener = View.OnClickListener {
+    private val clickListener: View.OnClickListener = View.OnClickListener {
         // Tags are set in bindView. A view without a HeatingType tag makes this cast throw.
         val tag = it.tag as HeatingType
-        viewModel.process(UpdateHeatingTypeEvent(tag))
+        viewModel.setHeating(tag)
 
         heatingButtons?.forEach { button ->
-            viewModel.process(ClearHeatingSteamEvent)
             button.setOnClickListener(null)
             // Only the clicked button ends checked. Clicking an already checked button keeps it
             // checked.
@@ -89,7 +83,7 @@ class HeatingTypeController(private val fragment: Fragment) {
         viewModel.statusData.observe(fragment.viewLifecycleOwner, HeatingTypeObserver(this))
         viewModel.typeData.observe(
             fragment.viewLifecycleOwner,
-            HandleForwarder(this)
+            HandleForwarder<HeatingType>(this)
         )
     }
 

@@ -13,6 +13,6 @@ class HeatingTypeObserver(
         heatingView.binding.root.visibility =
             if (mode == DraftMode.HOUSE) View.VISIBLE else View.GONE
         // Selection is cleared on every mode change, even while the view is hidden.
-        heatingView.applySelection(null)
+        HeatingTypeController.applySelection(heatingView, null)
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable
 import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
 data class HouseFeatures(
-    val heating: Heating? = null,
+    val heating: HeatingType? = null,
     val houseBathroom: HouseBathroom? = null,
     val livingFacilities: LivingFacilities2? = null
 ) : Serializable{

@@ -22,7 +22,7 @@ class MapWindowViewModel(
         // payload.
         subscribeTo(
                 connectionStateHolder
-                        .state
+                        .getState()
                         .mapLatest(MapFragmentHolder)
         ) {
 
@@ -34,9 +34,10 @@ class MapWindowViewModel(
         // Debounced by DEBOUNCE_MEDIUM seconds on the computation scheduler.
         subscribeTo(
                 connectionStateHolder
-                        .state
+                        .getState()
                         .mapLatest(CustomWebViewHolder.AnotherWebViewHolder)
-                        .debounce(DEBOUNCE_MEDIUM, TimeUnit.SECONDS, ServiceHolder.getProvider().computation())
+                        .distinctUntilChanged()
+                        .debounce(DEBOUNCE_MEDIUM, TimeUnit.SECONDS, AppSchedulers.computation())
         ) {
             resultLiveData.value = it
             // The first debounced id is only recorded; later ones reset the window view to
@@ -51,9 +52,19 @@ class MapWindowViewModel(
         }
     }
 
+    /** The sides the buttons check, as the draft's window view: none clears it, both sides make BOTH. */
+    fun updateWindow(sides: List<WindowView>) {
+        val view = when (sides.size) {
+            0 -> null
+            1 -> sides.first()
+            else -> WindowView.BOTH
+        }
+        launch(windowStorage.state.setRoomCount(view))
+    }
+
     private object MapFragmentHolder: (OfferDraft) -> WindowView? {
         override fun invoke(draft: OfferDraft): WindowView? =
-            when (val payload = draft.realty.payload) {
+            when (val payload = draft.realty.realty) {
                 is Apartment -> payload.flatFeatures?.windowView
                 is Flat2 -> payload.flatFeatures?.windowView
 
@@ -65,7 +76,7 @@ class MapWindowViewModel(
 
     private object CustomWebViewHolder {
         object AnotherWebViewHolder : (OfferDraft) -> DraftMode? {
-            override fun invoke(draft: OfferDraft): DraftMode? = draft.realty.id
+            override fun invoke(draft: OfferDraft): DraftMode? = draft.realty.type
         }
     }
 }

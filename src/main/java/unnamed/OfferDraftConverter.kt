@@ -15,6 +15,7 @@ fun toOfferMessage(
     return UserOffer.Offer.newBuilder().apply {
         id = offerDraft.offerId
         description = offerDraft.description
+        hasOnlineShowing = offerDraft.hasOnlineShowing
         val dealBuilder = UserOffer.Deal.newBuilder()
         val offerDeal = offerDraft.deal
         val offerSeller = offerDraft.offerSeller
@@ -309,14 +310,14 @@ private fun toHouse(house: House): UserOffer.House = UserOffer.House.newBuilder(
             // Heating kinds as OfferMapper3 reads them back; 1 is none
             heating = UserOffer.Kind.newBuilder().setKind(
                 when (features.heating) {
-                    Heating.AUTONOMOUS -> 2
-                    Heating.GAS -> 3
-                    Heating.CENTRAL -> 4
-                    Heating.LIQUID_FUEL -> 5
-                    Heating.ELECTRIC -> 6
-                    Heating.OTHER -> 7
-                    Heating.SOLID_FUEL -> 8
-                    Heating.STOVE -> 9
+                    HeatingType.AUTONOMOUS_GAS -> 2
+                    HeatingType.CENTRAL_GAS -> 3
+                    HeatingType.CENTRAL_COAL -> 4
+                    HeatingType.DIESEL -> 5
+                    HeatingType.ELECTRIC -> 6
+                    HeatingType.FIREPLACE -> 7
+                    HeatingType.SOLID_FUEL_BOILER -> 8
+                    HeatingType.STOVE -> 9
                     else -> 1
                 }
             ).build()

@@ -32,7 +32,7 @@ interface OfferDraftRealtyRepository {
 
     fun setRentFeatures(rentFeatures: HouseBathroom?): Completable
 
-    fun setBuildingInfo(heating: Heating?): Completable
+    fun setBuildingInfo(heating: HeatingType?): Completable
 
     fun setMetro(metro: Double?): Completable
 }

@@ -343,7 +343,7 @@ internal class OfferDraftUpdater(
         }
     }
 
-    override fun setBuildingInfo(heating: Heating?): Completable {
+    override fun setBuildingInfo(heating: HeatingType?): Completable {
         return store.bind { draft ->
             var result = draft
             val offerContent = result.realty

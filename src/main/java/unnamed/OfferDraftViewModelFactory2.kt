@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class OfferDraftViewModelFactory2 : ViewModelProvider.Factory {
+class OfferDraftViewModelFactory2 : ViewModelProvider.Factory {
 
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder

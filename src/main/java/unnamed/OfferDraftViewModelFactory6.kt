@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 class OfferDraftViewModelFactory6 : ViewModelProvider.Factory {
     @Inject lateinit var observeOfferDraftUseCase: ConnectionStateHolder
-    @Inject lateinit var updateRentFeaturesUseCase: UpdateRentFeaturesUseCase
+    @Inject lateinit var updateRentFeaturesUseCase: SourceHolder
 
     /**
      * Fields are injected at construction, so they are set before a() runs.
@@ -18,10 +18,7 @@ class OfferDraftViewModelFactory6 : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(
     modelClass: Class<T>): T {
-        return RentFeaturesViewModel(
-            observeOfferDraftUseCase = observeOfferDraftUseCase,
-            updateRentFeaturesUseCase = updateRentFeaturesUseCase,
-        ) as T
+        return RentFeaturesViewModel(observeOfferDraftUseCase, updateRentFeaturesUseCase) as T
     }
 
 }

@@ -21,9 +21,6 @@ class OfferDraftViewModelFactory8 : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return RealtyTypeViewModel(
-            updateRealtyTypeUseCase = updateRealtyTypeUseCase,
-            observeOfferDraftUseCase = observeOfferDraftUseCase
-        ) as T
+        return RealtyTypeViewModel(updateRealtyTypeUseCase, observeOfferDraftUseCase) as T
     }
 }

@@ -343,15 +343,15 @@ object OfferMapper3 {
             val heatingKind = heating.kind
             // Kind 1 and all unmapped kinds map to NONE.
             val heatingType = when (heatingKind) {
-                2 -> Heating.AUTONOMOUS
-                3 -> Heating.GAS
-                4 -> Heating.CENTRAL
-                5 -> Heating.LIQUID_FUEL
-                6 -> Heating.ELECTRIC
-                7 -> Heating.OTHER
-                8 -> Heating.SOLID_FUEL
-                9 -> Heating.STOVE
-                else -> Heating.NONE
+                2 -> HeatingType.AUTONOMOUS_GAS
+                3 -> HeatingType.CENTRAL_GAS
+                4 -> HeatingType.CENTRAL_COAL
+                5 -> HeatingType.DIESEL
+                6 -> HeatingType.ELECTRIC
+                7 -> HeatingType.FIREPLACE
+                8 -> HeatingType.SOLID_FUEL_BOILER
+                9 -> HeatingType.STOVE
+                else -> HeatingType.NONE
             }
 
             val bathroomType: HouseBathroom?
@@ -426,6 +426,7 @@ object OfferMapper3 {
             createTime = createTime,
             updateTime = updateTime,
             banReason = banReason,
+            hasOnlineShowing = offer.hasOnlineShowing,
             phoneViewCount = offer.phoneViews.value,
         )
     }

@@ -30,6 +30,21 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
 
     /** Binds the form's sections to their parts of the layout; those with input to check join [sections]. */
     private fun bindSections() {
+        CheckboxGroupController(this).apply {
+            checkBoxes = listOf(
+                binding.propertyDealType.sellDealTypeToggle.apply { tag = DealType.SELL },
+                binding.propertyDealType.rentDealTypeToggle.apply { tag = DealType.RENT },
+            ).onEach { it.setOnClickListener(clickListener) }
+            viewModel.dealState.observe(viewLifecycleOwner) { type -> checkBoxes?.forEach { it.isChecked = it.tag == type } }
+        }
+        RealtyObjectTypeController(this).apply {
+            binding.propertyRealtyType.list.adapter = objectTypeState
+            viewModel.visibleRealtyTypes.observe(viewLifecycleOwner, ItemsAdapterObserver<RealtyTypeItem>(this))
+            viewModel.selectedRealtyTypeIndex.observe(viewLifecycleOwner) {
+                objectTypeState.selectedPosition = it
+                objectTypeState.notifyDataSetChanged()
+            }
+        }
         AgentCommissionBinder(this).also { it.bindView(binding.agentCommission.root) }.also(sections::add)
         DraftDescriptionSection(this).apply {
             binding = this@OfferPlacementFragment.binding.propertyDescription
@@ -76,6 +91,14 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
         DraftPriceFragment(this) { sections.addAll(it) }.also(sections::add).bindViews(binding.propertyPrice.root)
         DraftRenovationController(this).bindView(binding.propertyRenovation.root)
         WallTypeSelector(this).bind2(binding.propertyWallType.rootView)
+        DraftWindowBinder(this).bindView(binding.propertyWindowView.rootView)
+        RentFeaturesBinder(this).bindView(binding.propertyRentFeatures.rootView)
+        HeatingTypeController(this).bindView(binding.propertyHeatingType.root)
+        BathroomFilterBinder(binding.propertyBathroom, viewModels<OfferPreviewViewModel> { OfferPreviewViewModelFactory() }.value, viewLifecycleOwner)
+        FragmentViewModelDelegate3(this).viewModelLazy.value.apply {
+            binding.onlineShowing.readyToShow.setOnCheckedChangeListener { setReadyToShow(it) }
+            loadingState.observe(viewLifecycleOwner, CheckboxBinder<Boolean>(binding.onlineShowing))
+        }
     }
 
     /** The last tooltip a section's indicator opened. */

@@ -8,7 +8,10 @@ class ProgressViewModel(stateHolder: ConnectionStateHolder, private val navigato
 
     init {
         // loadingState takes hasOnlineShowing from every state emitted.
-        stateHolder.state
-            .subscribeOnUi { offerDraft -> loadingState.postValue(offerDraft.hasOnlineShowing) }
+        stateHolder.getState()
+            .subscribeObservable { offerDraft -> loadingState.postValue(offerDraft.hasOnlineShowing) }
     }
+
+    /** The toggle's answer becomes the draft's online showing. */
+    fun setReadyToShow(readyToShow: Boolean) = launch(navigator.provider.setEnabled(readyToShow))
 }

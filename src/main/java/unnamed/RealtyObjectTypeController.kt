@@ -10,18 +10,18 @@ class RealtyObjectTypeController(
     /**
      * Resolved lazily on first access, so the fragment must be attached by then.
      */
-    private val viewModel: RealtyTypeViewModel by fragment.viewModels(
+    val viewModel: RealtyTypeViewModel by fragment.viewModels(
         factoryProducer = DefaultViewModelFactoryProvider
     )
 
     val objectTypeState: RealtyTypeAdapter = RealtyTypeAdapter({ realtyObjectType ->
         val model = viewModel
         // With no selected position, any tapped type counts as a change.
-        val selectedPosition = model.selectedPosition.current()
-        val selectedType = if (selectedPosition != null) model.realtyTypes[selectedPosition] else null
+        val selectedPosition = model.selectedRealtyTypeIndex.value
+        val selectedType = if (selectedPosition != null) model.realtyTypeItems.getOrNull(selectedPosition) else null
         // Selecting the type already selected does nothing.
-        if (realtyObjectType != selectedType?.type) {
-            model.execute(model.realtyTypeInteractor.repository.select(realtyObjectType))
+        if (realtyObjectType != selectedType?.realtyType) {
+            model.launch(model.dealsRepository.api.setRealtyType(realtyObjectType))
         }
     })
 }

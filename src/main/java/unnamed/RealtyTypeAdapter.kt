@@ -1,11 +1,12 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 
-internal class RealtyTypeAdapter(
-    private val onItemClick: CardClickCallback
+class RealtyTypeAdapter(
+    private val onItemClick: (DraftMode) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = arrayListOf<RealtyTypeItem>()
 
@@ -15,7 +16,7 @@ internal class RealtyTypeAdapter(
     var selectedPosition = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return RealtyTypeViewHolder(parent.inflate(R.layout.view_holder_realty_type, parent, false), onItemClick)
+        return RealtyTypeViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_holder_realty_type, parent, false), onItemClick)
     }
 
     override fun getItemCount(): Int {
@@ -30,15 +31,15 @@ internal class RealtyTypeAdapter(
             val isSelected = position == selectedPosition
             // Stored on the holder so it always matches the item currently bound.
             selectedRealty = item.realtyType
-            binding.classifiedRealtyTypeIcon.setBackgroundResource(item.iconRes)
-            binding.classifiedRealtyTypeName.setText(item.titleRes)
-            binding.classifiedTypeIconContainer.setBackgroundResource(
+            binding.icon.setBackgroundResource(item.iconRes)
+            binding.realtyTypeName.setText(item.titleRes)
+            binding.layout.setBackgroundResource(
                 if (isSelected) ControlDrawables.rect_control_1a_corners_small else ControlDrawables.rect_control_3_corners_small
             )
-            binding.classifiedRealtyTypeName.setTextColor(
+            binding.realtyTypeName.setTextColor(
                 ContextCompat.getColor(
-                    binding.classifiedRealtyTypeName.context,
-                    if (isSelected) UiKitValues.color.text_4 else UiKitValues.color.text_2
+                    binding.realtyTypeName.context,
+                    if (isSelected) ColorResources.text_4 else ColorResources.text_2
                 )
             )
         }

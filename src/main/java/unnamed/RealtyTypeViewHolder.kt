@@ -6,20 +6,17 @@ import ru.m2.squaremeter.offerplacement.databinding.ViewHolderRealtyTypeBinding
 
 class RealtyTypeViewHolder(
     itemView: View,
-    private val onRealtySelectedListener: (DraftMode) -> Unit
+    val onRealtySelectedListener: (DraftMode) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * Declared before init so the delegate exists when init reads binding.
      */
-    private val bindingDelegate = createBindingObservable(
-        this,
-        ViewHolderRealtyTypeBinding::class.java
-    )
+    private val bindingDelegate = createBindingObservable(ViewHolderRealtyTypeBinding::class.java)
 
-    private val binding: ViewHolderRealtyTypeBinding by bindingDelegate
+    val binding: ViewHolderRealtyTypeBinding by bindingDelegate
 
-    private var selectedRealty: DraftMode? = null
+    var selectedRealty: DraftMode? = null
 
     init {
         // The listener is set once, when the holder is created, not on each bind.

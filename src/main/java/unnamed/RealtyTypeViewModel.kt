@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class RealtyTypeViewModel(
-    private val dealsRepository: ApiHolder,
+    val dealsRepository: ApiHolder,
     connectionState: ConnectionStateHolder
 ) : BaseViewModel3() {
 
@@ -17,7 +17,7 @@ class RealtyTypeViewModel(
      * List order sets the toggle positions. selectedRealtyTypeIndex indexes this full list, not
      * the filtered one, so with LAND hidden the indexes still match.
      */
-    private val realtyTypeItems = listOf(
+    val realtyTypeItems = listOf(
         RealtyTypeItem(DraftMode.FLAT, R.drawable.ic_flat, StringResources32.toggle_property_flat),
         RealtyTypeItem(DraftMode.ROOM, R.drawable.ic_room, StringResources32.toggle_property_room),
         RealtyTypeItem(DraftMode.HOUSE, R.drawable.ic_house, StringResources32.toggle_property_house),
@@ -26,13 +26,13 @@ class RealtyTypeViewModel(
 
     init {
         // Refilters the visible types whenever the deal changes.
-        connectionState.state.mapLatest {
+        connectionState.getState().mapLatest {
             it.deal
         }.subscribeObservable(::updateList)
 
         // Updates the selected index whenever the draft's realty type changes.
-        connectionState.state.mapLatest {
-            it.realty.realtyType
+        connectionState.getState().mapLatest {
+            it.realty.type
         }.subscribeObservable { draftMode ->
             selectedRealtyTypeIndex.value = realtyTypeItems.indexOfFirst {
                 it.realtyType == draftMode
@@ -41,8 +41,8 @@ class RealtyTypeViewModel(
     }
 
     // Land cannot be rented, so it is hidden for rent deals
-    private fun updateList(initializer: DraftDeal) {
-        val dealType = DealTypeMapper.toDealType(initializer)
+    private fun updateList(initializer: OfferRoute) {
+        val dealType = toDealUiModel(initializer)
         visibleRealtyTypes.value = if (dealType == DealType.RENT) {
             realtyTypeItems.filter { it.realtyType != DraftMode.LAND }
         } else {

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * converter may be null; nothing here checks it.
+ * Holds the draft's realty setters for the heating section.
  */
-internal class RegionHolder(val converter: UiModelConverter?)
+class RegionHolder(val converter: OfferDraftRealtyRepository)

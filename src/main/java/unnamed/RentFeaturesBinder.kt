@@ -11,11 +11,11 @@ class RentFeaturesBinder(private val fragment: Fragment) {
   /**
    * Resolved lazily, so the view model is first created inside bindView.
    */
-  private val viewModel: Lazy<RentFeaturesViewModel> = fragment.viewModels(factoryProducer = { DiScreen() })
+  private val viewModel: Lazy<RentFeaturesViewModel> = fragment.viewModels(factoryProducer = { OfferDraftViewModelFactory6() })
 
   internal lateinit var binding: LayoutDraftRentFeaturesBinding
 
-  private lateinit var buttons: List<CompoundButton>
+  internal lateinit var buttons: List<CompoundButton>
 
   fun bindView(container: LinearLayoutCompat) {
     binding = LayoutDraftRentFeaturesBinding.bind(container)
@@ -33,9 +33,12 @@ class RentFeaturesBinder(private val fragment: Fragment) {
       }
     )
 
-    // A click only flips isSelected on the button; the view model is not told here.
+    // A click sends the checked buttons' features to the draft.
     buttons.forEach { button ->
-      button.setOnClickListener { button.isSelected = !button.isSelected }
+      button.setOnClickListener {
+        val checked = buttons.filter { it.isChecked }.map { it.tag }
+        viewModel.value.updateRentFeatures(RentFeatures(RentFeature.CHILDREN_ALLOWED in checked, RentFeature.PETS_ALLOWED in checked))
+      }
     }
 
     // Observers are tied to viewLifecycleOwner, so bindView must run after the view exists and
@@ -43,7 +46,7 @@ class RentFeaturesBinder(private val fragment: Fragment) {
     with(viewModel.value) {
       addressState.observe(
         fragment.viewLifecycleOwner,
-        RentFeaturesVisibility(this@RentFeaturesBinder)
+        RentFeaturesVisibility<DealType>(this@RentFeaturesBinder)
       )
 
       rentFeaturesState.observe(

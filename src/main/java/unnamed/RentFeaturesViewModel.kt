@@ -3,21 +3,21 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 
-internal class RentFeaturesViewModel(
+class RentFeaturesViewModel(
 	connectionStateHolder: ConnectionStateHolder,
-	private val navigator: Navigator
+	private val updateRentFeaturesUseCase: SourceHolder
 ) : BaseViewModel() {
 
 	/**
 	 * Starts with both values null, so observers get a value before any draft arrives.
 	 */
 	val rentFeaturesState: MutableLiveData<RentFeatures?> = MutableLiveData(RentFeatures(null, null))
-	val addressState = MutableLiveData<DealAddress>()
+	val addressState = MutableLiveData<DealType>()
 	var initialEmissionSkipped: Boolean = false
 
 	init {
 		subscribeObservable(
-			connectionStateHolder.state.mapLatest(
+			connectionStateHolder.getState().mapLatest(
 				ExtractRentFeatures
 			),
 			onSuccess = {
@@ -26,10 +26,10 @@ internal class RentFeaturesViewModel(
 		)
 
 		subscribeObservable(
-			connectionStateHolder.state.mapLatest(
+			connectionStateHolder.getState().mapLatest(
 				ExtractDealType
-			).B(
-				TimeUnit.SECONDS, ServiceHolder12.provider.computation()),
+			).distinctUntilChanged().debounce(
+				DEBOUNCE_MEDIUM, TimeUnit.SECONDS, AppSchedulers.computation()),
 			onSuccess = {
 				if (initialEmissionSkipped) {
 					// postValue is used because this runs on the computation scheduler.
@@ -39,10 +39,21 @@ internal class RentFeaturesViewModel(
 				}
 			}
 		)
-		subscribeObservable(connectionStateHolder.state.mapLatest(ExtractAddress), {
-			addressState.postValue(DealAddressMapper.map(it))
+		subscribeObservable(connectionStateHolder.getState().mapLatest(ExtractAddress), {
+			addressState.postValue(it)
 		})
 	}
+
+	/** The buttons' answers become the rent features of the draft's flat or house. */
+	fun updateRentFeatures(features: RentFeatures) = launch(updateRentFeaturesUseCase.source.subscribeTo { draft ->
+		val realty = when (val details = draft.realty.realty) {
+			is House -> details.copy(rentFeatures = features)
+			is Apartment -> details.copy(rentFeatures = features)
+			is Flat2 -> details.copy(rentFeatures = features)
+			else -> details
+		}
+		draft.copy(realty = draft.realty.copy(realty = realty))
+	})
 
 
 	/**
@@ -50,21 +61,21 @@ internal class RentFeaturesViewModel(
 	 */
 	private object ExtractRentFeatures : (OfferDraft) -> RentFeatures? {
 		override operator fun invoke(draft: OfferDraft): RentFeatures? =
-			when (val details = draft.realty.details) {
+			when (val details = draft.realty.realty) {
 				is House -> details.rentFeatures
 				is Apartment -> details.rentFeatures
 				is Flat2 -> details.rentFeatures
-				is LandDetails, null -> null
+				else -> null
 			}
 	}
 
 	private object ExtractDealType : (OfferDraft) -> Any? {
-		override operator fun invoke(draft: OfferDraft) = draft.realty.dealType
+		override operator fun invoke(draft: OfferDraft) = draft.realty.type
 	}
 
-	private object ExtractAddress : (OfferDraft) -> Deal3 {
-		override operator fun invoke(p1: OfferDraft): Deal3 {
-			return p1.deal
+	private object ExtractAddress : (OfferDraft) -> DealType? {
+		override operator fun invoke(p1: OfferDraft): DealType? {
+			return toDealUiModel(p1.deal)
 		}
 	}
 }

@@ -4,19 +4,20 @@ import androidx.lifecycle.Observer
 
 internal class SideCheckboxListener(
     private val controller: DraftWindowBinder
-) : Observer<WindowSide> {
+) : Observer<WindowView?> {
 
-    override fun onChanged(windowSide: WindowSide) {
-        val sides = ArrayList<WindowSide>()
-        // Ordinal 0 checks REAR, 1 checks FRONT, 2 checks both. Any other ordinal unchecks every
+    override fun onChanged(windowSide: WindowView?) {
+        val sides = ArrayList<WindowView>()
+        // REAR and FRONT check their button, BOTH checks both. Any other value unchecks every
         // button.
-        when (windowSide.ordinal) {
-            0 -> sides.add(WindowSide.REAR)
-            1 -> sides.add(WindowSide.FRONT)
-            2 -> {
-                sides.add(WindowSide.FRONT)
-                sides.add(WindowSide.REAR)
+        when (windowSide) {
+            WindowView.REAR -> sides.add(WindowView.REAR)
+            WindowView.FRONT -> sides.add(WindowView.FRONT)
+            WindowView.BOTH -> {
+                sides.add(WindowView.FRONT)
+                sides.add(WindowView.REAR)
             }
+            else -> {}
         }
         if (sides.isEmpty()) {
             controller.buttons?.forEach { it.isChecked = false }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
@@ -13,6 +16,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -152,5 +156,93 @@ class OfferPlacementTest {
         val byOwner = { synchronized(saved) { saved.firstOrNull { it.seller.participant.kind == 2 } } }
         idleUntil { byOwner() != null }
         assertEquals(1, byOwner()!!.deal.rent.agent.kind)
+    }
+
+    @Test
+    fun theDealRealtyAndRentSectionsChangeTheSavedDraft() {
+        newOffer()
+        // the deal type section puts the offer up for rent; the realty types then leave out land
+        val dealTypes = DealTypeViewModelFactory().create(DealOfferViewModel::class.java)
+        val realtyTypes = OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java)
+        dealTypes.changeDealsList(DealType.RENT)
+        idleUntil { synchronized(saved) { saved.any { it.deal.kind == 2 } } && realtyTypes.visibleRealtyTypes.value?.size == 3 }
+        assertEquals(DealType.RENT, dealTypes.dealState.value)
+        assertTrue(realtyTypes.visibleRealtyTypes.value!!.none { it.realtyType == DraftMode.LAND })
+
+        // a house is picked, and children are welcome in it
+        realtyTypes.launch(realtyTypes.dealsRepository.api.setRealtyType(DraftMode.HOUSE))
+        idleUntil { realtyTypes.selectedRealtyTypeIndex.value == 2 }
+        OfferDraftViewModelFactory6().create(RentFeaturesViewModel::class.java).updateRentFeatures(RentFeatures(true, false))
+        val house = { synchronized(saved) { saved.lastOrNull { it.realty.kind == 4 && it.realty.house.hasRentFeatures() } } }
+        idleUntil { house() != null }
+        assertTrue(house()!!.realty.house.rentFeatures.childrenAllowed.value)
+        assertEquals(false, house()!!.realty.house.rentFeatures.petsAllowed.value)
+
+        // the heating section's diesel is sent as its kind
+        OfferDraftViewModelFactory7().create(DraftViewModel::class.java).setHeating(HeatingType.DIESEL)
+        idleUntil { house()!!.realty.house.houseFeatures.heating.kind == 5 }
+        assertEquals(5, house()!!.realty.house.houseFeatures.heating.kind)
+
+        // the online showing toggle is sent with the offer
+        ProgressViewModelFactory().create(ProgressViewModel::class.java).setReadyToShow(true)
+        idleUntil { synchronized(saved) { saved.any { it.hasOnlineShowing } } }
+        assertTrue(synchronized(saved) { saved.any { it.hasOnlineShowing } })
+    }
+
+    /** A nav host with the app's router, whose first screen stands for My offers. */
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "MyOffersScreen"
+            override val fragmentFactory: () -> Fragment = { Fragment() }
+        }
+    }
+
+    @Test
+    fun theFormsTogglesWriteTheDraft() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+
+        // a flat's windows face the yard, and stay checked while the rest of the form changes
+        val rear = form.binding.propertyWindowView.windowViewRear
+        rear.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.flat.flatFeatures.windows.value == 1 } } }
+        (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get().fetchByCode("Окна во двор").blockingAwait()
+        val later = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > later }
+        assertTrue(rear.isChecked)
+
+        // for rent, the realty types leave out land
+        form.binding.propertyDealType.rentDealTypeToggle.performClick()
+        val types = form.binding.propertyRealtyType.list
+        idleUntil { synchronized(saved) { saved.any { it.deal.kind == 2 } } && types.adapter?.itemCount == 3 }
+        assertEquals(3, types.adapter!!.itemCount)
+
+        // the third type is a house
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
+        types.layout(0, 0, 1080, types.measuredHeight)
+        types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.kind == 4 } } }
+
+        // its heating, its rent features and the online showing go out with it
+        form.binding.propertyHeatingType.dieselToggle.performClick()
+        form.binding.propertyRentFeatures.rentFeaturesPetsAllowed.performClick()
+        form.binding.onlineShowing.readyToShow.toggle()
+        val house = {
+            synchronized(saved) {
+                saved.any {
+                    it.realty.kind == 4 && it.realty.house.houseFeatures.heating.kind == 5 &&
+                        it.realty.house.rentFeatures.petsAllowed.value && it.hasOnlineShowing
+                }
+            }
+        }
+        idleUntil(house)
+        assertTrue(house())
     }
 }
