@@ -6,7 +6,7 @@ import io.reactivex.Single
  * Building search, details and floor plans, each delivered as one Single result.
  */
 interface BuildingCatalog {
-    fun searchBuildings(builder: LastSearchesRequest, markers: List<GeoObject2>): Single<SearchResult>
+    fun searchBuildings(builder: GetLastSearchesRequest, markers: List<GeoObject2>): Single<SearchResult>
 
     fun getBuildingDetails(criteria: GetOfferStatsRequest): Single<GetOfferStatsResponse>
 

@@ -3,11 +3,9 @@ package unnamed
 import io.reactivex.Completable
 
 /**
- * Tracking converter with no effect: both kinds of event complete at once.
+ * Tracking converter with no effect: each view completes at once.
  */
 object CompletableFactory : ModelConverter {
-
-    override fun convertSecond(event: TrackViewEvent): Completable = Completable.complete()
 
     override fun convertFirst(request: TrackViewRequest): Completable = Completable.complete()
 

@@ -4221,4 +4221,13 @@ class DaggerAppComponent(
         target.updateHouseBathroomUseCase = FeatureHolder(realty)
         target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
     }
+
+    /**
+     * The offers the user (a guest: the device) viewed, for markRealtyAsViewed (ModelHolder2): kept for the session and
+     * tracked. No stats call for the viewed list or the view is in the tree, so they go to the app's own empty sources
+     * (NewBuildingFeatureProvider, CompletableFactory), as StatsRemoteSource does for the view.
+     */
+    internal val viewedRealtyProvider: Provider<JwtUserRepository> = DoubleCheck.provider(Provider {
+        JwtUserRepository(authSourceProvider.get(), deviceIdSourceProvider.get(), NewBuildingFeatureProvider, CompletableFactory)
+    })
 }

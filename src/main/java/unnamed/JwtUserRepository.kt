@@ -1,7 +1,6 @@
 package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
-import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.operators.observable.ObservableHide
@@ -24,13 +23,12 @@ class JwtUserRepository(
 
     override fun remove(id: String): SingleFlatMapCompletable<*> {
         val authUser = sessionSource.observeAuth()
-        val userMapper = AuthUserMapper(this)
+        val userMapper = ValueOrFallbackMapper(this)
         val withUser = SingleFlatMap(authUser) { userMapper(it) }
-        // Null recent queries throw here, before any stream is built.
-        val fallback = tokenStorage.getRecentQueries()
+        // A null device-id source throws here, before any stream is built.
+        val fallback = tokenStorage.getSearchQueries()
             ?: throw NullPointerException("resumeSingleInCaseOfError is null")
-        // The user stream is combined with the recent-queries fallback named in the error message
-        // above.
+        // If the user stream fails, the view is kept under the device's id.
         val resumed = SingleResumeNext(withUser, Functions.justFunction(fallback))
         val handler = ActionViewOfferHandler(this, id)
         return SingleFlatMapCompletable(resumed) { handler(it) }
@@ -42,21 +40,20 @@ class JwtUserRepository(
 
     override fun observe(): Observable<Set<String>> {
         return sessionSource.getSession()
-            .n { user: JwtUser ->
+            .switchMap { user: JwtUser ->
                 if (user != JwtUser.EMPTY) {
                     loadUserData(user.userId)
                 } else {
-                    val recentQueries = tokenStorage.getRecentQueries()
                     val queryHandler = SearchQueryHandler6(this)
-                    adc(recentQueries) { queryHandler(it) }
+                    tokenStorage.getSearchQueries().flatMapObservable { queryHandler(it) }
                 }
             }
     }
 
-    private fun loadUserData(s: String): Observable<Set<String>> {
-        val floorPlans = remoteDataSource.getFloorPlans(FloorPlanRequest(s))
-        val mapped = SingleMap(floorPlans) { ResponseBodyExtractor2.instance(it) }
-        val resultMapper = ResultMapper(this)
-        return tcc(mapped) { resultMapper(it) }.m()
+    /** The ids the actor viewed, from the server, with those viewed since. */
+    internal fun loadUserData(s: String): Observable<Set<String>> {
+        return remoteDataSource.getFloorPlans(FloorPlansRequest(s))
+            .map { it.ids }
+            .flatMapObservable { viewed -> pendingTokens.map { viewed + it } }
     }
 }

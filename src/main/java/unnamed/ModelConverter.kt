@@ -7,5 +7,4 @@ import io.reactivex.Completable
  */
 interface ModelConverter {
     fun convertFirst(item: TrackViewRequest): Completable
-    fun convertSecond(item: ConvertSecondRequest): Completable
 }

@@ -12,14 +12,14 @@ object NewBuildingFeatureProvider : BuildingCatalog {
     private val floorPlans = Single.just(FloorPlansResponse(setOf()))
 
     /**
-     * Success with null, an empty set and a default feature id.
+     * Success with no filters, a default feature id and no title.
      */
     private val searchResult = Single.just<SearchResult>(
-		SearchResult.Success(null, setOf(), DefaultFeatureId())
+		SearchResult.Success(setOf(), DefaultFeatureId(), null)
     )
 
     override fun searchBuildings(
-        filter: LastSearchesRequest,
+        filter: GetLastSearchesRequest,
         prefix: List<GeoObject2>,
     ) = searchResult
 

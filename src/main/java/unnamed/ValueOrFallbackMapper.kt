@@ -8,14 +8,14 @@ import io.reactivex.Single
  */
 internal class ValueOrFallbackMapper(
     private val repository: JwtUserRepository
-) : UnaryFunction<JwtUser, Single<Long>> {
+) : UnaryFunction<JwtUser, Single<String>> {
 
     /**
      * Authenticated tokens yield their own userId. Otherwise the stored fallback user id is
      * loaded.
      */
-    override fun invoke(jwtUser: JwtUser) = when {
+    override fun invoke(jwtUser: JwtUser): Single<String> = when {
         jwtUser.authenticated -> Single.just(jwtUser.userId)
-        else -> repository.tokenStorage.getFallbackUser()
+        else -> repository.tokenStorage.getSearchQueries()
     }
 }
