@@ -1,16 +1,12 @@
 package unnamed
 
 /**
- * The constructor arguments are stored under Geo* types, so Builder3, Builder4 and
- * RegionRequestFactory must be assignable to them.
+ * The geo dialog's add-restriction use case: the filters ([repository]), the classified ([query]) and new-buildings
+ * ([newBuildingsQuery]) root regions, and the region setter for a restriction outside the feature's region.
  */
-internal class AddGeoRestrictionUseCase(
-    val coreComponent: FilterRepository,
-    repository: Builder3,
-    analytics: Builder4,
-    scheduler: RegionRequestFactory
-) {
-    private val repository: GeoRepository = repository
-    private val analytics: GeoAnalytics = analytics
-    private val scheduler: GeoScheduler = scheduler
-}
+class AddGeoRestrictionUseCase(
+    val repository: FilterRepository,
+    val query: Builder4,
+    val newBuildingsQuery: GetNewBuildingsRegions,
+    val setRegionFilter: RegionRequestFactory,
+)

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * A no-argument callback that resets the developer list selection to nothing.
+ * A no-argument callback that closes the developer dialog (once the picked developer is set).
  */
-class ClearSelectionAction(val viewModel: DeveloperListViewModel) : () -> Unit {
+internal class ClearSelectionAction(val viewModel: DeveloperListViewModel) : () -> Unit {
 
     override fun invoke() {
-        viewModel.selectionHandler.setValue(null)
+        viewModel.dismissEvent.value = Unit
     }
 }

@@ -2043,6 +2043,8 @@ class DaggerAppComponent(
      * The new-buildings list's view model: search and getBanner page through the search service (DelegatingSource ->
      * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone, the calls' tracking,
      * the favourite buildings (NewBuildingFavoritesRepository). PENDING: sortDialogScreenFactory (MiscUtils), observeMetroAvailabilityUseCase,
+     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
+     * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere),
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
@@ -2069,6 +2071,9 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.observeMetroAvailabilityUseCase = FeatureRepositoryImpl(
+            FeatureFlowRepository(filterRepositoryProvider.get()), SearchRepositoryAdapter(dealsRepositoryProvider.get())
+        )
         target.specialEventsScreenFactory = object : SpecialEventsMapper {
             override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
         }
@@ -2879,6 +2884,12 @@ class DaggerAppComponent(
      * calls' tracking, favourites' changes. PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
      * mortgageBannerRemoteConfig, observeMetroAvailability
      * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase.
+     * the offers' count and an offer's share link.
+     * PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
+     * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
+     * (CallTrackingProvider, excluded), changeFavoritesUseCase (OfferPriceBuilder, excluded),
+     * mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
+     * observeFavoritesChangesUseCase, getPhonesUseCase (PhoneBuilder, excluded).
      * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
      */
     fun inject(target: SearchViewModelFactory) {
@@ -2916,6 +2927,9 @@ class DaggerAppComponent(
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
         target.mortgageLandingResultFactory = CalculatorParametersReader()
         target.shortLandingScreenFactory = CalculatorFactory()
+        target.observeMetroAvailability = FeatureRepositoryImpl(
+            FeatureFlowRepository(filterRepositoryProvider.get()), SearchRepositoryAdapter(dealsRepositoryProvider.get())
+        )
     }
 
     /**
@@ -3206,12 +3220,10 @@ class DaggerAppComponent(
         target.viewModelSystem = AuthorFilterStoreProvider()
     }
 
-    /**
-     * The filters' area chips. PENDING: viewModelSystem (its only implementer, FeatureViewModelProvider17, waits for
-     * GeoFilterViewModel, whose geo and time-to-metro dialogs are excluded), so binding their view model throws.
-     */
+    /** The filters' area chips: their view model (GeoFilterViewModel) comes from the fragment's store. */
     @JvmName("inject")
     internal fun inject(target: ClassifiedGeoFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider17()
     }
 
     /** The filters' region row: its view model (RegionFilterViewModel) comes from the fragment's store. */
@@ -3448,11 +3460,9 @@ class DaggerAppComponent(
         target.viewModelSystem = NewBuildingsViewModelProvider2()
     }
 
-    /**
-     * The new-buildings developer chips. PENDING: viewModelSystem (its implementer, NewBuildingsViewModelFactory9, waits
-     * for the developer filter's view model and dialog), so the chips inflate but binding throws.
-     */
+    /** The new-buildings developer chips: their view model (DeveloperFilterViewModel2) comes from the fragment's store. */
     fun inject(target: DeveloperFilterView) {
+        target.viewModelSystem = NewBuildingsViewModelFactory9()
     }
 
     /** The new-buildings delivery date row: its view model comes from the fragment's store. */
@@ -3460,11 +3470,9 @@ class DaggerAppComponent(
         target.viewModelSystem = NewBuildingsViewModelProvider()
     }
 
-    /**
-     * The new-buildings area chips. PENDING: viewModelSystem (as for ClassifiedGeoFilterView: its only implementer,
-     * FeatureViewModelProvider17, waits for the map's geo filter view model), so binding its view model throws.
-     */
+    /** The new-buildings area chips: as the filters' area chips (GeoFilterViewModel from the fragment's store). */
     fun inject(target: NBGeoFilterView) {
+        target.viewModelSystem = FeatureViewModelProvider17()
     }
 
     /**
@@ -4230,4 +4238,56 @@ class DaggerAppComponent(
     internal val viewedRealtyProvider: Provider<JwtUserRepository> = DoubleCheck.provider(Provider {
         JwtUserRepository(authSourceProvider.get(), deviceIdSourceProvider.get(), NewBuildingFeatureProvider, CompletableFactory)
     })
+    /**
+     * The area chips' view-model factory: the texts, the geo filter's setter and observer, the metro availability of
+     * the feature's region (its geo tree).
+     */
+    @JvmName("inject")
+    internal fun inject(target: GeoFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = ScreenDependencies8(filterRepository)
+        target.observeMetroAvailability = FeatureRepositoryImpl(
+            FeatureFlowRepository(filterRepository), SearchRepositoryAdapter(dealsRepositoryProvider.get())
+        )
+    }
+
+    /**
+     * The geo dialog's view-model factory: the suggest API's suggestions in the feature's region, the add-restriction
+     * use case (the classified and new-buildings root regions, the region setter), the texts.
+     */
+    fun inject(target: GeoSuggestionsViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        val geo = SearchRepositoryAdapter(dealsRepositoryProvider.get())
+        target.getGeoSuggestions = GetGeoSuggestionsUseCase(
+            FeatureFlowRepository(filterRepository),
+            SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)),
+        )
+        target.addGeoRestriction = AddGeoRestrictionUseCase(
+            filterRepository,
+            SearchResultsSourceFactory(geo, preferencesStoreProvider.get()),
+            GetNewBuildingsRegions(geo),
+            RegionFeatureMapper(filterRepository),
+        )
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The developer chips' view-model factory: the filter's removal and observer. */
+    @JvmName("inject")
+    internal fun inject(target: RemoveFilterViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.removeFilter = filterRepository
+        target.observeFilter = FilterSessionHolder(filterRepository, SchedulersProvider())
+    }
+
+    /** The developer dialog's view-model factory: the suggest API's developers in the feature's region, the filter's setter. */
+    fun inject(target: SuggestDevelopersViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.suggestDevelopers = ChatEventHolder(
+            FeatureFlowRepository(filterRepository),
+            SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)),
+        )
+        target.setFilter = filterRepository
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.properties.Delegates
 import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.Developer
 
 internal class DeveloperAdapter(
@@ -18,9 +19,11 @@ internal class DeveloperAdapter(
         DeveloperDiffCallback()
 ) {
     /**
-     * Writes go through SearchTextDelegate, which holds this adapter.
+     * Any change rebinds every row with a non-null payload (0), so the bold match follows the new query.
      */
-    var searchText: String by SearchTextDelegate(this)
+    var searchText: String by Delegates.observable("") { _, _, _ ->
+        notifyItemRangeChanged(0, itemCount, 0)
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Holders get a reference to searchText, so bind reads the current query.
@@ -36,7 +39,7 @@ internal class DeveloperAdapter(
         val builder = (holder as DeveloperViewHolder)
         val developer = getItem(position)
         // Only the name is lowercased with the Russian locale; the query is used as given.
-        val name = developer.name.toLowerCase(RUSSIA_LOCALE)
+        val name = developer.name.lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
         val query = builder.searchText()
 
         // Example: name "alpha build", query "build" gives index 6 and endIndex 11, bolding
@@ -73,15 +76,15 @@ internal class DeveloperAdapter(
     }
 
     /**
-     * a compares names by equality; b compares ids by reference identity.
+     * Identity is the id; only a name change counts as a content change.
      */
     class DeveloperDiffCallback : DiffUtil.ItemCallback<Developer>() {
-        override fun a(oldItem: Developer, newItem: Developer): Boolean {
+        override fun areContentsTheSame(oldItem: Developer, newItem: Developer): Boolean {
             return oldItem.name == newItem.name
         }
 
-        override fun b(oldItem: Developer, newItem: Developer): Boolean {
-            return oldItem.id === newItem.id
+        override fun areItemsTheSame(oldItem: Developer, newItem: Developer): Boolean {
+            return oldItem.id == newItem.id
         }
     }
 }

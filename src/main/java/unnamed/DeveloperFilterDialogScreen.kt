@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 internal class DeveloperFilterDialogScreen(private val featureId: FeatureId) : FragmentProvider4 {
     override val fragmentFactory: () -> FilterDeveloperDialog = {
         FilterDeveloperDialog().apply {
-            // The feature id travels as a nested bundle under "feature_id".
-            arguments = bundleOf(FEATURE_ID_KEY to featureId.toBundle())
+            // The feature id travels as a FeatureIdParcel under "feature_id", as the dialog reads it.
+            arguments = bundleOf(FEATURE_ID_KEY to featureId.toParcel())
         }
     }
     override val title: String

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.Developer
 
 internal class DeveloperListViewModel(
@@ -10,15 +13,14 @@ internal class DeveloperListViewModel(
 ) :
     BaseViewModel() {
     val developers = MutableLiveData<List<Developer>>()
-    internal val singleEvent = SingleLiveEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit>()
     init {
         childModels.addAll(arrayOf(repository))
-        // Only events for this featureId feed the developer list.
-        val requests = repository.events.observeByFeature(featureId)
-        val requests2 = requests.map(FirstRegionFilterSelector)
-        val allItems = combineLatestPair(requests2, repository.messages)
-        val productpacks = allItems.t(SchedulerProvider.instance.scheduler()).k()
-        val discounts2 = i28(productpacks, PriceFilterMapper2(repository))
+        // Only this feature's region feeds the developer list.
+        val requests = repository.observeRegionFilter.getDetails(featureId)
+        val allItems = Observable.combineLatest(requests, repository.messages, BiFunction { region: RegionFilter, text: String -> region to text })
+        val productpacks = allItems.subscribeOn(AppSchedulers.background()).distinctUntilChanged()
+        val discounts2 = productpacks.switchMapSingle { (region, text) -> repository.suggest(region.id, text) }
         // postValue lets the list arrive from a background thread; only the latest posted value is
         // delivered.
         subscribeObservable(discounts2) { developers.postValue(it) }

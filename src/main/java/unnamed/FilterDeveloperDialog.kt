@@ -20,7 +20,7 @@ class FilterDeveloperDialog : ActionDialogFragment() {
     private val developerListViewModel: DeveloperListViewModel by viewModels {
         SuggestDevelopersViewModelFactory(
             when (val featureIdParcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel) {
-                is FeatureIdParcel -> AppUtils3.createFeatureIdFromParcel(featureIdParcel)
+                is FeatureIdParcel -> featureIdParcel.toFeatureId()
                 else -> DefaultFeatureId()
             }
         )
@@ -43,7 +43,7 @@ class FilterDeveloperDialog : ActionDialogFragment() {
         val adapter = DeveloperAdapter {
             // Wraps the picked developer in a DeveloperFilter for the view model's featureId, with
             // ClearSelectionAction passed alongside.
-            getViewModel().executeInBase(getViewModel().router.execute(getViewModel().featureId, DeveloperFilter(it)),
+            getViewModel().subscribeCompletable(getViewModel().router.execute(getViewModel().featureId, DeveloperFilter(it)),
                 ClearSelectionAction(
                     getViewModel()
                 )
@@ -55,9 +55,9 @@ class FilterDeveloperDialog : ActionDialogFragment() {
             override fun afterTextChanged(editable: Editable?) {
                 // A null editable counts as empty text.
                 val text = editable?.toString().orEmpty()
-                adapter.searchTextDelegate.setValue(text, DeveloperAdapter.propertyDelegates[0])
+                adapter.searchText = text
                 // Each edit updates both the adapter's search text and the repository's messages.
-                getViewModel().repository.messages.value = text
+                getViewModel().repository.messages.onNext(text)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -33,9 +33,9 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
             // Non-null is relied on because the done button stays disabled until filterState first
             // emits.
             val filter = model.filterState.value!!
-            model.subscribeCompletable(model.applyFilterUseCase.execute(model.featureId, filter)) {
+            model.subscribeCompletable(model.applyFilterUseCase.execute(model.featureId, filter), onSuccess = {
                 model.dismissEvent.value = null
-            }
+            })
         }
     )
 
@@ -43,9 +43,9 @@ class FilterParkingDialogFragment : ActionDialogFragment() {
         StringResources16.reset,
         {
             val model = viewModel
-            model.subscribeCompletable(model.removeFiltersUseCase.createFlow(model.featureId, ParkingFilter::class.java)) {
+            model.subscribeCompletable(model.removeFiltersUseCase.createFlow(model.featureId, ParkingFilter::class.java), onSuccess = {
                 model.dismissEvent.value = null
-            }
+            })
         }
     )
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.textfield.TextInputEditText
 import ru.m2.squaremeter.core.feature.DefaultFeatureId
 import ru.m2.squaremeter.core.feature.FeatureIdParcel
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 import ru.m2.squaremeter.filters.impl.databinding.FilterGeoDialogBinding
 import ru.m2.squaremeter.maps.location.GeoObjectBody
@@ -69,19 +70,19 @@ class GeoFilterDialog : ActionDialogFragment() {
             val currentViewModel = viewModel
             val useCase = currentViewModel.addGeoRestriction
             val featureId = currentViewModel.featureId
-            val parentId = parentFeatureId(featureId)
+            val parentId = featureId.resolveParentFeature()
             val repository = useCase.repository
             // The parent feature's geo filters are reset first. Then the current filters are read
-            // once and the restriction is added, in that order through then.
-            val resetParent = repository.update(parentId, GeoFiltersReset.INSTANCE)
+            // once and the restriction is added, in that order through andThen.
+            val resetParent = repository.observeWithMapper(parentId) { if (it is GeoFilter) GeoFilter.EMPTY else it }
             // This takes the first emitted value only, not later updates.
-            val currentFilters = repository.filters(featureId).firstValue()
+            val currentFilters = repository.observeFeature(featureId).firstOrError()
             val addRestriction = GeoFilterUpdater2(restriction, useCase, featureId)
 
-            currentViewModel.execute(
-                resetParent.then(FlatMapCompletion(currentFilters, addRestriction)),
-                OnRestrictionAdded(currentViewModel),
-            )
+            // The dialog closes once the restriction is added.
+            currentViewModel.subscribeCompletable(resetParent.andThen(currentFilters.flatMapCompletable(addRestriction)), onSuccess = {
+                currentViewModel.dismissEvent.value = Unit
+            })
         }
 
         binding.suggestionsList.adapter = adapter
@@ -112,7 +113,7 @@ class GeoFilterDialog : ActionDialogFragment() {
                     // The adapter's query is set before the query is submitted, so both hold the
                     // same text.
                     adapter.searchText = query
-                    viewModel.interactor.queries.submit(query)
+                    viewModel.interactor.queries.onNext(query)
                 }
             },
         )

@@ -6,16 +6,14 @@ import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import io.reactivex.Completable
 import io.reactivex.internal.operators.completable.CompletableEmpty
-import io.reactivex.internal.operators.completable.CompletableFromSingle
-import io.reactivex.internal.operators.single.SingleMap
 
 class GeoFilterUpdater2(
     private val restriction: GeoRestriction,
     private val useCase: AddGeoRestrictionUseCase,
     private val featureId: FeatureId
-) : kotlin.jvm.internal.Lambda<Any?>(1), (Set<Any>) -> Any? {
+) : (Set<SuggestionProvider>) -> Completable {
 
-    override fun invoke(filters: Set<Any>): Any? {
+    override fun invoke(filters: Set<SuggestionProvider>): Completable {
 
         // Only the first RegionFilter counts; without one, the loading branch runs.
         val regionFilter = filters.filterIsInstance<RegionFilter>().firstOrNull()
@@ -27,15 +25,15 @@ class GeoFilterUpdater2(
             CompletableEmpty.INSTANCE
         } else {
             val parentId = restriction.parentId
-            // New-buildings features use their own query; others map the general query result.
+            // New-buildings features use their own query; others flatten the classified sections.
             val roots = if (featureId is NewBuildingsFeatureId) {
                 useCase.newBuildingsQuery.build()
             } else {
-                SingleMap(useCase.query.build(), QueryResultMapper)
+                useCase.query.build().map(RegionSectionFlattener)
             }
-            CompletableFromSingle(
-                SingleFlatMap(SingleMap(roots, ParentIdMapper(parentId)), RestrictionApplier(useCase, featureId))
-            )
+            // The restriction's region becomes the feature's region.
+            roots.map { regions -> regions.first { it.id == parentId }.toRegionFilter() }
+                .flatMapCompletable { useCase.setRegionFilter.buildRegionRequest(featureId, it) }
         }
 
         val searchGeoFilter = geoFilter.withoutRestriction(restriction)
@@ -45,7 +43,7 @@ class GeoFilterUpdater2(
 
         // The filter update runs only after loading completes; a loading error skips it.
         return completable.andThen(
-            useCase.filtersRepository.updateFilter(
+            useCase.repository.execute(
                 featureId,
                 searchGeoFilter.copy(restrictions = searchGeoFilter.restrictions + remaining)
             )

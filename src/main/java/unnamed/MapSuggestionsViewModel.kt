@@ -23,19 +23,18 @@ class MapSuggestionsViewModel(
 ) : BaseViewModel() {
 
     val suggestions = MutableLiveData<List<GeoSuggestion>>()
-    val dismissEvent = SingleEvent<Unit>()
-    val scrollToTop = SingleEvent<Unit>()
+    val dismissEvent = SingleLiveEvent<Unit>()
+    val scrollToTop = SingleLiveEvent<Unit>()
 
     init {
         childModels.addAll(arrayOf(interactor))
         val scheduler = AppSchedulers.background()
         // Запросы обрабатываются не чаще раза в 300 мс
-        val queries = interactor.queries.t(scheduler)
-            .i(300L, TimeUnit.MILLISECONDS, AppSchedulers.background())
-            .k()
-        val loadedSuggestions = i28(queries, QuerySuggestionsMapper(interactor, featureId)).k()
-        subscribeObservableMain(
-            i28(loadedSuggestions, SuggestionsResultMapper(interactor, featureId)).k(),
+        val queries = interactor.queries.subscribeOn(scheduler)
+            .debounce(300L, TimeUnit.MILLISECONDS, AppSchedulers.background())
+            .distinctUntilChanged()
+        subscribeObservable(
+            queries.switchMapSingle { interactor.suggest(featureId, it) }.distinctUntilChanged(),
             ::onRawSuggestionsReceived,
         )
     }
@@ -130,10 +129,9 @@ class MapSuggestionsViewModel(
         // Published even when empty, which clears earlier results.
         suggestions.postValue(items)
 
-        // SuggestionsUpdatedAction runs only after the list above has been published.
-        subscribeCompletableMain(
-            Completable.timer(300L, TimeUnit.MILLISECONDS, umb.b),
-            onComplete = SuggestionsUpdatedAction(this),
-        )
+        // The list scrolls to its top 300 ms after it has been published.
+        subscribeCompletable(Completable.timer(300L, TimeUnit.MILLISECONDS, AppSchedulers.background()), onSuccess = {
+            scrollToTop.value = Unit
+        })
     }
 }

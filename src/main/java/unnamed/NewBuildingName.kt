@@ -3,4 +3,4 @@ package unnamed
 /**
  * A building title with its developer type and whether quotes are left off.
  */
-internal data class NewBuildingName(val title: String, val type: DeveloperType, val omitQuotes: Boolean)
+data class NewBuildingName(val title: String, val type: DeveloperType, val omitQuotes: Boolean)

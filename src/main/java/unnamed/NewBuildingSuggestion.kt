@@ -5,7 +5,7 @@ import ru.m2.squaremeter.newbuildings.filters.domain.entity.NewBuildingLocation
 /**
  * Sealed, so a when over suggestions must cover the developer, building and geo cases.
  */
-internal sealed class NewBuildingSuggestion {
+sealed class NewBuildingSuggestion {
 
     data class DeveloperSuggest(
         val id: Int,

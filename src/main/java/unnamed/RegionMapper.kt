@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.Single
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 /**
- * The region is loaded by the filter's id through owner.scheduler, and the result is untyped.
+ * Whether the region has metro: its geo tree limited to metro objects is not empty.
  */
-class RegionMapper(private val owner: FeatureRepositoryImpl) : (RegionFilter) -> Any {
-    override fun invoke(regionFilter: RegionFilter): Any =
-        owner.scheduler.load(regionFilter.id)
+class RegionMapper(private val owner: FeatureRepositoryImpl) : (RegionFilter) -> Single<Boolean> {
+    override fun invoke(regionFilter: RegionFilter): Single<Boolean> =
+        owner.scheduler.searchPhones(GeoTreeRequest(listOf(regionFilter.id), kinds = listOf(GeoObjectKind.subway)))
+            .map { it.isNotEmpty() }
 }

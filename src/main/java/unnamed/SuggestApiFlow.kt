@@ -5,10 +5,11 @@ import io.reactivex.internal.operators.single.SingleMap
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
+import ru.m2.squaremeter.newbuildings.filters.domain.entity.NewBuildingLocation
 
 class SuggestApiFlow(
   val apiStub: SuggestApiGrpc.ServiceStub
-) : RequestFactory {
+) : SuggestDataSource {
 
   /**
    * Request mapping, the call and response mapping run as three chained stages, in that order.
@@ -47,7 +48,7 @@ class SuggestApiFlow(
       val builder = SuggestRequestMessage.getDefaultInstance().toBuilder()
       builder.setText(request.text)
       // This exhaustive when means a new SuggestType value won't compile until it is mapped here.
-      val suggestTypes = request.suggestTypes.map { type ->
+      val suggestTypes = request.suggestType.map { type ->
         when (type) {
           SuggestType.UNKNOWN -> SuggestTypeProto.UNKNOWN
           SuggestType.NEW_BUILDING -> SuggestTypeProto.NEW_BUILDING
@@ -60,7 +61,7 @@ class SuggestApiFlow(
       builder.addAllSuggestTypes(suggestTypes)
       builder.setLimit(request.limit)
       builder.setRootId(request.rootId)
-      builder.setRootRegionsApp(SearchTypeMapper.toProto(request.rootRegionsApp))
+      builder.setRootRegionsApp(ChangeProtoBuilder.of(request.rootRegionsApp))
       // buildPartial skips the required-field check, so the explicit isInitialized test below
       // restores it.
       val message = builder.buildPartial()
@@ -74,31 +75,35 @@ class SuggestApiFlow(
   object SuggestResponseMapper : (SuggestResponseMessage) -> SuggestResult {
     override fun invoke(response: SuggestResponseMessage): SuggestResult {
       return when (response.responseCase) {
-        SuggestResponseMessage.ResponseCase.RESULTLIST -> SuggestResult.Items(response.list.suggestItems_.map { item ->
+        SuggestResponseMessage.ResponseCase.RESULTLIST -> SuggestResult.Items(response.resultList.suggestItemsList.map { item ->
           when (item.itemCase) {
             SuggestItemMessage.ItemCase.NEWBUILDINGSUGGEST -> item.newBuildingSuggest.run {
-              SuggestItem.NewBuildingSuggest(
-                id = id_,
-                regionId = location.region.parentRegion.rootRegion.id_,
+              NewBuildingSuggestion.NewBuildingSuggest(
+                id = id,
+                parentId = location.region.parentRegion.rootRegion.id,
                 name = NewBuildingName(
                   title = name.title,
-                  type = ResidenceTypeMapper.map(
-                    ResidenceTypeProto.forNumber(name.type_) ?: ResidenceTypeProto.UNRECOGNIZED
+                  type = toResidenceType(
+                    ResidenceTypeProto.forNumber(name.typeValue) ?: ResidenceTypeProto.UNRECOGNIZED
                   ),
-                  hasOmittedQuotes = name.omitQuotes_
+                  omitQuotes = name.omitQuotes
                 ),
-                location = location.toModel()
+                location = NewBuildingLocation.EMPTY.copy(
+                  addressString = location.address,
+                  point = toPoint(location.point),
+                  geoIds = location.geoIdsList,
+                )
               )
             }
             SuggestItemMessage.ItemCase.DEVELOPERSUGGEST -> item.developerSuggest.run {
-              SuggestItem.DeveloperSuggest(
-                id = id_,
-                name = title,
+              NewBuildingSuggestion.DeveloperSuggest(
+                id = id,
+                title = title,
               )
             }
             SuggestItemMessage.ItemCase.BANKSUGGEST -> TODO()
             SuggestItemMessage.ItemCase.GEOSUGGEST -> item.geoSuggest.run {
-              SuggestItem.GeoSuggest(geoObject.toModel())
+              NewBuildingSuggestion.GeoSuggest(GeoObjectProtoMapper.toGeoObject(geoObject))
             }
             // An item with no case set throws, which fails the whole list.
             SuggestItemMessage.ItemCase.ITEM_NOT_SET -> throw IllegalStateException()

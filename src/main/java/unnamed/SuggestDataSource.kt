@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 
-internal interface SuggestDataSource {
+interface SuggestDataSource {
 
     /**
      * Returns a Single that yields the suggest result for the given request.

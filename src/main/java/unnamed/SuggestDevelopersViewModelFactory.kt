@@ -22,7 +22,7 @@ class SuggestDevelopersViewModelFactory(
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return DeveloperListViewModel(featureId, suggestDevelopers, setFilter) as T
     }

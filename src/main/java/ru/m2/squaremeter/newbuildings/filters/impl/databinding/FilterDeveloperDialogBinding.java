@@ -16,17 +16,17 @@ import unnamed.ImplLayoutIds;
 import unnamed.ImplViewIds;
 
 /**
- * Binds filter_developer_dialog: search input b and suggestions list c under root a.
+ * Binds filter_developer_dialog: search input findInput and suggestions list suggestionsList under rootView.
  */
 public final class FilterDeveloperDialogBinding implements ViewBinding {
-	public final LinearLayout a;
-	public final TextInputEditText b;
-	public final RecyclerView c;
+	public final LinearLayout rootView;
+	public final TextInputEditText findInput;
+	public final RecyclerView suggestionsList;
 
 	public FilterDeveloperDialogBinding(LinearLayout linearLayout, TextInputEditText textInputEditText, RecyclerView recyclerView) {
-		this.a = linearLayout;
-		this.b = textInputEditText;
-		this.c = recyclerView;
+		this.rootView = linearLayout;
+		this.findInput = textInputEditText;
+		this.suggestionsList = recyclerView;
 	}
 
 	/**
@@ -68,6 +68,6 @@ public final class FilterDeveloperDialogBinding implements ViewBinding {
 
 	@Override
 	public final View getRoot() {
-		return this.a;
+		return this.rootView;
 	}
 }

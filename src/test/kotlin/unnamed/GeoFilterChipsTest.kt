@@ -1,0 +1,146 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.Point
+import ru.m2.squaremeter.newbuildings.filters.developer.presentation.ui.DeveloperFilterView
+
+/**
+ * The area chips' geo dialog: the typed text goes to the suggest API, and the metro station picked from its answer is
+ * the buy search's restriction (its region already holds it) and a chip, and the dialog closes; the developer picked in
+ * the new-buildings developer dialog is the search's developer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class GeoFilterChipsTest {
+
+    companion object {
+        private lateinit var server: Server
+
+        /** The suggest API: a metro station of region 1 and a developer, named after the query. */
+        @JvmStatic
+        @BeforeClass
+        fun suggestService() {
+            val method = MethodDescriptor.newBuilder<SuggestRequestMessage, SuggestResponseMessage>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.SuggestApi", "Suggest"))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(SuggestRequestMessage.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(SuggestResponseMessage.getDefaultInstance()))
+                .build()
+            val suggest = ServerServiceDefinition.builder("classified.api.SuggestApi")
+                .addMethod(method, ServerCalls.asyncUnaryCall { request, response ->
+                    val metro = GeoObjectProto.newBuilder().setId(2L).setKindValue(3).setDisplayName("metro ${request.text}")
+                        .addAllParents(GeoObjectProto.Parent.newBuilder().setId(1L))
+                    val item = SuggestItemMessage.newBuilder()
+                        .setGeoSuggest(SuggestItemMessage.GeoSuggest.newBuilder().setGeoObject(metro))
+                    val developer = SuggestItemMessage.newBuilder()
+                        .setDeveloperSuggest(SuggestItemMessage.DeveloperSuggest.newBuilder().setId(7).setTitle("dev ${request.text}"))
+                    response.onNext(
+                        SuggestResponseMessage.newBuilder()
+                            .setResultList(SuggestItemList.newBuilder().addSuggestItems(item).addSuggestItems(developer)).build()
+                    )
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(suggest).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openHost(): Pair<BuyFilterChipsTest.Host, Fragment> {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = BuyFilterChipsTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        return host to host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+    }
+
+    @Test
+    fun theMetroPickedInTheGeoDialogIsTheSearchsRestriction() {
+        val (host, screen) = openHost()
+        val featureId = ClassifiedBuyFeatureId()
+        val filters = FilterViewModelFactory50(featureId).setFilter as FilterRepository
+        filters.execute(featureId, RegionFilter(1L, 0L, "region", point = Point.ORIGIN, boundingBox = BoundingBox.EMPTY))
+            .blockingAwait()
+        val chip = ClassifiedGeoFilterView(screen.requireContext(), null).viewModelSystem
+            .createFeature(screen, host.hostRouter, featureId)
+
+        chip.onMapOpened()
+        idleUntil { host.childFragmentManager.fragments.any { it is GeoFilterDialog && it.isResumed } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<GeoFilterDialog>().single()
+        dialog.binding.findInput.setText("arb")
+        val list = dialog.binding.suggestionsList
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        // a group title, then the station
+        assertEquals(2, list.adapter?.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        idleUntil { !dialog.isAdded && chip.geoState.value?.filter?.restrictions?.isNotEmpty() == true }
+        assertFalse(dialog.isAdded)
+        val restriction = chip.geoState.value!!.filter.restrictions.single()
+        assertEquals(2L, restriction.id)
+        assertEquals("metro arb", restriction.name)
+    }
+
+    @Test
+    fun theDeveloperPickedInItsDialogIsTheSearchs() {
+        val (host, screen) = openHost()
+        val chip = DeveloperFilterView(screen.requireContext(), null).viewModelSystem
+            .create(screen, host.hostRouter, NewBuildingsFeatureId())
+
+        chip.clearFilter()
+        idleUntil { host.childFragmentManager.fragments.any { it is FilterDeveloperDialog && it.isResumed } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<FilterDeveloperDialog>().single()
+        dialog.requireDialog().requireViewById<EditText>(ImplViewIds.findInput).setText("arb")
+        val list = dialog.requireDialog().requireViewById<RecyclerView>(ImplViewIds.suggestionsList)
+        idleUntil { (list.findViewHolderForAdapterPosition(0)?.itemView as? TextView)?.text?.toString() == "dev arb" }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        idleUntil { !dialog.isAdded && chip.observeDeveloperFilter().value?.developer != null }
+        assertFalse(dialog.isAdded)
+        assertEquals(7, chip.observeDeveloperFilter().value?.developer?.id)
+    }
+}
