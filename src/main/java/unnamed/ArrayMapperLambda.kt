@@ -5,6 +5,6 @@ package unnamed
  */
 object ArrayMapperLambda : (Array<RootRegionSection>) -> List<RootRegionSection> {
     override fun invoke(sections: Array<RootRegionSection>): List<RootRegionSection> {
-        return toListOf(sections)
+        return sections.toList()
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class BooleanStateDispatcher(@JvmField val dispatcher: SerpViewModel) : Lambda<Any>(1), (Any?) -> Any {
+internal class BooleanStateDispatcher(@JvmField val dispatcher: SerpViewModel) : Lambda<Any>(1), (Any?) -> Any {
    /**
     * A non-Boolean argument throws ClassCastException. The second reduce argument is always false.
     */

@@ -3,10 +3,8 @@ package unnamed
 object ClearErrorStateUpdater : (ClassifiedListSerpState) -> ClassifiedListSerpState {
 
   /**
-   * Favorites are replaced with EmptyFavoriteList. No other field is set here.
+   * Favorites are replaced with an empty list. No other field is set here.
    */
   override fun invoke(state: ClassifiedListSerpState): ClassifiedListSerpState =
-    state.withFavorites(
-      favorites = EmptyFavoriteList
-    )
+    state.withFavorites(emptyList())
 }

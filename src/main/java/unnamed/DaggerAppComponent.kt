@@ -2045,6 +2045,8 @@ class DaggerAppComponent(
      * the favourite buildings (NewBuildingFavoritesRepository). PENDING: sortDialogScreenFactory (MiscUtils), observeMetroAvailabilityUseCase,
      * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
      * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere),
+     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone, the favourite
+     * buildings, the sort dialog. PENDING: trackCall (declared nowhere), observeMetroAvailabilityUseCase,
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
@@ -2088,6 +2090,7 @@ class DaggerAppComponent(
         target.shortLandingScreenFactory = CalculatorFactory()
         target.getPhone = newBuildingPhone()
         target.trackCall = newBuildingCallTracker()
+        target.sortDialogScreenFactory = sortDialogScreenFactory
     }
 
     /** The new-buildings list's views: the snippets' image loader and texts. */
@@ -2877,6 +2880,12 @@ class DaggerAppComponent(
     /** The container's toolbar taps: one for the app, so the step on screen hears the container's taps. */
     private val toolbarRouterProvider: Provider<ToolbarRouter> = DoubleCheck.provider(Provider { ToolbarRouter() })
 
+    /** The sort dialog's screen for a feature and its sort names (MiscUtils' create; MiscUtils is excluded). */
+    private val sortDialogScreenFactory = object : RequestFactory4 {
+        override fun create(featureId: FeatureId, sortNamesMap: Map<SelectableItem2, Int>) =
+            SortDialogScreenFactory(featureId, sortNamesMap)
+    }
+
     /**
      * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt): the search pages the feature's
      * filters in its sort (OffersRepository), the similar new-building offers (GetSimilarNbOffers, then the batch search),
@@ -2891,6 +2900,14 @@ class DaggerAppComponent(
      * mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
      * observeFavoritesChangesUseCase, getPhonesUseCase (PhoneBuilder, excluded).
      * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
+     * the offers' count and an offer's share link, the sort dialog, favourites, the viewed offers, the region's centre
+     * sort and the feature's last search.
+     * PENDING, no implementer in the build:
+     * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
+     * (CallTrackingProvider, excluded), observeMetroAvailability (FeatureRepositoryImpl, excluded),
+     * getPhonesUseCase (PhoneBuilder, excluded).
+     * Review: observeViewedRealtyUseCase and fetchViewedRealtyUseCase read the one viewed-ids store in the graph (the
+     * new buildings').
      */
     fun inject(target: SearchViewModelFactory) {
         target.navScreensDispatcher = NavigationScreenFactory()
@@ -2920,6 +2937,11 @@ class DaggerAppComponent(
         target.observePropertyTypeUseCase = FeatureRequestProvider(filterRepositoryProvider.get())
         target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
         target.fetchViewedRealtyUseCase = RmHolder(viewedNewBuildingsProvider.get())
+        target.mortgageBannerRemoteConfig = UseCaseHolder2(remoteConfigProvider.get())
+        target.observeRegionHasCenterSortUseCase = ObserveRegionHasCenterSortUseCase(FeatureFlowRepository(filterRepositoryProvider.get()))
+        target.trackLastSearchUseCase = ApplicationTriple(
+            filterRepositoryProvider.get(), featureStorageProvider.get(), FeatureMapper(filterRepositoryProvider.get()))
+        target.sortDialogScreenFactory = sortDialogScreenFactory
         target.observeNewSearchMatchesUseCase = ObservableFactory(saveSearchRepositoryProvider.get(), authComponentProvider.get())
         target.setCashedSearchViewedUseCase = ViewSavedSearchLoader(saveSearchRepositoryProvider.get())
         target.updateFiltersUseCase = FeatureRepositoryAdapter(filterRepositoryProvider.get())

@@ -8,6 +8,6 @@ internal class ResetLoadingOnError(
      * Any error clears the state, and the error itself is not inspected.
      */
     override fun invoke(error: Throwable) {
-        viewModel.reduce(ClearStateReducer, false)
+        viewModel.reduce(ClearStateReducer2, false)
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.core.ui.databinding.SearchHeaderAdapterDelegateBinding
 
 internal class SearchHeaderAdapterDelegate(
@@ -30,8 +31,8 @@ internal class SearchHeaderAdapterDelegate(
             // The count is hidden whenever its text is empty, e.g. a count of "" gives GONE.
             textViewToolbarCount.visibility =
                 if (textViewToolbarCount.text.isEmpty()) View.GONE else View.VISIBLE
-            toolbarTitle.text = header.title
-            sortText.text = context.getString(header.sortTextRes)
+            textViewToolbarTitle.text = header.title
+            textViewSort.text = context.getString(header.sortTextRes)
             // sortVisible is always false, so the sort block is always GONE and its click listener
             // gets no taps.
             linearLayoutSort.visibility = if (sortVisible) View.VISIBLE else View.GONE

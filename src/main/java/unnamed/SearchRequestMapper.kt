@@ -2,13 +2,13 @@ package unnamed
 
 import ru.m2.squaremeter.jwt.domain.entity.JwtUser
 
-class SearchRequestMapper : Function1<Triple<JwtUser, PersonalData, List<String>>, UserPersonalData?> {
+class SearchRequestMapper : Function1<Triple<JwtUser, PersonalData, List<Email>>, UserPersonalData?> {
 
     /**
      * Starts from EMPTY, so any field not set here keeps its empty default; emails come from the
      * third element of the triple.
      */
-    override fun invoke(p1: Triple<JwtUser, PersonalData, List<String>>) = UserPersonalData.EMPTY
+    override fun invoke(p1: Triple<JwtUser, PersonalData, List<Email>>) = UserPersonalData.EMPTY
             .copy(
                     userId = p1.first.userId,
                     firstName = p1.second.firstName,

@@ -5,6 +5,6 @@ class SerpRefreshAction(
 ) : () -> Unit {
     override fun invoke() {
         // Every invocation triggers a refresh; nothing here throttles repeated calls.
-        fragment.viewModel.refresh()
+        fragment.viewModel.onReloadClick()
     }
 }
