@@ -2042,11 +2042,7 @@ class DaggerAppComponent(
     /**
      * The new-buildings list's view model: search and getBanner page through the search service (DelegatingSource ->
      * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone, the calls' tracking,
-     * the favourite buildings (NewBuildingFavoritesRepository). PENDING: sortDialogScreenFactory (MiscUtils), observeMetroAvailabilityUseCase,
-     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads. PENDING: sortDialogScreenFactory (MiscUtils), observeFavorites/addToFavorites/removeFromFavorites (declared nowhere),
-     * getPhone (NewBuildingPhoneRepository), trackCall (declared nowhere),
-     * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone, the favourite
-     * buildings, the sort dialog. PENDING: trackCall (declared nowhere), observeMetroAvailabilityUseCase,
+     * the favourite buildings (NewBuildingFavoritesRepository), the sort dialog, the metro availability. PENDING:
      * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
      */
     fun inject(target: SearchViewModelFactory2) {
@@ -2889,23 +2885,9 @@ class DaggerAppComponent(
     /**
      * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt): the search pages the feature's
      * filters in its sort (OffersRepository), the similar new-building offers (GetSimilarNbOffers, then the batch search),
-     * the offers' count and an offer's share link, the seller's phone and the user's (the search's GetPhone), the
-     * calls' tracking, favourites' changes. PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
-     * mortgageBannerRemoteConfig, observeMetroAvailability
-     * (FeatureRepositoryImpl, excluded), observeRegionHasCenterSortUseCase, trackLastSearchUseCase.
-     * the offers' count and an offer's share link.
-     * PENDING, no implementer in the build: sortDialogScreenFactory (MiscUtils, excluded),
-     * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
-     * (CallTrackingProvider, excluded), changeFavoritesUseCase (OfferPriceBuilder, excluded),
-     * mortgageBannerRemoteConfig, fetchViewedRealtyUseCase, observeRegionHasCenterSortUseCase, trackLastSearchUseCase,
-     * observeFavoritesChangesUseCase, getPhonesUseCase (PhoneBuilder, excluded).
-     * Review: observeViewedRealtyUseCase reads the one viewed-ids store in the graph (the new buildings').
-     * the offers' count and an offer's share link, the sort dialog, favourites, the viewed offers, the region's centre
-     * sort and the feature's last search.
-     * PENDING, no implementer in the build:
-     * getSellerPhoneUseCase (OfferRepositoryImpl, excluded), trackNewBuildingCall, trackClassifiedCallUseCase
-     * (CallTrackingProvider, excluded), observeMetroAvailability (FeatureRepositoryImpl, excluded),
-     * getPhonesUseCase (PhoneBuilder, excluded).
+     * the offers' count and an offer's share link, the seller's phone and the user's (the search's GetPhone), the calls'
+     * tracking, the sort dialog, favourites and their changes, the viewed offers, the metro availability, the region's
+     * centre sort and the feature's last search.
      * Review: observeViewedRealtyUseCase and fetchViewedRealtyUseCase read the one viewed-ids store in the graph (the
      * new buildings').
      */
@@ -4109,10 +4091,7 @@ class DaggerAppComponent(
         target.observeFilters = FavoriteIdsSource(filterRepository)
         target.clearAllFilters = ClearAllFiltersUseCaseImpl(filterRepository)
         target.observeSelectedSort = SelectedSortAdapter(sortStoreProvider.get())
-        target.sortDialogScreenFactory = object : RequestFactory4 {
-            override fun create(featureId: FeatureId, sortNamesMap: Map<SelectableItem2, Int>) =
-                SortDialogScreenFactory(featureId, sortNamesMap)
-        }
+        target.sortDialogScreenFactory = sortDialogScreenFactory
     }
 
     /**
