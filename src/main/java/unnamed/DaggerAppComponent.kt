@@ -2042,10 +2042,10 @@ class DaggerAppComponent(
     /**
      * The new-buildings list's view model: search and getBanner page through the search service (DelegatingSource ->
      * NewBuildingRepository over GeoFilterUseCaseImpl), the banner with the partner ads, the phone, the calls' tracking,
-     * the favourite buildings (NewBuildingFavoritesRepository), the sort dialog, the metro availability. PENDING:
-     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
+     * the favourite buildings (NewBuildingFavoritesRepository), the sort dialog, the metro availability, the card's screen.
      */
     fun inject(target: SearchViewModelFactory2) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         val newBuildings = DelegatingSource(NewBuildingRepository(
             ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
             NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())),
@@ -2606,12 +2606,12 @@ class DaggerAppComponent(
      * (GetNewBuilding) and its views (the stats service). The user's and the seller's phones (the search's GetPhone),
      * the gallery's banner clicks (the app's relay), the offer marked viewed in the viewed-ids store it reads, the
      * house's other flats (the search and its count, the user's favourites), the calls' tracking (classified and
-     * new-building offers).
-     * PENDING, no implementer in the build yet: c2cPriceInteractor (no service in the tree gives a C2C price),
-     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
+     * new-building offers), the new building card's screen.
+     * PENDING, no implementer in the build yet: c2cPriceInteractor (no service in the tree gives a C2C price).
      * Each unset field throws in create, so the card opens once these are in.
      */
     fun inject(target: OfferDetailViewModelFactory) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         target.navScreensDispatcher = NavigationScreenFactory()
         target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
@@ -2760,10 +2760,10 @@ class DaggerAppComponent(
 
     /**
      * The app's main screen: the tab navigator (its holder is also the tabs' router), analytics, the maps' SDK, the
-     * screens its deep links and tabs open. PENDING:
-     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the new building card).
+     * screens its deep links and tabs open.
      */
     fun inject(target: MainActivity) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         target.navScreensDispatcher = NavigationScreenFactory()
         target.tabNavigatorHolder = tabNavigatorHolderProvider.get()
         target.tabRouter = tabNavigatorHolderProvider.get()
@@ -3333,23 +3333,22 @@ class DaggerAppComponent(
     }
 
     /**
-     * The vitrine's services buttons: analytics and the user's mortgage access. PENDING: screens (NavigationScreenFactory,
-     * excluded; its only implementer). ServicesViewModelFactory is internal: the JVM name stays "inject", which
-     * AppInjector looks up.
+     * The vitrine's services buttons: analytics, the screens they open and the user's mortgage access.
+     * ServicesViewModelFactory is internal: the JVM name stays "inject", which AppInjector looks up.
      */
     @JvmName("inject")
     internal fun inject(target: ServicesViewModelFactory) {
         target.analytics = analyticsProvider.get()
-        // target.screens = NavigationScreenFactory()
+        target.screens = NavigationScreenFactory()
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
     }
 
     /**
      * The services tab's new-buildings block: its region, count and sort, texts and analytics, the region's least price
-     * (ResultDispatcher over the search service) and its new buildings (FeatureFilterFactory). PENDING:
-     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl).
+     * (ResultDispatcher over the search service), its new buildings (FeatureFilterFactory) and the card's screen.
      */
     fun inject(target: NewBuildingsViewModelFactory12) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         target.resourceProvider = resourceProvider.get()
         target.observeRegionFilter = FeatureFlowRepository(filterRepositoryProvider.get())
         target.getNewBuildingCount = NewBuildingsCountHolder(DefaultCountSourceDelegate(newBuildingCountSelector()))
@@ -3403,10 +3402,11 @@ class DaggerAppComponent(
      * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites); the card
      * (NewBuildingCardsLoader), its phone, its flats' offers (SearchResultsRepository over the offers' paged source), the
      * similar buildings' search (RegionFilterFactory over the search service), the developer's other buildings
-     * (FeatureFilterFactory), the favourite buildings, the map tap's screen and the calls' tracking. PENDING:
-     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
+     * (FeatureFilterFactory), the favourite buildings, the map tap's screen, the calls' tracking and the similar
+     * buildings' cards.
      */
     fun inject(target: NewBuildingDetailsViewModelFactory2) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         val filterRepository = filterRepositoryProvider.get()
         target.resourceProvider = resourceProvider.get()
         target.analytics = analyticsProvider.get()
@@ -3635,11 +3635,10 @@ class DaggerAppComponent(
     /**
      * The new-buildings map preview's view model: the building by id (NewBuildingRepository over the search service), the
      * viewed ids, the login status, the feature group's current feature, the special events screen, the phone, the
-     * calls' tracking, the favourite buildings (NewBuildingFavoritesRepository).
-     * PENDING, no implementer in the build yet: newBuildingDetailScreenFactory
-     * (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
+     * calls' tracking, the favourite buildings (NewBuildingFavoritesRepository) and the card's screen.
      */
     fun inject(target: BuildingDetailViewModelFactory) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         target.navScreensDispatcher = NavigationScreenFactory()
         target.resourceProvider = resourceProvider.get()
         target.getNewBuilding = NewBuildingRepository(
@@ -4290,5 +4289,28 @@ class DaggerAppComponent(
             SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)),
         )
         target.setFilter = filterRepository
+    }
+
+    /** The flats and buildings screen: its pages and count come from its parent filter's view model, nothing is injected. */
+    fun inject(target: FlatsAndBuildingsFragment) {
+    }
+
+    /** The new building card: images, texts, the call-me dialog with its result and list item, the image gallery. */
+    fun inject(target: NewBuildingDetailFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.callMeAdapterDelegateFactory = CallMeAdapterDelegateFactory(imageLoaderProvider.get())
+        target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
+    }
+
+    /** The search tab's toolbar (its feature switch): the feature group, screens, analytics and the login status. */
+    @JvmName("inject")
+    internal fun inject(target: FeatureViewModelFactory13) {
+        target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.analytics = analyticsProvider.get()
+        target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
     }
 }

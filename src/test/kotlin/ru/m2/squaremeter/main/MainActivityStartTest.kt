@@ -1,0 +1,44 @@
+package ru.m2.squaremeter.main
+
+import android.os.Looper
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.main.ui.MainActivity
+import unnamed.AppConfigurationModule
+
+/** The app starts: the main screen opens on its services tab, which shows the vitrine. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class MainActivityStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    @Test
+    fun mainScreenStartsOnServices() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertEquals("ServicesNavHostFragment", tab.javaClass.simpleName)
+        assertEquals(listOf("VitrineFragment"), tab.childFragmentManager.fragments.map { it.javaClass.simpleName })
+    }
+}
