@@ -1,6 +1,6 @@
 package unnamed
 
-internal data class NBPinViewModelState(
+data class NBPinViewModelState(
     val currentNewBuildingId: Int,
     val rawPins: List<NewBuildingPoint>,
     val viewedIds: Set<Int>,
@@ -12,14 +12,14 @@ internal data class NBPinViewModelState(
      * Computed once per instance from rawPins, viewedIds and selectedNewBuildingId. copy()
      * rebuilds it.
      */
-    val pins: List<NewBuildingPoint> = ArrayList<NewBuildingPoint>(CollectionUtils.sizeOrDefault(rawPins)).apply {
+    val pins: List<NewBuildingPoint> = ArrayList<NewBuildingPoint>(rawPins.size).apply {
         for (bm in rawPins) {
-            val isViewed = bm.id in viewedIds
+            val isViewed = bm.newBuildingId in viewedIds
             // A null selectedNewBuildingId means no pin is selected.
-            val isSelected = selectedNewBuildingId != null && bm.id == selectedNewBuildingId
+            val isSelected = selectedNewBuildingId != null && bm.newBuildingId == selectedNewBuildingId
             add(
                 NewBuildingPoint(
-                    bm.id, bm.basicInfo, bm.location, bm.gallery,
+                    bm.newBuildingId, bm.newBuildingBasicInfo, bm.newBuildingLocation, bm.newBuildingGallery,
                     isViewed, isSelected
                 )
             )

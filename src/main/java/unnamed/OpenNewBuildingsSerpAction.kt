@@ -8,10 +8,10 @@ class OpenNewBuildingsSerpAction(
     val navigator: NewBuildingDetailsViewModel3,
 ) : () -> Unit {
     /**
-     * Wraps featureId into screen args, and featureToggles decides which screen receives them.
+     * Wraps featureId into screen args and opens the new-buildings serp with them.
      */
     override fun invoke() {
         val args = NewBuildingsSerpScreenArgs(featureId = featureId.toParcel())
-        navigator.router.navigateTo(navigator.featureToggles.newBuildingsSerpScreen(args))
+        navigator.router.navigate(navigator.newBuildingsSerpScreenFactory.create(args))
     }
 }
