@@ -4313,4 +4313,11 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
     }
+
+    /** The search list's loading badge (its view-model factory): the feature group's current feature and its offers' count. */
+    fun inject(target: FeatureViewModelFactory9) {
+        val counts = OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
+        target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
+        target.observeCount = FeatureResultsCache(filterRepositoryProvider.get(), OfferCountRepository(counts))
+    }
 }
