@@ -96,6 +96,9 @@ import ru.m2.squaremeter.newbuildings.filters.promos.promo.domain.entity.PromoFi
 import ru.m2.squaremeter.newbuildings.filters.promos.gift.domain.entity.GiftFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.flats.domain.entity.FlatsDiscountFilter
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
+import okhttp3.OkHttpClient
+import com.squareup.moshi.Moshi
+import ru.m2.squaremeter.documentstorage.data.model.UploadInfoJsonAdapter
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -3254,11 +3257,7 @@ class DaggerAppComponent(
         target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
     }
 
-    /**
-     * The form's passport files step. PENDING: uploadFileUseCase (UploadFileUseCase: no implementer),
-     * getPassportFilesUseCase (its RemoteSource: DocumentStorageRepositoryImpl, excluded), deleteFileUseCase
-     * (PhoneSubmitter: SuggestionSearchDelegate, excluded).
-     */
+    /** The form's passport files step: the borrower's inputs and the document storage's upload, files and removal. */
     fun inject(target: BorrowerViewModelFactory4) {
         target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
         target.resourceProvider = resourceProvider.get()
@@ -3266,13 +3265,12 @@ class DaggerAppComponent(
         target.fileUriProvider = ContextHolder(applicationProvider.get())
         target.updateBorrowerInputsUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
         target.timeProvider = SystemClock2()
+        target.uploadFileUseCase = UploadFileUseCaseImpl(documentStorageProvider.get())
+        target.getPassportFilesUseCase = RusPassportFilesUseCase(filterPresetRepositoryProvider.get(), documentStorageProvider.get())
+        target.deleteFileUseCase = SuggestionSearchDelegate(documentStorageProvider.get())
     }
 
-    /**
-     * The form's SNILS files step. PENDING: uploadFileUseCase (UploadFileUseCase: no implementer), getSnilsFilesUseCase
-     * (its RemoteSource: DocumentStorageRepositoryImpl, excluded), deleteFileUseCase (PhoneSubmitter:
-     * SuggestionSearchDelegate, excluded).
-     */
+    /** The form's SNILS files step: the borrower's inputs and the document storage's upload, files and removal. */
     fun inject(target: BorrowerViewModelFactory5) {
         target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
         target.resourceProvider = resourceProvider.get()
@@ -3280,6 +3278,9 @@ class DaggerAppComponent(
         target.fileUriProvider = ContextHolder(applicationProvider.get())
         target.updateBorrowerInputsUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
         target.timeProvider = SystemClock2()
+        target.uploadFileUseCase = UploadFileUseCaseImpl(documentStorageProvider.get())
+        target.getSnilsFilesUseCase = GetSnilsFilesUseCase(filterPresetRepositoryProvider.get(), documentStorageProvider.get())
+        target.deleteFileUseCase = SuggestionSearchDelegate(documentStorageProvider.get())
     }
 
     /**
@@ -4319,5 +4320,23 @@ class DaggerAppComponent(
         val counts = OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
         target.observeCount = FeatureResultsCache(filterRepositoryProvider.get(), OfferCountRepository(counts))
+    }
+
+    /**
+     * The form's files in the document storage (its gRPC service with the user's token; uploads go by HTTP to the
+     * site's upload address): upload, a file's download link, removal. One for the app.
+     */
+    private val documentStorageProvider: Provider<RemoteSource> = DoubleCheck.provider(Provider {
+        DocumentStorageRepositoryImpl(
+            DocumentStorageDataSource(DocumentStorageCoroutineStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+                OkHttpClient(), AuthTokenStorage, applicationProvider.get().contentResolver, networkConfigProvider.get()),
+            SystemClock2(),
+            UploadResponseMapper(UploadInfoJsonAdapter(Moshi.Builder().build())))
+    })
+
+    /** The short landing: analytics and the citizenship question that starts the application. */
+    fun inject(target: ShortLandingFragment) {
+        target.analytics = analyticsProvider.get()
+        target.citizenshipScreenFactory = CitizenshipScreenFactoryImpl()
     }
 }

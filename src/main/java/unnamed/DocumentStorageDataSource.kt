@@ -15,17 +15,17 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import unnamed.RequestBody
+import okhttp3.RequestBody
 import okhttp3.Response
 import okio.BufferedSink
 import okio.source
 
 class DocumentStorageDataSource(
-    private val stub: DocumentStorageCoroutineStub,
+    val stub: DocumentStorageCoroutineStub,
     private val httpClient: OkHttpClient,
-    private val tokenProvider: TokenAuthenticator,
+    val tokenProvider: ValueHolder2,
     private val contentResolver: ContentResolver,
-    private val fileStub: FileStub
+    private val networkConfig: NetworkConfig
 ) {
 
     /**
@@ -33,7 +33,7 @@ class DocumentStorageDataSource(
      * rather than read as unset.
      */
     suspend fun getDownloadFileInfo(fileUuid: String, ownerId: Long): FileInfo3 {
-        val authenticatedStub = withAuthToken(stub, tokenProvider.getToken())
+        val authenticatedStub = GrpcHeaders.addAuthorization(stub, tokenProvider.label.orEmpty())
 
         val request = GetDownloadRequest.newBuilder()
             .setFileUuid(fileUuid)
@@ -55,8 +55,8 @@ class DocumentStorageDataSource(
     }
 
     @Throws(FileNotFoundException::class)
-    suspend fun uploadFile(file: UploadFileParams): Response {
-        val uri = Uri.parse(file.uri)
+    suspend fun uploadFile(file: UriUploadRequest): Response {
+        val uri = Uri.parse(file.sourceUri)
         // A null cursor from the resolver aborts the upload here, before any auth or upload token
         // is requested.
         val name = contentResolver.query(uri, null, null, null, null)?.use {
@@ -67,14 +67,13 @@ class DocumentStorageDataSource(
 
         // A fresh auth token is fetched for every upload. It is fetched only after the file name
         // has been resolved.
-        val authenticatedStub = withAuthToken(stub, tokenProvider.getToken())
+        val authenticatedStub = GrpcHeaders.addAuthorization(stub, tokenProvider.label.orEmpty())
 
         val tokenRequest = GetUploadTokenRequest.newBuilder()
-            .setProjectFile(file.projectFile)
             .setOwnerUuid(file.ownerUuid)
             .setFileName(name)
             .build()
-        // The upload token is requested for this project file, owner and display name. The same
+        // The upload token is requested for this owner and display name. The same
         // name is then sent as the multipart file name.
         val token = authenticatedStub.getUploadToken(tokenRequest).token
 
@@ -92,7 +91,7 @@ class DocumentStorageDataSource(
                 .build()
 
             val request = Request.Builder()
-                .url(UploadUrlProvider.getInstance().getUploadUrl())
+                .url(networkConfig.uploadUrl)
                 .method("POST", requestBody)
                 .build()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.Metadata
+
 class DocumentStorageRepositoryImpl(
         private val dataSource: DocumentStorageDataSource,
         private val clock: TimeProvider,
@@ -9,8 +11,7 @@ class DocumentStorageRepositoryImpl(
     override suspend fun fetchText(
             fileId: String
     ) {
-        // getValue throws if no stub is registered for the current key.
-        val stub = dataSource.stubs.getValue(dataSource.stubKeyProvider.getKey())
+        val stub = GrpcHeaders.addAuthorization(dataSource.stub, dataSource.tokenProvider.label.orEmpty())
         val request = DeleteFileRequest.newBuilder()
                 .setFileId(fileId)
                 .build()
@@ -19,7 +20,7 @@ class DocumentStorageRepositoryImpl(
     }
 
     override suspend fun uploadFile(
-            request: SendRequest
+            request: UriUploadRequest
     ): UploadResult2 {
         // Any failure in upload or mapping is returned as a Failure carrying the source URI.
         return try {
@@ -27,7 +28,7 @@ class DocumentStorageRepositoryImpl(
 
             fileStorage.mapUploadResult(response, request)
         } catch (uncaught: Exception) {
-            UploadResult2.Failure(request.sourceUri, uncaught)
+            UploadResult2.Error(request.sourceUri, uncaught)
         }
     }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key is "id"; originalFileName uses its own name as the key.
  */
 @JsonClass(generateAdapter = true)
-internal data class UploadInfo(
+data class UploadInfo(
     @Json(name = "id")
     val fileId: String,
 
