@@ -14,7 +14,7 @@ internal class AlertFreezeEmailChangeFragment :
     private val binding: FragmentAlertFreezeEmailChangeBinding by viewBinding(CreateMethod.BIND)
 
     @Inject
-    lateinit var router: NavScreensDispatcher
+    lateinit var router: Router
 
     /**
      * Injection runs in the constructor, so router is already set when onViewCreated wires the

@@ -4339,4 +4339,77 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.citizenshipScreenFactory = CitizenshipScreenFactoryImpl()
     }
+
+    /** The e-mail change freeze alert: its router goes back from the toolbar. */
+    @JvmName("inject")
+    internal fun inject(target: AlertFreezeEmailChangeFragment) {
+        target.router = newNavHostRouter()
+    }
+
+    /**
+     * A deal's details page: screens, logger, analytics, remote config. PENDING: getDealDetailsUseCase (ContentHolder
+     * over DataSource: its deals implementer DealRepositoryDelegate is excluded, its ListingsRepository/DealFileService
+     * wait for FilteredObservable, DealFileStub, DealDto, declared nowhere).
+     */
+    @JvmName("inject")
+    internal fun inject(target: DealDetailsViewModelFactory2) {
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
+    }
+
+    /**
+     * A deal's documents: analytics and logger. PENDING: getDealDocumentsUseCase (DataHolder2) and
+     * downloadDocumentUseCase (ConfigRouterPair), both over the deals DataSource (as DealDetailsViewModelFactory2).
+     */
+    fun inject(target: DealDocumentsViewModelFactory) {
+        target.analytics = analyticsProvider.get()
+        target.logger = loggerProvider.get()
+    }
+
+    /** The deals list: logger, texts, analytics, remote config. PENDING: getDealsUseCase (GetDealsUseCase over the deals DataSource). */
+    fun inject(target: DealsViewModelFactory) {
+        target.logger = loggerProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
+    }
+
+    /**
+     * The primary e-mail change's code screen: texts and analytics. PENDING: primaryEmailUpdateUseCase (RouterHolder)
+     * and verifySessionUseCase (VerifyCodeUseCase), both over ConfigSource3, the e-mail API (no implementer: AuthApiImpl
+     * is excluded); primaryEmailConfirmUseCase (AnalyticsHolder: the view model never reads it).
+     */
+    fun inject(target: EmailChangeViewModelFactory) {
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /**
+     * The saved search's e-mail confirmation: the filters, the saved searches, the picked search, the user, schedulers,
+     * texts, analytics. PENDING: createEmailUseCase (EmailRequester), confirmEmailUseCase (VerifyCodeUseCase) and
+     * resendVerificationCodeUseCase, all over ConfigSource3, the e-mail API (no implementer: AuthApiImpl is excluded).
+     */
+    fun inject(target: EmailConfirmationViewModelFactory) {
+        val searchRepository = saveSearchRepositoryProvider.get()
+        val savedSearches = SavedSearchRepository(searchRepository, SearchRequestFactory2(searchRepository))
+        target.observeAllFiltersUseCase = FavoriteIdsSource(filterRepositoryProvider.get())
+        target.saveSearchUseCase = savedSearches
+        target.updateSearchUseCase = FeatureAvailabilityProvider(searchRepository, savedSearches)
+        target.resourceProvider = resourceProvider.get()
+        target.schedulersProvider = SchedulersProvider()
+        target.userRepo = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.observeSelectedSearchUseCase = selectedSavedSearchProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /**
+     * The profile's pro services: analytics. PENDING: observeWalletExistUseCase (Builder6: ComponentBuilder is excluded,
+     * JwtUserRepository has no getProfile) and observeEarnWithM2AllowedUseCase (StateBuilder over
+     * BlockedCompaniesRepository, whose StringListLoader BlockedCompaniesSource is excluded: RootConfigApiProvider).
+     */
+    fun inject(target: WalletAwareViewModelFactory) {
+        target.analytics = analyticsProvider.get()
+    }
 }

@@ -9,18 +9,18 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSCertificatesNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
 
 import unnamed.AppLogger2;
-import unnamed.JsonList;
 import unnamed.NetworkResponse;
-import unnamed.ResultCallback5;
-import unnamed.ResultSource;
 import unnamed.YandexSearchSource;
+import org.json.JSONArray;
 import org.json.JSONObject;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Either starts a suggest request (owner is a YandexSearchSource, argument the query) or handles the
  * certificates list response (owner is a DSSRequestManager, argument the callback).
  */
-public final class CombinedResponseHandler implements DSSRequestManager.ResponseHandler, ResultCallback5 {
+public final class CombinedResponseHandler implements DSSRequestManager.ResponseHandler, SingleOnSubscribe {
     public final Object argument;
     public final Object owner;
 
@@ -34,7 +34,7 @@ public final class CombinedResponseHandler implements DSSRequestManager.Response
     }
 
     @Override
-    public final void onResult(ResultSource.Emitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         // Suggest role: the owner is a YandexSearchSource and the argument is the query. Results
         // reach the emitter through the listener adapter.
         YandexSearchSource yandexSearchSource = (YandexSearchSource) this.owner;
@@ -51,7 +51,7 @@ public final class CombinedResponseHandler implements DSSRequestManager.Response
             try {
                 // A missing "certificates" key or malformed JSON throws here, and the caller gets
                 // DSSNetworkError(12).
-                JsonList jSONArray = new JSONObject(str).getJSONArray("certificates");
+                JSONArray jSONArray = new JSONObject(str).getJSONArray("certificates");
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < jSONArray.length(); i++) {
                     String obj = jSONArray.get(i).toString();
