@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
@@ -14,17 +15,15 @@ internal class ApartmentPriceDelegate : AdapterDelegate {
     /**
      * The view type is the layout id itself, so it must be unique among the delegates.
      */
-    override fun matches(item: Any) = item is NewBuildingFlatsData
+    override fun matches(item: Any) = item is UiNewBuildingFlats
 
     override fun getViewType() = LayoutResources.adapter_delegate_new_building_apartment_price
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return ApartmentPriceViewHolder(
-            inflate2(
-                parent,
-                LayoutResources.adapter_delegate_new_building_apartment_price
-            )
-        )
+        // The row's layout is an empty container that holds the apartment view (a merge layout).
+        val row = parent.inflate(LayoutResources.adapter_delegate_new_building_apartment_price)
+        ViewDetailApartmentBinding.inflate(LayoutInflater.from(parent.context), row as ViewGroup)
+        return ApartmentPriceViewHolder(row)
     }
 
     /**
@@ -33,7 +32,7 @@ internal class ApartmentPriceDelegate : AdapterDelegate {
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val viewBinding = ViewDetailApartmentBinding.bind(holder.itemView)
         val context = holder.itemView.context
-        val apartment = data as? NewBuildingFlatsData
+        val apartment = data as? UiNewBuildingFlats
         if (apartment != null) {
             // Studio and open plan have fixed labels. Other counts are formatted, for example 2
             // gives the count string with 2.
@@ -43,15 +42,15 @@ internal class ApartmentPriceDelegate : AdapterDelegate {
                 0 -> context.getString(StringResources10.newbuildings_apartments_studio)
                 else -> context.getString(StringResources10.newbuildings_apartment_count, roomCount)
             }
-            apartment.area.bindTo(viewBinding.textViewApartmentArea)
-            apartment.price.bindTo(viewBinding.textViewApartmentPrice, viewBinding.priceByPhone)
+            apartment.area.bindAreaText(viewBinding.area)
+            apartment.price.bind(viewBinding.price, viewBinding.priceByPhone)
             // isInvisible keeps the divider's space, so row heights stay the same with or without
             // it.
-            viewBinding.viewDivider.isInvisible = !apartment.drawDivider
+            viewBinding.divider.isInvisible = !apartment.drawDivider
         } else {
             // Лямбда создаётся, но не вызывается.
             {
-                viewBinding.viewDivider.isInvisible = true
+                viewBinding.divider.isInvisible = true
             }
         }
     }

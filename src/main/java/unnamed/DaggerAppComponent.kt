@@ -4412,4 +4412,22 @@ class DaggerAppComponent(
     fun inject(target: WalletAwareViewModelFactory) {
         target.analytics = analyticsProvider.get()
     }
+    /**
+     * The favourite new buildings' page's view-model factory: the sign-in status, the favourite ids
+     * (NewBuildingFavoritesRepository), each as its card (NewBuildingCardsLoader), the phone, the calls' tracking, texts, the serp screen. PENDING:
+     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
+     */
+    @JvmName("inject")
+    internal fun inject(target: FavoritesViewModelFactory) {
+        target.observeFavorites = newBuildingFavoritesProvider.get()
+        target.addToFavorites = newBuildingFavoritesProvider.get()
+        target.removeFromFavorites = newBuildingFavoritesProvider.get()
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.getNewBuildingPhoneUseCase = newBuildingPhone()
+        target.trackNewBuildingCall = newBuildingCallTracker()
+        target.resourceProvider = resourceProvider.get()
+        target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
+        target.getNewBuilding = newBuildingCardsLoader()
+        target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
+    }
 }

@@ -39,6 +39,12 @@ internal class FavoritesViewModelFactory(
     @Inject
     lateinit var newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory
 
+    @Inject
+    lateinit var getNewBuilding: PagedItemLoader
+
+    @Inject
+    lateinit var observeLoginStatus: ComponentHolder
+
     /**
      * Injection runs inside the constructor, so every lateinit field is set before create can be
      * called.
@@ -60,6 +66,8 @@ internal class FavoritesViewModelFactory(
             resourceProvider,
             newBuildingDetailScreenFactory,
             newBuildingsSerpScreenFactory,
+            getNewBuilding,
+            observeLoginStatus,
         ) as T
     }
 }

@@ -96,7 +96,7 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
             ),
             ApartmentPriceDelegate(),
             PhoneDelegate(
-                clickHandler = FilterApplyHandler(this)
+                onItemClickListener = FilterApplyHandler(this)
             )
         )
 

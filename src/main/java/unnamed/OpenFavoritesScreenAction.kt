@@ -6,7 +6,7 @@ class OpenFavoritesScreenAction(
     override fun invoke() {
         // router and configProvider are read from the fragment's viewModel at invoke time.
         with(fragment.viewModel) {
-            router.navigateTo(configProvider.createScreen(ScreenOrigin.NEW_BUILDING_FAVORITES))
+            router.navigateTo(configProvider.openShareDialog(NewBuildingSource.NEW_BUILDING_FAVORITES))
         }
     }
 }

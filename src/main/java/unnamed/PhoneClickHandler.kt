@@ -11,14 +11,11 @@ internal class PhoneClickHandler(
         // The same formatted number is tracked and emitted, so the logged and shown numbers match.
         val number = value.formatPhone()
         viewModel.trackAction(
-            RequestFactory7.createRequestDefault(
-            requestFactory = viewModel.trackNewBuildingCall,
-            phone = number,
-            phoneEventName = "NewBuildings_SearchItem_Phone_Show",
-            callEventName = "NewBuildings_SearchItem_Call_Track",
-            newBuilding = searchItemTracker.newBuildingCard
-        ))
-        // Emitted only after the call has been tracked.
+            viewModel.trackNewBuildingCall.createDefaultRequest(
+                number, "NewBuildings_SearchItem_Phone_Show", "NewBuildings_SearchItem_Call_Track", searchItemTracker.newBuildingCard
+            )
+        )
+        // The page dials it (ToastMessageConsumer).
         viewModel.stringEvents.value = number
     }
 }

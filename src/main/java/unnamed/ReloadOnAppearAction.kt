@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
-
-internal class ReloadOnAppearAction(private val fragment: NewBuildingFavoritesFragment) : Function0<Unit> {
+internal class ReloadOnAppearAction(private val fragment: NewBuildingFavoritesFragment) : () -> Unit {
     override fun invoke() {
-        // Reloads through the fragment's current view model on every call.
-        fragment.viewModel.reload()
+        // The signed-out view's serp button: opens the new buildings' serp.
+        fragment.viewModel.openServicesTab()
     }
 }

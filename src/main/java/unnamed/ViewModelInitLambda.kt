@@ -5,7 +5,7 @@ internal class ViewModelInitLambda(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Starts the view model only when invoked, not when this object is built.
-        fragment.viewModel.start()
+        // The empty view's button: opens the new buildings' serp.
+        fragment.viewModel.openServicesTab()
     }
 }
