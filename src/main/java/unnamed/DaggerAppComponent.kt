@@ -99,6 +99,8 @@ import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.Parki
 import okhttp3.OkHttpClient
 import com.squareup.moshi.Moshi
 import ru.m2.squaremeter.documentstorage.data.model.UploadInfoJsonAdapter
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment
+import ru.m2.squaremeter.newbuildings.filters.buildings.presentation.ui.BuildingsFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -4414,11 +4416,12 @@ class DaggerAppComponent(
     }
     /**
      * The favourite new buildings' page's view-model factory: the sign-in status, the favourite ids
-     * (NewBuildingFavoritesRepository), each as its card (NewBuildingCardsLoader), the phone, the calls' tracking, texts, the serp screen. PENDING:
-     * newBuildingDetailScreenFactory (NewBuildingDetailScreenFactoryImpl, waits for the card's fragment).
+     * (NewBuildingFavoritesRepository), each as its card (NewBuildingCardsLoader), the phone, the calls' tracking, texts,
+     * the serp screen and the card's screen.
      */
     @JvmName("inject")
     internal fun inject(target: FavoritesViewModelFactory) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         target.observeFavorites = newBuildingFavoritesProvider.get()
         target.addToFavorites = newBuildingFavoritesProvider.get()
         target.removeFromFavorites = newBuildingFavoritesProvider.get()
@@ -4429,5 +4432,217 @@ class DaggerAppComponent(
         target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
         target.getNewBuilding = newBuildingCardsLoader()
         target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
+    }
+
+    /** The serp's loading badge (new buildings): the feature's selected id and the buildings' count of its filters. */
+    fun inject(target: FeatureGroupViewModelFactory) {
+        target.observeFeatureIdUseCase = FeatureGroupRepository(featureStorageProvider.get())
+        target.observeCount = newBuildingCountProvider.get()
+    }
+
+    /** The serp's feature tabs: the feature's setter. */
+    fun inject(target: FeatureSelectViewModelFactory) {
+        target.selectFeatureId = FeatureGroupSetter(featureStorageProvider.get())
+    }
+
+    /** The embedded calculator on the offer page: bank logos. */
+    fun inject(target: ClassifiedEmbeddedCalculatorFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The classified mortgage lead form: bank logos. */
+    fun inject(target: ClassifiedMortgageLeadFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /** The guest's profile tab: its navigation. */
+    fun inject(target: ProfileUnauthorizedFragment) {
+        target.navScreensDispatcher = NavigationScreenFactory()
+    }
+
+    /** The phone form: the phone's store, the navigation. */
+    fun inject(target: SavePhoneViewModelFactory) {
+        target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
+        target.navScreensDispatcher = NavigationScreenFactory()
+    }
+
+    /** The filters' show button: the feature's filter count, texts, the navigation. */
+    fun inject(target: FilterViewModelFactory8) {
+        target.observeFilterCountUseCase = FeatureFilterCountProvider(filterRepositoryProvider.get())
+        target.savedState = resourceProvider.get()
+        target.navScreensDispatcher = NavigationScreenFactory()
+    }
+
+    /** The similar buildings' switch: the feature's setter, the similar filter's check, the filters' clearing. */
+    fun inject(target: SimilarBuildingsViewModelFactory) {
+        target.setFeatureId = FeatureGroupSetter(featureStorageProvider.get())
+        target.checkSimilarNewBuildingsFilterAppliedUseCase = SimilarBuildingsUseCase(FavoriteIdsSource(filterRepositoryProvider.get()))
+        target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepositoryProvider.get())
+    }
+
+    /** The special events' call buttons: the building's phone, the call's tracking, the call-me dialog, analytics. */
+    fun inject(target: SpecialEventsViewModelFactory) {
+        target.getNewBuildingPhoneUseCase = newBuildingPhone()
+        target.analytics = analyticsProvider.get()
+        target.trackNewBuildingCall = newBuildingCallTracker()
+        target.callMeDialogScreenFactory = CallMeDialogFactory2()
+    }
+
+    /**
+     * The special events dialog: the call-me result's parser. PENDING: viewModelFactory (unread: the dialog builds its
+     * SpecialEventsViewModelFactory from its own arguments and navigator).
+     */
+    fun inject(target: SpecialEventsDialogFragment) {
+        target.bundleProvider = CallMeResultParser()
+    }
+
+    /** The saved search's screen: the saved searches' repository. */
+    @JvmName("inject")
+    internal fun inject(target: SavedSearchViewModel.Factory) {
+        target.repository = saveSearchRepositoryProvider.get()
+    }
+
+    /** The saved search's save dialog: its save and update, the feature's filters, the search picked in the list. */
+    fun inject(target: SearchViewModelFactory3) {
+        val searchRepository = saveSearchRepositoryProvider.get()
+        val saveSearch = SavedSearchRepository(searchRepository, SearchRequestFactory2(searchRepository))
+        target.saveSearchUseCase = saveSearch
+        target.updateSearchUseCase = FeatureAvailabilityProvider(searchRepository, saveSearch)
+        target.observeAllFiltersUseCase = FavoriteIdsSource(filterRepositoryProvider.get())
+        target.observeSelectedSearchUseCase = selectedSavedSearchProvider.get()
+    }
+
+    /** The serp's save-search button: the save, the user's data, sign-in, the feature's filters, texts, navigation. */
+    @JvmName("inject")
+    internal fun inject(target: SavedSearchViewModelFactory) {
+        val searchRepository = saveSearchRepositoryProvider.get()
+        target.saveSearchUseCase = SavedSearchRepository(searchRepository, SearchRequestFactory2(searchRepository))
+        target.personalDataRepository = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.observeAllFilters = FavoriteIdsSource(filterRepositoryProvider.get())
+        target.resourceProvider = resourceProvider.get()
+        target.navScreensDispatcher = NavigationScreenFactory()
+    }
+
+    /** The classified filters' show button: the feature's filter count, its id, navigation, analytics, texts. */
+    fun inject(target: ClassifiedViewModelFactory) {
+        val featureIds = FeatureGroupRepository(featureStorageProvider.get())
+        target.observeFilterCountUseCase = ParamsHolder2(featureIds, filterRepositoryProvider.get())
+        target.getFeatureIdUseCase = featureIds
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.analytics = analyticsProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The new-buildings serp's badge: the feature's filter count, navigation, analytics. */
+    fun inject(target: NewBuildingsSerpBadgePresenterFactory) {
+        target.observeFilterCountUseCase = ParamsHolder2(FeatureGroupRepository(featureStorageProvider.get()), filterRepositoryProvider.get())
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /**
+     * The new-buildings filters: clearing, the filter and region setters, the partner ads, logging, remote config, the
+     * serp screen, the card's screen.
+     */
+    fun inject(target: FiltersViewModelFactory) {
+        target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
+        val filterRepository = filterRepositoryProvider.get()
+        val ads = CachedRequestFlow(AdsRepository(ServiceProvider()), preferencesStoreProvider.get())
+        target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepository)
+        target.setFilterUseCase = filterRepository
+        target.setRegionFilterUseCase = RegionFeatureMapper(filterRepository)
+        target.fetchAdsUseCase = ContextHolder3(ads)
+        target.getAdsUseCase = DataSourceHolder(ads)
+        target.logger = loggerProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
+        target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
+    }
+
+    /** The offer's mortgage lead: sign-in, the user, the lead's creation, the region, the lead's report, navigation. */
+    @JvmName("inject")
+    internal fun inject(target: LeadViewModelFactory) {
+        val channel = grpcChannelProvider.get().getChannel()
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.getUserUseCase = UserLoader(personalData)
+        target.createClassifiedMortgageLeadUseCase = CreateClassifiedMortgageLeadUseCase(
+            MortgageServiceGrpc.newBlockingStub(channel), MortgagePersonServiceGrpc.newBlockingStub(channel), AuthTokenStorage
+        )
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
+        target.notifyOfMortgageLeadUseCase = NotifyMortgageLeadUseCase(NoOpProvider, personalData, deviceInfoProvider.get())
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The renovation contracts: their list, the contract's and the payment page's links, navigation, logging. */
+    fun inject(target: RenovationContractsViewModelFactory) {
+        val leads = leadRemoteSourceProvider.get()
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.getRenovationContractsUseCase = DelayOperator(leads)
+        target.getRenovationContractLinkUseCase = ContainerHolder(leads)
+        target.getRenovationPaymentPageLinkUseCase = ServiceHolder7(leads)
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The deal's page: logging. PENDING: getDealDetailsUseCase (DataSource: DealRepositoryDelegate, excluded). */
+    @JvmName("inject")
+    internal fun inject(target: DealDetailsViewModelFactory) {
+        target.logger = loggerProvider.get()
+    }
+
+    /**
+     * The rent tab's features: the user, texts, the device, logging, analytics, the renovation request's status, the
+     * region, the M2Pro access, the region dialog, the verification status. PENDING: observeWalletExistUseCase
+     * (Builder6: ComponentBuilder, excluded), observeEarnWithM2AllowedUseCase (EarnBuilder: StateBuilder, whose
+     * BlockedCompaniesSource needs a SearchRepository session: AuthGrpcClient, excluded).
+     */
+    fun inject(target: RentFeaturesViewModelFactory) {
+        val channel = grpcChannelProvider.get().getChannel()
+        val filterRepository = filterRepositoryProvider.get()
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.resourceProvider = resourceProvider.get()
+        target.environmentProvider = deviceInfoProvider.get()
+        target.logger = loggerProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.checkRenovationRequestedStatusUseCase = StorageDependencies(phoneAuthProvider.get(), leadRemoteSourceProvider.get(), preferencesStoreProvider.get())
+        target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepository)
+        target.setGlobalRegionFilterUseCase = ViewModelDependencies(
+            filterRepository, RegionFeatureMapper(filterRepository),
+            SearchResultsSourceFactory(SearchRepositoryAdapter(dealsRepositoryProvider.get()), preferencesStoreProvider.get()),
+        )
+        target.isM2ProEnabledUseCase = DelegatingFlow(BooleanFlowAdapter(AccessInfoFetcher(
+            MobileServiceGrpc.newBlockingStub(channel), JwtAuthDelegate(authSourceProvider.get()),
+        )))
+        target.classifiedRegionDialogScreenFactory = ClassifiedRegionDialogScreenFactory()
+        target.classifiedRegionDialogScreenResultFactory = ClassifiedRegionDialogScreenResultFactory()
+        target.getVerificationStatusUseCase = VerificationStatusBuilder(
+            SuspendingEnumResolver(GrpcVerificationSource(authSourceProvider.get(), M2ProVerificationCoroutineStub(channel, CallOptions.DEFAULT))),
+            userRepositoryProvider.get(),
+        )
+        target.verificationStatusMapper = VerificationStatusMapper
+    }
+
+    /** The flats' price filter: the filter's setter, texts, the price dialog. PENDING: observeFilters (PresenterFactory: no implementer). */
+    fun inject(target: FlatsPriceFilterViewModelFactory) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.newBuildingRepository = newBuildingsSource()
+        target.uiPriceFilterMapper = UiPriceFilterMapper(resourceProvider.get())
+        target.priceFilterDialogScreenFactory = PriceFilterDialogScreenFactory()
+    }
+
+    /**
+     * The buildings filter. PENDING: viewModel (BuildingsFilterController: BuildingsFilterViewModel, excluded),
+     * viewModelSystem (DetailsScreenFactory: no implementer).
+     */
+    fun inject(@Suppress("UNUSED_PARAMETER") target: BuildingsFilterView) {
+    }
+
+    /** The borrower's e-mail step: texts. PENDING: primaryEmailUpdateUseCase (RouterHolder needs a ConfigSource3: no implementer). */
+    fun inject(target: BorrowerViewModelFactoryStub) {
+        target.resourceProvider = resourceProvider.get()
     }
 }
