@@ -1,6 +1,7 @@
 package ru.m2.squaremeter.main
 
 import android.os.Looper
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -11,10 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.R
 import ru.m2.squaremeter.main.ui.MainActivity
 import unnamed.AppConfigurationModule
 
-/** The app starts: the main screen opens on its services tab, which shows the vitrine. */
+/** The app starts: the main screen opens on its services tab (the vitrine), and its bottom bar opens the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class MainActivityStartTest {
@@ -34,11 +36,16 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun mainScreenStartsOnServices() {
+    fun mainScreenStartsOnServicesAndOpensSearch() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.supportFragmentManager.fragments.single { it.isVisible }
         assertEquals("ServicesNavHostFragment", tab.javaClass.simpleName)
         assertEquals(listOf("VitrineFragment"), tab.childFragmentManager.fragments.map { it.javaClass.simpleName })
+
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertEquals(listOf("ClassifiedSerpFragment"), search.childFragmentManager.fragments.map { it.javaClass.simpleName })
     }
 }
