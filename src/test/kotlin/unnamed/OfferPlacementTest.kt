@@ -231,8 +231,11 @@ class OfferPlacementTest {
         idleUntil { synchronized(saved) { saved.any { it.realty.kind == 4 } } }
 
         // its heating, its rent features and the online showing go out with it
+        // one tap at a time, as a user taps: each section reads the saved draft before it writes its own
         form.binding.propertyHeatingType.dieselToggle.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.house.houseFeatures.heating.kind == 5 } } }
         form.binding.propertyRentFeatures.rentFeaturesPetsAllowed.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.house.rentFeatures.petsAllowed.value } } }
         form.binding.onlineShowing.readyToShow.toggle()
         val house = {
             synchronized(saved) {
