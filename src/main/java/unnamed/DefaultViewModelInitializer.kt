@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 
-class DefaultViewModelInitializer : Function0 {
+class DefaultViewModelInitializer : () -> ViewModelProvider.Factory {
     companion object {
         @JvmField
         val instance = DefaultViewModelInitializer()

@@ -4,9 +4,9 @@ internal class LoadErrorHandler(
     private val repairPriceViewModel: RepairPriceViewModel
 ) : (Throwable) -> Unit {
     /**
-     * Any load failure only disables the flow; the throwable is not inspected.
+     * The lead failed to go out: leadCreated gets false; the throwable is not inspected.
      */
     override fun invoke(throwable: Throwable) {
-        repairPriceViewModel.isEnabledFlow.update(false)
+        repairPriceViewModel.leadCreated.value = false
     }
 }

@@ -15,7 +15,7 @@ class PromosFragment : Fragment(R.layout.fragment_promos) {
      * PromosViewModel is built by that factory.
      */
     val viewModel by viewModels<PromosViewModel>(
-        factoryProducer = { PromoStatsViewModelFactory() }
+        factoryProducer = DefaultViewModelInitializer.instance
     )
 
     private val binding by viewBinding<FragmentPromosBinding>()

@@ -8,8 +8,8 @@ class PromosViewModel constructor(
     private val getPromoStatsUseCase: GetPromoStatsUseCase,
     private val resetEmailCollectorPromoStatsUseCase: ResetEmailCollectorPromoStatsUseCase,
     val resetFeedbackPromoStatsUseCase: ResetFeedbackPromoStatsUseCase,
-    private val resetPopupPromoStatsUseCase: ConfigHolder,
-    private val resetPromoStatsUseCase: ResetPromoStatsUseCase,
+    val resetPopupPromoStatsUseCase: ConfigHolder,
+    val resetPromoStatsUseCase: ResetPromoStatsUseCase,
     private val resetQuizPromoVariablesUseCase: SettingsHolder,
     private val checkPromosShowConstraintUseCase: ConfigHolder8,
     private val setPromosShowConstraintUseCase: DependencyHolder9,
@@ -46,11 +46,11 @@ class PromosViewModel constructor(
     }
 
     fun resetShowServicesPromo() = resetAndReload("reset_services_job_tag") {
-        resetPromoStatsUseCase.build("vitrine")
+        resetServices()
     }
 
     fun resetShowPopupPromo() = resetAndReload("reset_popup_job_tag") {
-        resetPopupPromoStatsUseCase.source.reset()
+        resetPopupCoroutine()
     }
 
     fun resetShowQuizPromo() = resetAndReload("reset_quiz_job_tag") {

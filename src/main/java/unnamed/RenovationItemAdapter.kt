@@ -69,9 +69,11 @@ class RenovationItemAdapter(
                 // background shape.
                 root.clipToOutline = true
 
-                // The listener is set once when the holder is created, not on each bind.
+                // The listener is set once when the holder is created, not on each bind; it hands on the
+                // bound root's status and its first contract's id.
                 renovationItem.setOnClickListener {
-                    onItemClicked(SigningStatus.ON_SIGNING, "")
+                    val status = if (hasSignable) SigningStatus.ON_SIGNING else SigningStatus.SIGNED
+                    onItemClicked(status, renovationRoot!!.contracts.first().id)
                 }
             }
         }

@@ -36,7 +36,7 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
     /**
      * Lazy because resourceProvider is a lateinit field that only becomes usable after injection.
      */
-    private val adapter by lazy {
+    internal val adapter by lazy {
         DelegateAdapter2(
             RenovationItemAdapter(resourceProvider, SigningStatusHandler(this)),
             PersonalDataAdapterDelegate(::openProfile)
@@ -82,7 +82,7 @@ class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are added again when it is recreated.
         viewModel.state.observe(viewLifecycleOwner, RequestedStateObserver(this))
-        viewModel.items.observe(viewLifecycleOwner, adapter::updateItems)
+        viewModel.items.observe(viewLifecycleOwner, RenovationRequestedObserver(this))
         // Data is reloaded every time the view is created, not only on pull-to-refresh.
         viewModel.refresh()
         with(viewModel) {

@@ -8,7 +8,7 @@ class RenovationRequestedObserver<T>(
 ) : Observer<T> {
     override fun onChanged(t: T) {
         // An empty list shows the placeholder views, and a non-empty one shows only the recycler.
-        val list = t as List<*>
+        val list = t as List<Any>
         val binding = view.binding
         binding.title.isVisible = list.isEmpty()
         binding.description.isVisible = list.isEmpty()
@@ -18,7 +18,7 @@ class RenovationRequestedObserver<T>(
         if (!list.isEmpty()) {
             // PersonalDataItem always comes first. The adapter is left untouched when the list is
             // empty.
-            view.adapter.value.updateItems(listOf(PersonalDataItem) + list)
+            view.adapter.updateItems(listOf(PersonalDataItem) + list)
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 /**
  * The requested-renovation screen's model (RenovationRequestedFragment, opened from the profile): the user's
  * renovation contracts, one RenovationRoot a root contract, reloaded on each refresh. state is null while a load
- * runs and then the loaded roots; items are the rows (the personal-data row first, as RenovationRequestedObserver
- * puts it). A row's tap (SigningStatusHandler) opens the root's contracts or its project page.
+ * runs and then the loaded roots; items are the loaded roots (RenovationRequestedObserver shows them under the
+ * personal-data row). A row's tap (SigningStatusHandler) opens the root's contracts or its project page.
  */
 class RenovationRequestedViewModel(
     val navigator: Router,
@@ -17,7 +17,7 @@ class RenovationRequestedViewModel(
 
     val state = MutableLiveData<List<RenovationRoot>?>()
 
-    val items = MutableLiveData<List<Any>>()
+    val items = MutableLiveData<List<RenovationRoot>>()
 
     fun refresh() {
         state.value = null
@@ -26,7 +26,7 @@ class RenovationRequestedViewModel(
         }
         subscribeSingle(roots, { loaded ->
             state.value = loaded
-            items.value = if (loaded.isEmpty()) emptyList() else listOf(PersonalDataItem) + loaded
+            items.value = loaded
         }, { error ->
             Logger3.logThrowable(error, logger)
             state.value = emptyList()

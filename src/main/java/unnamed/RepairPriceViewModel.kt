@@ -52,8 +52,8 @@ class RepairPriceViewModel(
         }
         subscribeCompletable(
             dealService.resources.create(RenovationLeadRequest(current.phone, current.name, "android", "renovation"), ""),
-            { leadCreated.value = true },
-            { leadCreated.value = false }
+            SetFlagTrueAction(this),
+            LoadErrorHandler(this)
         )
     }
 }

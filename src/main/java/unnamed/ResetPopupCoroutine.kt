@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Resets the source, then sets both start and deadline to zero.
+ * The news pop-up's reset (devtools promos page): its shown news, then its show time and launch to zero.
  */
-private suspend fun PromosViewModel.resetPopupCoroutine() {
-    configHolder.source.apply {
+internal suspend fun PromosViewModel.resetPopupCoroutine() {
+    resetPopupPromoStatsUseCase.source.apply {
         reset()
         setStartMillis(0L)
         setDeadlineMillis(0L)

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Resets promo resources under the "vitrine" key; being suspend, it must be called from a
+ * Resets the promo stats under the "vitrine" key; being suspend, it must be called from a
  * coroutine.
  */
 suspend fun PromosViewModel.resetServices() {
 
-    promoResources.reset("vitrine")
+    resetPromoStatsUseCase.build("vitrine")
 }

@@ -4,7 +4,7 @@ class SetFlagTrueAction(
     private val viewModel: RepairPriceViewModel
 ) : Function0<Unit> {
     override fun invoke() {
-        // Pushes true into isEnabledFlow each time it is invoked.
-        viewModel.isEnabledFlow.postValue(true)
+        // The lead went out: leadCreated gets true.
+        viewModel.leadCreated.postValue(true)
     }
 }

@@ -8,7 +8,7 @@ class SetStateLambda4(private val pauseId: Long) : Lambda<StoriesState>(1), (Sto
      */
     override fun invoke(it: StoriesState): StoriesState {
         return it.copy(
-            touchState = TouchState.Pause(pauseId)
+            state = TouchState.Pause(pauseId)
         )
     }
 }

@@ -19,20 +19,20 @@ internal class StoriesTouchListener(private val fragment: StoriesFragment) : Vie
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 val pressTime = SystemClock.uptimeMillis()
-                viewModel.reduce({ copy(state = TouchState.Pause(pressTime)) }, false)
+                viewModel.reduce(SetStateLambda4(pressTime), false)
             }
 
             MotionEvent.ACTION_UP -> {
                 val state = viewModel.currentState
                 val pressTime = (state.state as? TouchState.Pause)?.pressTime ?: return false
                 val longTap = SystemClock.uptimeMillis() - pressTime > state.timeToLongTap
-                viewModel.reduce({ copy(state = TouchState.Resume(longTap)) }, false)
+                viewModel.reduce(SetBooleanStateReducer(longTap), false)
                 return longTap
             }
 
             MotionEvent.ACTION_CANCEL -> {
                 // A cancelled press resumes the story as a long tap does, with no step.
-                viewModel.reduce({ copy(state = TouchState.Resume(true)) }, false)
+                viewModel.reduce(SetBooleanStateReducer(true), false)
             }
         }
         return false
