@@ -3,6 +3,6 @@ package unnamed
 class BadgesObserver(private val viewHolder: DetailInfoFragmentDelegate) : (List<Badge>) -> Unit {
     override fun invoke(list: List<Badge>) {
         // Each emission adds the whole list as bottom badges.
-        viewHolder.binding.imagesScrollView.addBottomBadges(*list.toTypedArray())
+        viewHolder.binding.imageSlider.addBottomBadges(*list.toTypedArray())
     }
 }

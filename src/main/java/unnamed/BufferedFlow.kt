@@ -17,7 +17,7 @@ internal class BufferedFlow<T>(
             DropFlow(
                 counter = skipCounter,
                 limit = limit,
-                collector = collector,
+                downstream = collector,
             )
         )
     }

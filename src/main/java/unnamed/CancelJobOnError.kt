@@ -1,6 +1,8 @@
 package unnamed
 
-class CancelJobOnError(private val job: jr0) : Function1<Throwable?, Unit> {
+import kotlinx.coroutines.Job
+
+class CancelJobOnError(private val job: Job) : Function1<Throwable?, Unit> {
     /**
      * Cancels the job on every call, even when error is null.
      */

@@ -1,8 +1,10 @@
 package unnamed
 
-object ErrorToEmptyFunction : UnaryFunction<Throwable, SingleResult<List<Nothing>>> {
+import io.reactivex.Single
+
+object ErrorToEmptyFunction : UnaryFunction<Throwable, Single<List<Nothing>>> {
     /**
      * Any error becomes an empty list; the error itself is dropped.
      */
-    override fun invoke(it: Throwable) = SingleResult.just(emptyList())
+    override fun invoke(it: Throwable): Single<List<Nothing>> = Single.just(emptyList())
 }

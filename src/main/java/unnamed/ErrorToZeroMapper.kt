@@ -1,12 +1,14 @@
 package unnamed
 
-class ErrorToZeroMapper() : (Throwable) -> RxSingle<Int> {
+import io.reactivex.Single
+
+class ErrorToZeroMapper() : (Throwable) -> Single<Int> {
     /**
      * Only IllegalArgumentException becomes zero; other errors propagate unchanged.
      */
-    override fun invoke(it: Throwable): RxSingle<Int> = when (it) {
-        is IllegalArgumentException -> RxSingle.just(0)
-        else -> RxSingle.error(it)
+    override fun invoke(it: Throwable): Single<Int> = when (it) {
+        is IllegalArgumentException -> Single.just(0)
+        else -> Single.error(it)
     }
 
     companion object {

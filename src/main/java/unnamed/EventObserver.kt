@@ -20,6 +20,7 @@ internal class EventObserver<T>(
             goToDealsRealtorButton.isVisible = hasDeals
             oneClickDealButtonContainer.isVisible = !isRealtor && hasDeals
             oneClickDealStartBuyButton.isVisible = !isRealtor && !hasDeals
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(LayoutPaddingListener(this, dealType, hasDeals))
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and starts as null, so absent values stay null.
  */
@@ -12,7 +14,7 @@ class FileInfo {
 
     var name: String? = null
 
-    @g1c("file_link")
+    @SerializedName("file_link")
     var fileLink: String? = null
 
     var status: Int? = null

@@ -5,13 +5,13 @@ import ru.m2.squaremeter.services.databinding.FragmentOneClickDealBinding
 
 internal class LayoutPaddingListener(
     private val binding: FragmentOneClickDealBinding,
-    private val role: UserType,
+    private val role: UserType2,
     private val isOneClickDeal: Boolean
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // Realtors and professionals take precedence over isOneClickDeal when picking which bar to
         // measure.
-        val headerHeight = if (role in listOf(UserType.REALTOR, UserType.PROFESSIONAL)) {
+        val headerHeight = if (role in listOf(UserType2.REALTOR, UserType2.PROFESSIONAL)) {
             binding.realtorContainer.measuredHeight
         } else if (isOneClickDeal) {
             binding.oneClickDealButtonContainer.measuredHeight
@@ -24,11 +24,11 @@ internal class LayoutPaddingListener(
         // px gives 184 px bottom padding.
         if (headerHeight != 0) {
             with(binding) {
-                recycleView.viewTreeObserver.removeOnGlobalLayoutListener(this@LayoutPaddingListener)
-                recycleView.setPadding(
-                    recycleView.paddingLeft,
-                    recycleView.paddingTop,
-                    recycleView.paddingRight,
+                recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this@LayoutPaddingListener)
+                recyclerView.setPadding(
+                    recyclerView.paddingLeft,
+                    recyclerView.paddingTop,
+                    recyclerView.paddingRight,
                     headerHeight + dpToPx(32)
                 )
             }
