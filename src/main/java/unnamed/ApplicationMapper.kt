@@ -87,21 +87,21 @@ fun toApplication(proto: ApplicationProto): Deal4 {
         },
         paymentInfo = proto.paymentInfo.let { paymentInfoProto ->
             PaymentInfo(
-                paymentToServiceAmount = paymentInfoProto.commission.fromMoney(),
-                priceForSeller = paymentInfoProto.amount.fromMoney(),
-                paymentToBrokerStatus =
+                commission = paymentInfoProto.commission.fromMoney(),
+                amount = paymentInfoProto.amount.fromMoney(),
+                commissionPaymentStatus =
                     (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.commissionStatusValue)
                         ?: PaymentInfoProto.PaymentStatusProto.UNRECOGNIZED)
                         .let(PaymentStatusMapper::map),
-                paymentToBrokerTransactions =
+                commissionTransactions =
                     paymentInfoProto.commissionDetails.detailsList.map(TransactionMapper::map),
-                paymentToSellerStatus =
+                acquisitionPaymentStatus =
                     (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.amountStatusValue)
                         ?: PaymentInfoProto.PaymentStatusProto.UNRECOGNIZED)
                         .let(PaymentStatusMapper::map),
-                paymentToBrokerOrder = paymentInfoProto.commissionOrder
+                commissionOrder = paymentInfoProto.commissionOrder
                     .let { orderProto ->
-                        Transaction(
+                        PaymentOrder(
                             id = orderProto.id,
                             link = orderProto.invoiceUrl,
                             result =
@@ -116,18 +116,18 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                                     }
                                 } ?: CommissionOrderProto.CommissionOrderStatus.UNRECOGNIZED).let { status ->
                                     when (status) {
-                                        CommissionOrderProto.CommissionOrderStatus.UNKNOWN_STATUS -> Transaction.Result.UNKNOWN_STATUS
-                                        CommissionOrderProto.CommissionOrderStatus.SUCCESS -> Transaction.Result.SUCCESS
-                                        CommissionOrderProto.CommissionOrderStatus.FAIL -> Transaction.Result.FAIL
+                                        CommissionOrderProto.CommissionOrderStatus.UNKNOWN_STATUS -> PaymentOrder.Result.UNKNOWN_STATUS
+                                        CommissionOrderProto.CommissionOrderStatus.SUCCESS -> PaymentOrder.Result.SUCCESS
+                                        CommissionOrderProto.CommissionOrderStatus.FAIL -> PaymentOrder.Result.FAIL
                                         // Unlike the other enums in this mapper, an unknown order
                                         // status keeps UNRECOGNIZED instead of folding into
                                         // UNKNOWN_STATUS. So 0 and, say, 5 stay distinguishable.
-                                        CommissionOrderProto.CommissionOrderStatus.UNRECOGNIZED -> Transaction.Result.UNRECOGNIZED
+                                        CommissionOrderProto.CommissionOrderStatus.UNRECOGNIZED -> PaymentOrder.Result.UNRECOGNIZED
                                     }
                                 },
                         )
                     },
-                paymentToServiceTransactions =
+                acquisitionTransactions =
                     paymentInfoProto.amountDetails.detailsList.map(TransactionMapper::map),
             )
         },
@@ -163,11 +163,11 @@ fun toApplication(proto: ApplicationProto): Deal4 {
             },
         suspensiveConditions = proto.suspensiveConditions.let { suspensiveConditions ->
             SuspensiveConditions(
-                firstCondition = suspensiveConditions.firstCondition,
-                secondCondition = suspensiveConditions.secondCondition,
-                thirdCondition = suspensiveConditions.thirdCondition,
-                fourthCondition = suspensiveConditions.fourthCondition,
-                fifthCondition = suspensiveConditions.fifthCondition,
+                acceptanceCertificate = suspensiveConditions.firstCondition,
+                certificateOfAbsenceOfRegisteredPersons = suspensiveConditions.secondCondition,
+                certificateOfAbsenceOfArrearsOnUtilityBills = suspensiveConditions.thirdCondition,
+                registrationOfAnUnderageSeller = suspensiveConditions.fourthCondition,
+                allocationOfPartToUnderageSellerInAnotherRealty = suspensiveConditions.fifthCondition,
             )
         },
         registrationType = proto.registration.let { proto ->
@@ -220,7 +220,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
             },
         sellers = proto.sellersList.map { seller ->
             Seller(
-                borrowerType = seller.borrowerCase
+                profile = seller.borrowerCase
                     .let { borrowerType ->
                         when (borrowerType) {
                             ProtoOuterClass.SellerProto.BorrowerCase.COMPANY -> TextSource.Company(
@@ -250,18 +250,18 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                             bik = bankInfoProto.bik,
                             paymentNumber = bankInfoProto.paymentNumber,
                             correspondingNumber = bankInfoProto.correspondingNumber,
-                            firstFlag = bankInfoProto.firstFlag,
-                            secondFlag = bankInfoProto.secondFlag,
+                            escrow = bankInfoProto.firstFlag,
+                            escrowDisclosure = bankInfoProto.secondFlag,
                             zpif = bankInfoProto.zpif,
                         )
                     },
-                priceForSale = seller.amount.fromMoney(),
-                agent = AgentMapper.toAgent(seller.agentInfo),
+                amount = seller.amount.fromMoney(),
+                agentInfo = AgentMapper.toAgent(seller.agentInfo),
                 legalRepresentative = seller.legalRepresentative
                     .let { owner ->
                         LegalRepresentative(
-                            isEnabled = owner.enabled,
-                            name = TextSource.Person(
+                            enabled = owner.enabled,
+                            person = TextSource.Person(
                                 name = owner.legalRepresentative.personalData.name.let(PersonNameMapper::map),
                             ),
                         )

@@ -286,10 +286,11 @@ class DaggerAppComponent(
         DoubleCheck.provider(Provider { FavoritesScreenFactoryImpl() })
 
     /** One download receiver for the app: it registers itself for DownloadManager's completions once. */
+    private val downloadReceiverProvider: Provider<DownloadCompletionReceiver> =
+        DoubleCheck.provider(Provider { DownloadCompletionReceiver(applicationProvider.get(), loggerProvider.get(), SentryTransactionFactory()) })
+
     private val downloadRequesterProvider: Provider<DownloadRequester> =
-        DoubleCheck.provider(Provider {
-            DownloadRequester(DownloadCompletionReceiver(applicationProvider.get(), loggerProvider.get(), SentryTransactionFactory()))
-        })
+        DoubleCheck.provider(Provider { DownloadRequester(downloadReceiverProvider.get()) })
 
     /** The chat SDK is configured once for the app. */
     private val chatSdkRepositoryProvider: Provider<ChatSdkRepository> =
@@ -4348,30 +4349,27 @@ class DaggerAppComponent(
         target.router = newNavHostRouter()
     }
 
-    /**
-     * A deal's details page: screens, logger, analytics, remote config. PENDING: getDealDetailsUseCase (ContentHolder
-     * over DataSource: its deals implementer DealRepositoryDelegate is excluded, its ListingsRepository/DealFileService
-     * wait for FilteredObservable, DealFileStub, DealDto, declared nowhere).
-     */
+    /** A deal's details page: screens, the deal from the deal service (dealsSource), logger, analytics, remote config. */
     @JvmName("inject")
     internal fun inject(target: DealDetailsViewModelFactory2) {
         target.navScreensDispatcher = NavigationScreenFactory()
+        target.getDealDetailsUseCase = ContentHolder(dealsSource())
         target.logger = loggerProvider.get()
         target.analytics = analyticsProvider.get()
         target.remoteConfig = remoteConfigProvider.get()
     }
 
-    /**
-     * A deal's documents: analytics and logger. PENDING: getDealDocumentsUseCase (DataHolder2) and
-     * downloadDocumentUseCase (ConfigRouterPair), both over the deals DataSource (as DealDetailsViewModelFactory2).
-     */
+    /** A deal's documents from the deal service (dealsSource), each downloaded through the app's download receiver; analytics, logger. */
     fun inject(target: DealDocumentsViewModelFactory) {
+        target.getDealDocumentsUseCase = DataHolder2(dealsSource())
+        target.downloadDocumentUseCase = ConfigRouterPair(dealsSource(), downloadReceiverProvider.get())
         target.analytics = analyticsProvider.get()
         target.logger = loggerProvider.get()
     }
 
-    /** The deals list: logger, texts, analytics, remote config. PENDING: getDealsUseCase (GetDealsUseCase over the deals DataSource). */
+    /** The deals list: the user's deals page by page from the deal service (dealsSource), logger, texts, analytics, remote config. */
     fun inject(target: DealsViewModelFactory) {
+        target.getDealsUseCase = GetDealsUseCase(dealsSource())
         target.logger = loggerProvider.get()
         target.resourceProvider = resourceProvider.get()
         target.analytics = analyticsProvider.get()
@@ -4407,12 +4405,13 @@ class DaggerAppComponent(
     }
 
     /**
-     * The profile's pro services: analytics. PENDING: observeWalletExistUseCase (Builder6: ComponentBuilder is excluded,
-     * JwtUserRepository has no getProfile) and observeEarnWithM2AllowedUseCase (StateBuilder over
-     * BlockedCompaniesRepository, whose StringListLoader BlockedCompaniesSource is excluded: RootConfigApiProvider).
+     * The profile's pro services: analytics, whether the user has a wallet (walletExists). PENDING:
+     * observeEarnWithM2AllowedUseCase (StateBuilder over BlockedCompaniesRepository, whose StringListLoader
+     * BlockedCompaniesSource is excluded: RootConfigApiProvider).
      */
     fun inject(target: WalletAwareViewModelFactory) {
         target.analytics = analyticsProvider.get()
+        target.observeWalletExistUseCase = walletExists()
     }
     /**
      * The favourite new buildings' page's view-model factory: the sign-in status, the favourite ids
@@ -4588,19 +4587,21 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
     }
 
-    /** The deal's page: logging. PENDING: getDealDetailsUseCase (DataSource: DealRepositoryDelegate, excluded). */
+    /** The deal's page: the deal from the deal service (dealsSource), logging. */
     @JvmName("inject")
     internal fun inject(target: DealDetailsViewModelFactory) {
+        target.getDealDetailsUseCase = ContentHolder(dealsSource())
         target.logger = loggerProvider.get()
     }
 
     /**
      * The rent tab's features: the user, texts, the device, logging, analytics, the renovation request's status, the
-     * region, the M2Pro access, the region dialog, the verification status. PENDING: observeWalletExistUseCase
-     * (Builder6: ComponentBuilder, excluded), observeEarnWithM2AllowedUseCase (EarnBuilder: StateBuilder, whose
+     * region, the M2Pro access, the region dialog, the verification status, whether the user has a wallet
+     * (walletExists). PENDING: observeEarnWithM2AllowedUseCase (EarnBuilder: StateBuilder, whose
      * BlockedCompaniesSource needs a SearchRepository session: AuthGrpcClient, excluded).
      */
     fun inject(target: RentFeaturesViewModelFactory) {
+        target.observeWalletExistUseCase = walletExists()
         val channel = grpcChannelProvider.get().getChannel()
         val filterRepository = filterRepositoryProvider.get()
         target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
@@ -4645,4 +4646,15 @@ class DaggerAppComponent(
     fun inject(target: BorrowerViewModelFactoryStub) {
         target.resourceProvider = resourceProvider.get()
     }
+
+    /** The user's safe deals from the deal service (vtblife.sbr.mobile.v1.MobileDealService), with the user's token. */
+    private fun dealsSource() = DealRepositoryDelegate(DealFileService(
+        MobileDealServiceGrpc.MobileDealServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+        authSourceProvider.get(),
+    ))
+
+    /** Whether each signed-in user has a wallet: the billing's ExistsWallet for the profile's user, with the session token. */
+    private fun walletExists() = ComponentBuilder(authComponentProvider.get(), DelegatingRepository2(WalletExistsChecker(
+        BillingServiceGrpc.BillingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT), AuthTokenStorage,
+    )))
 }

@@ -17,3 +17,6 @@ fun formatDate(date: LocalDate2?): String {
         String.format("%02d.%02d.%d", date.day, date.month, date.year)
     } else ""
 }
+
+/** The deal service's money as the app's [Money], field by field. */
+fun ProtoOuterClass.Money.fromMoney(): Money = Money(value, currencyCode, fraction)

@@ -3,40 +3,33 @@ package unnamed
 import io.reactivex.Single
 
 /**
- * Each method builds its protobuf request at call time and wraps it in Single.just with a matching
- * call handler.
+ * The safe deals' service (vtblife.sbr.mobile.v1.MobileDealService) with the user's token: each method builds its
+ * protobuf request at call time and maps it through a matching call handler.
  */
 class DealFileService(
-    val dealFileStub: DealFileStub,
-    val tokenAuthenticator: TokenAuthenticator,
+    val stub: MobileDealServiceGrpc.MobileDealServiceBlockingStub,
+    val tokenProvider: AuthSource,
 ) : ListingsRepository {
-    override fun searchByName(dealId: String): FilteredObservable<DealDto> =
-        FilteredObservable(
-            singleGetResponse = Single.just(
+    override fun searchByName(dealId: String): Single<Deal4> =
+        Single.just(
                 GetDealRequest.newBuilder()
                     .setDealId(dealId)
                     .build()
-            ),
-            call = GetDealCall(this)
-        )
+            ).map(GetDealCall(this))
 
-    override fun searchByNameAndCity(name: String?, fileId: String): FilteredObservable<String?> =
-        FilteredObservable(
-            singleGetResponse = Single.just(
+    override fun searchByNameAndCity(name: String, fileId: String): Single<String> =
+        Single.just(
                 FileDownloadUrlRequest.newBuilder()
                     .setName(name)
                     .setFileId(fileId)
                     .build()
-            ),
-            call = GetFileDownloadUrlHandler(this)
-        )
+            ).map(GetFileDownloadUrlHandler(this))
 
     /**
      * Page size is fixed at 10; id is passed through as the page id.
      */
-    override fun getById(id: Int): FilteredObservable<List<DealDto?>?> =
-        FilteredObservable(
-            singleGetResponse = Single.just(
+    override fun getById(id: Int): Single<List<Deal4>> =
+        Single.just(
                 ListDealsRequest.newBuilder()
                     .setPage(
                         PaginationProto.PageInfo.newBuilder()
@@ -44,18 +37,15 @@ class DealFileService(
                             .setId(id)
                             .build()
                     ).build()
-            ),
-            call = DealListHandler(this)
-        )
+            ).map(DealListHandler(this))
 
 
     /**
      * Same page request with id 0 and limit 0, but handled by PagePropertyMapper instead of
      * DealListHandler.
      */
-    override fun getAll(): FilteredObservable<List<DealDto?>?> =
-        FilteredObservable(
-            singleGetResponse = Single.just(
+    override fun getAll(): Single<Long> =
+        Single.just(
                 ListDealsRequest.newBuilder()
                     .setPage(
                         PaginationProto.PageInfo.newBuilder()
@@ -63,8 +53,6 @@ class DealFileService(
                             .setLimit(0)
                             .build()
                     ).build()
-            ),
-            call = PagePropertyMapper(this)
-        )
+            ).map(PagePropertyMapper(this))
 
 }

@@ -11,7 +11,7 @@ class DealRepositoryDelegate(private val delegate: ListingsRepository) : DataSou
         return delegate.searchByName(dealId)
     }
 
-    override fun loadSearchResults(name: String?, fileId: String): Single<String> {
+    override fun loadSearchResults(name: String, fileId: String): Single<String> {
         return delegate.searchByNameAndCity(name, fileId)
     }
 

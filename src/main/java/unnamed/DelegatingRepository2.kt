@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Adapts a Validator to ResultCallback9 by forwarding fetch parameters to isValid.
+ * Adapts WalletExistsChecker to ResultCallback9 by forwarding fetch parameters to isValid.
  */
-class DelegatingRepository2(private val delegate: Validator) : ResultCallback9 {
-    override fun fetch(parameter: String, callback: FetchCallback) = delegate.isValid(parameter)
+class DelegatingRepository2(private val delegate: WalletExistsChecker) : ResultCallback9 {
+    override suspend fun fetch(parameter: String) = delegate.isValid(parameter)
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda
 import io.grpc.MethodDescriptor
 import io.grpc.stub.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -8,10 +7,10 @@ import unnamed.ApplicationOuterClass.ApplicationProto
 
 class GetDealCall(
     private val owner: DealFileService
-) : Lambda(1), Function1<GetDealRequest, Any> {
-    override fun invoke(request: GetDealRequest): Any {
+) : (GetDealRequest) -> Deal4 {
+    override fun invoke(request: GetDealRequest): Deal4 {
         // Authorization is fetched and attached on every call rather than once per stub.
-        val stub = JavaScriptThread.addAuthorization(owner.dealFileStub, owner.authProvider.provide())
+        val stub = GrpcHeaders.addAuthorization(owner.stub, owner.tokenProvider.getToken())
         val channel = stub.channel
         // The GetDeal method descriptor is built once and cached on DealServiceGrpc.
         var method = DealServiceGrpc.getDealMethod

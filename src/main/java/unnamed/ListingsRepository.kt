@@ -1,15 +1,16 @@
 package unnamed
 
+import io.reactivex.Single
+
+/** The safe deals as the deals' [DataSource] reads them (DealRepositoryDelegate): a page, a deal, a file's link, the count. */
 interface ListingsRepository {
 
-    fun getById(id: Int): FilteredObservable<List<Listing>>
+    fun getById(id: Int): Single<List<Deal4>>
 
-    /**
-     * Search methods emit listing ids, not full listings.
-     */
-    fun searchByNameAndCity(name: String, city: String): FilteredObservable<List<Int>>
+    /** The download link of a deal's document. */
+    fun searchByNameAndCity(name: String, city: String): Single<String>
 
-    fun searchByName(name: String): FilteredObservable<List<Int>>
+    fun searchByName(name: String): Single<Deal4>
 
-    fun getAll(): FilteredObservable<List<Listing>>
+    fun getAll(): Single<Long>
 }

@@ -3,7 +3,7 @@ package unnamed
 interface ResultCallback9 {
 
     /**
-     * Takes validation text and a callback; returns an untyped, nullable result.
+     * Whether the billing holds a wallet for the given user.
      */
-    fun fetch(validationText: String, callback: FetchCallback): Any?
+    suspend fun fetch(validationText: String): Boolean
 }

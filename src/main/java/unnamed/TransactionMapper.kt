@@ -3,13 +3,9 @@ package unnamed
 import unnamed.ApplicationOuterClass.PaymentInfoProto.Transaction
 
 object TransactionMapper {
-    fun map(transaction: Transaction): TransactionItem {
+    fun map(transaction: Transaction): unnamed.Transaction {
         // The date is kept as seconds plus nanos, so sub-second precision carries over.
         val date = transaction.getDate()
-        return TransactionItem(
-            transaction.getId(),
-            DateTimeValue(date.seconds, date.nanos),
-            ClassifiedProto.toMoney(transaction.getAmount())
-        )
+        return unnamed.Transaction(transaction.getId(), Timestamp(date.seconds, date.nanos), transaction.getAmount().fromMoney())
     }
 }

@@ -7,17 +7,17 @@ import io.grpc.stub.ClientCalls
 class WalletExistsChecker(
     private val clientConfig: BillingServiceGrpc.BillingStub,
     private val tokenProvider: ValueHolder2
-) : Validator {
+) {
 
     /**
      * Blocking network call on the caller's thread, with product type fixed to M2PRO.
      * Authorization is attached on every call from the current label. A failed call throws rather
      * than returning false.
      */
-    override fun isValid(p: String): Boolean {
-        val stub = GrpcHeaders.addAuthorization(clientConfig, tokenProvider.getLabel())
+    fun isValid(p: String): Boolean {
+        val stub = GrpcHeaders.addAuthorization(clientConfig, tokenProvider.label.orEmpty())
         val request = ExistsWalletRequest.newBuilder()
-            .setProductType(ProductType.M2PRO)
+            .setProductType(ExistsWalletRequest.ProductType.M2PRO)
             .setProductIdentifier(p)
             .build()
         val channel = stub.channel
