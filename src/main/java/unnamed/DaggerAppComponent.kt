@@ -4657,4 +4657,13 @@ class DaggerAppComponent(
     private fun walletExists() = ComponentBuilder(authComponentProvider.get(), DelegatingRepository2(WalletExistsChecker(
         BillingServiceGrpc.BillingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT), AuthTokenStorage,
     )))
+    /** The favourite new buildings' page: photos, texts, navigation, and the special events' screen of a card's badge. */
+    fun inject(target: NewBuildingFavoritesFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.navigator = NavigationScreenFactory()
+        target.specialEventsFactory = object : SpecialEventsMapper {
+            override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
+        }
+    }
 }

@@ -90,7 +90,7 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
                 imageLoader = imageLoader,
                 resourceProvider = resourceProvider,
                 updateHandler = BuildingsUpdateHandler(this),
-                clickHandler = PhoneClickHandler(this),
+                clickHandler = PlanSelectedLambda(this),
                 specialEventsClickHandler = SpecialEventsClickHandler(this),
                 buildingClickHandler = NewBuildingSelectedHandler(this)
             ),

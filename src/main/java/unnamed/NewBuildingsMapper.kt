@@ -1,6 +1,6 @@
 package unnamed
 
-private object NewBuildingsMapper : (List<NewBuildingCard>) -> List<NewBuildingCard> {
+internal object NewBuildingsMapper : (List<NewBuildingCard>) -> List<NewBuildingCard> {
     /**
      * Every card is returned as a copy marked favorite.
      */

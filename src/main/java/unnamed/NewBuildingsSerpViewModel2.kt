@@ -45,8 +45,8 @@ internal class NewBuildingsSerpViewModel2(
     }
 
     /**
-     * Signed out, the sign-in view; signed in, the favourite ids, each as its card (again on every change of the
-     * favourites). The error view's refresh.
+     * Signed out, the sign-in view; signed in, the favourite ids, each as its card marked favourite (again on every change
+     * of the favourites). The error view's refresh.
      */
     fun subscribeToSearch() {
         // The loading state is set before subscribing, so progress shows until the first emission.
@@ -56,7 +56,7 @@ internal class NewBuildingsSerpViewModel2(
             else observeFavorites.build().switchMap { ids ->
                 if (ids.isEmpty()) Observable.just(emptyList<NewBuildingCard>())
                 else Observable.combineLatest(ids.map { getNewBuilding.loadItems(it) }) { cards: Array<Any> -> cards.map { it as NewBuildingCard } }
-            }.map { cards ->
+            }.map(NewBuildingsMapper).map { cards ->
                 // Each card is followed by its phone row.
                 val items = cards.flatMap { card ->
                     val uiCard = NewBuildingUtils.run { card.toNewBuildingUiModel(resourceProvider) }
@@ -88,8 +88,8 @@ internal class NewBuildingsSerpViewModel2(
         )
     }
 
-    fun openNewBuilding(card: UiNewBuildingCard) {
-        newBuildingDetailScreenFactory.createItem(card.id)?.let { router.navigateTo(it) }
+    fun openNewBuilding(id: Int) {
+        newBuildingDetailScreenFactory.createItem(id)?.let { router.navigateTo(it) }
     }
 
     /** Runs a tracking call (the phone's show and call events). */

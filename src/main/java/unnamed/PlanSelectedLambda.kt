@@ -1,13 +1,9 @@
 package unnamed
 
+/** The favourite card's tap: opens the new building of that id. */
 public class PlanSelectedLambda(private val planHolder: NewBuildingFavoritesFragment) :
     Function1<Int, Unit> {
-    /**
-     * The int is resolved to a deep link and opened via the router.
-     */
     public override fun invoke(p1: Int) {
-        with(planHolder.viewModel) {
-            router.open(deepLinkUseCase.resolve(p1))
-        }
+        planHolder.viewModel.openNewBuilding(p1)
     }
 }
