@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 import androidx.lifecycle.Observer
 
-private class CallFeedbackConsumer<T>(
+internal class CallFeedbackConsumer(
     private val fragment: FavoritesAdvertisementsFragment
 ) : Observer<Pair<String, UiCallFeedbackData>> {
     override fun onChanged(pair: Pair<String, UiCallFeedbackData>) {

@@ -8,13 +8,13 @@ class CallFeedbackResultAction(
     private val callFeedbackData: UiCallFeedbackData,
 ) : Lambda<Unit>(0), Function0<Unit> {
     /**
-     * Sends the call feedback result back through the router under a fixed tag. The receiver must
-     * listen with the same tag string.
+     * Opens the call feedback screen; its result comes back under this tag (the fragment's
+     * ClaimCreatedHandler listens with the same tag string).
      */
     override operator fun invoke() {
         val viewModel = fragment.viewModel
-        viewModel.router.setResult(
-            viewModel.featureToggles.toResult(callFeedbackData),
+        viewModel.router.navigate(
+            viewModel.callFeedbackDialogScreenFactory.create(callFeedbackData),
             resultTag = "AdvertisementsViewModel_result_tag_call_feedback"
         )
     }

@@ -11,8 +11,8 @@ class ClaimCreatedHandler(
         val isClaimCreated = result.getBoolean("key_is_claim_created")
         result.getString("key_reason_name")
         result.getString("key_offer_id")
-        // successSignal.j is called with null only when a claim was created.
-        if (isClaimCreated) viewModel.successSignal.j(null)
+        // successSignal is called only when a claim was created.
+        if (isClaimCreated) viewModel.successSignal.call()
     }
 
 }

@@ -4666,4 +4666,66 @@ class DaggerAppComponent(
             override fun map(details: UiSpecialEventsDetails) = SpecialEventsScreen(details)
         }
     }
+
+    /**
+     * The favourites' advertisements page: offer photos, texts, the in-app review and the promo block with its rate-app
+     * promo after the favourites' use.
+     */
+    fun inject(target: FavoritesAdvertisementsFragment) {
+        val prefs = preferencesStoreProvider.get()
+        val feedbackStore = FeedbackPromoStorage(prefs)
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+        target.reviewManager = InAppReviewLauncher()
+        target.promoViewModelSystem = ComposedViewModelFactory()
+        target.feedbackViewModelDelegateFactory = ViewModelFactoryImpl(
+            CheckFeedbackPromoShowFavoritesConditionsUseCase(
+                phoneAuthProvider.get(),
+                ActionsRepositoryImpl(ActionStatsStore(prefs, SystemClock2()), userScopeProvider.get()),
+                feedbackStore,
+                CoroutineBridge(AppLaunchStats(prefs)),
+                wallClock,
+            ),
+            ServiceDependencies(feedbackStore, SystemClock2()),
+        )
+    }
+
+    /**
+     * The favourites' advertisements model: sign-in, the favourites (the list, add or remove with the app stats, their
+     * changes), their offers (the search by the favourites' ids, in the favourites' sort), the seller's phone, the calls'
+     * tracking, texts, analytics, screens, the call feedback and sort dialogs.
+     * PENDING: trackPushAnalyticsUseCase (PushNotificationSender, excluded: ApiClient and ChatPushEvents declared nowhere).
+     */
+    @JvmName("inject")
+    internal fun inject(target: SearchViewModelFactory5) {
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
+            ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))
+        target.getFavoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
+        target.searchUseCase = SearchOffersState(
+            filterRepositoryProvider.get(),
+            OfferCountRepository(OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())),
+            favoritesProvider.get(), authComponentProvider.get(), FlatsRepositoryAdapter(offersRepositoryProvider.get())
+        )
+        target.getSellerPhoneUseCase = OfferRepositoryImpl(
+            OfferRepositoryAdapter(ApiCallExecutor(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()))))
+        target.resourceProvider = resourceProvider.get()
+        target.analytics = analyticsProvider.get()
+        target.observeSelectedSort = SelectedSortAdapter(sortStoreProvider.get())
+        target.observeFavoritesChangesUseCase = FavoritesChangesSource(favoritesProvider.get())
+        target.trackNewBuildingCall = newBuildingCallTracker()
+        target.trackClassifiedCallUseCase = CallTrackingProvider(personalData, LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.callFeedbackDialogScreenFactory = CallFeedbackStateFactory()
+        target.sortDialogScreenFactory = sortDialogScreenFactory
+    }
+
+    /**
+     * The favourites' pager. PENDING: tabFactory = FavoritesTabsProvider(PhotoRequestFactory(), ListPageFactory(),
+     * PageSourceFactory()) once PhotoRequestFactory (the favourite new buildings' page) is in: it waits for
+     * NewBuildingFavoritesFragment.
+     */
+    fun inject(@Suppress("UNUSED_PARAMETER") target: FavoritesListFragment) {
+    }
 }

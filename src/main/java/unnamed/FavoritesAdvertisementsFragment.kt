@@ -15,13 +15,13 @@ import ru.m2.squaremeter.navigation.requireNavigator
 
 class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_advertisements), ValueReceiver {
 
-    private val binding by viewBinding<FragmentFavoritesAdvertisementsBinding>()
+    internal val binding by viewBinding<FragmentFavoritesAdvertisementsBinding>()
     /**
      * Created once per fragment instance, so it outlives view recreation and is reattached to each
      * new RecyclerView.
      */
-    private val delegateAdapter = DelegationAdapter(0)
-    private lateinit var paginationListener: PaginationListener
+    internal val adapter = DelegateAdapter2()
+    internal lateinit var paginationOnScrollListener: PaginationListener
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -36,16 +36,16 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
     lateinit var feedbackViewModelDelegateFactory: DataMapper
 
     @Inject
-    lateinit var promoViewModelSystem: PromoViewModelSystem
+    lateinit var promoViewModelSystem: RequestBuilder3
 
-    private lateinit var promoViewModel: PromoViewModel
+    private lateinit var promoViewModel: Dismissible3
 
     private lateinit var notificationPermission: NotificationPermission
 
-    private val viewModel: FavoritesAdvertisementsViewModel by viewModels {
-        FavoritesAdvertisementsViewModelFactory(
-            navigator = requireNavigator(),
-            pushParams = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    internal val viewModel: FavoritesViewModel by viewModels {
+        SearchViewModelFactory5(
+            searchArgs = requireNavigator(),
+            navArgs = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The typed getSerializable overload exists only from API 33; `!!` throws if the
                 // parameters are missing or of another type.
                 arguments?.getSerializable(FAVORITES_PARAMETERS, FavoritesPushParams::class.java)
@@ -66,7 +66,7 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
         // Recreated on each attach; a null item from the callback leaves favorites unchanged.
         notificationPermission = NotificationPermission(this) { item ->
             if (item != null) {
-                viewModel.toggleFavorite(item, true)
+                viewModel.toggleFavorite(item as UiOffer, true)
             }
         }
     }
@@ -76,40 +76,45 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
         // exists.
         reviewManager.show(this)
         promoViewModel = promoViewModelSystem.buildRequest(this, "favorites", feedbackViewModelDelegateFactory.map(reviewManager))
-        binding.swipeRefreshLayout.setOnRefreshListener(FavoritesRefreshListener(this))
-        delegateAdapter.addDelegates(
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            binding.swipeRefreshLayout.isRefreshing = false
+            viewModel.checkFavoritesIdsAndLoadFavorites()
+        }
+        adapter.addDelegates(
             SearchHeaderAdapterDelegate(ApplyFavoritesFilterAction(this)),
             OfferSearchAdapterDelegate(
                 imageLoader,
                 OfferSelectedHandler(this),
                 OfferFavoriteHandler(this),
-                OfferImageNumbersHandler(this)
+                { offer, isChecked ->
+                    // A checked heart removes the favourite; adding asks for notifications first.
+                    if (isChecked) viewModel.toggleFavorite(offer, false) else notificationPermission.obtain(offer)
+                }
             )
         )
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
-            adapter = delegateAdapter
-            paginationListener = addPagination(
+            adapter = this@FavoritesAdvertisementsFragment.adapter
+            paginationOnScrollListener = addPagination(
                 threshold = 10,
                 loadNextUseCase = FavoritesHintAction(this@FavoritesAdvertisementsFragment)
             )
         }
         viewModel.state.observe(viewLifecycleOwner, FavoritesAdvertisementsStateObserver(this))
         viewModel.refreshSignal.observe(viewLifecycleOwner, PaginationUpdater(this))
-        viewModel.favoriteFailedSignal.observe(viewLifecycleOwner, RemovedOfferObserver(this))
         viewModel.offerUpdatedSignal.observe(viewLifecycleOwner, ItemUpdateListener(this))
         viewModel.messageSignal.observe(viewLifecycleOwner, CallFeedbackConsumer(this))
-        viewModel.successSignal.observe(viewLifecycleOwner, OfferSuccessObserver(this))
-        viewModel.offerRemovedSignal.observe(viewLifecycleOwner, PlaceholderItemUpdater(this))
+        viewModel.successSignal.observe(viewLifecycleOwner) {
+            requireView().showSnackbarFromResource(StringResources38.claim_sent_description)
+        }
         viewModel.errorCodeSignal.observe(viewLifecycleOwner, SnackbarMessageObserver(this))
-        viewModel.pendingSignal.observe(viewLifecycleOwner, PendingObserver(this))
         // This key must match the one under which the feedback screen posts its result.
         viewModel.bindSavedStateHandle(
             router = viewModel.router,
-            key = "AdvertisementsViewModel_result_tag_call_feedback",
-            action = ClaimCreatedHandler(viewModel)
+            tag = "AdvertisementsViewModel_result_tag_call_feedback",
+            onResult = ClaimCreatedHandler(viewModel)
         )
-        promoViewModel.dismiss()
+        promoViewModel.initPromos()
     }
 
     override fun onDestroyView() {
@@ -123,9 +128,9 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
 
     /**
      * An id matching the selected offer keeps it as pending; the selection is always cleared and
-     * the current offer removed, even for a null or empty id.
+     * the current offer removed, even for an empty id.
      */
-    override fun accept(id: String?) {
+    override fun accept(id: String) {
         val vm = viewModel
         if (!id.isNullOrEmpty()) {
             if (id == vm.selectedOffer?.id) {

@@ -8,13 +8,10 @@ import unnamed.FavoritesViewModel.FavoritesState
  * Applies FavoritesState to the fragment's views. Each branch sets the list, progress, empty and
  * error views, so exactly one of them is visible.
  */
-class FavoritesAdvertisementsStateObserver<T>(val fragment: FavoritesAdvertisementsFragment) :
-    Observer<T> {
+class FavoritesAdvertisementsStateObserver(val fragment: FavoritesAdvertisementsFragment) :
+    Observer<FavoritesState> {
 
-    override fun onChanged(state: T) {
-        // Unchecked cast: a value that is not a FavoritesState throws ClassCastException. The cast
-        // also smart-casts state for the when below.
-        state as FavoritesState
+    override fun onChanged(state: FavoritesState) {
         when (state) {
             is FavoritesState.ResultState -> {
                 with(fragment.binding) {
@@ -30,15 +27,15 @@ class FavoritesAdvertisementsStateObserver<T>(val fragment: FavoritesAdvertiseme
                 val clear = state.isClear
 
                 val adapter = fragment.adapter
-                // When isClear is set, the items are replaced with updateItems and h0(0) is called
-                // on the list; otherwise they go through submitItems.
+                // When isClear is set, the items are replaced and the list scrolls to its top;
+                // otherwise the offers past those shown are appended (a next page).
                 if (clear) {
                     adapter.updateItems(results)
                     with(fragment.binding.recyclerView) {
                         scrollToPosition(0)
                     }
                 } else {
-                    adapter.submitItems(results)
+                    adapter.addItems(results.drop(adapter.items.size))
                 }
             }
             is FavoritesState.IdleState -> {
@@ -63,22 +60,24 @@ class FavoritesAdvertisementsStateObserver<T>(val fragment: FavoritesAdvertiseme
                         if (isAuthorized) {
                             setVerticalButtons(
                                 StatusViewButton(
-                                    textResId = FavoritesStringResources.favorites_empty_state_btn,
-                                    buttonStyle = StyleResources.ButtonStyle_Control4A,
-                                    action = EmptyStateButtonAction(fragment)
+                                    titleResId = FavoritesStringResources.favorites_empty_state_btn,
+                                    styleResId = StyleResources.ButtonStyle_Control4A,
+                                    callbackFun = { openSearch() }
                                 )
                             )
                         } else {
                             setVerticalButtons(
                                 StatusViewButton(
-                                    textResId = FavoritesStringResources.login_or_register_btn,
-                                    buttonStyle = StyleResources.ButtonStyle_Control4A,
-                                    action = LoginOrRegisterButtonAction(fragment)
+                                    titleResId = FavoritesStringResources.login_or_register_btn,
+                                    styleResId = StyleResources.ButtonStyle_Control4A,
+                                    callbackFun = {
+                                        with(fragment.viewModel) { router.navigate(navScreensDispatcher.openSettings(false)) }
+                                    }
                                 ),
                                 StatusViewButton(
-                                    textResId = FavoritesStringResources.favorites_empty_state_btn,
-                                    buttonStyle = StyleResources.ButtonStyle_Transparent,
-                                    action = GuestEmptyStateButtonAction(fragment)
+                                    titleResId = FavoritesStringResources.favorites_empty_state_btn,
+                                    styleResId = StyleResources.ButtonStyle_Transparent,
+                                    callbackFun = { openSearch() }
                                 )
                             )
                         }
@@ -97,11 +96,9 @@ class FavoritesAdvertisementsStateObserver<T>(val fragment: FavoritesAdvertiseme
                         // The error view always gets a single retry button.
                         setVerticalButtons(
                             StatusViewButton(
-                                textResId = FavoritesStringResources.retry_btn,
-                                buttonStyle = StyleResources.ButtonStyle_Control4A,
-                                action = RetryButtonAction(
-                                    fragment
-                                )
+                                titleResId = FavoritesStringResources.retry_btn,
+                                styleResId = StyleResources.ButtonStyle_Control4A,
+                                callbackFun = CheckFavoritesAction(fragment.viewModel)
                             )
                         )
                     }
@@ -109,5 +106,10 @@ class FavoritesAdvertisementsStateObserver<T>(val fragment: FavoritesAdvertiseme
                 }
             }
         }
+    }
+
+    /** The empty list's button: the search tab's serp. */
+    private fun openSearch() = with(fragment.viewModel) {
+        router.withTag("search").navigate(navScreensDispatcher.openClassifiedSerpScreen(null, null, false), navigateIfNotShowing = true)
     }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class ItemUpdateListener<T>(private val host: FavoritesAdvertisementsFragment) :
+class ItemUpdateListener(private val host: FavoritesAdvertisementsFragment) :
     Observer<Any> {
-    override fun accept(item: Any?) {
+    override fun onChanged(item: Any) {
         val offer = item as UiOffer
         val adapter = host.adapter
         val changedIndex = adapter.items.indexOf(offer)

@@ -6,10 +6,10 @@ internal class PaginationUpdater(
     private val favoritesAdvertisementsFragment: FavoritesAdvertisementsFragment,
 ) : Observer<Unit> {
     /**
-     * Each emission advances the listener's current page to its next page.
+     * Each reload sets the listener back to its start page, so the shorter list asks for pages again.
      */
     override fun onChanged(t: Unit) {
         val listener = favoritesAdvertisementsFragment.paginationOnScrollListener
-        listener.currentPage = listener.nextPage
+        listener.currentPage = listener.startPage
     }
 }

@@ -58,7 +58,7 @@ internal class SearchViewModelFactory5(
     lateinit var navScreensDispatcher: NavScreensDispatcher
 
     @Inject
-    lateinit var trackPushAnalyticsUseCase: TrackPushAnalyticsUseCase
+    lateinit var trackPushAnalyticsUseCase: PushEventsSender
 
     @Inject
     lateinit var callFeedbackDialogScreenFactory: CallFeedbackFactory
