@@ -4721,11 +4721,8 @@ class DaggerAppComponent(
         target.sortDialogScreenFactory = sortDialogScreenFactory
     }
 
-    /**
-     * The favourites' pager. PENDING: tabFactory = FavoritesTabsProvider(PhotoRequestFactory(), ListPageFactory(),
-     * PageSourceFactory()) once PhotoRequestFactory (the favourite new buildings' page) is in: it waits for
-     * NewBuildingFavoritesFragment.
-     */
-    fun inject(@Suppress("UNUSED_PARAMETER") target: FavoritesListFragment) {
+    /** The favourites' pager: the offers', saved searches' and new buildings' pages. */
+    fun inject(target: FavoritesListFragment) {
+        target.tabFactory = FavoritesTabsProvider(PhotoRequestFactory(), ListPageFactory(), PageSourceFactory())
     }
 }
