@@ -6,11 +6,11 @@ import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.ItemBankI
 
 class BankInfoViewHolder(
     view: View,
-    private val imageLoader: ImageLoader
+    val imageLoader: ImageLoader
 ) : RecyclerView.ViewHolder(view) {
 
     /**
      * The binding is bound to ItemBankInfoBinding through a property delegate.
      */
-    private val binding by createBindingObservable(ItemBankInfoBinding::class.java)
+    val binding by createBindingObservable(ItemBankInfoBinding::class.java)
 }

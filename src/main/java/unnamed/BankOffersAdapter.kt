@@ -16,7 +16,7 @@ class BankOffersAdapter(
     /**
      * Nothing here calls notify, so code that changes items must notify the adapter.
      */
-    var items = ArrayList<LenderInfoState>()
+    var items: List<LenderInfoState> = emptyList()
 
     override fun getItemCount(): Int = items.size
 
@@ -26,52 +26,43 @@ class BankOffersAdapter(
      */
     override fun getItemViewType(position: Int): Int = when (items[position]) {
         LenderInfoState.NoInfoState -> VIEW_TYPE_LOADING_OR_NO_INFO
-        is LenderInfoState.BankInfoState -> VIEW_TYPE_BANK_INFO
-        is LenderInfoState.PaymentInfoState -> VIEW_TYPE_PAYMENT_INFO
+        is LenderInfoState.BankInfo -> VIEW_TYPE_BANK_INFO
+        is LenderInfoState.PaymentInfo -> VIEW_TYPE_PAYMENT_INFO
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
             // The loading/no-info row has fixed content, so there is nothing to bind.
             LenderInfoState.NoInfoState -> Unit
-            is LenderInfoState.BankInfoState -> {
+            is LenderInfoState.BankInfo -> {
                 val bankHolder = holder as BankInfoViewHolder
                 val bank = item.bank
                 val binding = bankHolder.binding
                 // A missing or failed logo falls back to the generic bank icon.
-                bankHolder.imageLoader.load(binding.logoIcon, CdnUrlSpec(bank.logoUrl, true))
+                bankHolder.imageLoader.loadViewImage(binding.logoIcon, CdnUrlSpec(bank.iconPath, true))
                     .placeholder(R.drawable.ic_undefined_bank)
                     .error(R.drawable.ic_undefined_bank)
                     .into(binding.logoIcon)
-                binding.bankName.text = bank.name
+                binding.nameText.text = bank.name
             }
-            is LenderInfoState.PaymentInfoState -> {
+            is LenderInfoState.PaymentInfo -> {
                 val paymentHolder = holder as OfferPaymentInfoViewHolder
-                val offer = item.availableMortgageOffer
+                val offer = item.mortgageOffer
                 val context = paymentHolder.itemView.context
                 val binding = paymentHolder.binding
                 val indicator = binding.recommendedIncomeIndicator
                 // Set on every bind because holders are reused across offers.
                 indicator.listener = paymentHolder
-                val details = offer.details
+                val details = offer.offer
                 val rate = binding.rate
-                rate.text = context.getString(R.string.mortgage_percent_template, details.rate)
+                rate.text = context.getString(R.string.mortgage_percent_template, details.percent)
                 val payment = binding.payment
-                payment.text = context.getString(R.string.mortgage_payment_template, details.monthlyPayment)
-                val recommendedIncomeValue = details.recommendedIncome
+                payment.text = context.getString(R.string.mortgage_payment_template, details.payment)
                 val recommendedIncome = binding.recommendedIncome
-                // With no recommended income, the indicator is hidden along with the text.
-                if (recommendedIncomeValue == null) {
-                    recommendedIncome.visibility = View.GONE
-                    indicator.visibility = View.GONE
-                } else {
-                    recommendedIncome.visibility = View.VISIBLE
-                    recommendedIncome.text =
-                        context.getString(R.string.bank_offer_recommended_income, recommendedIncomeValue)
-                    indicator.visibility = View.VISIBLE
-                    indicator.setInfo(null)
-                }
-                val commentText = details.comment
+                // The offers carry no recommended income, so the indicator is hidden along with the text.
+                recommendedIncome.visibility = View.GONE
+                indicator.visibility = View.GONE
+                val commentText = details.name
                 val comment = binding.comment
                 // An empty comment hides the view rather than leaving a blank line; the
                 // description below follows the same rule.
@@ -93,7 +84,7 @@ class BankOffersAdapter(
                 val card = binding.card
                 // Every colour is set in both branches because a recycled holder keeps the
                 // previous row's colours.
-                if (offer.isSelected) {
+                if (offer.selected) {
                     checkbox.isChecked = true
                     card.setCardBackgroundColor(context.getColor(R.color.bg_9))
                     rate.setTextColor(context.getColor(R.color.text_4))
@@ -101,7 +92,6 @@ class BankOffersAdapter(
                     recommendedIncome.setTextColor(context.getColor(R.color.text_4))
                     comment.setTextColor(context.getColor(R.color.text_4))
                     description.setTextColor(context.getColor(R.color.text_4))
-                    indicator.setInfoCircleColor(context.getColor(R.color.control_29))
                 } else {
                     checkbox.isChecked = false
                     card.setCardBackgroundColor(context.getColor(R.color.bg_7))
@@ -110,13 +100,12 @@ class BankOffersAdapter(
                     recommendedIncome.setTextColor(context.getColor(R.color.text_1))
                     comment.setTextColor(context.getColor(R.color.text_2))
                     description.setTextColor(context.getColor(R.color.text_2))
-                    indicator.setInfoCircleColor(context.getColor(R.color.control_5))
                 }
-                val isClickable = item.isClickable
+                val isClickable = item.enabled
                 // setOnClickListener also makes the card clickable, so the other branch must
                 // switch that off for recycled cards.
                 if (isClickable) {
-                    card.setOnClickListener { paymentHolder.onOfferSelected(offer.id) }
+                    card.setOnClickListener { paymentHolder.onOfferClickedListener(offer.id) }
                 } else {
                     card.isClickable = false
                 }
@@ -131,8 +120,8 @@ class BankOffersAdapter(
             VIEW_TYPE_LOADING_OR_NO_INFO -> EmptyViewHolder(parent.inflate(R.layout.item_bank_offers_loading))
             VIEW_TYPE_BANK_INFO -> BankInfoViewHolder(parent.inflate(R.layout.item_bank_info), bankClickHandler)
             VIEW_TYPE_PAYMENT_INFO -> OfferPaymentInfoViewHolder(
-                root = parent.inflate(R.layout.item_payment_info),
-                onOfferSelected = onOfferSelected,
+                view = parent.inflate(R.layout.item_payment_info),
+                onOfferClickedListener = onOfferSelected,
             )
             else -> error("unknown viewType: $viewType")
         }
@@ -145,7 +134,7 @@ class BankOffersAdapter(
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
             is OfferPaymentInfoViewHolder -> {
-                holder.unbind()
+                holder.clear()
                 holder.item = null
             }
         }

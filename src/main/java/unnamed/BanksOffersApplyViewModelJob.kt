@@ -2,51 +2,53 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-suspend fun BanksOffersViewModel.applyBanksOffers() {
+internal suspend fun BanksOffersViewModel.applyBanksOffers() {
     // Nothing happens until the banks have loaded data.
-    val banks = getState<BanksOffersState>().banks.dataOrNull() ?: return
+    val banks = getState().banks.dataOrNull() ?: return
 
     val selectedBankIds: List<String> = banks
-        .filterIsInstance<BankItem.PaymentInfoState>()
-        .filter { it.mortgageOffer.enabled }
+        .filterIsInstance<LenderInfoState.PaymentInfo>()
+        .filter { it.mortgageOffer.selected }
         .map { it.mortgageOffer.id }
 
-    // Proceeds only with one to three enabled offers; zero or more than three returns without
+    // Proceeds only with one to three picked offers; zero or more than three returns without
     // touching state.
     if (selectedBankIds.size !in 1..3) return
     reduce(ResetOffersLoadState, force = false)
     // Banks must be selected before calculating, so both calls run in order on the locator's
     // dispatcher.
-    val calculatedParams = withContext(ServiceLocator2.instance.dispatcher()) {
-        offersRepository.api.selectBanks(calculationId, selectedBankIds)
-        calculator.api.calculate(calculationId)
+    val calculatedParams = withContext(ServiceLocator2.instance.ioDispatcher()) {
+        selectOffersUseCase.delegate.selectBanks(calculationId, selectedBankIds)
+        calculator.value.getDetails(calculationId)
     }
     // The load state is set without animation in every branch.
     when (calculatedParams) {
-        ApplyResult.Failed -> {
+        UiState.Failed -> {
             reduce(ShowOffersErrorState, force = false)
             router.navigate(
                 navigator.create(calculationId, calculationId)
             )
         }
 
-        ApplyResult.Loaded -> {
+        UiState.Loaded -> {
             reduce(ShowEmptyState, force = false)
         }
+
+        else -> Unit
     }
 }
 
-private object ResetOffersLoadState: UnaryFunction<BanksOffersState, BanksOffersState> {
+private object ResetOffersLoadState: (BanksOffersState) -> BanksOffersState {
     override fun invoke(state: BanksOffersState): BanksOffersState =
-        state.copy(loadState = OffersLoadState.EmptyState)
+        state.copy(commitCalculation = LoadState.EmptyState)
 }
 
-private object ShowOffersErrorState: UnaryFunction<BanksOffersState, BanksOffersState> {
+private object ShowOffersErrorState: (BanksOffersState) -> BanksOffersState {
     override fun invoke(state: BanksOffersState): BanksOffersState =
-        state.copy(loadState = OffersLoadState.ErrorState)
+        state.copy(commitCalculation = LoadState.ErrorState)
 }
 
-private object ShowEmptyState: UnaryFunction<BanksOffersState, BanksOffersState> {
+private object ShowEmptyState: (BanksOffersState) -> BanksOffersState {
     override fun invoke(state: BanksOffersState): BanksOffersState =
-        state.copy(loadState = OffersLoadState.LoadingState)
+        state.copy(commitCalculation = LoadState.LoadingState)
 }

@@ -19,11 +19,11 @@ internal class BanksOffersFragment : Fragment(R.layout.fragment_banks_offers), A
     /**
      * Lazy, so imageLoader, injected in init, is set before the adapter is built.
      */
-    private val adapter: BankOffersAdapter by lazyFast { BankOffersAdapter(imageLoader, SelectOfferHandler(this)) }
+    private val adapter: BankOffersAdapter by lazy(LazyThreadSafetyMode.NONE) { BankOffersAdapter(imageLoader) { viewModel.onOfferSelected(it) } }
 
     init {
         // Runs in the constructor, before any lifecycle callback reads imageLoader.
-        banksOffersComponent().inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     override fun onDestroyView() {
@@ -43,7 +43,7 @@ internal class BanksOffersFragment : Fragment(R.layout.fragment_banks_offers), A
         binding.banksConsultationButton.setOnClickListener { }
         binding.banksRecyclerView.adapter = adapter
         binding.banksRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.banksRecyclerView.addItemDecoration(CardSpacingDecoration(requireContext()))
+        binding.banksRecyclerView.addItemDecoration(ItemSpacingDecoration())
         binding.noResultsStatusView.setVerticalButtons(
             StatusViewButton(
                 titleResId = R.string.bank_offer_empty_state_first_button_text,

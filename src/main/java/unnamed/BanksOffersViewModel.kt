@@ -1,53 +1,73 @@
 package unnamed
 
-class BanksOffersViewModel(
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The bank offers' page of a calculation: the banks with their offers, the user's pick of one to
+ * three offers, and the commit of the calculation with them.
+ */
+internal class BanksOffersViewModel(
     val calculationId: String,
     val router: ScreenRouter,
-    val suspendFetcher: SuspendFetcher,
-    val accountManagerStore: AccountManagerStore,
-    val configHolder: ConfigHolder2,
-    val linkedHashMap: LinkedHashMap2,
-    val protoRemoteRepository: ProtoRemoteRepository2,
-    fd: MortgageDataHolder,
-    val analyticsTapEvent: AnalyticsTapEvent
+    private val setToolbarUseCase: SetToolbarUseCase,
+    val offersRepository: ServiceHolder6,
+    val selectOffersUseCase: ListingDelegateHolder,
+    val calculator: SingleValueHolder,
+    val navigator: StringPairFactory,
+    toolbarActions: MortgageDataHolder,
+    private val analytics: Analytics
 ) : StateViewModel<BanksOffersState>(BanksOffersState(
-    OffersState.Loading,
-    ButtonState.Default(false)
+    DataState.Empty,
+    LoadState.InitialState(false)
 )) {
 
     init {
-        val featureFlow = ScreenFeatureFlow(fd.events.observe())
-        // On UP events the exit is tracked only when the calculation was committed; a null
-        // commitCalculation counts as not committed.
-        DealUtils.launchIn(OnEachFlow(featureFlow) { screenFeature: ScreenFeature ->
-            if (screenFeature == ScreenFeature.UP) {
-                val state = currentState()
-                if (state.commitCalculation == true) {
-                    analyticsTapEvent.track(OnboardingAnalyticsEvent(2))
-                }
-            }
-        }, ViewModelScopes.of(this))
+        // A tap on the container's toolbar is tracked only when the page shows no offers.
+        toolbarActions.store.router.onEach {
+            if (currentState().isBanksEmpty == true) analytics.track(OnboardingAnalyticsEvent(2))
+        }.launchIn(viewModelScope)
     }
 
-    fun close(isGosProgram: Boolean) {
-        val state = currentState()
-        if (state.commitCalculation == true) {
-            // isGosProgram only picks which event is tracked. The screen always navigates back
-            // afterwards.
-            val event: AnalyticsEvent = if (isGosProgram) HaHaEvent() else OnboardingAnalyticsEvent(2)
-            analyticsTapEvent.track(event)
+    fun setToolbarTitle(title: String) = setToolbarUseCase(ToolbarInfo.NavIcon.BACK, title)
+
+    fun load() {
+        launchInBase({ reduce { copy(banks = DataState.Failure(it, banks.dataOrNull())) } }) { loadBanksOffers() }
+    }
+
+    /** The main button (true) commits the picked offers; the back press (false) leaves the page. */
+    fun onDoneClicked(commit: Boolean) {
+        if (commit) launchInBase({ reduce { copy(commitCalculation = LoadState.ErrorState) } }) { applyBanksOffers() }
+        else close()
+    }
+
+    /** Picks or drops an offer; the main button is allowed with one to three picked. */
+    fun onOfferSelected(offerId: String) {
+        val banks = currentState().banks.dataOrNull() ?: return
+        val updated = banks.map {
+            if (it is LenderInfoState.PaymentInfo && it.mortgageOffer.id == offerId) {
+                it.copy(mortgageOffer = it.mortgageOffer.copy(selected = !it.mortgageOffer.selected))
+            } else it
         }
-        router.back()
+        reduce(BanksStateUpdater(updated, countEnabledOffers(updated) in 1..3))
+    }
+
+    fun close() {
+        if (currentState().isBanksEmpty == true) {
+            analytics.track(OnboardingAnalyticsEvent(2))
+        }
+        router.goBack()
     }
 
     companion object {
 
         @JvmStatic
         fun countEnabledOffers(list: List<*>): Int {
-            // Non-offer elements are skipped, so mixed or empty lists just count enabled offers,
+            // Non-offer elements are skipped, so mixed or empty lists just count picked offers,
             // or 0.
-            return list.filterIsInstance<PaymentInfoState.OfferItem>()
-                .filter { it.mortgageOffer.enabled }
+            return list.filterIsInstance<LenderInfoState.PaymentInfo>()
+                .filter { it.mortgageOffer.selected }
                 .size
         }
     }

@@ -4111,8 +4111,7 @@ class DaggerAppComponent(
 
     /**
      * The calculation page's model: its stored inputs, their change and their check (OfferCalculationUseCaseImpl over
-     * InputsValidationRepositoryImpl) with the check's results. PENDING: calculatorRepository (the bank offers' screen,
-     * BanksOffersScreenImpl: waits for BanksOffersFragment, excluded); create throws until it is in.
+     * InputsValidationRepositoryImpl) with the check's results, and the bank offers' screen that follows the check.
      */
     @JvmName("inject")
     internal fun inject(target: CalculationPageViewModelFactory) {
@@ -4124,6 +4123,9 @@ class DaggerAppComponent(
         target.updateCalculationInputUseCase = updateCalculationInput()
         target.subscriptionUpdater = ListingSubscriptionAdapter(inputsValidationProvider.get())
         target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
+        target.calculatorRepository = object : CalculatorRepository {
+            override fun create(calculationId: String) = BanksOffersScreenImpl(calculationId)
+        }
     }
 
     /** The offer card's phones: the user's (their personal data, once signed in) and the seller's (the search's GetPhone). */
@@ -4724,5 +4726,29 @@ class DaggerAppComponent(
     /** The favourites' pager: the offers', saved searches' and new buildings' pages. */
     fun inject(target: FavoritesListFragment) {
         target.tabFactory = FavoritesTabsProvider(PhotoRequestFactory(), ListPageFactory(), PageSourceFactory())
+    }
+
+    /**
+     * The bank offers' page's model: the toolbar, the calculation's offers and the pick (the calculation service),
+     * the commit (the calculation's repository), the borrower's form, the container's toolbar taps, analytics.
+     */
+    @JvmName("inject")
+    internal fun inject(target: OfferViewModelFactory) {
+        val offers = MortgageOffersRepository2(GrpcAvailableBankOfferSource(
+            CalculationServiceCoroutineStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT), AuthTokenStorage),
+            OfferModelFactory())
+        target.setToolbarUseCase = SetToolbarUseCase(draftSavingStateStoreProvider.get())
+        target.getAvailableBankOfferUseCase = ServiceHolder6(offers)
+        target.selectOffersUseCase = ListingDelegateHolder(offers)
+        target.commitCalculationUseCase = SingleValueHolder(calculationRepositoryProvider.get())
+        target.formScreenFactory = BorrowerCalculationFactory
+        target.observeToolbarActionClickUseCase = MortgageDataHolder(toolbarRouterProvider.get())
+        target.analytics = analyticsProvider.get()
+    }
+
+    /** The bank offers' page: the banks' logos. */
+    @JvmName("inject")
+    internal fun inject(target: BanksOffersFragment) {
+        target.imageLoader = imageLoaderProvider.get()
     }
 }

@@ -1,12 +1,13 @@
 package unnamed
 
-import java.io.Serializable
-
+/**
+ * The bank offers of a calculation: the banks with their offers, and the offers the user picked.
+ */
 interface DocumentsRemoteSource {
 
     /**
-     * All urls are saved under a single document id.
+     * All ids are saved under the one calculation id.
      */
-    suspend fun saveDocuments(documentId: String, urls: List<String>)
-    suspend fun fetchDocument(url: String): Serializable
+    suspend fun selectBanks(calculationId: String, offerIds: List<String>)
+    suspend fun getBankOffers(calculationId: String): List<AvailableBankOffer>
 }

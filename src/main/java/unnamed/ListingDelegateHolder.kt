@@ -1,6 +1,6 @@
 package unnamed
 
-class ListingDelegateHolder(repository: MortgageOffersRepository) {
+class ListingDelegateHolder(repository: MortgageOffersRepository2) {
     /**
      * Exposes the same repository object, typed as DocumentsRemoteSource.
      */

@@ -6,6 +6,6 @@ package unnamed
 sealed class LoadState {
     object LoadingState : LoadState()
     object EmptyState : LoadState()
-    data class Initial(val allowed: Boolean) : LoadState()
+    data class InitialState(val allowed: Boolean) : LoadState()
     object ErrorState : LoadState()
 }

@@ -2,10 +2,10 @@ package unnamed
 
 interface MessageSource {
     /**
-     * A null result is distinct from an empty list.
+     * The banks' offers of one calculation, each bank with its offers.
      */
-    suspend fun fetchItems(request: CalculationProto.ItemsRequest): List<BankOffer.Item>?
+    suspend fun fetchItems(request: CalculationProto.GetCalculationRequest): List<MortgageProto.BankMortgageOffers>
 
-    suspend fun onEvent(event: CalculationProto.Event)
+    suspend fun onEvent(event: CalculationProto.SelectMortgageOffersRequest)
 
 }

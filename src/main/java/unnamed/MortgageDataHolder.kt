@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * This holds the mortgage data source and has no behaviour of its own.
+ * The mortgage container's toolbar taps, which a step observes; it has no behaviour of its own.
  */
 class MortgageDataHolder(
-  val store: MortgageDataSource
+  val store: ToolbarRouter
 )

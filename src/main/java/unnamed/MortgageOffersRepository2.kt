@@ -1,40 +1,26 @@
 package unnamed
 
 class MortgageOffersRepository2(
-    private val api: GrpcAvailableBankOfferSource
+    private val api: GrpcAvailableBankOfferSource,
+    private val offerMapper: OfferModelFactory,
 ) : DocumentsRemoteSource {
 
     /**
      * Maps each bank offer to an AvailableBankOffer, keeping the bank's name and logo path with
      * its mortgage offers.
      */
-    override suspend fun fetchDocument(calculationId: String): Any? {
-        // MortgageOfferTerms takes positional arguments, so their order must match its
-        // constructor.
+    override suspend fun getBankOffers(calculationId: String): List<AvailableBankOffer> {
         return api.fetchItems(
-            GetCalculationRequest.newBuilder()
+            CalculationProto.GetCalculationRequest.newBuilder()
                 .setCalculationId(calculationId)
                 .build()
         ).map { bankOffer ->
             AvailableBankOffer(
-                offers = bankOffer.mortgageOffersList.map { offer ->
-                    AvailableMortgageOffer(
-                        mortgageOfferId = offer.mortgageOfferId,
-                        selected = offer.selected,
-                        details = offer.offer.let { terms ->
-                            MortgageOfferTerms(
-                                terms.rate,
-                                terms.amount,
-                                terms.minAmount,
-                                terms.maxAmount,
-                                terms.comment,
-                                terms.description
-                            )
-                        }
-                    )
+                mortgageOffers = bankOffer.mortgageOffersList.map { offer ->
+                    offerMapper.createOfferModel(bankOffer.bank, offer)
                 },
                 bank = bankOffer.bank.let { bank ->
-                    Bank(bank.name, bank.logo.path)
+                    Bank(bank.name, bank.iconUrl)
                 }
             )
         }
@@ -43,11 +29,11 @@ class MortgageOffersRepository2(
     /**
      * All ids go in one request; an empty list still sends it with no ids.
      */
-    override suspend fun saveDocuments(calculationId: String, offerIds: List<String>) {
+    override suspend fun selectBanks(calculationId: String, offerIds: List<String>) {
         api.onEvent(
-            SaveOffersRequest.newBuilder()
+            CalculationProto.SelectMortgageOffersRequest.newBuilder()
                 .setCalculationId(calculationId)
-                .addAllOfferIds(offerIds)
+                .addAllMortgageOfferIds(offerIds)
                 .build()
         )
     }

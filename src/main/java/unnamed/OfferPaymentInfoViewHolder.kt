@@ -9,7 +9,7 @@ class OfferPaymentInfoViewHolder(
   val onOfferClickedListener: (String) -> Unit
 ) : RecyclerView.ViewHolder(view), ViewCallbacks {
 
-  private val binding by createBindingObservable(ItemPaymentInfoBinding::class.java)
+  val binding by createBindingObservable(ItemPaymentInfoBinding::class.java)
 
   var item: Tooltip? = null
 

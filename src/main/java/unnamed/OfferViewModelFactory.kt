@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 internal class OfferViewModelFactory(
-    private val offerId: String?,
+    private val offerId: String,
     private val initialInput: ScreenRouter,
 ) : ViewModelProvider.Factory {
 
@@ -31,7 +31,7 @@ internal class OfferViewModelFactory(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Arguments are positional, so keep their order in line with the BanksOffersViewModel
         // constructor.
         return BanksOffersViewModel(

@@ -1,6 +1,6 @@
 package unnamed
 
-class ServiceHolder6(repository: DocumentsRemoteSourceImpl) {
+class ServiceHolder6(repository: MortgageOffersRepository2) {
     /**
      * The implementation is exposed only through the DocumentsRemoteSource interface.
      */
