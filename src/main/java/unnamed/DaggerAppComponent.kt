@@ -101,6 +101,7 @@ import com.squareup.moshi.Moshi
 import ru.m2.squaremeter.documentstorage.data.model.UploadInfoJsonAdapter
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment
 import ru.m2.squaremeter.newbuildings.filters.buildings.presentation.ui.BuildingsFilterView
+import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.presentation.ui.BuildingsDeliveryDateFilterView
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -4629,17 +4630,18 @@ class DaggerAppComponent(
         target.verificationStatusMapper = VerificationStatusMapper
     }
 
-    /** The flats' price filter: the filter's setter, texts, the price dialog. PENDING: observeFilters (PresenterFactory: no implementer). */
+    /** The flats' price filter: the filter's setter and its filters (DefaultPresenterFactory), texts, the price dialog. */
     fun inject(target: FlatsPriceFilterViewModelFactory) {
         target.setFilter = filterRepositoryProvider.get()
+        target.observeFilters = DefaultPresenterFactory(filterRepositoryProvider.get())
         target.newBuildingRepository = newBuildingsSource()
         target.uiPriceFilterMapper = UiPriceFilterMapper(resourceProvider.get())
         target.priceFilterDialogScreenFactory = PriceFilterDialogScreenFactory()
     }
 
     /**
-     * The buildings filter. PENDING: viewModel (BuildingsFilterController: BuildingsFilterViewModel, excluded),
-     * viewModelSystem (DetailsScreenFactory: no implementer).
+     * The buildings filter (its viewModel is set by bindBuildingFilter). PENDING: viewModelSystem
+     * (BuildingsFilterViewModelProvider waits for BuildingsFilterViewModel -> BuildingsFilterDialog).
      */
     fun inject(@Suppress("UNUSED_PARAMETER") target: BuildingsFilterView) {
     }
@@ -4750,5 +4752,31 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: BanksOffersFragment) {
         target.imageLoader = imageLoaderProvider.get()
+    }
+
+    /**
+     * The building's flats filter screen: texts, reset (FeatureFlagResolver), the offers' count for its filters (search
+     * gRPC service), the building (NewBuildingCardsLoader) and the filter's setter.
+     */
+    @JvmName("inject")
+    internal fun inject(target: NewBuildingDetailsViewModelFactory4) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.resourceManager = resourceProvider.get()
+        target.filterResolver = FeatureFlagResolver(filterRepository)
+        target.offerDependencies = OfferDependencies(
+            DefaultPresenterFactory(filterRepository),
+            OfferCountRepository(OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())),
+        )
+        target.pagedLoader = newBuildingCardsLoader()
+        target.setFilter = filterRepository
+    }
+
+    /**
+     * The building's delivery-date row: its dates' texts. PENDING: viewModelSystem (DeliveryDateViewModelProvider waits
+     * for DeliveryDateFilterViewModel2, whose choice screen BuildingsDeliveryDateFilterScreen waits for
+     * BuildingDeliveryDateFilterDialog).
+     */
+    fun inject(target: BuildingsDeliveryDateFilterView) {
+        target.uiBuildingDeliveryDateMapper = DeliveryDateMapper2(resourceProvider.get())
     }
 }

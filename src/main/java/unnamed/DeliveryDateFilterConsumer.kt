@@ -1,6 +1,5 @@
 package unnamed
 
-import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.entity.BuildingDeliveryDate
 import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.presentation.ui.BuildingsDeliveryDateFilterView
 import androidx.lifecycle.Observer
 
@@ -11,7 +10,7 @@ internal class DeliveryDateFilterConsumer<T>(
     override fun onChanged(filter: T) {
         // Smart cast; any other value type throws ClassCastException here.
         filter as BuildingsDeliveryDateFilter
-        val selectedItems = nq1.d0(filter.selectedItems) as Iterable<BuildingDeliveryDate>
+        val selectedItems = filter.selectedItems.sorted()
         // Each selected date becomes an item labelled by the UI mapper, in the same order.
         val multiSelectedItems = selectedItems.map { date ->
             FilterMultiSelectView.Item(date, filterView.uiBuildingDeliveryDateMapper.map(date).label)

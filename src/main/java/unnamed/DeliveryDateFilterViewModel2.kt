@@ -16,7 +16,7 @@ internal class DeliveryDateFilterViewModel2(
      * Starting from EMPTY keeps value non-null, which the !! in selectDeliveryDate relies on.
      */
     private val mutableState: MutableLiveData<BuildingsDeliveryDateFilter> = MutableLiveData(BuildingsDeliveryDateFilter.EMPTY)
-    private val state: LiveData<BuildingsDeliveryDateFilter> = mutableState
+    override val state: LiveData<BuildingsDeliveryDateFilter> = mutableState
 
     init {
         // State follows each emission from featureLookup for this featureId.
@@ -25,20 +25,16 @@ internal class DeliveryDateFilterViewModel2(
         }
     }
 
-    override fun getState(): LiveData<BuildingsDeliveryDateFilter> {
-        return state
-    }
-
     override fun selectDeliveryDate(date: BuildingDeliveryDate) {
         // Adds the date to the current selection and sends the result to the interactor. Local
         // state changes only when featureStatus emits again.
         val selectedItems = mutableState.value!!.let {
             it to (it.selectedItems + date)
         }.let { filterToNewItems ->
-            BuildingsDeliveryDateFilter.withSelectedItems(filterToNewItems.first, filterToNewItems.second)
+            filterToNewItems.first.copy(selectedItems = filterToNewItems.second)
         }
 
-        interactor.execute(featureId, selectedItems).launch()
+        launch(interactor.execute(featureId, selectedItems))
     }
 
     override fun clearSelection() {

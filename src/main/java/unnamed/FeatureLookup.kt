@@ -1,14 +1,17 @@
 package unnamed
 
+import io.reactivex.Observable
+
 class FeatureLookup(
     private val repository: FilterRepository
 ) {
 
     /**
-     * distinctUntilChanged drops repeated equal statuses, so observers see changes only.
+     * The feature's delivery-date filter (EMPTY while it has none); distinctUntilChanged drops repeated equal
+     * statuses, so observers see changes only.
      */
-    fun featureStatus(featureId: FeatureId) = repository
-        .observe(featureId)
-        .map(FeatureStatusMapper(this))
+    fun featureStatus(featureId: FeatureId): Observable<BuildingsDeliveryDateFilter> = repository
+        .observeFeature(featureId)
+        .map { filters -> filters.filterIsInstance<BuildingsDeliveryDateFilter>().firstOrNull() ?: BuildingsDeliveryDateFilter.EMPTY }
         .distinctUntilChanged()
 }

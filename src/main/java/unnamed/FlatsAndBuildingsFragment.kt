@@ -3,7 +3,6 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStore
@@ -12,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
 import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentFlatsAndBuildingsBinding
 
@@ -72,14 +72,8 @@ class FlatsAndBuildingsFragment : Fragment(R.layout.fragment_flats_and_buildings
         binding.imageViewBack.setOnClickListener { requireActivity().onBackPressed() }
 
         binding.openFiltersButton.setOnClickListener {
-            val chooseAction = OldStrategyImplementation()
-
-            chooseAction(
-                it,
-                R.id.action_flats_and_buildings_to_filter_external,
-                bundleOf(FilterExternalScreen.PARAM_HEAD_TITLE to getString(R.string.filter_title_flat)),
-                R.id.flatsAndBuildingsFragment
-            )
+            // The building's flats filter; a missing bundle or key gives id 0.
+            requireNavigator().navigateTo(FlatsFilterScreen(arguments?.getInt("new_building_id") ?: 0, flatName))
         }
 
         // Observed with the view lifecycle, so the observer stops when the view is destroyed.

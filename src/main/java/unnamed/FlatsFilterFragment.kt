@@ -16,7 +16,7 @@ import ru.m2.squaremeter.newbuildings.flats.impl.databinding.FragmentFlatsFilter
 
 internal class FlatsFilterFragment : Fragment(R.layout.fragment_flats_filter) {
 
-    private val binding by viewBinding(FragmentFlatsFilterBinding::class.java)
+    internal val binding by viewBinding(FragmentFlatsFilterBinding::class.java)
 
     /**
      * Lazy because arguments are not available during construction. A missing id becomes 0.
@@ -25,8 +25,8 @@ internal class FlatsFilterFragment : Fragment(R.layout.fragment_flats_filter) {
         NewBuildingDetailsFeatureId(requireArguments().getInt("new_building_id", 0))
     }
 
-    private val viewModel by viewModels<NewBuildingDetailsViewModel> {
-        NewBuildingDetailsViewModelFactory(featureId = featureId, navigator = requireNavigator())
+    private val viewModel by viewModels<NewBuildingDetailsViewModel2> {
+        NewBuildingDetailsViewModelFactory4(featureId = featureId, navigator = requireNavigator())
     }
 
     override fun onCreateView(
@@ -67,17 +67,17 @@ internal class FlatsFilterFragment : Fragment(R.layout.fragment_flats_filter) {
             if (it.isLowerCase()) it.titlecase(AppLocales.DEFAULT) else it.toString()
         }
 
-        val priceFilter = PriceFilterController(this, featureId, binding.priceFilter.root)
-        priceFilter.binding.priceFrom.setOnClickListener { priceFilter.onPriceFromClick() }
-        priceFilter.binding.priceTo.setOnClickListener { priceFilter.onPriceToClick() }
+        val priceFilter = PriceFilterBinder(this, featureId, binding.priceFilter.rootView)
+        priceFilter.binding.priceFromLayout.setOnClickListener(ClickDispatcher6(7, priceFilter))
+        priceFilter.binding.priceToLayout.setOnClickListener(ClickDispatcher7(9, priceFilter))
         // Tabs start disabled before the state observer below is attached.
-        priceFilter.binding.tabs.isEnabled = false
-        priceFilter.binding.tabs.setOnTabClickListener(PriceTabClickListener(priceFilter))
+        priceFilter.binding.twoTabs.isEnabled = false
+        priceFilter.binding.twoTabs.setOnTabClickListener(PriceTabClickListener(priceFilter))
         // Observing with the view lifecycle drops the observer in onDestroyView. This avoids
         // duplicate observers when the view is recreated.
         priceFilter.viewModel.state.observe(
             priceFilter.fragment.viewLifecycleOwner,
-            PriceStateObserver(priceFilter)
+            PriceFilterConsumer<Any>(priceFilter)
         )
 
         // Every filter shares the same featureId, so they all read and write the same view model
@@ -85,10 +85,10 @@ internal class FlatsFilterFragment : Fragment(R.layout.fragment_flats_filter) {
         binding.buildingFilter.bindBuildingFilter(featureId)
         binding.deliveryDateFilter.bindDeliveryDateFilter(featureId)
 
-        binding.finishingFilter.bindFinishingFilter(featureId)
-        binding.areaFilter.bindAreaFilter(featureId)
-        binding.floorFilter.bindFloorFilter(featureId)
-        binding.roomCountFilter.bindRoomCountFilter(featureId)
+        binding.finishingFilter.bindFeature(featureId)
+        binding.areaFilter.bindFeature(featureId)
+        binding.floorFilter.bindFeature(featureId)
+        binding.roomCountFilter.bind(featureId)
 
         // Bound to the view lifecycle for the same reason as the price state.
         viewModel.flatsResults.observe(viewLifecycleOwner, ResultTextConsumer(this))

@@ -8,11 +8,11 @@ import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
  */
 interface NewBuildingDetailsFragmentFactory {
     /**
-     * Builds the details feature for id, given parent and router.
+     * Builds the delivery-date filter's view model for id in parent's store, given parent and router.
      */
     fun create(
         parent: Fragment,
         router: Router,
         id: NewBuildingDetailsFeatureId
-    ): NewBuildingDetailsFeature
+    ): DeliveryDateContract
 }

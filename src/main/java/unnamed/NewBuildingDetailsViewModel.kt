@@ -22,4 +22,9 @@ class NewBuildingDetailsViewModel(
             NewBuildingDetailsHandler(this, featureId)
         )
     }
+
+    /** A price-type tab: the price filter shown keeps its bounds under the chosen type. */
+    fun setPriceType(priceType: AreaUnit2) {
+        subscribe(dataSource.execute(featureId, currentState.uiPriceFilter!!.priceFilter.withPriceType(priceType)))
+    }
 }

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Holds the presenter factory and the filter repository factory.
  */
-class OfferDependencies(
+internal class OfferDependencies(
     offerRepository: DefaultPresenterFactory,
-    settingsRepository: DefaultFilterRepositoryFactory,
+    settingsRepository: OfferCountRepository,
 ) {
     /**
      * The default implementations are exposed only through their interface types.

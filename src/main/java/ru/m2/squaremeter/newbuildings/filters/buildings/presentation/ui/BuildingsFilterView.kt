@@ -2,11 +2,15 @@ package ru.m2.squaremeter.newbuildings.filters.buildings.presentation.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
+import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.BuildingsFilterController
+import unnamed.ClickDispatcher7
 import unnamed.DetailsScreenFactory
 import unnamed.DealUtils
 import unnamed.FilterMultiSelectView
 import unnamed.StringResources13
+import unnamed.findFragment
 
 /**
  * The DI component fills viewModel and viewModelSystem through inject(this), so neither may be
@@ -24,6 +28,16 @@ class BuildingsFilterView @JvmOverloads constructor(context: Context, attrs: Att
         // lateinit properties set.
         DealUtils.getDiComponent().inject(this)
         setTitle(context.getString(StringResources13.building))
+    }
+
+    /** Binds the row to the building's buildings filter: its chips are the chosen houses, a tap opens the choice. */
+    fun bindBuildingFilter(featureId: NewBuildingDetailsFeatureId) {
+        val fragment = findFragment() ?: return
+        viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+        setOnClickListener(ClickDispatcher7(7, this))
+        viewModel.filter.observe(fragment.viewLifecycleOwner) { filter ->
+            setItems(filter.selectedItems.map { Item(it, it.nameByDeveloper) })
+        }
     }
 
     companion object {

@@ -3,6 +3,10 @@ package ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.presentatio
 import android.content.Context
 import android.util.AttributeSet
 import javax.inject.Inject
+import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
+import ru.m2.squaremeter.navigation.requireNavigator
+import unnamed.DeliveryDateFilterConsumer
+import unnamed.findFragment
 import unnamed.DeliveryDateContract
 import unnamed.DeliveryDateMapper
 import unnamed.FilterMultiSelectView
@@ -22,7 +26,7 @@ class BuildingsDeliveryDateFilterView(
     0
 ) {
     @Inject
-    lateinit var uiBuildingDeliveryDateMapper: DeliveryDateMapper
+    internal lateinit var uiBuildingDeliveryDateMapper: DeliveryDateMapper
 
     @Inject
     internal lateinit var viewModelSystem: NewBuildingDetailsFragmentFactory
@@ -38,6 +42,14 @@ class BuildingsDeliveryDateFilterView(
 
         setDividerVisibility(false)
 
+    }
+
+    /** Binds the row to the building's delivery-date filter: its chips are the chosen dates, a tap opens the choice. */
+    fun bindDeliveryDateFilter(featureId: NewBuildingDetailsFeatureId) {
+        val fragment = findFragment() ?: return
+        viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
+        setOnClickListener { viewModel.clearSelection() }
+        viewModel.state.observe(fragment.viewLifecycleOwner, DeliveryDateFilterConsumer(this))
     }
 
     companion object {
