@@ -2866,7 +2866,7 @@ class DaggerAppComponent(
     /**
      * The mortgage form's container: the application, the draft's saving state and toolbar (the steps' store), the
      * toolbar taps, the borrower form's screen, the calculation's creation and its name and birth date from the user's
-     * personal data. PENDING: calculationScreenFactory (AppScreenBindings, excluded: waits for the image gallery).
+     * personal data, and the calculation's screen (as AppScreenBindings, excluded, creates it).
      */
     fun inject(target: MortgageFormViewModelFactory) {
         target.getMortgageUseCase = GetMortgageUseCase(mortgageRepositoryProvider.get())
@@ -2878,6 +2878,9 @@ class DaggerAppComponent(
         target.updateDraftSavingStateUseCase = UpdateDraftSavingStateUseCase(draftSavingStateStoreProvider.get())
         target.formScreenFactory = BorrowerCalculationFactory
         target.notifyAboutToolbarActionClickUseCase = toolbarRouterProvider.get()
+        target.calculationScreenFactory = object : ChatSessionFactory {
+            override fun create(calculationId: String) = CalculationScreenImpl(calculationId)
+        }
     }
 
     /** The container's toolbar taps: one for the app, so the step on screen hears the container's taps. */
