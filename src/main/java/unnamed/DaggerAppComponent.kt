@@ -2718,7 +2718,7 @@ class DaggerAppComponent(
         target.setSavedFiltersUseCase = FeatureFilterSplitter(
             filterRepositoryProvider.get(), SearchRepositoryAdapter(dealsRepositoryProvider.get()), PolygonBoundsConverter()
         )
-        // PENDING: trackPushAnalyticsUseCase (PushNotificationSender, excluded: ApiClient and ChatPushEvents declared nowhere).
+        target.trackPushAnalyticsUseCase = PushNotificationSender(pushTokenRepositoryProvider.get(), ChatPushEvents(analyticsProvider.get()))
         target.setSavedSearchViewedUseCase = searchRepository
         target.saveSelectedSortUseCase = FeatureRepositoryAdapter2(sortStoreProvider.get())
     }
@@ -4700,8 +4700,7 @@ class DaggerAppComponent(
     /**
      * The favourites' advertisements model: sign-in, the favourites (the list, add or remove with the app stats, their
      * changes), their offers (the search by the favourites' ids, in the favourites' sort), the seller's phone, the calls'
-     * tracking, texts, analytics, screens, the call feedback and sort dialogs.
-     * PENDING: trackPushAnalyticsUseCase (PushNotificationSender, excluded: ApiClient and ChatPushEvents declared nowhere).
+     * tracking, texts, analytics, screens, the call feedback and sort dialogs, the opened push's report.
      */
     @JvmName("inject")
     internal fun inject(target: SearchViewModelFactory5) {
@@ -4726,6 +4725,7 @@ class DaggerAppComponent(
         target.navScreensDispatcher = NavigationScreenFactory()
         target.callFeedbackDialogScreenFactory = CallFeedbackStateFactory()
         target.sortDialogScreenFactory = sortDialogScreenFactory
+        target.trackPushAnalyticsUseCase = PushNotificationSender(pushTokenRepositoryProvider.get(), ChatPushEvents(analyticsProvider.get()))
     }
 
     /** The favourites' pager: the offers', saved searches' and new buildings' pages. */

@@ -1,9 +1,10 @@
 package unnamed
 
 import io.reactivex.Completable
+import io.reactivex.Single
 
 class PushNotificationSender(
-    private val apiClient: ApiClient,
+    private val tokenRepository: PushTokenRepository,
     private val pushEvents: ChatPushEvents
 ) : PushEventsSender {
     override fun send(
@@ -14,8 +15,7 @@ class PushNotificationSender(
     ): Completable {
         // A failed token lookup becomes an empty token, so the push is still sent instead of the
         // chain erroring.
-        return apiClient.observeToken()
-            .map { it.value }
+        return Single.fromCallable { tokenRepository.tokenProvider.getToken() }
             .onErrorReturnItem("")
             .map { token ->
                 pushEvents.send(token, pushTitle, pushText, deeplink, isOpposite)

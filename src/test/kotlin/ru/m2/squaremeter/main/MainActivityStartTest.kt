@@ -2,6 +2,7 @@ package ru.m2.squaremeter.main
 
 import android.os.Looper
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -16,7 +17,7 @@ import ru.m2.squaremeter.R
 import ru.m2.squaremeter.main.ui.MainActivity
 import unnamed.AppConfigurationModule
 
-/** The app starts: the main screen opens on its services tab (the vitrine), and its bottom bar opens the search. */
+/** The app starts: the main screen opens on its services tab (the vitrine), and its bottom bar opens the search and the favourites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class MainActivityStartTest {
@@ -47,5 +48,24 @@ class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val search = activity.supportFragmentManager.fragments.single { it.isVisible }
         assertEquals(listOf("ClassifiedSerpFragment"), search.childFragmentManager.fragments.map { it.javaClass.simpleName })
+    }
+
+    @Test
+    fun bottomBarOpensFavouritesPager() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.action_favorites
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.fragments.single { it.isVisible }
+        val pager = tab.childFragmentManager.fragments.single()
+        assertEquals("FavoritesListFragment", pager.javaClass.simpleName)
+        val tabs = pager.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        for (i in 1 until tabs.tabCount) {
+            tabs.getTabAt(i)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(
+            setOf("FavoritesAdvertisementsFragment", "FavoritesSavedSearchFragment", "NewBuildingFavoritesFragment"),
+            pager.childFragmentManager.fragments.map { it.javaClass.simpleName }.toSet()
+        )
     }
 }
