@@ -2614,7 +2614,9 @@ class DaggerAppComponent(
      * the gallery's banner clicks (the app's relay), the offer marked viewed in the viewed-ids store it reads, the
      * house's other flats (the search and its count, the user's favourites), the calls' tracking (classified and
      * new-building offers), the new building card's screen.
-     * PENDING, no implementer in the build yet: c2cPriceInteractor (no service in the tree gives a C2C price).
+     * PENDING, no implementer in the build yet: c2cPriceInteractor (no class or proto in the tree gives a seller's price
+     * estimate: the search service gives offers, counts, similar offers and phones (min_price is a map cluster's), the
+     * others placement, claims and mortgage offers; C2cPriceInteractor has no implementer).
      * Each unset field throws in create, so the card opens once these are in.
      */
     fun inject(target: OfferDetailViewModelFactory) {

@@ -639,8 +639,9 @@ class OfferDetailViewModel2(
         )
         val model = toUiOffer(offer)
         // State is set before loading the price and the flats, because loadSimilarOffers reads
-        // state for the offset.
-        setState({ copy(offer = offer, uiOffer = model) }, false)
+        // state for the offset. The photos feed the card's slider and its gallery.
+        val photos = model.photos.map { GalleryImage(CdnUrlSpec(it.path, true), galleryBanner = it.galleryBanner) }
+        setState({ copy(offer = offer, uiOffer = model, photos = photos) }, false)
         analytics.track(OfferOpenedEvent(model))
         loadMinC2cPrice(id)
         loadSimilarOffers(offer, true)
