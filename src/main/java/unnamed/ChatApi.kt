@@ -16,8 +16,8 @@ interface ChatApi{
                         productId: String,
                         messageCount: Long?,
                         firstMessage: String)
-    fun onFileUploaded(file_name: String, mime_type: String, configuration: EltebexChatConfiguration, listener: ChatEventListener)
-    fun onMessageSent(token: String, configuration: EltebexChatConfiguration, fields: Map<Long, String>, attachments: List<Map<Long, String>>)
+    fun onFileUploaded(file_name: String, mime_type: String?, configuration: EltebexChatConfiguration, listener: ChatEventListener)
+    fun onMessageSent(token: String?, configuration: EltebexChatConfiguration, fields: Map<Long, String>, attachments: List<Map<Long, String>>)
     fun onFileAttached(attactment: Long, reaction: ReactionType)
     fun onCustomerUpdated(configuration: EltebexChatConfiguration, token: String, updatedCustomers: OfflineForm)
     fun onSurveyAnswered(configuration: EltebexChatConfiguration, token: String, rating: FileInfo2, answers: Long)
@@ -37,7 +37,7 @@ interface ChatApi{
 
         fun onClosed()
     }
-    fun onStartChat(configuration: EltebexChatConfiguration, token: String)
+    fun onStartChat(configuration: EltebexChatConfiguration, token: String?)
     fun onFormSubmitted(itemForm: TimedTextItem)
     fun onCancel()
 }

@@ -6,7 +6,7 @@ import io.socket.client.IO
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import unnamed.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration
 import ru.eltebex.common_sdk.entity.exceptions.EltebexHttpException
 import ru.eltebex.common_sdk.entity.exceptions.EltebexSocketException
@@ -21,7 +21,7 @@ import java.net.URISyntaxException
 internal class ChatSocketClient(
     private val socket: SocketApi,
     private val requestFactory: LookupProvider,
-    private val sessionFactory: StyleHolder,
+    private val sessionFactory: MessageConverter,
     private val bodyFactory: MessageConverter,
     cf: DependencyResolver,
     gson: Gson,
@@ -106,12 +106,12 @@ internal class ChatSocketClient(
                 sessionFactory.convertOfflineFormSettings(setupCallbackSettings, noOperators)
             } catch (e: Exception) {
                 null
-            }) ?: OfflineFormSettings(noOperators == true, 1, "", "", emptyList(), emptyList(), "", false)
-            val chatStatus = ChatState(
+            }) ?: ChatInitData(noOperators == true, 1, "", "", emptyList(), emptyList(), "", false)
+            val chatStatus = ChatInited(
                 token,
-                messages,
-                callbackSettings,
-                response.setup?.ticket?.statusId,
+                messages = messages,
+                offlineFormSettings = callbackSettings,
+                status = response.setup?.ticket?.statusId,
             )
             // Types 2 (if visible), 4 (if the ticket status matches) and 3 (always) go to
             // onMessageReceived; all others report a status change.
@@ -152,7 +152,7 @@ internal class ChatSocketClient(
             val nestedFields = additionalNestedFields.flatMap { nested ->
                 nested.toList()
             }
-            it.postAdditionalFields(ChatRequestBody(
+            it.addFieldsToChat(ChatRequestBody(
                 token,
                 (nestedFields + fields).map { (id, value) ->
                     ChatRequestBody.AdditionalField(id, value)
@@ -168,7 +168,7 @@ internal class ChatSocketClient(
 
     override fun onFormSubmitted(messageText: TimedTextItem) {
         ensureConnected()
-        socket.sendAction(SendMessageAction(messageText.text, messageText.localId))
+        socket.sendAction(SendMessageAction(messageText.text, messageText.timestamp))
     }
 
     override fun onCustomerUpdated(
@@ -195,7 +195,7 @@ internal class ChatSocketClient(
                 (pairs + fields).forEach { (key, value) ->
                     body.addProperty(key, value)
                 }
-                it.postOfflineForm(body)
+                it.postWidgetJs(body)
             }
         } catch (e: IOException) {
             throw EltebexHttpException(e.message)
@@ -204,7 +204,7 @@ internal class ChatSocketClient(
 
     override fun onSurveyAnswered(
         configuration: EltebexChatConfiguration,
-        token: String?,
+        token: String,
         spd: FileInfo2,
         id: Long,
     ) {
@@ -218,7 +218,7 @@ internal class ChatSocketClient(
             requestFactory.findById(id),
         )
         callApi(configuration.urlToSendFile, FileResponse::class.java) {
-            it.postFile(parts)
+            it.sendFile(parts)
         }
     }
 
@@ -238,7 +238,7 @@ internal class ChatSocketClient(
         url: String,
         token: String?,
         configuration: EltebexChatConfiguration,
-        eventListener: ChatInteractor.SocketEventListener,
+        eventListener: ChatApi.ChatEventListener,
     ) {
         // The listener is replaced on every call, even when a socket already exists.
         this.eventListener = eventListener

@@ -293,9 +293,9 @@ class DaggerAppComponent(
     private val downloadRequesterProvider: Provider<DownloadRequester> =
         DoubleCheck.provider(Provider { DownloadRequester(downloadReceiverProvider.get()) })
 
-    /** The chat SDK is configured once for the app. */
+    /** The chat SDK is configured once for the app, on this machine's chat server under the host setting. */
     private val chatSdkRepositoryProvider: Provider<ChatSdkRepository> =
-        DoubleCheck.provider(Provider { ChatSdkRepositoryImpl(DefaultChatConfig.config) })
+        DoubleCheck.provider(Provider { ChatSdkRepositoryImpl(DefaultChatConfig.forConfig(appConfigProvider.get())) })
 
     /** The site the web views open relative paths on and set their cookies for: NetworkConfig's host URL. */
     private val webConfigProvider: Provider<WebConfig> =

@@ -7,6 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,18 +18,31 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.eltebex.chat_gui.chat.ChatFragment
 import ru.m2.squaremeter.AppExtension
+import java.io.DataInputStream
+import java.io.OutputStream
+import java.net.ServerSocket
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
-/** The chat tab: its host hands the app's chat configuration to the chat SDK, then opens the SDK's chat screen. */
+/**
+ * The chat tab: its host hands the app's chat configuration to the chat SDK, then opens the SDK's chat screen, which
+ * opens the chat on the chat server of the host setting (here a socket.io server in the test) and sends messages there.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class ChatTabTest {
 
     companion object {
+        private val chatServer = ChatServer()
+
         // The application is created before each test, so the setting goes in first
         @JvmStatic
         @BeforeClass
         fun localBackEnd() {
-            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${chatServer.port}")
         }
 
         @JvmStatic
@@ -50,12 +64,76 @@ class ChatTabTest {
     }
 
     @Test
-    fun theChatTabConfiguresTheSdkAndOpensTheChat() {
+    fun theChatTabConfiguresTheSdkAndOpensTheChatOnTheChatServer() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = ChatAttachmentFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(DefaultChatConfig.config, ChatSdkProvider.chatConfiguration)
+        assertEquals(DefaultChatConfig.forConfig(AppConfigurationModule().provideAppConfig()), ChatSdkProvider.chatConfiguration)
         assertEquals(ChatFragment::class.java, host.childFragmentManager.findFragmentById(R.id.nav_container)?.javaClass)
+
+        // The chat opens on the chat server: its history comes in, and a message the client writes goes out
+        val chat = (host.childFragmentManager.findFragmentById(R.id.nav_container) as ChatFragment).interactor!!
+        val history = chat.messages.filter { it.isNotEmpty() }.timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals("Hello! How can we help?", (history.single() as ChatMessage).text)
+
+        PresenterCallAction(chat, "I need a flat").invoke()
+        val sent = chatServer.received.poll(10, TimeUnit.SECONDS)!!
+        assertTrue(sent, sent.contains("@@server/chat/SEND_MESSAGE") && sent.contains("I need a flat"))
+    }
+
+    /**
+     * A socket.io (Engine.IO 4, websocket) server: for each client it opens the session and the namespace, answers the
+     * chat's init action with a one-message history and keeps the client's other actions in [received].
+     */
+    private class ChatServer {
+        private val server = ServerSocket(0)
+        val port = server.localPort
+        val received = LinkedBlockingQueue<String>()
+
+        init {
+            thread(isDaemon = true) { while (true) serve(server.accept()) }
+        }
+
+        private fun serve(socket: java.net.Socket) = thread(isDaemon = true) {
+            val input = DataInputStream(socket.getInputStream())
+            val out = socket.getOutputStream()
+            val key = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                .first { it.startsWith("Sec-WebSocket-Key:", true) }.substringAfter(":").trim()
+            val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
+            out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
+                "Sec-WebSocket-Accept: $accept\r\n\r\n").toByteArray())
+            send(out, """0{"sid":"s","upgrades":[],"pingInterval":60000,"pingTimeout":60000,"maxPayload":1000000}""")
+            while (true) {
+                val packet = read(input) ?: break
+                when {
+                    packet == "40" -> send(out, """40{"sid":"n"}""")
+                    packet.contains("@@server/chat/INIT") -> send(out, """42["dispatch",{"type":"@@chat/current/INIT",""" +
+                        """"token":"t1","setup":{"no_operators":false,"messages":[{"id":1,"text":"Hello! How can we help?",""" +
+                        """"created_at":0,"is_client":false,"name":"Agent","avatar":""}]}}]""")
+                    packet.startsWith("42") -> received.add(packet)
+                }
+            }
+        }
+
+        /** One client text frame (masked, as clients send them); null when the client closes. */
+        private fun read(input: DataInputStream): String? {
+            val opcode = input.readUnsignedByte() and 0x0f
+            var length = (input.readUnsignedByte() and 0x7f).toLong()
+            if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
+            val mask = ByteArray(4).also(input::readFully)
+            val data = ByteArray(length.toInt()).also(input::readFully)
+            for (i in data.indices) data[i] = (data[i].toInt() xor mask[i % 4].toInt()).toByte()
+            return if (opcode == 8) null else String(data).replace("\\/", "/") // org.json escapes slashes
+        }
+
+        private fun send(out: OutputStream, text: String) {
+            val data = text.toByteArray()
+            out.write(0x81)
+            if (data.size < 126) out.write(data.size) else out.write(byteArrayOf(126, (data.size shr 8).toByte(), data.size.toByte()))
+            out.write(data)
+            out.flush()
+        }
     }
 }
