@@ -11,5 +11,5 @@ class EventHolder(
 
     /** The is-region-filter-saved use case (RegionFilterViewModelFactory): whether the feature's filters hold a region. */
     fun isSaved(featureId: FeatureId): Boolean =
-        filterRepository.getFilters(featureId).any { it is RegionFilter }
+        filterRepository.getFiltersWithParents(featureId).any { it is RegionFilter }
 }

@@ -43,11 +43,18 @@ class FilterRepository(private val source: FeatureRegistry) : FeatureFlowFactory
         }
     }
 
+    /** The feature's filters with those of its parents that no nearer feature has a filter of the same class for. */
+    fun getFiltersWithParents(featureId: FeatureId): Set<SuggestionProvider> {
+        val own = getFilters(featureId)
+        val inherited = featureId.parent?.let { getFiltersWithParents(it) } ?: return own
+        return own + inherited.filter { parent -> own.none { it.javaClass == parent.javaClass } }
+    }
+
     /**
-     * Emits the feature's filters now and after each change, skipping changes of other features.
+     * Emits the feature's filters, its parents' included, now and after each change, skipping changes of other features.
      */
     override fun observeFeature(idSelector: FeatureId): Observable<Set<SuggestionProvider>> =
-        cache.map { getFilters(idSelector) }.distinctUntilChanged()
+        cache.map { getFiltersWithParents(idSelector) }.distinctUntilChanged()
 
     /**
      * The new filter replaces one of its own class; filters of the given classes are removed too.

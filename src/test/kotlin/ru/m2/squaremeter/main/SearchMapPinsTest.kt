@@ -1,0 +1,104 @@
+package ru.m2.squaremeter.main
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.yandex.mapkit.mapview.MapView
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.R
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import ru.m2.squaremeter.main.ui.MainActivity
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.Point
+import unnamed.*
+
+/**
+ * The search tab's map: with the user's region saved (as the vitrine's region detection stores it; the device location
+ * comes from Play services, which Robolectric has not), the map shows the region, the server's offer becomes a pin and a
+ * tap on the pin puts its offer into the map's offer preview.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class SearchMapPinsTest {
+
+    companion object {
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun searchService() {
+            val flat = OfferDto.newBuilder().setId("flat-1").setDescription("two rooms")
+                .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
+                .setLocation(OfferDto.Location.newBuilder().setCoordinates(CoordinatesProto.newBuilder().setLatitude(55.75).setLongitude(37.62)))
+                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)))
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getSearchOffersOnMapMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(SearchOffersOnMapResponse.newBuilder().setSuccess(SearchOffersOnMapResponse.Success.newBuilder()
+                        .addOfferPoints(SearchOffersOnMapResponse.OfferPoint.newBuilder().setSnippet(OfferSnippet.newBuilder().setOffer(flat)))).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    }
+
+    private val regions = RegionFilterViewModelFactory()
+    private val filters = regions.isRegionFilterSavedUseCase.filterRepository
+    private val feature = regions.tryToGetAndSaveDeviceLocationUseCase.locationSource.get(FeatureGroup.CLASSIFIED)
+
+    /** The app's filters outlive the test in this process: the saved region goes, so later tests start without one. */
+    @After
+    fun forgetRegion() {
+        filters.getFeatureFlows(feature.resolveParentFeature()).blockingAwait()
+    }
+
+    @Test
+    fun theMapShowsTheOfferAsAPinAndATapPreviewsIt() {
+        val box = BoundingBox(Point(56.0, 37.3), Point(56.0, 37.9), Point(55.5, 37.3), Point(55.5, 37.9))
+        RegionFeatureMapper(filters).buildRegionRequest(feature, RegionFilter(1, 0, "Moscow", null, Point(55.75, 37.6), box)).blockingAwait()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
+        idle(3000)
+        val serp = activity.supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.fragments.single()
+        val map = serp.requireView().findViewById<MapView>(R.id.mapView)!!
+        val pin = map.worldToScreen(com.yandex.mapkit.geometry.Point(55.75, 37.62))
+        map.mapWindow.tap(pin.x, pin.y)
+        idle(1000)
+
+        val preview = ViewModelProvider(serp)[CallFeedbackViewModel2::class.java]
+        assertEquals("flat-1", preview.currentState.offer?.id)
+    }
+}
