@@ -19,9 +19,7 @@ class BuildingDeliveryDateFilterDialog : ActionDialogFragment() {
      */
     private val viewModel: DeliveryDateFilterViewModel by viewModels {
         BuildingsViewModelFactory(
-            (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.let {
-                Bundles.createFeatureIdFromParcel(it)
-            } ?: DefaultFeatureId()
+            (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)?.toFeatureId() ?: DefaultFeatureId()
         )
     }
 
@@ -35,18 +33,16 @@ class BuildingDeliveryDateFilterDialog : ActionDialogFragment() {
             // duplicate dates and their order.
             val selectedDates = deliveryDates.value!!
                 .filter { it.isSelected }
-                .map { it.date }
-            val newFilter = currentFilter.copy(deliveryDates = selectedDates.toSet())
+                .map { it.deliveryDate }
+            val newFilter = currentFilter.copy(selectedItems = selectedDates.toSet())
             // The filter is written only when the selection really changed. Otherwise the dialog
             // just closes through closeEvents.
             if (currentFilter != newFilter) {
-                val onFilterApplied = FilterAppliedCallback(this)
-                val useCase = setFilterWithRemoveUseCase
                 // Saves the filter and drops the other buildings filters
-                useCase.disposables += useCase.filterRepository
-                    .setFilter(featureId, newFilter, listOf(BuildingsFilter::class.java))
-                    .applySchedulers(useCase.schedulers)
-                    .subscribe(onFilterApplied, FilterErrorCallback)
+                subscribeTo(
+                    setFilterWithRemoveUseCase.observeSuggestions(featureId, newFilter, listOf(BuildingsFilter::class.java)),
+                    ClearFilterAction(this)
+                )
             } else {
                 // Any value here, even null, reaches the closeEvents observer below, which
                 // dismisses the dialog.
@@ -58,8 +54,8 @@ class BuildingDeliveryDateFilterDialog : ActionDialogFragment() {
         with(viewModel) {
             // Reset keeps every other field of the current filter and only empties the delivery
             // dates.
-            val resetFilter = currentFilter.copy(deliveryDates = emptySet())
-            subscribeSingle(setFilterUseCase(featureId, resetFilter), FilterResetCallback(this))
+            val resetFilter = currentFilter.copy(selectedItems = emptySet())
+            subscribeTo(setFilterUseCase.execute(featureId, resetFilter), ClearFilterAction(this))
         }
     }
 
@@ -71,7 +67,7 @@ class BuildingDeliveryDateFilterDialog : ActionDialogFragment() {
         adapter = DeliveryDateAdapter {
             with(viewModel.deliveryDates) {
                 value = value!!.map { deliveryDateItem ->
-                    if (deliveryDateItem.date == it) {
+                    if (deliveryDateItem.deliveryDate == it) {
                         deliveryDateItem.copy(isSelected = !deliveryDateItem.isSelected)
                     } else {
                         deliveryDateItem
@@ -82,7 +78,7 @@ class BuildingDeliveryDateFilterDialog : ActionDialogFragment() {
             binding.deliveryDateRecycler.adapter = it
         }
 
-        binding.deliveryDateRecycler.addItemDecoration(DividerDecoration())
+        binding.deliveryDateRecycler.addItemDecoration(ItemDividerDecoration(requireContext()))
 
         viewModel.deliveryDates.observe(
             this,

@@ -19,12 +19,12 @@ class BuildingsDeliveryDateAdapter(
 
         with(holder.binding) {
             // A non-clickable item takes neither focus nor clicks.
-            icon.isFocusable = item.clickable
-            icon.isClickable = item.clickable
+            frame.isFocusable = item.clickable
+            frame.isClickable = item.clickable
 
             // mutate() keeps the stroke change from reaching other views sharing this drawable; a
             // background that is not a GradientDrawable gets no stroke.
-            val background = border.background.mutate() as? GradientDrawable
+            val background = frame.background?.mutate() as? GradientDrawable
             val color = item.color
 
             // Stroke is 10 pixels wide; selected items use their own color, others control_2a.
@@ -34,14 +34,14 @@ class BuildingsDeliveryDateAdapter(
             )
 
             // The divider always takes the item color, selected or not.
-            divider.setBackgroundColor(color)
-            label.text = item.dateLabel
+            colorMarker.setBackgroundColor(color)
+            deliveryDateText.text = item.dateLabel
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeliveryDateViewHolder =
         DeliveryDateViewHolder(
-            binding = parent.inflate(R.layout.item_buildings_delivery_date_over_map),
-            dispatcher = ItemClickDispatcher(this),
+            parent.inflate(R.layout.item_buildings_delivery_date_over_map),
+            ItemClickDispatcher(this),
         )
 }

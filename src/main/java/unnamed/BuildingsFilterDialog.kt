@@ -30,7 +30,7 @@ class BuildingsFilterDialog : BaseDialog(), MapObjectTapListener {
     val binding: FilterBuildingsDialogBinding by viewBinding(CreateMethod.BIND)
 
     val filterViewModel: BuildingDeliveryDateViewModel by viewModels {
-        DeliveryDateViewModelFactory()
+        DeliveryDateViewModelFactory2()
     }
 
     /**
@@ -38,7 +38,7 @@ class BuildingsFilterDialog : BaseDialog(), MapObjectTapListener {
      * missing or differently typed "feature_id" falls back to DefaultFeatureId. The filter view
      * model is shared with this one.
      */
-    private val polygonViewModel: BuildingsFilterViewModel by viewModels {
+    private val polygonViewModel: BuildingsFilterViewModel2 by viewModels {
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         val featureId = parcel?.toFeatureId() ?: DefaultFeatureId()
         MapViewModelFactory2(featureId, filterViewModel)
@@ -112,7 +112,7 @@ class BuildingsFilterDialog : BaseDialog(), MapObjectTapListener {
                 // with the tapped id flips its selection.
                 val buildings = viewModel.buildingsState.value!!.map {
                     if (it.building.id == polygonId) {
-                        UiItem.UiBuildingItem.withSelection(it, !it.selected)
+                        it.copy(selected = !it.selected)
                     } else {
                         it
                     }
@@ -127,7 +127,7 @@ class BuildingsFilterDialog : BaseDialog(), MapObjectTapListener {
                         // A quarter is selected when any of its selected buildings belongs to it
                         val selected = buildings.any { building -> building.selected && quarter.buildingIds.contains(building.building.id) }
 
-                        UiItem.UiQuarterItem.withSelection(quarter, selected)
+                        quarter.copy(selected = selected)
                     }
                 }
             }
@@ -170,25 +170,25 @@ class BuildingsFilterDialog : BaseDialog(), MapObjectTapListener {
             }
 
             // The adapter is attached before the observers below start pushing items into it.
-            adapter = BuildingsDeliveryDateAdapter(AdapterItemListener(this@BuildingsFilterDialog))
+            adapter = BuildingsDeliveryDateAdapter(ResultForwardLambda(this@BuildingsFilterDialog))
             deliveryDateRecycler.adapter = adapter
 
             filterViewModel.quarters.observe(this@BuildingsFilterDialog, QuartersObserver(this@BuildingsFilterDialog))
             filterViewModel.apply {
-                buildingsState.observe(this@BuildingsFilterDialog, BuildingsObserver(this@BuildingsFilterDialog))
+                buildingsState.observe(this@BuildingsFilterDialog, PolygonListUpdater(this@BuildingsFilterDialog))
 
                 selectedPoint.observe(this@BuildingsFilterDialog, MapPointConsumer(this@with))
             }
 
-            polygonViewModel.filterChanged.observe(this@BuildingsFilterDialog, DialogDismissObserver(this@BuildingsFilterDialog))
+            polygonViewModel.filterChanged.observe(this@BuildingsFilterDialog) { dismiss() }
 
             lifecycleListeners.run {
-                add(MapLocationComposite(this@BuildingsFilterDialog, Arguments.fromFragment(this@BuildingsFilterDialog), mapView))
+                add(MapCameraController(this@BuildingsFilterDialog, BuildingsFilterDialogScreen.Arguments.fromFragment(this@BuildingsFilterDialog), mapView))
                 add(MapViewLifecycleObserver(mapView))
 
-                add(MapZoomControlsComposite(
+                add(MapZoomControlsPresenter2(
                     this@BuildingsFilterDialog,
-                    Arguments.fromFragment(this@BuildingsFilterDialog),
+                    BuildingsFilterDialogScreen.Arguments.fromFragment(this@BuildingsFilterDialog),
                     mapZoomControlButtons,
                     mapView
                 ))

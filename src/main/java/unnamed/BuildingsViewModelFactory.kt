@@ -15,7 +15,7 @@ class BuildingsViewModelFactory(
   lateinit var observeFilter: FeatureLookup
 
   @Inject
-  lateinit var setBuildingsDeliveryDateFilterWithRemove: RemoveDeliveryDateFilterAction
+  lateinit var setBuildingsDeliveryDateFilterWithRemove: FeatureFlowFactory
 
   @Inject
   lateinit var uiBuildingDeliveryDateMapper: DeliveryDateMapper
@@ -24,7 +24,7 @@ class BuildingsViewModelFactory(
    * Fields are injected at construction, so they are set before create reads them.
    */
   init {
-    diComponent.inject(this)
+    DealUtils.getDiComponent().inject(this)
   }
 
   /**
@@ -33,10 +33,10 @@ class BuildingsViewModelFactory(
    */
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(modelClass: Class<T>): T = DeliveryDateFilterViewModel(
-    dataSource = dataSource,
-    setFilter = setFilter,
-    observeFilter = observeFilter,
-    removeDeliveryDateFilter = setBuildingsDeliveryDateFilterWithRemove,
+    featureId = dataSource,
+    setFilterUseCase = setFilter,
+    featureLookup = observeFilter,
+    setFilterWithRemoveUseCase = setBuildingsDeliveryDateFilterWithRemove,
     deliveryDateMapper = uiBuildingDeliveryDateMapper
   ) as T
 }

@@ -9,6 +9,6 @@ class CameraPositionFactory(private val point: Point) : (CameraPosition) -> Came
      * and tilt.
      */
     override fun invoke(cameraPosition: CameraPosition): CameraPosition {
-        return CameraPosition(point.toMapKitPoint(), 15f, 0f, 0f)
+        return CameraPosition(com.yandex.mapkit.geometry.Point(point.latitude, point.longitude), 15f, 0f, 0f)
     }
 }

@@ -6,6 +6,6 @@ class ClearFilterAction(
 
     override fun invoke() {
         // Emits null on closeEvents, so the close carries no selected value.
-        viewModel.closeEvents.emit(null)
+        viewModel.closeEvents.value = null
     }
 }

@@ -4644,11 +4644,9 @@ class DaggerAppComponent(
         target.priceFilterDialogScreenFactory = PriceFilterDialogScreenFactory()
     }
 
-    /**
-     * The buildings filter (its viewModel is set by bindBuildingFilter). PENDING: viewModelSystem
-     * (BuildingsFilterViewModelProvider waits for BuildingsFilterViewModel -> BuildingsFilterDialog).
-     */
-    fun inject(@Suppress("UNUSED_PARAMETER") target: BuildingsFilterView) {
+    /** The buildings filter (its viewModel is set by bindBuildingFilter): its model's provider. */
+    fun inject(target: BuildingsFilterView) {
+        target.viewModelSystem = BuildingsFilterViewModelProvider()
     }
 
     /** The borrower's e-mail step: texts. PENDING: primaryEmailUpdateUseCase (RouterHolder needs a ConfigSource3: no implementer). */
@@ -4776,12 +4774,46 @@ class DaggerAppComponent(
         target.setFilter = filterRepository
     }
 
-    /**
-     * The building's delivery-date row: its dates' texts. PENDING: viewModelSystem (DeliveryDateViewModelProvider waits
-     * for DeliveryDateFilterViewModel2, whose choice screen BuildingsDeliveryDateFilterScreen waits for
-     * BuildingDeliveryDateFilterDialog).
-     */
+    /** The building's delivery-date row: its dates' texts and its model (DeliveryDateFilterViewModel2). */
     fun inject(target: BuildingsDeliveryDateFilterView) {
+        target.uiBuildingDeliveryDateMapper = DeliveryDateMapper2(resourceProvider.get())
+        target.viewModelSystem = DeliveryDateViewModelProvider()
+    }
+
+    /** The delivery-date row's model: the building's delivery-date filter and its setter. */
+    @JvmName("inject")
+    internal fun inject(target: DeliveryDateViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeBuildingsDeliveryDateFilterUseCase = FeatureLookup(filterRepository)
+        target.setFilter = filterRepository
+    }
+
+    /** The delivery dates' choice (BuildingDeliveryDateFilterDialog): set, set dropping the buildings filter, the dates' texts. */
+    fun inject(target: BuildingsViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeFilter = FeatureLookup(filterRepository)
+        target.setBuildingsDeliveryDateFilterWithRemove = filterRepository
+        target.uiBuildingDeliveryDateMapper = DeliveryDateMapper2(resourceProvider.get())
+    }
+    /** The buildings row's model: the building's buildings filter (loaded once) and its setter. */
+    fun inject(target: NewBuildingDetailsViewModelFactory) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.setFilter = filterRepository
+        target.observeBuildingsFilterUseCase = BuildingsFilterLoader(filterRepository, SchedulersProvider())
+    }
+
+    /** The buildings map dialog's apply model: the buildings filter and its save (dropping the delivery-date filter). */
+    @JvmName("inject")
+    internal fun inject(target: MapViewModelFactory2) {
+        val filterRepository = filterRepositoryProvider.get()
+        target.observeFilter = BuildingsFilterLoader(filterRepository, SchedulersProvider())
+        target.setBuildingsFilterWithRemoveUseCase = FailureResult(filterRepository, SchedulersProvider())
+    }
+
+    /** The buildings map dialog's map model: texts and the delivery dates' labels. */
+    fun inject(target: DeliveryDateViewModelFactory2) {
+        target.resourceProvider = resourceProvider.get()
         target.uiBuildingDeliveryDateMapper = DeliveryDateMapper2(resourceProvider.get())
     }
 }

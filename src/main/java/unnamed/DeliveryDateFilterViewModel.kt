@@ -3,29 +3,27 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class DeliveryDateFilterViewModel(
-    private val featureId: FeatureId,
-    private val filterInteractor: ActionFactory,
+    val featureId: FeatureId,
+    val setFilterUseCase: ActionFactory,
     featureLookup: FeatureLookup,
-    private val resourceProvider: ResourceProvider,
+    val setFilterWithRemoveUseCase: FeatureFlowFactory,
     private val deliveryDateMapper: DeliveryDateMapper,
 ) : BaseViewModel3() {
 
-    var currentFilter: BuildingsDeliveryDateFilter? = null
+    var currentFilter: BuildingsDeliveryDateFilter = BuildingsDeliveryDateFilter.EMPTY
 
-    val deliveryDates = MutableLiveData<List<DeliveryDateItem>>()
+    val deliveryDates = MutableLiveData<List<UiBuildingDeliveryDate>>()
     val closeEvents = SingleLiveEvent<Unit>()
 
     init {
         // Every filter emission replaces currentFilter and rebuilds the whole item list.
-        observe(featureLookup.observeFeatureStatus<BuildingsDeliveryDateFilter>(featureId)) { filter ->
+        subscribe(featureLookup.featureStatus(featureId)) { filter ->
             currentFilter = filter
 
             // Items keep the key order of buildingsDeliveryDateMap. A key is marked selected when
             // selectedItems contains it.
-            val items: List<DeliveryDateItem> = filter.buildingsDeliveryDateMap.keys.map {
-                val name = deliveryDateMapper.map(it)
-                val isSelected = it in filter.selectedItems
-                DeliveryDateItem(name, isSelected)
+            val items: List<UiBuildingDeliveryDate> = filter.buildingsDeliveryDateMap.keys.map {
+                deliveryDateMapper.map(it).copy(isSelected = it in filter.selectedItems)
             }
             deliveryDates.value = items
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.entity.BuildingDeliveryDate
 
-internal interface DeliveryDateMapper {
+interface DeliveryDateMapper {
     /**
      * The delivery date with its shown label.
      */

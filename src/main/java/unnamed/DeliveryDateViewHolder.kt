@@ -14,6 +14,6 @@ class DeliveryDateViewHolder(
     init {
         // The position is read at click time, so it follows moves. It can be NO_POSITION if the
         // holder is unbound.
-        binding.container.setOnClickListener { onItemClick(it, bindingAdapterPosition) }
+        binding.frame.setOnClickListener { onItemClick(bindingAdapterPosition) }
     }
 }

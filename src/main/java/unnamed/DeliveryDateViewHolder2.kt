@@ -6,15 +6,15 @@ import ru.m2.squaremeter.newbuildings.filters.impl.databinding.ItemBuildingsDeli
 
 class DeliveryDateViewHolder2(
     view: View,
-    selectHandler: ItemSelectHandler
+    selectHandler: (Int) -> Unit
 ) : RecyclerView.ViewHolder(view) {
-    private val binding by createBindingObservable(ItemBuildingsDeliveryDateBinding::class.java)
+    val binding by createBindingObservable(ItemBuildingsDeliveryDateBinding::class.java)
 
     init {
         binding.button.setOnClickListener {
             // adapterPosition is read at click time, so it reflects moves since binding, and it is
             // -1 while the row is being removed.
-            selectHandler.onItemClick(adapterPosition)
+            selectHandler(adapterPosition)
         }
     }
 }

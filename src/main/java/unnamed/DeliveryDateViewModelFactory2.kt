@@ -15,7 +15,7 @@ class DeliveryDateViewModelFactory2 : ViewModelProvider.Factory {
         DealUtils.getDiComponent().inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds BuildingDeliveryDateViewModel whatever class is requested, hence the
         // unchecked cast.
         @Suppress("UNCHECKED_CAST")

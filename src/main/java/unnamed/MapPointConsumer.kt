@@ -9,8 +9,6 @@ internal class MapPointConsumer<T>(private val binding: FilterBuildingsDialogBin
   override fun onChanged(t: T) {
     // The cast expects every observed value to be a Point; any other type throws.
     val point = t as Point
-    binding.mapView.updateCamera(
-        CameraPositionFactory(point),
-    )
+    binding.mapView.updateCamera(transform = CameraPositionFactory(point))
   }
 }

@@ -3,31 +3,32 @@ package unnamed
 import ru.m2.squaremeter.maps.location.Polygon
 import androidx.lifecycle.Observer
 
-class PolygonListUpdater<T : List<UiBuildingItem>>(
-    private val viewModel: NewBuildingMapFragment
+class PolygonListUpdater<T : List<UiItem.UiBuildingItem>>(
+    private val viewModel: BuildingsFilterDialog
 ) : Observer<T> {
-    override fun update(value: T) {
+    override fun onChanged(value: T) {
         viewModel.run {
             value.forEach {
                 // Polygons are matched to buildings by an index equal to the building id.
-                with(polygons.firstOrNull { item -> item.index == it.building.id }) {
+                with(polygonStates.firstOrNull { item -> item.index == it.building.id }) {
                     // An unknown building gets a new polygon, which is styled and registered, and
                     // then the loop moves to the next building.
                     if (this == null) {
                         MapPolygon(
                             it.building.id,
-                            Polygon(it.building.outline.points),
+                            Polygon(it.building.polygon.points),
                             it.selected
                         ).also { polygon ->
-                            polygons.add(polygon)
+                            polygonStates.add(polygon)
                         }.let { polygon ->
-                            val id = polygonsCollection.addPolygon(polygon)
+                            val id = polygonCollection.value.addPolygon(polygon)
+                            id.userData = BuildingsFilterDialog.PolygonMapObjectUserData(it.building.id, true)
 
                             polygon.selectionListener =
                                 PolygonSelectionHandler(viewModel, id, it.color)
 
-                            setPolygonStyle(id, it.selected, it.color)
-                            id.setStrokeWidth(3f)
+                            updatePolygonColors(id, it.selected, it.color)
+                            id.strokeWidth = 3f
                         }
 
                         return@forEach

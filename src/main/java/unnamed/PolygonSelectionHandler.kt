@@ -3,15 +3,15 @@ package unnamed
 import com.yandex.mapkit.map.PolygonMapObject
 
 internal class PolygonSelectionHandler(
-    private val owner: MapFragment,
+    private val owner: BuildingsFilterDialog,
     private val polygon: PolygonMapObject,
-    private val index: Int
+    private val color: Int
 ) : Function1<Boolean, Unit> {
 
     /**
-     * Restyles the captured polygon at its captured index on every selection change.
+     * Restyles the captured polygon in its building's colour on every selection change.
      */
     override fun invoke(isSelected: Boolean) {
-        owner.setPolygonStyle(polygon, isSelected, index)
+        owner.updatePolygonColors(polygon, isSelected, color)
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Forwards item clicks from the dialog to its filter view model.
  */
-class ResultForwardLambda(private val viewModel: FilterBuildingsDialog) : Function1<UiQuarterModel.UiQuarterItem, Unit> {
-    override fun invoke(it: UiQuarterModel.UiQuarterItem) {
+class ResultForwardLambda(private val viewModel: BuildingsFilterDialog) : Function1<UiItem.UiQuarterItem, Unit> {
+    override fun invoke(it: UiItem.UiQuarterItem) {
         viewModel.filterViewModel.onItemClick(it)
     }
 }

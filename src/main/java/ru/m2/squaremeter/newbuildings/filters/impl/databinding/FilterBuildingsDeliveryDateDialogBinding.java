@@ -15,11 +15,11 @@ import unnamed.ImplLayoutIds;
  */
 public final class FilterBuildingsDeliveryDateDialogBinding implements ViewBinding {
 	public final RecyclerView a;
-	public final RecyclerView b;
+	public final RecyclerView deliveryDateRecycler;
 
 	public FilterBuildingsDeliveryDateDialogBinding(RecyclerView recyclerView, RecyclerView recyclerView2) {
 		this.a = recyclerView;
-		this.b = recyclerView2;
+		this.deliveryDateRecycler = recyclerView2;
 	}
 
 	/**

@@ -26,23 +26,23 @@ import unnamed.ImplViewIds;
  */
 public final class FilterBuildingsDialogBinding implements ViewBinding {
 	public final ConstraintLayout a;
-	public final Button b;
-	public final AppCompatImageView c;
-	public final RecyclerView d;
-	public final MapView e;
-	public final SerpMapZoomControlButtonsBinding f;
-	public final AppCompatTextView g;
-	public final SerpMapUserLocationButtonBinding h;
+	public final Button applyButton;
+	public final AppCompatImageView closeButton;
+	public final RecyclerView deliveryDateRecycler;
+	public final MapView mapView;
+	public final SerpMapZoomControlButtonsBinding mapZoomControlButtons;
+	public final AppCompatTextView resetButton;
+	public final SerpMapUserLocationButtonBinding userLocationButton;
 
 	public FilterBuildingsDialogBinding(ConstraintLayout constraintLayout, Button button, AppCompatImageView appCompatImageView, RecyclerView recyclerView, MapView mapView, SerpMapZoomControlButtonsBinding serpMapZoomControlButtonsBinding, AppCompatTextView appCompatTextView, SerpMapUserLocationButtonBinding serpMapUserLocationButtonBinding) {
 		this.a = constraintLayout;
-		this.b = button;
-		this.c = appCompatImageView;
-		this.d = recyclerView;
-		this.e = mapView;
-		this.f = serpMapZoomControlButtonsBinding;
-		this.g = appCompatTextView;
-		this.h = serpMapUserLocationButtonBinding;
+		this.applyButton = button;
+		this.closeButton = appCompatImageView;
+		this.deliveryDateRecycler = recyclerView;
+		this.mapView = mapView;
+		this.mapZoomControlButtons = serpMapZoomControlButtonsBinding;
+		this.resetButton = appCompatTextView;
+		this.userLocationButton = serpMapUserLocationButtonBinding;
 	}
 
 	/**
