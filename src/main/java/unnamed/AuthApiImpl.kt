@@ -2,54 +2,56 @@ package unnamed
 
 import io.grpc.Metadata
 import io.grpc.stub.MetadataUtils
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
+/**
+ * The e-mail API over vtblife.profile.v2.service.MailConfirmationService with the user's token: a primary or
+ * secondary confirmation is created for an address (its code goes there) and then confirmed by its session.
+ */
 public class AuthApiImpl(
-    private val settings: Settings,
-    private val clientBuilder: EmailServiceGrpc.ClientBuilder,
-) : DualTypeProvider {
+    private val settings: ValueHolder2,
+    val clientBuilder: MailConfirmationServiceGrpc.MailConfirmationServiceBlockingStub,
+) : ConfigSource3 {
 
-    /**
-     * The stub calls run inside map, so nothing is sent until subscription and a thrown exception
-     * reaches the subscriber as an error.
-     */
-    override fun confirmEmail(sessionId: String): Completable =
-        Single.just(sessionId)
-            .map { clientBuilder.withAuthInterceptor().confirmMail(it) }
-            .map { clientBuilder.withAuthInterceptor().confirmPrimaryEmail(it) }
+    /** Confirms the primary e-mail of the checked code's session. */
+    override fun getItem(key: String): Completable =
+        Single.just(ConfirmPrimaryEmailRequest.newBuilder().setSessionId(key).build())
+            .map(ConfirmPrimaryEmailLambda(this))
             .ignoreElement()
 
-    override fun requestEmailCode(email: String): Single<PrimaryContract> =
-        Single.just(email)
-            .map { EmailRequest(email) }
-            .map { clientBuilder.withAuthInterceptor().confirmPrimaryMail(it) }
-            .map { response -> response.item }
-
-    override fun confirmEmailCreation(sessionId: String): Completable =
-        Single.just(sessionId)
-            .map { SessionRequest(sessionId) }
-            .map { clientBuilder.withAuthInterceptor().confirmMailForCreation(it) }
+    /** Confirms the secondary e-mail of the checked code's session. */
+    override fun getItems(key: String): Completable =
+        Single.just(ConfirmSecondaryEmailRequest.newBuilder().setSessionId(key).build())
+            .map(ConfirmSecondaryEmailCall(this))
             .ignoreElement()
 
-    override fun requestEmailCreationCode(email: String): Single<EmailOffer> =
-        Single.just(email)
-            .map { clientBuilder.withAuthInterceptor().prepareMailForCreation(it) }
-            .map { clientBuilder.withAuthInterceptor().confirmMailForCreation(it) }
-            .map { response -> response.offer }
+    /** Sends a code to a secondary e-mail. */
+    override fun observeItem(key: String): Single<ConfirmEmailResponse> =
+        Single.just(MailConfirmationRequest.newBuilder().setEmail(key).build())
+            .map(MailConfirmationCall(this))
+            .map(ItemMapper2)
+
+    /** Sends a code to the new primary e-mail. */
+    override fun observeItems(key: String): Single<ConfirmEmailResponse> =
+        Single.just(CreatePrimaryMailConfirmationRequest.newBuilder().setEmail(key).build())
+            .map(CreateMailConfirmationCall(this))
+            .map(OfferItemMapper)
 
     /**
-     * Returns this stub with bearer auth attached if [Settings.getLabel] is not empty.
+     * Returns this stub with bearer auth attached if [ValueHolder2.label] is not empty.
      */
-    private fun EmailServiceGrpc.ClientBuilder.withAuthInterceptor(): EmailServiceGrpc.ClientBuilder {
-        if (settings.getLabel().isNotEmpty()) {
+    fun withAuthInterceptor(
+        stub: MailConfirmationServiceGrpc.MailConfirmationServiceBlockingStub,
+    ): MailConfirmationServiceGrpc.MailConfirmationServiceBlockingStub {
+        val token = settings.label.orEmpty()
+        if (token.isNotEmpty()) {
             val metadata = Metadata()
-            metadata.bearerAuth(settings.getLabel())
-            // The `!!` throws if the builder returns null instead of a client.
-            return withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))!!
+            metadata.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $token")
+            return stub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata))!!
         }
         // With an empty label the call carries no authorization header.
-        return this
+        return stub
     }
 
 }

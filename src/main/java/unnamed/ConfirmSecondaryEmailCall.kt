@@ -7,7 +7,7 @@ import io.grpc.MethodDescriptor
 class ConfirmSecondaryEmailCall(private val owner: AuthApiImpl) : Function1<ConfirmSecondaryEmailRequest, com.google.protobuf.Empty> {
 	override fun invoke(request: ConfirmSecondaryEmailRequest): com.google.protobuf.Empty {
 		// Every call uses a stub with the auth interceptor applied to it.
-		val stub = AuthApiImpl.withAuthInterceptor(owner, owner.stub)
+		val stub = owner.withAuthInterceptor(owner.clientBuilder)
 		val channel = stub.channel
 		// The unary method descriptor is built once and cached
 		var descriptor = MailConfirmationServiceGrpc.confirmSecondaryEmailMethod

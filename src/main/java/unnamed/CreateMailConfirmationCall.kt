@@ -8,7 +8,7 @@ class CreateMailConfirmationCall(
     private val service: AuthApiImpl,
 ) : Function1<CreatePrimaryMailConfirmationRequest, CreatePrimaryMailConfirmationResponse> {
     override fun invoke(p1: CreatePrimaryMailConfirmationRequest): CreatePrimaryMailConfirmationResponse {
-        val authHelper = AuthApiImpl.withAuthInterceptor(service, service.clientBuilder)
+        val authHelper = service.withAuthInterceptor(service.clientBuilder)
         val channel = authHelper.channel
         // The method descriptor is created once and shared through the service class.
         var descriptor = MailConfirmationServiceGrpc.createPrimaryMailConfirmationMethod

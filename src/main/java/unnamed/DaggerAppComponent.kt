@@ -4385,21 +4385,27 @@ class DaggerAppComponent(
     }
 
     /**
-     * The primary e-mail change's code screen: texts and analytics. PENDING: primaryEmailUpdateUseCase (RouterHolder)
-     * and verifySessionUseCase (VerifyCodeUseCase), both over ConfigSource3, the e-mail API (no implementer: AuthApiImpl
-     * is excluded); primaryEmailConfirmUseCase (AnalyticsHolder: the view model never reads it).
+     * The primary e-mail change's code screen: the e-mail API (a new code, the code checked on the auth server and the
+     * e-mail confirmed by its session), texts and analytics; primaryEmailConfirmUseCase (AnalyticsHolder) the view
+     * model never reads.
      */
     fun inject(target: EmailChangeViewModelFactory) {
         target.resourceProvider = resourceProvider.get()
+        target.primaryEmailUpdateUseCase = RouterHolder(emailApi())
+        target.primaryEmailConfirmUseCase = AnalyticsHolder(AnalyticsTracker(applicationProvider.get()))
+        target.verifySessionUseCase = VerifyCodeUseCase(VerificationRepository(authRepositoryProvider.get()), emailApi())
         target.analytics = analyticsProvider.get()
     }
 
     /**
-     * The saved search's e-mail confirmation: the filters, the saved searches, the picked search, the user, schedulers,
-     * texts, analytics. PENDING: createEmailUseCase (EmailRequester), confirmEmailUseCase (VerifyCodeUseCase) and
-     * resendVerificationCodeUseCase, all over ConfigSource3, the e-mail API (no implementer: AuthApiImpl is excluded).
+     * The saved search's e-mail confirmation: the e-mail API's code requests and confirmation, the filters, the saved
+     * searches, the picked search, the user, schedulers, texts, analytics.
      */
     fun inject(target: EmailConfirmationViewModelFactory) {
+        val emailRequester = EmailRequester(emailApi())
+        target.createEmailUseCase = emailRequester
+        target.confirmEmailUseCase = VerifyCodeUseCase(VerificationRepository(authRepositoryProvider.get()), emailApi())
+        target.resendVerificationCodeUseCase = ResendVerificationCodeUseCase(emailRequester)
         val searchRepository = saveSearchRepositoryProvider.get()
         val savedSearches = SavedSearchRepository(searchRepository, SearchRequestFactory2(searchRepository))
         target.observeAllFiltersUseCase = FavoriteIdsSource(filterRepositoryProvider.get())
@@ -4649,9 +4655,10 @@ class DaggerAppComponent(
         target.viewModelSystem = BuildingsFilterViewModelProvider()
     }
 
-    /** The borrower's e-mail step: texts. PENDING: primaryEmailUpdateUseCase (RouterHolder needs a ConfigSource3: no implementer). */
+    /** The profile's e-mail screen: texts and the e-mail API that sends the new primary e-mail's code. */
     fun inject(target: BorrowerViewModelFactoryStub) {
         target.resourceProvider = resourceProvider.get()
+        target.primaryEmailUpdateUseCase = RouterHolder(emailApi())
     }
 
     /** The user's safe deals from the deal service (vtblife.sbr.mobile.v1.MobileDealService), with the user's token. */
@@ -4816,4 +4823,10 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
         target.uiBuildingDeliveryDateMapper = DeliveryDateMapper2(resourceProvider.get())
     }
+
+    /** The e-mail API (vtblife.profile.v2.service.MailConfirmationService) with the user's token. */
+    private fun emailApi() = AuthApiImpl(
+        AuthTokenStorage,
+        MailConfirmationServiceGrpc.MailConfirmationServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
+    )
 }

@@ -29,8 +29,8 @@ open class EmailAuthViewModel(
         // Idle is emitted first so the previous result is replaced while the request runs.
         state.postValue(listOf(UiState.Idle))
         subscribeSingle(
-            // The code goes to the address by the back end's own mail (EmailRequester's non-SDK path).
-            authRepository.router.observeItem(email),
+            // The new primary e-mail's code (its confirmation is ConfirmPrimaryEmail: VerifyCodeUseCase with true).
+            authRepository.router.observeItems(email),
             {
                 resendSeconds = it.passCodeLength
                 state.postValue(listOf(UiState.CodeSent(it.sessionId)))

@@ -63,7 +63,7 @@ class EmailConfirmationViewModel(
     /** Sends a new code to the e-mail; its new session is the one the next check uses. */
     fun onSendCodeOnceAgainClick() {
         state.value = listOf(EmailAuthViewModel.UiState.Idle)
-        resendUseCase.router.observeItem(email).subscribeSingle(
+        resendUseCase.router.observeItems(email).subscribeSingle(
             onSuccess = {
                 sessionId = it.sessionId
                 state.value = listOf(EmailAuthViewModel.UiState.CodeSent(it.sessionId))

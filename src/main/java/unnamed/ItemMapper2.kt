@@ -1,12 +1,11 @@
 package unnamed
 
-object ItemMapper2 : (ItemWrapper) -> ConfirmEmailResponse {
+object ItemMapper2 : (MailConfirmationResponse) -> ConfirmEmailResponse {
 
-    override fun invoke(item: ItemWrapper) = run {
-        val id = item.entry().id
-        val number = item.entry().number
-        val timestamp = item.entry().timestamp
-        // The constructor takes number before id, unlike the order they are read.
-        ConfirmEmailResponse(number, id, timestamp)
+    override fun invoke(item: MailConfirmationResponse) = run {
+        val id = item.session.id
+        val number = item.session.passCodeLength
+        val timestamp = item.session.timeToRetryInSec
+        ConfirmEmailResponse(passCodeLength = number, sessionId = id, timeToRetryInSec = timestamp)
     }
 }

@@ -14,7 +14,7 @@ class MailConfirmationCall(
     ): MailConfirmationResponse {
         // Each call wraps the stub with the auth interceptor; channel and call options come from
         // the wrapped stub.
-        val stub = AuthApiImpl.withAuthInterceptor(handler, handler.stub)
+        val stub = handler.withAuthInterceptor(handler.clientBuilder)
         val channel = stub.channel
         // The method descriptor is built once and cached on the service class.
         var method = MailConfirmationServiceGrpc.createSecondaryMailConfirmationMethod

@@ -3,14 +3,14 @@ package unnamed
 /**
  * Copies the code length, the session id and the retry delay in seconds.
  */
-object OfferItemMapper : Function1<SessionResult, ConfirmEmailResponse> {
+object OfferItemMapper : Function1<CreatePrimaryMailConfirmationResponse, ConfirmEmailResponse> {
 
-    override fun invoke(response: SessionResult): ConfirmEmailResponse {
+    override fun invoke(response: CreatePrimaryMailConfirmationResponse): ConfirmEmailResponse {
         val session = response.getSession()
         return ConfirmEmailResponse(
-            session.passCodeLength,
-            session.id,
-            session.timeToRetryInSec
+            passCodeLength = session.passCodeLength,
+            sessionId = session.id,
+            timeToRetryInSec = session.timeToRetryInSec
         )
     }
 }
