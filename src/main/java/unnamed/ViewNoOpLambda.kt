@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Ignores the view and always returns the same NoOpResultAction object.
  */
-object ViewNoOpLambda : Lambda<NoOpResultAction>(1), Function1<View, NoOpResultAction> {
+internal object ViewNoOpLambda : Lambda<NoOpResultAction>(1), Function1<View, NoOpResultAction> {
     override fun invoke(view: View): NoOpResultAction = NoOpResultAction
 }
