@@ -22,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Starts the app under Robolectric as a phone would: the manifest's application, then its launcher activity, or the
  * activity that takes a deep link, following the activities each one starts. Saves what shows at the end in
- * target/launch/screen.png and target/launch/views.txt. Not a test: run it by name,
- * `mvn test -Dtest=LaunchApp [-Ddeeplink=squaremeter://...]`.
+ * target/launch/screen.png and target/launch/views.txt. `-Dtap=id,...` taps the first shown view of those ids on each
+ * screen, as a user would (`textViewSkip` leaves the first start's onboarding). Not a test: run it by name,
+ * `mvn test -Dtest=LaunchApp [-Ddeeplink=squaremeter://...] [-Dtap=...]`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,15 +39,24 @@ class LaunchApp {
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName).addCategory(Intent.CATEGORY_BROWSABLE)
         }
+        val taps = System.getProperty("tap").orEmpty().split(',').filter { it.isNotEmpty() }
         val log = StringBuilder()
         var controller: ActivityController<out Activity>? = null
         for (step in 0 until 6) {
             val name = intent.component?.className
-                ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+                ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+                ?: break.also { log.append("no activity takes ").append(intent).append('\n') }
             log.append("started ").append(name).append(' ').append(intent).append('\n')
             @Suppress("UNCHECKED_CAST")
             controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            val shown = controller.get()
+            taps.map { shown.resources.getIdentifier(it, "id", app.packageName) }.filter { it != 0 }
+                .mapNotNull { shown.findViewById<View>(it) }.firstOrNull { it.isShown }?.let {
+                    log.append("tapped ").append(shown.resources.getResourceEntryName(it.id)).append('\n')
+                    it.performClick()
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                }
             intent = shadowOf(controller.get()).nextStartedActivity ?: break
         }
         val activity = controller!!.get()
