@@ -9,9 +9,9 @@ import ru.m2.squaremeter.navigation.requireNavigator
 
 /**
  * The search map's offer preview (the mini snippet over the map). A tapped offer pin selects its offer in the
- * preview's view model (MapPinSelectionConsumer), a dropped selection hides it, the favourite button toggles the
- * offer's favourite (ClickDispatcher6), messages go to the screen's snackbar and the call feedback is offered after
- * a call. The view model is CallFeedbackViewModel2, built by NewBuildingViewModelFactory.
+ * preview's view model (MapPinSelectionConsumer) and SerpSnippetBinder shows it, a dropped selection hides it, the
+ * favourite button toggles the offer's favourite (ClickDispatcher6), messages go to the screen's snackbar and the call
+ * feedback is offered after a call. The view model is CallFeedbackViewModel2, built by NewBuildingViewModelFactory.
  */
 internal class ClassifiedPreviewDelegate(
     val fragment: Fragment,
@@ -19,7 +19,7 @@ internal class ClassifiedPreviewDelegate(
     @JvmField val binding: ClassifiedSerpMiniSnippetBinding,
     mapPinEventViewModel: MapPinEventViewModel,
     val mapView: MapView,
-    private val filterViewModel: BooleanStateViewModel2,
+    val filterViewModel: BooleanStateViewModel2,
     private val serpViewModel: ToolbarModeViewModel,
     val snackbarViewModel: SnackbarViewModel
 ) {
@@ -31,6 +31,7 @@ internal class ClassifiedPreviewDelegate(
     init {
         val owner = fragment.viewLifecycleOwner
         mapPinEventViewModel.mapPinEventLiveData.observe(owner, MapPinSelectionConsumer(this))
+        viewModel.state.observe(owner, SerpSnippetBinder(this))
         viewModel.messageEvents.observe(owner, SearchQueryConsumer(this))
         viewModel.feedbackResultEvents.observe(owner, CallFeedbackObserver(fragment, this))
         binding.favoriteImageView.setOnClickListener(ClickDispatcher6(2, this))

@@ -1,6 +1,8 @@
 package ru.m2.squaremeter.main
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yandex.mapkit.mapview.MapView
@@ -30,7 +32,7 @@ import unnamed.*
 /**
  * The search tab's map: with the user's region saved (as the vitrine's region detection stores it; the device location
  * comes from Play services, which Robolectric has not), the map shows the region, the server's offer becomes a pin and a
- * tap on the pin puts its offer into the map's offer preview.
+ * tap on the pin puts its offer into the map's offer preview, whose snippet shows the offer's price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -45,7 +47,7 @@ class SearchMapPinsTest {
             val flat = OfferDto.newBuilder().setId("flat-1").setDescription("two rooms")
                 .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
                 .setLocation(OfferDto.Location.newBuilder().setCoordinates(CoordinatesProto.newBuilder().setLatitude(55.75).setLongitude(37.62)))
-                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)))
+                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2).setPrice(PriceProto.newBuilder().setAmount(1_250_000_000))))
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
                     response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
@@ -100,5 +102,7 @@ class SearchMapPinsTest {
 
         val preview = ViewModelProvider(serp)[CallFeedbackViewModel2::class.java]
         assertEquals("flat-1", preview.currentState.offer?.id)
+        val snippet = serp.requireView().findViewById<View>(R.id.snippet)!!
+        assertEquals(12_500_000L.formatCurrency(), snippet.findViewById<TextView>(R.id.textViewRealtyCost).text.toString())
     }
 }
