@@ -109,8 +109,8 @@ class OffersSerpAdapter(
                     )
                 }
 
-                // A null route list passes null; an empty list makes first() throw.
-                binding.metroRoutesView.setRoute(item.agent?.routes?.first())
+                // An offer without metro (no routes) passes null.
+                binding.metroRoutesView.setRoute(item.agent?.routes?.firstOrNull())
                 val feature = item.agent?.formattedAddress.orEmpty()
                 val room = formatDistance(binding.root.context, item.rooms)
                 // With empty rooms text only the address is shown. Otherwise the address and the
