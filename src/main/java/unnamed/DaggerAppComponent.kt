@@ -2614,10 +2614,8 @@ class DaggerAppComponent(
      * the gallery's banner clicks (the app's relay), the offer marked viewed in the viewed-ids store it reads, the
      * house's other flats (the search and its count, the user's favourites), the calls' tracking (classified and
      * new-building offers), the new building card's screen.
-     * PENDING, no implementer in the build yet: c2cPriceInteractor (no class or proto in the tree gives a seller's price
-     * estimate: the search service gives offers, counts, similar offers and phones (min_price is a map cluster's), the
-     * others placement, claims and mortgage offers; C2cPriceInteractor has no implementer).
-     * Each unset field throws in create, so the card opens once these are in.
+     * The lowest C2C price: the least price among the offer's similar offers (the search's GetSimilarOffers) whose
+     * seller is a private owner; none such fails the call, so the card keeps no price.
      */
     fun inject(target: OfferDetailViewModelFactory) {
         target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
@@ -2628,6 +2626,11 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
         target.getOfferStatsUseCase = OfferAvailabilityChecker(offerStatsSource())
         target.getSimilarOffersUseCase = SimilarOffersHolder(FlatsRepositoryAdapter(offersRepositoryProvider.get()))
+        target.c2cPriceInteractor = object : C2cPriceInteractor {
+            override fun getMinPrice(offerId: String) = target.getSimilarOffersUseCase.useCase.loadPriceHistory(GetSimilarOffersRequest(offerId))
+                .map { response -> response.offers.filter { it.offerSeller?.type == CallMeRole.OWNER }
+                    .mapNotNull { it.deal?.sell?.priceSell?.rubPrice?.value ?: it.deal?.rent?.price?.value }.minOf { it } }
+        }
         target.offerDetailUseCase = OfferDetailUseCaseImpl(offersRepositoryProvider.get(), NewBuildingRepository(
             ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
             NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())), GeoFilterUseCaseImpl()

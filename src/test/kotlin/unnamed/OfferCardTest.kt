@@ -1,0 +1,116 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/** The serp's offer opens the classified card: its model holds the offer the search service gives and the owners' lowest price. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class OfferCardTest {
+
+    /** A nav host that starts on the card as the serp opens it. */
+    class Host : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = DetailInfoEntry("flat-1", DetailInfoKind.CLASSIFIED)
+    }
+
+    companion object {
+        private lateinit var server: Server
+
+        private fun flat(id: String, price: Long, role: Int) = OfferDto.newBuilder().setId(id).setDescription("two rooms by the park")
+            .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
+            .setSeller(OfferDto.Seller.newBuilder().setRole(role))
+            .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)
+                .setPrice(PriceProto.newBuilder().setAmount(price))))
+
+        @JvmStatic
+        @BeforeClass
+        fun searchService() {
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
+                .addMethod(SearchApiGrpc.getGetOfferMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GetOfferResponse.newBuilder().setOffer(flat("flat-1", 900, 1)).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getGetSimilarOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GetSimilarOffersResponse.newBuilder().setSuccess(OfferSnippets.newBuilder()
+                        .addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat("flat-2", 700, 1)))
+                        .addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat("flat-3", 500, 2)))).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getGetPhoneMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GetPhoneResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            val statsMethod = MethodDescriptor.newBuilder<OfferStatsApiRequest, OfferStatsApiResponse>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName("clicker.stats.Stats/GetOfferStats")
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(OfferStatsApiRequest.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(OfferStatsApiResponse.getDefaultInstance()))
+                .build()
+            val stats = ServerServiceDefinition.builder("clicker.stats.Stats")
+                .addMethod(statsMethod, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(OfferStatsApiResponse.newBuilder().setData(OfferStatsApiResponse.Data.getDefaultInstance()).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).addService(stats).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun theCardHoldsTheServersOfferAndTheOwnersLowestPrice() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        val deadline = System.currentTimeMillis() + 20_000
+        while (card.viewModel.currentState.minC2cPrice == 0L && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertEquals("two rooms by the park", card.viewModel.currentState.offer?.description)
+        assertEquals(700L, card.viewModel.currentState.minC2cPrice)
+    }
+}
