@@ -8,7 +8,7 @@ private object StateFlowProvider : StateFlowProvider2 {
     /**
      * One state shared by every caller, since this is an object.
      */
-    private val sharedState = BehaviorSubject.createDefault(DefaultBoolState.DEFAULT).toSerialized()
+    private val sharedState = BehaviorSubject.createDefault<FlagBase>(DefaultBoolState).toSerialized()
 
     /**
      * Each call wraps the same shared state in a new CountFlow.
