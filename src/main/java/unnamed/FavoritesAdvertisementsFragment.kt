@@ -40,7 +40,7 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
 
     private lateinit var promoViewModel: Dismissible3
 
-    private lateinit var notificationPermission: NotificationPermission
+    internal lateinit var notificationPermission: NotificationPermission
 
     internal val viewModel: FavoritesViewModel by viewModels {
         SearchViewModelFactory5(
@@ -76,20 +76,14 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
         // exists.
         reviewManager.show(this)
         promoViewModel = promoViewModelSystem.buildRequest(this, "favorites", feedbackViewModelDelegateFactory.map(reviewManager))
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            binding.swipeRefreshLayout.isRefreshing = false
-            viewModel.checkFavoritesIdsAndLoadFavorites()
-        }
+        binding.swipeRefreshLayout.setOnRefreshListener(FavoritesRefreshListener(this))
         adapter.addDelegates(
             SearchHeaderAdapterDelegate(ApplyFavoritesFilterAction(this)),
             OfferSearchAdapterDelegate(
                 imageLoader,
                 OfferSelectedHandler(this),
                 OfferFavoriteHandler(this),
-                { offer, isChecked ->
-                    // A checked heart removes the favourite; adding asks for notifications first.
-                    if (isChecked) viewModel.toggleFavorite(offer, false) else notificationPermission.obtain(offer)
-                }
+                OfferImageNumbersHandler(this)
             )
         )
         with(binding.recyclerView) {
@@ -104,9 +98,7 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
         viewModel.refreshSignal.observe(viewLifecycleOwner, PaginationUpdater(this))
         viewModel.offerUpdatedSignal.observe(viewLifecycleOwner, ItemUpdateListener(this))
         viewModel.messageSignal.observe(viewLifecycleOwner, CallFeedbackConsumer(this))
-        viewModel.successSignal.observe(viewLifecycleOwner) {
-            requireView().showSnackbarFromResource(StringResources38.claim_sent_description)
-        }
+        viewModel.successSignal.observe(viewLifecycleOwner, OfferSuccessObserver(this))
         viewModel.errorCodeSignal.observe(viewLifecycleOwner, SnackbarMessageObserver(this))
         // This key must match the one under which the feedback screen posts its result.
         viewModel.bindSavedStateHandle(
