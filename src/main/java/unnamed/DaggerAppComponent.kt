@@ -4422,13 +4422,13 @@ class DaggerAppComponent(
     }
 
     /**
-     * The profile's pro services: analytics, whether the user has a wallet (walletExists). PENDING:
-     * observeEarnWithM2AllowedUseCase (StateBuilder over BlockedCompaniesRepository, whose StringListLoader
-     * BlockedCompaniesSource is excluded: RootConfigApiProvider).
+     * The profile's pro services: analytics, whether the user has a wallet (walletExists), whether the user may earn
+     * with M2 (earnWithM2Allowed).
      */
     fun inject(target: WalletAwareViewModelFactory) {
         target.analytics = analyticsProvider.get()
         target.observeWalletExistUseCase = walletExists()
+        target.observeEarnWithM2AllowedUseCase = earnWithM2Allowed()
     }
     /**
      * The favourite new buildings' page's view-model factory: the sign-in status, the favourite ids
@@ -4614,11 +4614,11 @@ class DaggerAppComponent(
     /**
      * The rent tab's features: the user, texts, the device, logging, analytics, the renovation request's status, the
      * region, the M2Pro access, the region dialog, the verification status, whether the user has a wallet
-     * (walletExists). PENDING: observeEarnWithM2AllowedUseCase (EarnBuilder: StateBuilder, whose
-     * BlockedCompaniesSource needs a SearchRepository session: AuthGrpcClient, excluded).
+     * (walletExists), whether the user may earn with M2 (earnWithM2Allowed).
      */
     fun inject(target: RentFeaturesViewModelFactory) {
         target.observeWalletExistUseCase = walletExists()
+        target.observeEarnWithM2AllowedUseCase = earnWithM2Allowed()
         val channel = grpcChannelProvider.get().getChannel()
         val filterRepository = filterRepositoryProvider.get()
         target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
@@ -4832,4 +4832,12 @@ class DaggerAppComponent(
         AuthTokenStorage,
         MailConfirmationServiceGrpc.MailConfirmationServiceBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
     )
+
+    /** The earn item's blocked companies from the site's root config, loaded at most once a day for the whole app. */
+    private val blockedCompaniesProvider: Provider<SnilsFilesSource> = DoubleCheck.provider(Provider {
+        BlockedCompaniesRepository(BlockedCompaniesSource(deviceInfoProvider.get(), RootConfigApiProvider()), wallClock)
+    })
+
+    /** A professional or realtor whose company the root config does not block may earn with M2 (the profile's item). */
+    private fun earnWithM2Allowed() = StateBuilder(blockedCompaniesProvider.get(), authComponentProvider.get())
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Interface for object that can provide [RootConfigApi].
  */
-interface ScreenProvider2 {
+internal interface ScreenProvider2 {
     /**
      * Returns the [RootConfigApi] instance.
      */

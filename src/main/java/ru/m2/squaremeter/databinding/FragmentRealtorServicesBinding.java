@@ -100,7 +100,7 @@ public final class FragmentRealtorServicesBinding implements ViewBinding {
       // later view is looked up.
       BannersCarouselViewBinding binding_bannersVitrineItem = BannersCarouselViewBinding.bind(bannersVitrineItem);
 
-      id = R.id.calculator_vitrine_item_container;
+      id = R.id.calculatorVitrineContainer;
       FrameLayout calculatorVitrineItemContainer =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (calculatorVitrineItemContainer == null) {
