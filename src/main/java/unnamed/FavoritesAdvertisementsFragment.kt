@@ -96,10 +96,13 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
         }
         viewModel.state.observe(viewLifecycleOwner, FavoritesAdvertisementsStateObserver(this))
         viewModel.refreshSignal.observe(viewLifecycleOwner, PaginationUpdater(this))
+        viewModel.favoriteFailedSignal.observe(viewLifecycleOwner, RemovedOfferObserver(this))
         viewModel.offerUpdatedSignal.observe(viewLifecycleOwner, ItemUpdateListener(this))
         viewModel.messageSignal.observe(viewLifecycleOwner, CallFeedbackConsumer(this))
         viewModel.successSignal.observe(viewLifecycleOwner, OfferSuccessObserver(this))
+        viewModel.offerRemovedSignal.observe(viewLifecycleOwner, PlaceholderItemUpdater(this))
         viewModel.errorCodeSignal.observe(viewLifecycleOwner, SnackbarMessageObserver(this))
+        viewModel.pendingSignal.observe(viewLifecycleOwner, PendingObserver(this))
         // This key must match the one under which the feedback screen posts its result.
         viewModel.bindSavedStateHandle(
             router = viewModel.router,

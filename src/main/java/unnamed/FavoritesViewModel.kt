@@ -7,7 +7,8 @@ import ru.m2.squaremeter.middleware.search.utils.FavoritesException
 
 /**
  * The favourites' advertisements page: the signed-in user's favourite offers (their ids as the favourites feature's
- * filter, in its sort), paged by [PAGE_SIZE]; the heart adds or removes a favourite, the phone button dials the seller.
+ * filter, in its sort), paged by [PAGE_SIZE]; the heart adds a favourite or takes the offer off the list, with a snackbar
+ * to cancel until its removal is sent; the phone button dials the seller.
  */
 class FavoritesViewModel(
     val router: Router,
@@ -47,6 +48,12 @@ class FavoritesViewModel(
     val successSignal = SingleLiveEvent<Unit>()
     /** A message's string resource. */
     val errorCodeSignal = SingleLiveEvent<Int>()
+    /** An offer the heart took off the list, and the list's header with the new count. */
+    val offerRemovedSignal = SingleLiveEvent<ValuePair<UiOffer, UiSearchHeader>>()
+    /** A removal waits: the snackbar offers to cancel it until it times out. */
+    val pendingSignal = SingleLiveEvent<Unit>()
+    /** A removal cancelled or refused: the offer's list position, the offer, and the header with the count. */
+    val favoriteFailedSignal = SingleLiveEvent<Triple<Int, UiOffer, UiSearchHeader>>()
 
     /** The offer opened from the list, and the one its card then removed from the favourites. */
     var selectedOffer: UiOffer? = null
@@ -59,6 +66,8 @@ class FavoritesViewModel(
     private var sort = SelectableItem2.DEFAULT
     private var isAuthorized = false
     private var pushTracked = false
+    /** The offer taken off the list whose removal is not sent yet, and its index in the offers. */
+    private var removal: Pair<Int, UiOffer>? = null
 
     init {
         observeLoginStatus.getRouter().subscribeObservable {
@@ -102,7 +111,7 @@ class FavoritesViewModel(
         if (isReload) {
             offset = 0
             offers = emptyList()
-            refreshSignal.call()
+            refreshSignal.value = Unit
         }
         if (favorites.isEmpty()) {
             reduce({ FavoritesState.EmptyState(isAuthorized) }, true)
@@ -137,11 +146,58 @@ class FavoritesViewModel(
 
     /** The list: its header (the count and the sort), then the offers. */
     private fun showOffers(isClear: Boolean) {
-        val header = UiSearchHeader(
-            buildSortOptions(false)[sort]?.nameRes ?: StringResources38.sort_option_default, totalCount.toString(),
-            resources.getString(R.string.favorites_tab_advertisements)
-        )
-        reduce({ FavoritesState.ResultState(listOf<Any>(header) + offers, isClear) }, true)
+        reduce({ FavoritesState.ResultState(listOf<Any>(header()) + offers, isClear) }, true)
+    }
+
+    private fun header() = UiSearchHeader(
+        buildSortOptions(false)[sort]?.nameRes ?: StringResources38.sort_option_default, totalCount.toString(),
+        resources.getString(R.string.favorites_tab_advertisements)
+    )
+
+    /** The heart of a listed favourite: the offer leaves the list at once; a removal still waiting is sent first. */
+    fun removeFavorite(offer: UiOffer) {
+        onSnackbarTimedOut()
+        val index = offers.indexOf(offer)
+        if (index == -1) return
+        removal = index to offer
+        offers = offers - offer
+        totalCount -= 1
+        offerRemovedSignal.value = ValuePair(offer, header())
+        pendingSignal.value = Unit
+    }
+
+    /** The snackbar's cancel: the offer goes back to its place. */
+    fun cancelRemoval() {
+        val (index, offer) = removal ?: return
+        removal = null
+        putBack(index, offer)
+    }
+
+    /** The snackbar timed out: the removal is sent; a refusal puts the offer back and shows its message. */
+    fun onSnackbarTimedOut() {
+        val (index, offer) = removal ?: return
+        removal = null
+        val stats = offer.stats
+        changeFavorites.requestOffer(false, offer.id, PriceHistoryPoint(stats.offerPrice, stats.currency, stats.priceUnit))
+            .subscribeCompletable(
+                onSuccess = {
+                    favorites = favorites.filter { it.offerId != offer.id }
+                    offset = maxOf(offset - 1, 0)
+                    if (favorites.isEmpty()) reduce({ FavoritesState.EmptyState(isAuthorized) }, true)
+                },
+                onError = { e ->
+                    putBack(index, offer)
+                    if (e is FavoritesException) errorCodeSignal.value = e.errorCode
+                },
+            )
+    }
+
+    private fun putBack(index: Int, offer: UiOffer) {
+        val at = minOf(index, offers.size)
+        offers = offers.take(at) + offer + offers.drop(at)
+        totalCount += 1
+        // the list's header stands before the offers
+        favoriteFailedSignal.value = Triple(at + 1, offer, header())
     }
 
     /** The heart: adds or removes the offer's favourite; a refused change shows its message. */

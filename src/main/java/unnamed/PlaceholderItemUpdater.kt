@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-internal class PlaceholderItemUpdater(private val owner: FavoritesAdvertisementsFragment) : Observer<ValuePair<PlaceholderData, Favorite>> {
-    override fun accept(event: ValuePair<PlaceholderData, Favorite>) {
+internal class PlaceholderItemUpdater(private val owner: FavoritesAdvertisementsFragment) : Observer<ValuePair<UiOffer, UiSearchHeader>> {
+    override fun onChanged(event: ValuePair<UiOffer, UiSearchHeader>) {
         owner.adapter.let { adapter ->
             adapter.items.let { which ->
                 which.indexOf(event.first).also { index ->
@@ -17,7 +17,7 @@ internal class PlaceholderItemUpdater(private val owner: FavoritesAdvertisements
         owner.adapter.let { adapter ->
             adapter.items.let { which ->
                 if(which.isNotEmpty()) {
-                    // Slot 0 is replaced in place, keeping the list size. The Favorite is also
+                    // Slot 0 is replaced in place, keeping the list size. The header is also
                     // passed as the change payload.
                     which[0] = event.second
                     adapter.notifyItemChanged(0, event.second)

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
@@ -9,19 +12,24 @@ import io.grpc.stub.ServerCalls
 import io.grpc.MethodDescriptor
 import io.reactivex.Completable
 import io.reactivex.Single
+import java.time.Duration
+import java.util.Base64
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
 /**
  * The favourite offers: the app's one favourites repository loads the user's favourites from the preferences service,
- * adds and removes an offer there and tells every screen of the change.
+ * adds and removes an offer there and tells every screen of the change; the favourites' page takes an offer off its
+ * list at a heart tap, puts it back at the snackbar's cancel and sends the removal when the snackbar times out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -74,7 +82,18 @@ class FavoritesGatewayTest {
                         response.onCompleted()
                     })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).build().start()
+            val flat = OfferDto.newBuilder().setId("o-1").setDescription("two rooms")
+                .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
+                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)))
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(SearchOffersResponse.newBuilder()
+                        .setSuccess(OfferSnippets.newBuilder().addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat))).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
+                .addService(preferences).addService(search).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -84,6 +103,23 @@ class FavoritesGatewayTest {
             System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
             server.shutdownNow()
         }
+    }
+
+    /** A nav host that opens the favourites' advertisements page, as the favourites tab builds it. */
+    class Host : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "favorites"
+            override val fragmentFactory: () -> androidx.fragment.app.Fragment = {
+                FavoritesFragmentFactory(FavoritesPushParams(FavoritesTab.ADVERTISEMENTS, emptyList(), "", PushTrackParams.DEFAULT, 0L))
+            }
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 
     @Before
@@ -126,5 +162,36 @@ class FavoritesGatewayTest {
         changes.assertValues("o-2" to Favorite("o-2"), "o-1" to null)
         // the cached list follows the changes
         assertEquals(listOf(Favorite("o-2")), favorites.listItems("user-7", true).blockingGet())
+    }
+
+    @Test
+    fun thePagesHeartTakesTheOfferOffWithAnUndoAndSendsTheRemovalWhenTheSnackbarTimesOut() {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
+            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
+        (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get().source.getUserSettings(token).blockingAwait()
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val page = host.childFragmentManager.findFragmentById(R.id.nav_container) as FavoritesAdvertisementsFragment
+        idleUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val offer = page.adapter.items[1] as UiOffer
+        fun heart() = page.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<View>(R.id.favoriteImageView)!!.performClick()
+
+        heart()
+        idleUntil { activity.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null }
+        assertEquals(listOf("0"), page.adapter.items.map { (it as UiSearchHeader).searchItemsCount })
+        activity.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("1", offer), page.adapter.items.map { (it as? UiSearchHeader)?.searchItemsCount ?: it })
+
+        idleUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        heart()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        idleUntil { "remove user-7 o-1" in synchronized(calls) { calls.toList() } }
+        assertEquals("remove user-7 o-1", synchronized(calls) { calls.last() })
+        assertEquals(1, page.adapter.items.size)
     }
 }
