@@ -9,7 +9,7 @@ import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
  */
 data class CallMeDialogScreenImpl(
     val callMeDialogData: CallMeDialogData
-) : FragmentScreen, NamedScreen {
+) : FragmentProvider4, NamedScreen {
 
     override val fragmentFactory = {
         CallMeDialog().apply {

@@ -8,18 +8,17 @@ class CallMeResultHandler2(
 ) : (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        val result = fragment.callMeDialogScreenResultFactory.create(bundle)
+        val result = fragment.bundleProvider.create(bundle)
         // A dismissed dialog stops here, with no success dialog and no analytics event.
         if (result.isDismissed) {
             return
         }
-        ScreenNavigator.navigate(
-            fragment.requireNavigator(),
-            DialogLayout(
-                iconRes = DrawableResources18.img_guy_support,
-                titleRes = StringResourceIds9.dialog_call_me_success_action_title,
-                textRes = StringResourceIds9.dialog_call_me_success_action_text,
-                buttons = StatusDialogButton.okButton,
+        fragment.requireNavigator().navigate(
+            StatusDialogScreen(
+                DrawableResources18.img_guy_support,
+                StringResourceIds9.dialog_call_me_success_action_title,
+                StringResourceIds9.dialog_call_me_success_action_text,
+                button = StatusDialogButton.okButton,
             ),
         )
         val viewModel = fragment.viewModel

@@ -2442,10 +2442,12 @@ class DaggerAppComponent(
     }
 
     /**
-     * The call-me dialog: the signed-in user, the role, the phone's format.
-     * PENDING: emailUseCase (the call-me e-mail: ProxyDataSource, excluded; the only ItemsLoader).
+     * The call-me dialog: the signed-in user, the role, the phone's format, and the request it sends
+     * (SelfNotificationApi.SendNotification on the app's channel).
      */
     fun inject(target: CallMeViewModelFactory) {
+        target.emailUseCase = CallMeInteractor(ProxyDataSource(NotificationPipeline(
+            SelfNotificationApiGrpc.GrpcStubBase(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))))
         target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
         target.getUserRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
         target.callMeRepository = remoteConfigProvider.get()

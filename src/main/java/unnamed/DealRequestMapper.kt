@@ -1,14 +1,12 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds the deal request for an email; the three origins left out of the object fields below are
  * the same ones that get their own address text.
  */
-internal class DealRequestMapper(private val owner: NotificationPipeline) : Lambda(1), Function1<SendEmailData, DealRequest> {
-    override operator fun invoke(emailData: SendEmailData): DealRequest {
-        return dealRequest {
+internal object DealRequestMapper : (SendEmailData) -> SendNotificationRequest {
+    override operator fun invoke(emailData: SendEmailData): SendNotificationRequest {
+        return SendNotificationRequest.newBuilder().apply {
             val origin = emailData.notificationOrigin
 
             val params = mutableMapOf(
@@ -117,6 +115,6 @@ internal class DealRequestMapper(private val owner: NotificationPipeline) : Lamb
             putAllParams(params)
 
             kind = DealKind.DEFAULT
-        }
+        }.build()
     }
 }

@@ -9,9 +9,9 @@ import io.reactivex.Single
  * Turns gRPC UNAVAILABLE into HostNotAvailableException so callers can tell an unreachable host
  * from other failures; every other error passes through unchanged.
  */
-internal object ErrorMapper5 : (Throwable) -> Single<LoginResponse> {
-    override fun invoke(error: Throwable): Single<LoginResponse> {
-        val message = if (error is StatusRuntimeException) {
+internal object ErrorMapper5 : (Throwable) -> Single<SendEmailDataResponse> {
+    override fun invoke(error: Throwable): Single<SendEmailDataResponse> {
+        val message: Single<SendEmailDataResponse> = if (error is StatusRuntimeException) {
             val status = error.status
             val code = status.code
             if (code == Status.Code.UNAVAILABLE) {

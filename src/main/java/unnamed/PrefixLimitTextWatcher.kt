@@ -19,9 +19,9 @@ internal class PrefixLimitTextWatcher(
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
         if (p0 == null) return
 
-        // If the text starts with prefix, the index excludes it. For example, length 5 with a
-        // 2-character prefix gives 3.
-        val suffixIndex = if (p0.startsWith(realPrefix)) {
+        // If the text ends with the suffix (realPrefix), the index excludes it. For example, length 5 with a
+        // 2-character suffix gives 3.
+        val suffixIndex = if (p0.endsWith(realPrefix)) {
             p0.length - realPrefix.length
         } else {
             p0.length
@@ -49,7 +49,7 @@ internal class PrefixLimitTextWatcher(
 
             val infixLength = if (startFromPrefix) realPrefix.length else originalPrefix.length
 
-            val newText = if (fullText.startsWith(realPrefix) || fullText.startsWith(originalPrefix)) {
+            val newText = if (fullText.endsWith(realPrefix) || fullText.endsWith(originalPrefix)) {
                 val textWithoutControlStrings = fullText.removeSuffix(originalPrefix)
                 // For example, limit 10 and infix length 2 keep 8 characters. Negative values
                 // clamp to 0.
@@ -88,9 +88,9 @@ internal class PrefixLimitTextWatcher(
             // The flag is reset, so it only skips storing for one change.
             autoSpaced.element = false
             binder()
-        } else if (previousString.element.isNotEmpty() && text.length < previousString.element.length && !text.startsWith(realPrefix)) {
+        } else if (previousString.element.isNotEmpty() && text.length < previousString.element.length && !text.endsWith(realPrefix)) {
             binder()
-        } else if (!text.startsWith(realPrefix)) {
+        } else if (!text.endsWith(realPrefix)) {
             previousString.element = text + realPrefix
             binder()
         } else {

@@ -6,8 +6,8 @@ internal class ProxyDataSource(
     private val delegate: RequestFactory6,
 ) : ItemsLoader {
 
-    override fun load(data: SendEmailData, limit: String?): Single<SendEmailDataResponse> {
-        // Passes both arguments through unchanged. A null limit is forwarded as null.
+    override fun load(data: SendEmailData, limit: String): Single<SendEmailDataResponse> {
+        // Passes both arguments through unchanged.
         return delegate.createRequest(data, limit)
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface RequestFactory6 {
   /**
-   * Both requestType and the result are nullable; callers must handle a missing request.
+   * Sends the request; requestType is the bearer token (none when null or empty).
    */
-  fun createRequest(data: SendEmailData, requestType: String?): ProtoRequest?
+  fun createRequest(data: SendEmailData, requestType: String?): Single<SendEmailDataResponse>
 }

@@ -3,7 +3,7 @@ package unnamed
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.stub.ClientCalls
-import io.grpc.stub.AbstractBlockingStub
+import io.grpc.stub.MetadataUtils
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
@@ -11,12 +11,12 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
  * given.
  */
 internal class SelfNotificationSender(
-    private val senderHolder: AbstractBlockingStub,
+    private val stub: SelfNotificationApiGrpc.GrpcStubBase,
     private val token: String
 ) : (SendNotificationRequest) -> SendNotificationResponse {
 
     override fun invoke(request: SendNotificationRequest): SendNotificationResponse {
-        var channelFactory = senderHolder.channelFactory
+        var channelFactory = stub
         // An empty token sends no Authorization header. Otherwise the value is "Bearer " plus the
         // token, e.g. "abc" gives "Bearer abc".
         if (token.isNotEmpty()) {
@@ -25,9 +25,8 @@ internal class SelfNotificationSender(
                 Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER),
                 "Bearer $token"
             )
-            // Only the local variable is reassigned; senderHolder.channelFactory is not replaced
-            // here.
-            channelFactory = channelFactory.withInterceptors(HeaderAttachingInterceptor(headers))!!
+            // Only the local variable is reassigned; the stub itself is not replaced here.
+            channelFactory = channelFactory.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(headers))!!
         }
         val channel = channelFactory.channel
         // Double-checked lazy init: the descriptor is built once per process under the class lock,

@@ -8,9 +8,9 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
  * ViewModel to SpecialEvents screen.
  */
 class SpecialEventsDetailsViewModel(
-    private val specialEventsDetails: UiSpecialEventsDetails,
+    val specialEventsDetails: UiSpecialEventsDetails,
     private val getSpecialEventsDetailsUseCase: ResultProvider4,
-    private val router: Analytics,
+    val analytics: Analytics,
     private val eventBuildingAnalyticsHelper: RequestFactory7,
     private val navigator: Router,
     private val callMeDialogScreenFactory: CallMeDialogFactory,
@@ -60,6 +60,7 @@ class SpecialEventsDetailsViewModel(
                     ranking = specialEventsDetails.ranking,
                 )
             ),
+            resultTag = "SpecialEventsDialogFragment_result_tag_call_me",
         )
     }
 

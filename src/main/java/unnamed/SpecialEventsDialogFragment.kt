@@ -38,7 +38,7 @@ class SpecialEventsDialogFragment :
         (requireArguments().getParcelable<Parcelable>("special_events_details") as? UiSpecialEventsDetails)!!
     }
 
-    private val viewModel by viewModels<SpecialEventsDetailsViewModel> { SpecialEventsViewModelFactory(details, requireNavigator()) }
+    val viewModel by viewModels<SpecialEventsDetailsViewModel> { SpecialEventsViewModelFactory(details, requireNavigator()) }
 
     init {
         // Injection runs in the constructor, so both injected fields are set before any lifecycle
@@ -90,6 +90,9 @@ class SpecialEventsDialogFragment :
         // Any result sent under this key closes the dialog.
         setResultListener("SpecialEventsDialogFragment") { _, _ ->
             dismiss()
+        }
+        setResultListener("SpecialEventsDialogFragment_result_tag_call_me") { _, result ->
+            CallMeResultHandler2(this)(result)
         }
     }
 }
