@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ParentJob
 
 public abstract class AbstractJob : ThrowableErrorHandler(), DisposableHandle, ActiveStateProvider {
     public lateinit var job: ChildJob

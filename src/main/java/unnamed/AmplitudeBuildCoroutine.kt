@@ -2,6 +2,10 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import com.amplitude.core.Amplitude
+import com.amplitude.id.IdentityContainer
+import com.amplitude.id.IdentityUpdateType
+import com.amplitude.android.Configuration as AndroidConfiguration
 
 internal class AmplitudeBuildCoroutine(
     private val amplitude: Amplitude,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.amplitude.core.events.BaseEvent
+
 class AmplitudeEventSender : BaseProcessor() {
     /**
      * Assigned in setup; flush or trackEvent before setup throws
@@ -22,7 +24,7 @@ class AmplitudeEventSender : BaseProcessor() {
         }
     }
 
-    override fun track(event: AnalyticsEvent11): AnalyticsEvent11 {
+    override fun track(event: BaseEvent): BaseEvent {
         trackEvent(event)
         return event
     }
@@ -47,7 +49,7 @@ class AmplitudeEventSender : BaseProcessor() {
         pipeline.inbox.post(WriteQueueMessage(2, null))
     }
 
-    fun trackEvent(event: AnalyticsEvent11) {
+    fun trackEvent(event: BaseEvent) {
         // Events with no id are logged and dropped rather than queued.
         if (event.hasAnyId()) pipeline.inbox.post(WriteQueueMessage(1, event)) else amplitude.logger.log(
             "${event.eventType}Event is invalid for missing information like userId and deviceId. Dropping event: "

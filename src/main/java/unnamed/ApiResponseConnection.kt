@@ -4,6 +4,12 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
+import com.amplitude.core.utilities.BadRequestResponse
+import com.amplitude.core.utilities.FailedResponse
+import com.amplitude.core.utilities.PayloadTooLargeResponse
+import com.amplitude.core.utilities.SuccessResponse
+import com.amplitude.core.utilities.TimeoutResponse
+import com.amplitude.core.utilities.TooManyRequestsResponse
 
 internal class ApiResponseConnection(
    val client: ListingApi,

@@ -16,6 +16,8 @@ import javax.net.ssl.SSLHandshakeException
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
+import com.amplitude.core.events.IngestionMetadata
+import com.amplitude.core.events.BaseEvent
 
 /**
  * The parts that were merged into AppUtils2 and need other features: theme
@@ -99,12 +101,12 @@ object AppUtils2Rest : UrlRedirectListener {
      * Each field takes the value of the key read on its line, whatever the field is called. Change
      * keys and fields together.
      */
-    fun parseEvents(array: JSONArray): ArrayList<AnalyticsEvent11> {
-        val list = ArrayList<AnalyticsEvent11>()
+    fun parseEvents(array: JSONArray): ArrayList<BaseEvent> {
+        val list = ArrayList<BaseEvent>()
         var i = 0
         while (i < array.length()) {
             val obj = array.getJSONObject(i)
-            val event = AnalyticsEvent11()
+            val event = BaseEvent()
             // event_type and session_id are read without a has() check, unlike the optional keys.
             event.eventType = obj.getString("event_type")
             event.eventName = if (obj.has("user_id")) obj.getString("user_id") else null

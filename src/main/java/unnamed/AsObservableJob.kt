@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
+import io.reactivex.ObservableEmitter
+import io.reactivex.internal.disposables.DisposableHelper
+import io.reactivex.internal.operators.observable.ObservableCreate
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
 suspend fun <T : Any> Flow<T>.AsObservableJob(scope: ContextProvider, emitter: ObservableEmitter<T>) {
@@ -38,7 +42,7 @@ suspend fun <T : Any> Flow<T>.AsObservableJob(scope: ContextProvider, emitter: O
     }
 }
 
-private class EmitterCollector<T : Any>(private val emitter: ObservableEmitter<T>) : SuspendCollector<T> {
+private class EmitterCollector<T : Any>(private val emitter: ObservableEmitter<T>) : FlowCollector<T> {
 
     /**
      * The cast ties this collector to ObservableCreate emitters. Any other emitter type fails on

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.amplitude.core.events.BaseEvent
+
 /**
  * Base destination plugin. Events go through the Before and Enrichment phases of
  * [EventRegistry] and are then passed to the matching prepare method.
@@ -31,7 +33,7 @@ public abstract class BaseProcessor : EventProcessor {
      *
      * Subclasses may override this method to provide custom initialization/updates to the event.
      */
-    override fun prepareEvent(event: AnalyticsEvent11): AnalyticsEvent11 {
+    override fun prepareEvent(event: BaseEvent): BaseEvent {
         return event
     }
 
@@ -50,7 +52,7 @@ public abstract class BaseProcessor : EventProcessor {
     /**
      * Final, so subclasses cannot enrich here and must customise through the prepare methods.
      */
-    final override fun enrich(event: AnalyticsEvent11): AnalyticsEvent11? {
+    final override fun enrich(event: BaseEvent): BaseEvent? {
         return null
     }
 
@@ -61,7 +63,7 @@ public abstract class BaseProcessor : EventProcessor {
     /**
      * Whatever prepare returns is discarded, so subclasses must act inside prepare itself.
      */
-    fun processRecord(event: AnalyticsEvent11) {
+    fun processRecord(event: BaseEvent) {
         if (!enabled) {
             return
         }

@@ -1,15 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * The block is kept only for toString; context, capacity and overflow mode go to g01 unchanged.
+ * The block is kept only for toString; context, capacity and overflow mode go to ChannelFlow unchanged.
  */
 open class BlockProducer<T>(
-    private val block: suspend dx9<T>.() -> Unit,
+    private val block: suspend ProducerScope<T>.() -> Unit,
     context: CoroutineContext,
     capacity: Int,
-    onBufferOverflow: BufferOverflowMode
-) : g01<T>(context, capacity, onBufferOverflow) {
+    onBufferOverflow: BufferOverflow
+) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
     override fun toString(): String = "block[$block] -> ${super.toString()}"
 }

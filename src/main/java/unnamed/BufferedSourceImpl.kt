@@ -5,6 +5,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
+import okio.ByteString
+import okio.Options
 
 /**
  * Wraps a source with a buffer: data is pulled from source in chunks of up to 8192 bytes, and

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.AbstractCoroutine
+import kotlin.coroutines.CoroutineContext
+
 internal class CallbackCoroutine(
     parent: CoroutineContext,
     private val handler: TaskCallback

@@ -2,6 +2,7 @@ package unnamed
 
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
+import okhttp3.CertificatePinner
 
 class CertificateListProvider(
     private val owner: CertificatePinner,
@@ -10,9 +11,9 @@ class CertificateListProvider(
 ) : () -> List<X509Certificate> {
 
     /**
-     * When b is null or i returns null, the given certificates are used as they are; any element
+     * When certificateChainCleaner is null or returns null, the given certificates are used as they are; any element
      * that isn't an X509Certificate throws ClassCastException.
      */
-    override fun invoke(): List<X509Certificate> = (owner.b?.i(host, certificates) ?: certificates)
+    override fun invoke(): List<X509Certificate> = (owner.certificateChainCleaner?.clean(certificates, host) ?: certificates)
         .map { it as X509Certificate }
 }

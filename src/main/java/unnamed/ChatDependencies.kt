@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.internal.DoubleCheck
 import unnamed.InstanceFactory
 import io.reactivex.rxjava3.core.Scheduler
-import unnamed.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration
 
 class ChatDependencies(

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.internal.connection.RouteException
+import okhttp3.internal.connection.Exchange
+import okhttp3.internal.http.RealInterceptorChain
 
 /**
  * Opens a connection to the target server and proceeds to the next interceptor.

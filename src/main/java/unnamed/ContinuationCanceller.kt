@@ -1,7 +1,10 @@
 package unnamed
 
-class ContinuationCanceller(continuation: CoroutineJob) : Cancellable {
-    private val continuation: JobHandle = continuation
+import io.reactivex.functions.Cancellable
+import kotlinx.coroutines.Job
+
+class ContinuationCanceller(continuation: Job) : Cancellable {
+    private val continuation: Job = continuation
 
     override fun cancel() {
         // Cancels without passing any cause.

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+
 class ContinuationResultHandler<T>(
     continuation: AwaitingJob.ResultContinuation<T>
 ) : CompletionNode(), Function1<Throwable?, Unit> {
-    val continuation: ResumableContinuation<T> = continuation
+    val continuation: CancellableContinuation<T> = continuation
 
     override fun invoke(p1: Throwable?) = handle(p1)
 

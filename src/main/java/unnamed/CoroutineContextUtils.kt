@@ -5,6 +5,8 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.CopyableThreadContextElement
 
 /**
  * Merges this scope's context with the given one. Defaults.defaultScreen is added only when the
@@ -20,13 +22,13 @@ internal fun mergeContexts(
     right: CoroutineContext,
     copyThreadLocals: Boolean
 ): CoroutineContext {
-    // Scans both sides for ThreadLocalElement. Only when one is present must elements be copied or
+    // Scans both sides for CopyableThreadContextElement. Only when one is present must elements be copied or
     // restored.
     val containsPrepared = left.fold(false) { result, element ->
-        result || element is ThreadLocalElement<*>
+        result || element is CopyableThreadContextElement<*>
     }
     val containsPrepared2 = right.fold(false) { result, element ->
-        result || element is ThreadLocalElement<*>
+        result || element is CopyableThreadContextElement<*>
     }
     if (!containsPrepared && !containsPrepared2)
         return left + right // fast path -- no copying is needed
@@ -37,7 +39,7 @@ internal fun mergeContexts(
     // dropped from rightRemaining.
     val folded = left.fold<CoroutineContext>(EmptyCoroutineContext) { result, element ->
         when {
-            element !is ThreadLocalElement<*> -> result + element
+            element !is CopyableThreadContextElement<*> -> result + element
             rightRemaining[element.key] == null -> result + if (copyThreadLocals) element.copyForChild() else element
             else -> {
                 // The right context overrides this element, so it is restored instead of copied
@@ -49,7 +51,7 @@ internal fun mergeContexts(
     // Thread-locals left in right are always copied for the child, whatever copyThreadLocals says.
     if (containsPrepared2) {
         rightRemaining = rightRemaining.fold<CoroutineContext>(EmptyCoroutineContext) { result, element ->
-            result + if (element is ThreadLocalElement<*>) element.copyForChild() else element
+            result + if (element is CopyableThreadContextElement<*>) element.copyForChild() else element
         }
     }
     return folded + rightRemaining
@@ -60,12 +62,12 @@ internal fun captureThreadLocals(
     context: CoroutineContext,
     value: Any?
 ): ThreadLocalDispatchedContinuation<*>? {
-    // Only a StackFrame whose context has an EmptyContext element is handled. Otherwise there is
+    // Only a CoroutineStackFrame whose context has an EmptyContext element is handled. Otherwise there is
     // nothing to record.
-    if (continuation !is StackFrame) return null
+    if (continuation !is CoroutineStackFrame) return null
     if (context[EmptyContext] == null) return null
     // Walks up the caller frames until a ResumeOnceContinuation ends the search
-    var reusedState: StackFrame = continuation
+    var reusedState: CoroutineStackFrame = continuation
     var completion: ThreadLocalDispatchedContinuation<*>? = null
     // The loop checks the frame before stepping, so a ResumeOnceContinuation start skips the walk.
     // The starting frame is never taken as the result, only its callers. A null callerFrame ends

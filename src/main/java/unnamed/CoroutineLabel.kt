@@ -1,6 +1,9 @@
 package unnamed
 
-internal class CoroutineLabel(val name: String) : d0(KEY) {
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+internal class CoroutineLabel(val name: String) : AbstractCoroutineContextElement(KEY) {
     class Key2 : CoroutineContext.Key<CoroutineLabel>
 
     /**

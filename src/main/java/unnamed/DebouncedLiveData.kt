@@ -2,8 +2,10 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
-class DebouncedLiveData<T> internal constructor(source: Flow<T>) : Flow<T>() {
+class DebouncedLiveData<T> internal constructor(source: LiveData<T>) : MediatorLiveData<T>() {
 
   /**
    * Main looper, so debounce callbacks run on the main thread.

@@ -2,11 +2,13 @@ package unnamed
 
 import java.io.Closeable
 import java.util.zip.Inflater
+import okio.Buffer
+import okio.InflaterSource
 
 class DeflateReader(private val nowrap: Boolean) : Closeable {
-    private val buffer = kh0()
+    private val buffer = Buffer()
     private val inflater = Inflater(true)
-    private val source = jl5(qpa(buffer), inflater)
+    private val source = InflaterSource(qpa(buffer), inflater)
 
     /**
      * Closing the reader closes the source built over the buffer and inflater.

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.zip.Deflater
+import okio.BufferedSink
+import okio.Timeout
 
 /**
  * A [ByteSink] that uses DEFLATE to compress written data to a wrapped sink.

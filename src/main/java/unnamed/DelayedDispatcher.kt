@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
+
 /**
  * Диспетчер, который ставит отложенное возобновление продолжения в очередь событий планировщика.
  */
 abstract class DelayedDispatcher : CoroutineDispatcherBase(), RealtimeEventListener {
 
-    override fun onEvent(delay: Long, callback: ResumableContinuation<Unit>) {
+    override fun onEvent(delay: Long, callback: CancellableContinuation<Unit>) {
         val block = DeferredEmit(callback, this)
         val eventLoop2 = getEventLoop()
         val context = callback.context

@@ -3,6 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.JobCancellationException
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.channels.Channel
 
 internal open class DelegatingChannel<E>(
     context: CoroutineContext,

@@ -2,29 +2,30 @@ package unnamed
 
 import java.io.InterruptedIOException
 import java.util.concurrent.TimeUnit
+import okio.Timeout
 
 /**
  * Every member forwards to delegate. Because delegate is a var, reassigning it redirects all later
  * calls.
  */
-class DelegatingTimeout(var delegate: q1d) : q1d() {
-    override fun a(): q1d = delegate.a()
+class DelegatingTimeout(var delegate: Timeout) : Timeout() {
+    override fun clearDeadline(): Timeout = delegate.clearDeadline()
 
-    override fun b(): q1d = delegate.b()
+    override fun clearTimeout(): Timeout = delegate.clearTimeout()
 
-    override fun c(): Long = delegate.c()
+    override fun deadlineNanoTime(): Long = delegate.deadlineNanoTime()
 
-    override fun d(value: Long): q1d = delegate.d(value)
+    override fun deadlineNanoTime(value: Long): Timeout = delegate.deadlineNanoTime(value)
 
-    override fun e(): Boolean = delegate.e()
+    override fun hasDeadline(): Boolean = delegate.hasDeadline()
 
     /**
      * An InterruptedIOException from the delegate passes through unchanged.
      */
     @Throws(InterruptedIOException::class)
-    override fun f() = delegate.f()
+    override fun throwIfReached() = delegate.throwIfReached()
 
-    override fun g(duration: Long, unit: TimeUnit): q1d = delegate.g(duration, unit)
+    override fun timeout(duration: Long, unit: TimeUnit): Timeout = delegate.timeout(duration, unit)
 
-    override fun h(): Long = delegate.h()
+    override fun timeoutNanos(): Long = delegate.timeoutNanos()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ExpiringRequestSelector : ItemFilter<ChannelBuffer<*>>() {
 
     private var pendingHandle: Continuation3<*>? = null

@@ -1,7 +1,10 @@
 package unnamed
 
 import java.nio.charset.Charset
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType
+import okio.Buffer
+import okio.BufferedSink
 
 /**
  * encodedValues needs at least as many entries as encodedNames; extra values are ignored.

@@ -1,14 +1,16 @@
 package unnamed
 
-class GroupIdentifyTracker : AnalyticsEvent11() {
+import com.amplitude.core.events.BaseEvent
+
+class GroupIdentifyTracker : BaseEvent() {
 
     override var eventType: String = EVENT_NAME
 
     /**
-     * True only when both traits and userProperties are non-null.
+     * True only when both groups and userProperties are non-null.
      */
-    override fun hasAnyId(): Boolean {
-        return traits != null && userProperties != null
+    override fun isValid(): Boolean {
+        return groups != null && userProperties != null
     }
 
     companion object {

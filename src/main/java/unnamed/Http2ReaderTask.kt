@@ -1,6 +1,11 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.concurrent.Task
 
 /**
  * Notifies the connection's listener about a new stream; if the listener fails, the stream is

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.amplitude.eventbridge.EventChannel
+import com.amplitude.core.events.BaseEvent
+
 internal class IdentifyPlugin : AnalyticsPlugin {
     override val type: AnalyticsPlugin.Phase = AnalyticsPlugin.Phase.Before
     lateinit var eventBridge: IdentifyEventsStorage
@@ -12,7 +15,7 @@ internal class IdentifyPlugin : AnalyticsPlugin {
         eventBridge = EventBridgeRegistry.getInstance(state.configuration.instanceName).eventBridge
     }
 
-    override fun enrich(event: AnalyticsEvent11): AnalyticsEvent11 {
+    override fun enrich(event: BaseEvent): BaseEvent {
         val userProperties = event.userProperties
 
         // Only events carrying user properties are copied into the IDENTIFY queue; the event

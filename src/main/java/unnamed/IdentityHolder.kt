@@ -3,13 +3,18 @@ package unnamed
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
 import kotlin.concurrent.write
+import com.amplitude.id.Identity
+import com.amplitude.id.IdentityListener
+import com.amplitude.id.IdentityManager
+import com.amplitude.id.IdentityStorage
+import com.amplitude.id.IdentityUpdateType
 
 /**
  * Хранилище идентифицирующих пользователя данных.
  */
 class IdentityHolder internal constructor(
-    private val identityStorage: Storage
-) : Callback {
+    private val identityStorage: IdentityStorage
+) : IdentityManager {
 
     /**
      * Данные пользователя для идентификации.
@@ -27,9 +32,9 @@ class IdentityHolder internal constructor(
     private val observersLock = Any()
 
     /**
-     * Все [Observer], подписанные на изменения [Identity].
+     * Все [IdentityListener], подписанные на изменения [Identity].
      */
-    private val observers: MutableSet<Observer> = mutableSetOf()
+    private val observers: MutableSet<IdentityListener> = mutableSetOf()
 
     /**
      * Блокировка чтения [identity].
@@ -48,7 +53,7 @@ class IdentityHolder internal constructor(
      */
     init {
         // Загрузка сохранённых данных как начальной инициализации
-        onResult(identityStorage.load(), UpdateType.Initialized)
+        setIdentity(identityStorage.load(), IdentityUpdateType.Initialized)
     }
 
     /**
@@ -57,9 +62,9 @@ class IdentityHolder internal constructor(
     fun getIdentity(): Identity = readLock.withLock { identity }
 
     /**
-     * @param updateType [UpdateType]. Описывает событие, которое вызвало обновление [identity].
+     * @param updateType [IdentityUpdateType]. Описывает событие, которое вызвало обновление [identity].
      */
-    override fun onResult(identity: Identity, updateType: UpdateType) {
+    override fun setIdentity(identity: Identity, updateType: IdentityUpdateType) {
         // The previous identity is read before the write lock is taken, so it can be compared with
         // the new one.
         val lastIdentity = getIdentity()
@@ -67,7 +72,7 @@ class IdentityHolder internal constructor(
         readWriteLock.write {
             this.identity = identity
 
-            if (updateType == UpdateType.Initialized) {
+            if (updateType == IdentityUpdateType.Initialized) {
                 initialized = true
             }
         }
@@ -81,13 +86,13 @@ class IdentityHolder internal constructor(
 
             // Data loaded at initialization already comes from storage, so it is not written back.
             // Later updates persist only the fields that changed.
-            if (updateType != UpdateType.Initialized) {
+            if (updateType != IdentityUpdateType.Initialized) {
                 if (identity.userId != lastIdentity.userId) {
-                    identityStorage.setUserId(identity.userId)
+                    identityStorage.saveUserId(identity.userId)
                 }
 
                 if (identity.deviceId != lastIdentity.deviceId) {
-                    identityStorage.setDeviceId(identity.deviceId)
+                    identityStorage.saveDeviceId(identity.deviceId)
                 }
             }
 
@@ -95,14 +100,14 @@ class IdentityHolder internal constructor(
             // identity with the update type. Nothing is sent when the identity is unchanged.
             observers.forEach { observer ->
                 if (identity.userId != lastIdentity.userId) {
-                    observer.onFieldCleared(identity.userId)
+                    observer.onUserIdChange(identity.userId)
                 }
 
                 if (identity.deviceId != lastIdentity.deviceId) {
-                    observer.onTextChanged(identity.deviceId)
+                    observer.onDeviceIdChange(identity.deviceId)
                 }
 
-                observer.onOptionSelected(identity = identity, updateType = updateType)
+                observer.onIdentityChanged(identity = identity, updateType = updateType)
             }
         }
     }

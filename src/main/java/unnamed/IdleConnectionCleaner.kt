@@ -1,8 +1,11 @@
 package unnamed
 
+import okhttp3.internal.connection.RealConnection
+import okhttp3.internal.connection.RealConnectionPool
+
 /** Task that walks the connection pool and evicts connections that have been idle for too long. */
 class IdleConnectionCleaner(
-  private val pool: ConnectionPool,
+  private val pool: RealConnectionPool,
   name: String
 ) : Task(name, true) {
   /**
@@ -14,7 +17,7 @@ class IdleConnectionCleaner(
 
       var inUseConnectionCount = 0
       var idleConnectionCount = 0
-      var longestIdleConnection: Connection? = null
+      var longestIdleConnection: RealConnection? = null
       // Starting at MIN_VALUE makes the first idle connection always become the longest idle one.
       var longestIdleDurationNs = Long.MIN_VALUE
 

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ChildHandle
 
 /**
  * A background job that is an element of a coroutine context.

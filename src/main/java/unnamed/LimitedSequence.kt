@@ -1,9 +1,9 @@
 package unnamed
 
 class LimitedSequence<T>(
-        private val sequence: q0c<T>,
+        private val sequence: Sequence<T>,
         private val count: Int
-) : q0c<T>, u33<T> {
+) : Sequence<T>, u33<T> {
 
     init {
         require(count >= 0) { "count must be non-negative, but was $count." }
@@ -13,7 +13,7 @@ class LimitedSequence<T>(
      * Asking for at least count items returns this sequence. A negative n fails the init check of
      * the new instance.
      */
-    override fun a(n: Int): q0c<T> {
+    override fun take(n: Int): Sequence<T> {
         return when {
             n >= count -> this
             else -> LimitedSequence(sequence, n)
@@ -23,7 +23,7 @@ class LimitedSequence<T>(
     /**
      * Dropping count or more items returns id3.a.
      */
-    override fun drop(n: Int): q0c<T> {
+    override fun drop(n: Int): Sequence<T> {
         return when {
             n >= count -> id3.a
             else -> oqc(sequence, n, count)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.yandex.mapkit.geometry.Point
+import io.reactivex.functions.Consumer
 
 class MapPlacemarkUpdater(
     private val presenter: NewBuildingPinsPresenter

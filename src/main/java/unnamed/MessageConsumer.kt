@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
+
 class MessageConsumer(private val fragment: WebViewFragment) :
     Consumer<String> {
     /**

@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.json.JSONArray
 import org.json.JSONObject
 import io.grpc.stub.AbstractBlockingStub
+import androidx.core.app.AppOpsManagerCompat
 
 object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
     ScreenFeature, LocationCallback {

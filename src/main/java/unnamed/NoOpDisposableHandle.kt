@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ChildHandle
 
 object NoOpDisposableHandle : DisposableHandle, ChildHandle {
     override val parent: Job? get() = null

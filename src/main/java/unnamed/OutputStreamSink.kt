@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.OutputStream
+import okio.Timeout
 
 class OutputStreamSink(
 	private val StreamProducer: OutputStream,

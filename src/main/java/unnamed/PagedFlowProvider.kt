@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * [Flow] that can be recreated with another context, buffer size and overflow strategy.
@@ -14,6 +15,6 @@ interface PagedFlowProvider<out T> : Flow<T> {
     fun createPagedFlow(
         context: CoroutineContext,
         pageSize: Int,
-        onBufferOverflow: BufferOverflowMode,
+        onBufferOverflow: BufferOverflow,
     ): Flow<T>
 }

@@ -2,10 +2,13 @@ package unnamed
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import okhttp3.internal.ws.RealWebSocket
+import okhttp3.internal.ws.WebSocketWriter
+import okio.ByteString
 
 class PingTask(
     name: String,
-    val connection: WebSocketConnection,
+    val connection: RealWebSocket,
     private val pingIntervalMillis: Long
 ) : NamedOption(name, true) {
 
@@ -13,7 +16,7 @@ class PingTask(
     public override fun computeValue(): Long {
         val webSocket = connection
         run lock@{
-            val writer: FrameWriter
+            val writer: WebSocketWriter
             val unansweredPing: Int
             // Counters are read and updated under the connection's lock; the frame write happens
             // outside it.
@@ -33,7 +36,7 @@ class PingTask(
             } else {
                 try {
                     // Opcode 9 is the WebSocket ping control frame.
-                    writer.writeControlFrame(9, ByteSequence.EMPTY)
+                    writer.writeControlFrame(9, ByteString.EMPTY)
                 } catch (exception: IOException) {
                     webSocket.fail(exception, null)
                 }

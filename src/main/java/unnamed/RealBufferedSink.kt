@@ -1,6 +1,12 @@
 package unnamed
 
 import java.nio.ByteBuffer
+import okio.Buffer
+import okio.BufferedSink
+import okio.ByteString
+import okio.Sink
+import okio.Source
+import okio.Timeout
 
 internal class RealBufferedSink(
   @JvmField val sink: Sink,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.amplitude.id.IdentityConfiguration
+
 /**
  * Implementations return the DeviceIdStore for the given identity configuration.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Resumes a continuation with the taken state; in resumeMode 1 or 2, an inactive Job turns a

@@ -2,6 +2,9 @@ package unnamed
 
 import java.net.InetSocketAddress
 import java.net.Proxy
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal.connection.RouteDatabase
 
 /**
  * Selects routes to connect to an origin server.

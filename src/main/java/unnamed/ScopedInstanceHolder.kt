@@ -1,5 +1,7 @@
 package unnamed
 
+import com.amplitude.id.IdentityConfiguration
+
 /**
  * Returns one holder per instance name, created lazily under LOCK.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.amplitude.core.events.BaseEvent
+
 /**
  * Only title is final, and subclasses may override the rest. layoutSpec, badgeCount, subtitle,
  * description, location and format default to null.
@@ -14,7 +16,7 @@ public open class ScreenConfig(
   public open val configValue: ConfigValue,
   public open val badgeCount: Int? = null,
   public open val subtitle: String? = null,
-  public open val content: (AnalyticsEvent11, Int, String) -> Unit,
+  public open val content: (BaseEvent, Int, String) -> Unit,
   public open val isEnabled: Boolean,
   public open val serverZone: Int,
   public open val description: String? = null,

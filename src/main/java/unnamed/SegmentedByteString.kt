@@ -2,6 +2,7 @@ package unnamed
 
 import java.security.MessageDigest
 import okio.Buffer
+import okio.ByteString
 
 /**
  * directory holds 2 × segments.size entries. The first half stores cumulative logical end offsets,

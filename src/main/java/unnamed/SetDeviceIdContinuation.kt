@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import com.amplitude.id.IdentityUpdateType
+import com.amplitude.core.Amplitude
+import com.amplitude.id.Identity
 
 class SetDeviceIdContinuation(
     private val amplitude: Amplitude,
@@ -11,9 +13,9 @@ class SetDeviceIdContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits on amplitude.l before touching the identity. The user id is kept and only the
         // device id is replaced.
-        amplitude.l.await()
-        val identityHolder = amplitude.d().identityHolder
+        amplitude.isBuilt.await()
+        val identityHolder = amplitude.idContainer.identityManager
         val userId = identityHolder.getIdentity().userId
-        identityHolder.onResult(Identity(userId, deviceId), IdentityUpdateType.Updated)
+        identityHolder.setIdentity(Identity(userId, deviceId), IdentityUpdateType.Updated)
     }
 }

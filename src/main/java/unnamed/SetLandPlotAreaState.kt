@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 class SetLandPlotAreaState(
     private val lead: UiLead,
     private val lastDistrictId: ObjectRef<Long?>,

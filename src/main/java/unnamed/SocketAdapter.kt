@@ -4,6 +4,8 @@ import android.net.ssl.SSLSockets
 import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
 /**
  * SSL Socket adapter using [SSLSockets] APIs on
@@ -13,14 +15,14 @@ internal class SocketAdapter : TlsSocketAdapter {
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(sslSocket)
 
-    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<AlpnProtocol>) {
+    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         try {
-            SslSocketSupport.prepare(sslSocket)
+            SSLSockets.setUseSessionTickets(sslSocket, true)
 
             val sslParameters = sslSocket.sslParameters
 
-            val array = Platform2
-                .protocolNames(protocols)
+            val array = Platform
+                .alpnProtocolNames(protocols)
                 .toTypedArray()
             // sslParameters returns a copy, so the protocol list takes effect only once it is
             // assigned back to the socket.
@@ -36,6 +38,5 @@ internal class SocketAdapter : TlsSocketAdapter {
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
         sslSocket.applicationProtocol.takeUnless { it.isNullOrEmpty() }
 
-    override val isSupported: Boolean
-        get() = Platform2.isPlatformSupported() && Build.VERSION.SDK_INT >= 29
+    override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
 }

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecialEventsDetails
+import com.amplitude.id.IdentityConfiguration
+import kotlinx.coroutines.ensureActive
 
 /**
  * Each override below answers a different interface, and the class holds no state, so INSTANCE and

@@ -1,13 +1,15 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 
 /**
  * Cancels the stream with the given id and forgets it.
  */
 class StreamResetTask(
         name: String,
-        val stream: cc5,
+        val stream: Http2Connection,
         val streamId: Int,
         val responseHeaders: List<Any?>,
         inFinished: Boolean
@@ -18,7 +20,7 @@ class StreamResetTask(
      */
     override fun computeValue(): Long {
         try {
-            stream.M.g(streamId, ef3.CANCEL)
+            stream.writer.rstStream(streamId, ErrorCode.CANCEL)
             // The removal happens while holding the lock on stream.
             synchronized(stream) {
                 stream.O.remove(streamId)

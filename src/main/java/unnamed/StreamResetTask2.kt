@@ -1,8 +1,11 @@
 package unnamed
 
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
+
 internal class StreamResetTask2(
     name: String,
-    private val connection: Connection,
+    private val connection: Http2Connection,
     private val streamId: Int,
     private val errorCode: ErrorCode
 ) : NamedOption(name, true) {

@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.logging.Level
+import okhttp3.internal.concurrent.TaskRunner
 
 internal class TaskRunnable4(
-    private val owner: TaskQueue
+    private val owner: TaskRunner
 ) : Runnable {
 
     override fun run() {
@@ -17,7 +18,7 @@ internal class TaskRunnable4(
 
             // -1 is never used, because elapsed time is computed only when logTask is true.
             var startNs = -1L
-            val logTask = TaskQueue.logger.isLoggable(Level.FINE)
+            val logTask = TaskRunner.logger.isLoggable(Level.FINE)
             if (logTask) {
                 startNs = queue.owner.executor.nanoTime()
                 log(task, queue, "starting")
@@ -25,7 +26,7 @@ internal class TaskRunnable4(
 
             try {
                 try {
-                    TaskQueue.runTask(owner, task)
+                    TaskRunner.runTask(owner, task)
                 } catch (e: Throwable) {
                     // Keep the runner alive on another thread before propagating the failure.
                     owner.executor.execute(this)

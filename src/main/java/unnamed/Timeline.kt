@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import com.amplitude.android.Configuration
+import com.amplitude.core.Storage
 
 /**
  * Queues analytics events, assigns event ids and session ids to them

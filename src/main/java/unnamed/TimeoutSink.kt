@@ -1,19 +1,23 @@
 package unnamed
 
 import java.io.IOException
+import okio.AsyncTimeout
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
 
-class TimeoutSink(timeout: bhc, sink: h59) : eec {
-    private val timeout: xs = timeout
-    private val sink: eec = sink
+class TimeoutSink(timeout: AsyncTimeout, sink: Sink) : Sink {
+    private val timeout: AsyncTimeout = timeout
+    private val sink: Sink = sink
 
 
-    override fun v(): q1d {
+    override fun timeout(): Timeout {
         return timeout
     }
 
     @Throws(IOException::class)
-    override fun d1(source: kh0, byteCount: Long) {
-        lee.b(source.p, 0L, byteCount)
+    override fun write(source: Buffer, byteCount: Long) {
+        lee.b(source.size, 0L, byteCount)
 
         var remaining = byteCount
         while (remaining > 0L) {
@@ -37,16 +41,16 @@ class TimeoutSink(timeout: bhc, sink: h59) : eec {
             // Emit one write. Only this section is subject to the timeout.
             var throwOnTimeout = false
             // throwOnTimeout becomes true only if the write returns normally. A late timeout then
-            // throws k(null), while an IOException is wrapped with k(e) only if j() reports a
+            // throws k(null), while an IOException is wrapped with k(e) only if exit() reports a
             // timeout.
-            timeout.i()
+            timeout.enter()
             try {
-                sink.d1(source, toWrite)
+                sink.write(source, toWrite)
                 throwOnTimeout = true
             } catch (e: IOException) {
-                throw if (timeout.j()) timeout.k(e) else e
+                throw if (timeout.exit()) timeout.k(e) else e
             } finally {
-                val timedOut = timeout.j()
+                val timedOut = timeout.exit()
                 if (timedOut && throwOnTimeout) throw timeout.k(null)
             }
             remaining -= toWrite
@@ -57,14 +61,14 @@ class TimeoutSink(timeout: bhc, sink: h59) : eec {
     override fun flush() {
         // Follows the same timeout rules as the write path.
         var throwOnTimeout = false
-        timeout.i()
+        timeout.enter()
         try {
             sink.flush()
             throwOnTimeout = true
         } catch (e: IOException) {
-            throw if (timeout.j()) timeout.k(e) else e
+            throw if (timeout.exit()) timeout.k(e) else e
         } finally {
-            val timedOut = timeout.j()
+            val timedOut = timeout.exit()
             if (timedOut && throwOnTimeout) throw timeout.k(null)
         }
     }
@@ -73,14 +77,14 @@ class TimeoutSink(timeout: bhc, sink: h59) : eec {
     override fun close() {
         var throwOnTimeout = false
         // Follows the same timeout rules as the write path.
-        timeout.i()
+        timeout.enter()
         try {
             sink.close()
             throwOnTimeout = true
         } catch (e: IOException) {
-            throw if (timeout.j()) timeout.k(e) else e
+            throw if (timeout.exit()) timeout.k(e) else e
         } finally {
-            val timedOut = timeout.j()
+            val timedOut = timeout.exit()
             if (timedOut && throwOnTimeout) throw timeout.k(null)
         }
     }

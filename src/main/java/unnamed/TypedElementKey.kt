@@ -1,12 +1,14 @@
 package unnamed
 
-abstract class TypedElementKey<B : Element2, E : B>(
-    baseKey: Key2<B>,
-    val safeCast: (Element2) -> E
-) : Key2<E> {
+import kotlin.coroutines.CoroutineContext
+
+abstract class TypedElementKey<B : CoroutineContext.Element, E : B>(
+    baseKey: CoroutineContext.Key<B>,
+    val safeCast: (CoroutineContext.Element) -> E
+) : CoroutineContext.Key<E> {
 
     /**
      * Chains of typed keys resolve to the root key, never a TypedElementKey.
      */
-    val topKey: Key2<*> = if (baseKey is TypedElementKey<*, *>) baseKey.topKey else baseKey
+    val topKey: CoroutineContext.Key<*> = if (baseKey is TypedElementKey<*, *>) baseKey.topKey else baseKey
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class UnconsumedElementSend<E : Any>(
     element: E,
     continuation: Continuation<Unit>,

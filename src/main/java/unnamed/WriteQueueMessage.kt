@@ -1,10 +1,12 @@
 package unnamed
 
+import com.amplitude.core.events.BaseEvent
+
 /**
  * Equality and hashing use both type and event, so messages with the same type but different
  * events stay distinct.
  */
-class WriteQueueMessage(val type: Int, val event: AnalyticsEvent11?) {
+class WriteQueueMessage(val type: Int, val event: BaseEvent?) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,13 +1,15 @@
 package unnamed
 
 import java.io.IOException
+import okio.Source
+import okio.Timeout
 
 /**
  * Forwards closing and the timeout to [delegate].
  */
 abstract class da4(
-    val delegate: zhc,
-) : zhc {
+    val delegate: Source,
+) : Source {
     @Throws(IOException::class)
     override fun close() {
         delegate.close()
@@ -20,7 +22,7 @@ abstract class da4(
     final override fun toString(): String =
         javaClass.simpleName + "($delegate)"
 
-    final override fun v(): q1d {
-        return delegate.v()
+    final override fun timeout(): Timeout {
+        return delegate.timeout()
     }
 }

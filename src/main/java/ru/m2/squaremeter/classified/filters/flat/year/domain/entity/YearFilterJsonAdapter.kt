@@ -2,7 +2,7 @@ package ru.m2.squaremeter.classified.filters.flat.year.domain.entity
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonUtils
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
@@ -23,8 +23,8 @@ class YearFilterJsonAdapter(moshi: Moshi) : JsonAdapter<YearFilter>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null fails instead of falling back to zero.
-                0 -> from = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("from", "from", reader)
-                1 -> to = intAdapter.fromJson(reader) ?: throw JsonUtils.unexpectedNull("to", "to", reader)
+                0 -> from = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("from", "from", reader)
+                1 -> to = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("to", "to", reader)
                 -1 -> {
                     // Unknown keys are skipped, along with their whole value, so extra fields do
                     // not break parsing.
@@ -39,8 +39,8 @@ class YearFilterJsonAdapter(moshi: Moshi) : JsonAdapter<YearFilter>() {
         // Both fields are required; a missing key throws even though zero is a valid "unset"
         // value.
         return YearFilter(
-            from ?: throw JsonUtils.missingProperty("from", "from", reader),
-            to ?: throw JsonUtils.missingProperty("to", "to", reader)
+            from ?: throw Util.missingProperty("from", "from", reader),
+            to ?: throw Util.missingProperty("to", "to", reader)
         )
     }
 
