@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class BlockingStubProvider5 implements Factory {
 
     public final StubModule module;

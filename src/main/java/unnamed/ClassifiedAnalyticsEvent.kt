@@ -4,7 +4,7 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
 
 class ClassifiedAnalyticsEvent : ParamsEvent {
 
-    // kind 2 builds the deal payment event, 3 the deal's payment warning (ClassifiedAnalyticsEvent.2.kt's form), any
+    // kind 2 builds the deal payment event, 3 the deal's payment warning (ClassifiedAnalyticsEvent3.kt's form), any
     // other value the repair lead event
     constructor(first: String, second: String, kind: Int) : super(
         if (kind == 3) "Sbr_Deal_PaymentWarn_Tap" else if (kind != 2) "Classified_Offer_RepairLead_Send" else "Sbr_Deal_Payment_Tap",

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Groups the app config with the user session as read-only properties.
  */
-class ConfigHolder(val appConfig: AppConfig, val userSession: UserSession)
+class ConfigHolder14(val appConfig: AppConfig, val userSession: SearchRepository3)

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FilteredFlow(private val upstream: Flow<Set<*>>) :
+private class FilteredFlow3(private val upstream: Flow<Set<*>>) :
     Flow<PreviousFirstNameInput?> {
 
     override suspend fun collect(collector: FlowCollector<PreviousFirstNameInput?>) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

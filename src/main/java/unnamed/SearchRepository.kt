@@ -1,8 +1,11 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
- * Keeps the search API private and declares no members.
+ * Suggestions come from a query within rootId, and details are fetched by a single id.
  */
-class SearchRepository(
-    private val repository: SearchApi
-)
+interface SearchRepository {
+  fun fetchSuggestions(query: String, rootId: String): Single<AuthDefaultResult>
+  fun fetchDetails(id: String): Single<ResendOtpResponse>
+}

@@ -3,7 +3,7 @@ package unnamed
 /**
  * View model that holds the feature flow factory and item source for filter state.
  */
-class FilterStateHolder(
+class FilterStateHolder3(
     val featureFlowFactory: FeatureFlowFactory,
     val itemsSource: ItemsSource
 ) : ViewModelHolder2()

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceProvider implements ValueSource {
+public final class ServiceProvider3 implements ValueSource {
    public final int kind;
    public final Object argument;
    public final Provider provider;
 
-   public ServiceProvider(Object argument, Provider provider, int kind) {
+   public ServiceProvider3(Object argument, Provider provider, int kind) {
       this.kind = kind;
       this.argument = argument;
       this.provider = provider;

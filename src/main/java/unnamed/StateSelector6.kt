@@ -1,9 +1,9 @@
 package unnamed
 
-class StateSelector : UnaryFunction<ValuePair<Any?, StateEntry<Any?, Any?>>, Any?> {
+class StateSelector6 : UnaryFunction<ValuePair<Any?, StateEntry<Any?, Any?>>, Any?> {
     companion object {
         @JvmField
-        val instance = StateSelector()
+        val instance = StateSelector6()
     }
 
     override fun invoke(value: ValuePair<Any?, StateEntry<Any?, Any?>>): Any? {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds one ConfigValues; the reference cannot be reassigned after construction.
  */
-class ConfigHolder(val config: ConfigValues)
+class ConfigHolder17(val config: ConfigValues)

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Exposes the PreferencesStore as a public property and adds no behaviour.
  */
-class KeyValueStorageHolder(val keyValueStorage: PreferencesStore)
+class KeyValueStorageHolder2(val keyValueStorage: PreferencesStore)

@@ -1,6 +1,6 @@
 package unnamed
 
-data class AvailableMortgageOffer(
+data class AvailableMortgageOffer2(
         val bank: Bank,
         val mortgageOfferId: String,
         val selected: Boolean,
@@ -10,6 +10,6 @@ data class AvailableMortgageOffer(
         /**
          * Blank offer built from the empty bank and details, not selected.
          */
-        val EMPTY = AvailableMortgageOffer(Bank.EMPTY, "", false, MortgageOfferDetails.EMPTY)
+        val EMPTY = AvailableMortgageOffer2(Bank.EMPTY, "", false, MortgageOfferDetails.EMPTY)
     }
 }

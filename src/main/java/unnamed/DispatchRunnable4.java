@@ -6,12 +6,12 @@ import java.util.List;
 import ru.zaltevio.mydss.sdk.v2.AsyncTask;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSAnyCallback;
 
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable4 implements Runnable {
    public final int switching_field;
    public final Object value;
    public final Object first;
 
-   public DispatchRunnable(int switchingField, Object first, Object value) {
+   public DispatchRunnable4(int switchingField, Object first, Object value) {
       this.switching_field = switchingField;
       this.first = first;
       this.value = value;

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Holds a single ConfigData that cannot be reassigned after construction.
  */
-class ConfigHolder(
+class ConfigHolder18(
     val config: ConfigData
 )

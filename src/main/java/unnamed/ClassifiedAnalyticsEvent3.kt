@@ -6,11 +6,11 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiAnalyticsParams
  * The constructor overload picks the event. Each action code is compared only inside its own
  * constructor.
  */
-class ClassifiedAnalyticsEvent : ParamsEvent {
+class ClassifiedAnalyticsEvent3 : ParamsEvent {
 
     constructor(offerId: String, phones: Phones, uiParams: UiAnalyticsParams) : super(
         name = CALL_ME_CALL_CONFIRM_SHOW,
-        params = uiParams.params(offerId, phones)
+        params = uiParams.toMap(offerId, phones)
     )
 
     /**

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Single abstract method, so callers can pass a lambda as a loader.
  */
-fun interface FeatureLoader {
+fun interface FeatureLoader3 {
     fun load(id: FeatureId): FeatureLoadResult
 }

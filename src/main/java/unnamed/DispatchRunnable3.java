@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable3 implements Runnable {
    public final int kind;
    public final Object target;
    public final Object argument;
 
-   public DispatchRunnable(int kind, Object target, Object argument) {
+   public DispatchRunnable3(int kind, Object target, Object argument) {
       this.kind = kind;
       this.target = target;
       this.argument = argument;

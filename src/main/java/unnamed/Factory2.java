@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Factory<T> {
+public interface Factory2<T> {
     Object create(CreationRequest creationRequest);
 }

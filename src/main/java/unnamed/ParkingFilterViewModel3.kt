@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 
-class ParkingFilterViewModel(
+class ParkingFilterViewModel3(
     internal val featureId: FeatureId,
     private val useCase: ActionFactory,
     routerProvider: FeatureRouterProvider,

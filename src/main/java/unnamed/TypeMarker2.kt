@@ -3,4 +3,4 @@ package unnamed
 /**
  * Has no members. T only tags the implementing type.
  */
-interface TypeMarker<T>
+interface TypeMarker2<T>

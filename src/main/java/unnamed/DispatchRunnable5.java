@@ -9,12 +9,12 @@ import ru.zaltevio.mydss.sdk.v2.utils.DSSQRCodeCallback;
  * A single runnable for several unrelated tasks. kind selects the branch and decides how first and
  * second are cast.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnable5 implements Runnable {
    public final int kind;
    public final Object first;
    public final Object second;
 
-   public DispatchRunnable(int kind, Object first, Object second) {
+   public DispatchRunnable5(int kind, Object first, Object second) {
       this.kind = kind;
       this.first = first;
       this.second = second;
