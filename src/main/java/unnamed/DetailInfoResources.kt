@@ -1,8 +1,6 @@
 package unnamed
 
 internal object DetailInfoResources {
-    /**
-     * Holds a string resource id, not text, so resolve it with getString.
-     */
-    val oneClickDealBannerId: Int = R.string.detail_info_one_click_deal_banner
+    /** The one-click deal banner's row layout, also its view type. */
+    val oneClickDealBannerId: Int = R.layout.detail_info_one_click_deal_banner
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 
 internal object DetailInfoSellerIds {
-    @IdRes
-    val detailInfoSellerDelegateId = R.id.detail_info_seller_delegate
+    @LayoutRes
+    val detailInfoSellerDelegateId = R.layout.detail_info_seller_delegate
 }

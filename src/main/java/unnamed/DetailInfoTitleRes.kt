@@ -1,8 +1,6 @@
 package unnamed
 
 object DetailInfoTitleRes {
-    /**
-     * Holds an R.id view identifier, which is fixed at build time.
-     */
-    val newBuildingBlockTitleRes: Int = R.id.detail_info_new_building_block_title_delegate
+    /** The new building block's row layout, also its view type. */
+    val newBuildingBlockTitleRes: Int = R.layout.detail_info_new_building_block_title_delegate
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
@@ -14,6 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
-/** The serp's offer opens the classified card: its model holds the offer the search service gives and the owners' lowest price. */
+/**
+ * The serp's offer opens the classified card: its model holds the offer the search service gives and the owners' lowest
+ * price, and its list shows the offer's rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class OfferCardTest {
@@ -41,6 +48,7 @@ class OfferCardTest {
 
         private fun flat(id: String, price: Long, role: Int) = OfferDto.newBuilder().setId(id).setDescription("two rooms by the park")
             .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
+            .setLocation(OfferDto.Location.newBuilder().setAddress("Lenina 5"))
             .setSeller(OfferDto.Seller.newBuilder().setRole(role))
             .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)
                 .setPrice(PriceProto.newBuilder().setAmount(price))))
@@ -99,7 +107,7 @@ class OfferCardTest {
     }
 
     @Test
-    fun theCardHoldsTheServersOfferAndTheOwnersLowestPrice() {
+    fun theCardHoldsTheServersOfferAndTheOwnersLowestPriceAndShowsItsPriceAndAddress() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -112,5 +120,14 @@ class OfferCardTest {
 
         assertEquals("two rooms by the park", card.viewModel.currentState.offer?.description)
         assertEquals(700L, card.viewModel.currentState.minC2cPrice)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) rows.add(view.text.toString().replace('\u00A0', ' '))
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(card.binding.recycleView)
+        // The price row (the offer's 900 kopecks) and the address row.
+        assertTrue(rows.toString(), "9 ₽" in rows && rows.any { "Lenina 5" in it })
     }
 }
