@@ -7,7 +7,7 @@ interface DataSource3 {
     suspend fun sleep(millis: Long)
     suspend fun fetch()
     suspend fun schedule(timeMillis: Long)
-    suspend fun load()
-    suspend fun save()
-    suspend fun delete()
+    suspend fun load(): Long?
+    suspend fun save(): Long?
+    suspend fun delete(): Long?
 }

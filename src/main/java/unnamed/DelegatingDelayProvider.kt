@@ -17,9 +17,9 @@ class DelegatingDelayProvider(private val delegate: TimerSource) : DataSource3 {
 
     override suspend fun schedule(delay: Long) = delegate.skipTo(delay)
 
-    override suspend fun load() = delegate.startTime()
+    override suspend fun load() = delegate.startTime
 
-    override suspend fun save() = delegate.endTime()
+    override suspend fun save() = delegate.endTime
 
-    override suspend fun delete() = delegate.currentTime()
+    override suspend fun delete() = delegate.currentTime
 }

@@ -1,22 +1,22 @@
 package unnamed
 
 class FilterResultReducer : (NBPinViewModelState) -> NBPinViewModelState {
-    private val result: ViewStateHolder.Result<NewBuildingPoint>
+    private val result: ViewStateHolder.Result
 
-    constructor(result: ViewStateHolder.Result<NewBuildingPoint>) : super() {
+    constructor(result: ViewStateHolder.Result) : super() {
         this.result = result
     }
 
     /**
-     * Failure clears the pins, Empty keeps the previous ones, and Success replaces them without
+     * Error clears the pins, Empty keeps the previous ones, and Success replaces them without
      * the building currently shown.
      */
     override fun invoke(viewModelState: NBPinViewModelState): NBPinViewModelState {
         val rawPins: List<NewBuildingPoint> = when (result) {
-            is ViewStateHolder.Result.Failure -> emptyList()
+            is ViewStateHolder.Result.Error -> emptyList()
             is ViewStateHolder.Result.Empty -> viewModelState.rawPins
-            is ViewStateHolder.Result.Success -> result.data.filter {
-                it.id != viewModelState.currentNewBuildingId
+            is ViewStateHolder.Result.Success -> result.items.filter {
+                it.newBuildingId != viewModelState.currentNewBuildingId
             }
         }
         return viewModelState.copy(rawPins = rawPins)

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface TimerSource {
+interface TimerSource {
 
     /**
      * All three times are nullable, so callers must handle an unset value.

@@ -1,6 +1,6 @@
 package unnamed
 
-class ViewStateHolder(@JvmField val state: FeatureFlowFactory, event: BuildingsRepositoryImpl) {
+class ViewStateHolder(@JvmField val state: FeatureFlowFactory, event: ListingsBuildingsRepository) {
     @JvmField
     val event: BuildingsRepository = event
 
