@@ -4,6 +4,6 @@ package unnamed
  * One named part of an address, tagged with its kind.
  */
 data class AddressComponent(
-    val kind: AddressKind,
+    val kind: ComponentKind,
     val name: String,
 )

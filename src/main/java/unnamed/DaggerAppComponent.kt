@@ -4842,4 +4842,14 @@ class DaggerAppComponent(
 
     /** A professional or realtor whose company the root config does not block may earn with M2 (the profile's item). */
     private fun earnWithM2Allowed() = StateBuilder(blockedCompaniesProvider.get(), authComponentProvider.get())
+    /**
+     * The offer placement's address suggest dialog: the map search's suggestions (YandexSearchSource, behind MapsApi)
+     * and the classified root regions whose names narrow them.
+     */
+    fun inject(target: MapRegionViewModelFactory) {
+        target.getYandexSuggestionsUseCase = ValueHolder4(ForwardingMapDataSource(YandexSearchSource()))
+        target.getClassifiedRootRegionsUseCase = PresenterHolder2(
+            SearchResultsSourceFactory(SearchRepositoryAdapter(dealsRepositoryProvider.get()), preferencesStoreProvider.get())
+        )
+    }
 }

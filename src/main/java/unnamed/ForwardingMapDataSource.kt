@@ -15,7 +15,7 @@ class ForwardingMapDataSource(private val delegate: MapSearchGateway) : MapsApi 
 
     override fun getPlaceDetails(query: String) = delegate.getPlaceDetails(query)
 
-    override fun setBoundingBox(box: BoundingBox) {
+    override fun setBoundingBox(box: BoundingBox?) {
         delegate.showBounds(box)
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.filters.api.databinding.FilterGeoDialogItemGenericBinding
 
 /**
@@ -42,12 +43,12 @@ class GeoFilterAdapter(
         callback: (GeoAddressSuggest) -> Unit,
     ) : GeoItemViewHolderBase(view) {
 
-        private val binding by binding<FilterGeoDialogItemGenericBinding>()
+        private val binding by viewBinding(FilterGeoDialogItemGenericBinding::bind)
 
         init {
             // The item is looked up when the click happens rather than captured in bind, so the
-            // click follows list updates.
-            view.setOnClickListener { callback(adapter.currentList[bindingAdapterPosition]) }
+            // click follows list updates; an unbound or stale position is ignored.
+            view.setOnClickListener { adapter.currentList.getOrNull(bindingAdapterPosition)?.let(callback) }
         }
 
         override fun bind(item: GeoAddressSuggest) {

@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import ru.m2.squaremeter.maps.location.BoundingBox
 
-class GeoSuggestDialogScreen(box: BoundingBox?, addressText: String): FragmentProvider<GeoSuggestDialog> {
+class GeoSuggestDialogScreen(box: BoundingBox?, addressText: String): FragmentProvider4 {
 
     /**
      * Nested, not inner, so box and address are passed in explicitly.
      */
     class GeoSuggestFragmentFactory(
         private val box: BoundingBox?,
-        private val addressText: String) : () -> GeoSuggestDialog {
-        override fun invoke(): GeoSuggestDialog {
-            val fragment = GeoSuggestDialog()
+        private val addressText: String) : () -> SuggestGeoDialogFragment {
+        override fun invoke(): SuggestGeoDialogFragment {
+            val fragment = SuggestGeoDialogFragment()
             // A null box is still stored under its key.
             fragment.arguments = bundleOf(
                 "arg_bounding_box" to box,
@@ -27,7 +27,7 @@ class GeoSuggestDialogScreen(box: BoundingBox?, addressText: String): FragmentPr
         /**
          * The chosen text comes back under "key_result".
          */
-        override fun getArguments(): Bundle = bundleOf("key_result" to result)
+        override fun getArguments2(): Bundle = bundleOf("key_result" to result)
     }
 
     /**

@@ -10,5 +10,5 @@ object MapDefaults {
     /**
      * Ordered from the coarsest level to the finest.
      */
-    val ADDRESS_LEVELS = AppHelpers.listOfVarargs("district", "street", "house")
+    val ADDRESS_LEVELS = listOf("district", "street", "house")
 }

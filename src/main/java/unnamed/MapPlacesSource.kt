@@ -13,15 +13,15 @@ object MapPlacesSource : MapSearchGateway {
      * One shared Single per result, reused on every call.
      */
     private val EMPTY_LIST = Single.just<List<GeoAddressSuggest>>(emptyList())
-    private val EMPTY_RESULT = Single.just<GeoSearchResult>(SuccessfulSearchResponse.EMPTY)
+    private val EMPTY_RESULT = Single.just<SearchResponse>(SuccessfulSearchResponse.EMPTY)
 
     override fun searchLocations(query: String): Single<List<GeoAddressSuggest>> = EMPTY_LIST
 
-    override fun getPlaceDetails(suggestId: String): Single<GeoSearchResult> = EMPTY_RESULT
+    override fun getPlaceDetails(suggestId: String): Single<SearchResponse> = EMPTY_RESULT
 
-    override fun getAddressDetails(placeId: String): Single<GeoSearchResult> = EMPTY_RESULT
+    override fun getAddressDetails(placeId: String): Single<SearchResponse> = EMPTY_RESULT
 
-    override fun getAddressAt(point: Point): Single<GeoSearchResult> = EMPTY_RESULT
+    override fun getAddressAt(point: Point): Single<SearchResponse> = EMPTY_RESULT
 
-    override fun showBounds(bounds: BoundingBox) = Unit
+    override fun showBounds(bounds: BoundingBox?) = Unit
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.maps.location.BoundingBox
 
 class MapRegionViewModelFactory(
-    val boundingBox: BoundingBox
+    val boundingBox: BoundingBox?
 ) : ViewModelProvider.Factory {
 
     @Inject

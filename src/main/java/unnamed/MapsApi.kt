@@ -7,11 +7,11 @@ import io.reactivex.Single
 interface MapsApi {
     fun searchSuggestions(query: String): Single<List<GeoAddressSuggest>>
 
-    fun getAddressDetails(id: String): Single<GeoPlace>
+    fun getAddressDetails(id: String): Single<SearchResponse>
 
-    fun getPlaceDetails(id: String): Single<GeoPlace>
+    fun getPlaceDetails(id: String): Single<SearchResponse>
 
-    fun setBoundingBox(box: BoundingBox)
+    fun setBoundingBox(box: BoundingBox?)
 
     /**
      * Result type is star-projected, so callers cannot rely on its element type.

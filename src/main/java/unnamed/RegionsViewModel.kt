@@ -4,8 +4,8 @@ import ru.m2.squaremeter.maps.location.BoundingBox
 import androidx.lifecycle.MutableLiveData
 
 internal class RegionsViewModel(
-    mapBox: BoundingBox,
-    private val locationProvider: ValueHolder4,
+    mapBox: BoundingBox?,
+    val locationProvider: ValueHolder4,
     presenterHolder: PresenterHolder2,
 ) : BaseViewModel() {
 
@@ -14,15 +14,15 @@ internal class RegionsViewModel(
 
     init {
         // Region names arrive asynchronously. Until then regionNames stays an empty list.
-        FilteredObservable(presenterHolder.presenter.build(), RegionSectionFlattener).let { observable ->
+        presenterHolder.presenter.build().map(RegionSectionFlattener).let { observable ->
             subscribeSingleMain(observable) { regions -> regionNames = regions.map { rn -> rn.displayName } }
         }
         // The initial map bounds are pushed to the location state once, at creation.
-        locationProvider.state.update(mapBox)
+        locationProvider.state.setBoundingBox(mapBox)
     }
 
     sealed class ResultItem {
-        class Title(val text: String) : ResultItem()
+        class Title(val text: String?) : ResultItem()
         class SuggestionList(val suggests: List<GeoAddressSuggest>) : ResultItem()
     }
 }

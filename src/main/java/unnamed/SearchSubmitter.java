@@ -5,8 +5,10 @@ import com.yandex.mapkit.search.Session;
 
 import ru.m2.squaremeter.maps.location.Point;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-public final class SearchSubmitter implements ResultCallback5 {
+public final class SearchSubmitter implements SingleOnSubscribe<SearchResponse> {
     public final YandexSearchSource holder;
     public final Point point;
     public final int zoom;
@@ -18,7 +20,7 @@ public final class SearchSubmitter implements ResultCallback5 {
     }
 
     @Override
-    public final void onResult(CreateSingle.Emitter emitter) {
+    public final void subscribe(SingleEmitter<SearchResponse> emitter) {
         YandexSearchSource yandexSearchSource = this.holder;
         Intrinsics.checkNotNullParameter(yandexSearchSource, "");
         Point point = this.point;
@@ -27,6 +29,6 @@ public final class SearchSubmitter implements ResultCallback5 {
         if (session != null) {
             session.cancel();
         }
-        yandexSearchSource.session = ((SearchManager) yandexSearchSource.searchManager.getValue()).submit(MapCameraUtils.toMapkitPoint(point), Integer.valueOf(this.zoom), yandexSearchSource.searchOptions, new YandexSearchListener(emitter));
+        yandexSearchSource.session = ((SearchManager) yandexSearchSource.searchManager.getValue()).submit(BoundingBoxMapper3Kt.toYandexPoint(point), Integer.valueOf(this.zoom), yandexSearchSource.searchOptions, new YandexSearchListener(emitter));
     }
 }

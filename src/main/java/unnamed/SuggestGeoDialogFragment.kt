@@ -13,7 +13,7 @@ import ru.m2.squaremeter.offerplacement.databinding.SuggestGeoDialogBinding
 
 class SuggestGeoDialogFragment : ActionDialogFragment() {
 
-    private lateinit var binding: SuggestGeoDialogBinding
+    internal lateinit var binding: SuggestGeoDialogBinding
 
     /**
      * Arguments may be missing or hold another type; either way the factory receives a null
@@ -52,12 +52,12 @@ class SuggestGeoDialogFragment : ActionDialogFragment() {
             // query.
             override fun afterTextChanged(s: Editable?) {
                 val query = s?.toString().orEmpty()
-                val supportedRegionsNames = viewModel.supportedRegionsNames
                 // Suggestions are loaded in the background and narrowed down to the supported regions
-                val suggestions = viewModel.geoSuggestInteractor.repository.suggest(query)
-                    .subscribeOn(SchedulersProvider.io())
-                    .map { suggests -> suggests.filter { it.regionName in supportedRegionsNames } }
-                viewModel.execute(suggestions, viewModel::onSuggestsLoaded, viewModel::onSuggestsError)
+                val suggestions = viewModel.locationProvider.state.searchSuggestions(query)
+                    .map(SuggestFilter(viewModel.regionNames))
+                viewModel.subscribeSingleTagged(suggestions, SUGGEST_TAG, { suggests ->
+                    viewModel.items.value = listOf(RegionsViewModel.ResultItem.SuggestionList(suggests))
+                }, ErrorResultLambda(viewModel))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -74,7 +74,7 @@ class SuggestGeoDialogFragment : ActionDialogFragment() {
      * A chosen suggestion returns its uri, or an empty string when it has none, and then closes
      * the dialog.
      */
-    private val suggestAdapter: GeoFilterAdapter = GeoFilterAdapter { suggest ->
+    internal val suggestAdapter: GeoFilterAdapter = GeoFilterAdapter { suggest ->
         requireNavigator().sendResult(navigationResultTag, GeoSuggestDialogScreen.GeoSuggestResult(suggest.uri.orEmpty()))
         dismiss()
     }
@@ -84,5 +84,6 @@ class SuggestGeoDialogFragment : ActionDialogFragment() {
         internal const val ARG_ADDRESS_TEXT = "arg_address_text"
 
         internal const val NONE_CODE = 0
+        private const val SUGGEST_TAG = "suggest_tag"
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 
-class SuggestResultsObserver<T>(
-    private val host: SuggestGeoDialog
+internal class SuggestResultsObserver(
+    private val host: SuggestGeoDialogFragment
 ) : Observer<List<RegionsViewModel.ResultItem>> {
     /**
      * Items are applied in order, so a later item overrides visibility set by an earlier one.
@@ -18,7 +18,7 @@ class SuggestResultsObserver<T>(
                     val suggests = result.suggests
                     with(binding) {
                         if (suggests.isNotEmpty()) {
-                            suggestAdapter.d(suggests)
+                            suggestAdapter.submitList(suggests)
                             nothingFoundView.setVisibility(View.GONE)
                             suggestionsList.setVisibility(View.VISIBLE)
                         } else {
@@ -26,20 +26,16 @@ class SuggestResultsObserver<T>(
                             // adapter.
                             suggestionsList.setVisibility(View.GONE)
                             nothingFoundView.setVisibility(View.VISIBLE)
-                            suggestAdapter.d(emptyList())
+                            suggestAdapter.submitList(emptyList())
                         }
                     }
                 } else if (result is RegionsViewModel.ResultItem.Title) {
                     val title = result.text
-                    val resources = host.resources
                     // Shows the item's text, or the generic error string when it is null or empty.
                     // The list then stays visible.
-                    SnackbarUtils.showSnackbarWithOptions(
-                        binding.suggestionsList,
-                        if (!title.isNullOrEmpty()) title else resources.getString(StringResources32.something_went_wrong),
+                    binding.suggestionsList.showSnackbar(
+                        if (!title.isNullOrEmpty()) title else getString(StringResources32.something_went_wrong),
                         true,
-                        null,
-                        12
                     )
                     binding.nothingFoundView.setVisibility(View.GONE)
                     binding.suggestionsList.setVisibility(View.VISIBLE)

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Carries a YandexSearchRepository under the name state and adds no behaviour.
+ * Carries the map search (MapsApi) under the name state and adds no behaviour.
  */
-internal class ValueHolder4(val state: YandexSearchRepository)
+class ValueHolder4(val state: MapsApi)

@@ -3,18 +3,19 @@ package unnamed
 import com.yandex.mapkit.search.Response
 import com.yandex.mapkit.search.Session
 import com.yandex.runtime.Error
+import io.reactivex.SingleEmitter
 
 import ru.m2.squaremeter.maps.location.Point
 
-class YandexSearchListener(private val callback: ResultEmitter<SearchResponseResult>) : Session.SearchListener {
+class YandexSearchListener(private val callback: SingleEmitter<SearchResponse>) : Session.SearchListener {
     override fun onSearchResponse(response: Response) {
         // Once the subscriber is disposed, nothing is emitted.
-        if (callback.isDisposed()) return
+        if (callback.isDisposed) return
 
         val components: List<AddressComponent> = response.toAddressComponents()
         // Only provinces with a non-empty name are counted; the index refers to the full component list
-        val provinceIndex = components.indexOfFirst { it.kind == AddressComponentKind.PROVINCE && it.name.isNotEmpty() }
-        val provincesCount = components.count { it.kind == AddressComponentKind.PROVINCE && it.name.isNotEmpty() }
+        val provinceIndex = components.indexOfFirst { it.kind == ComponentKind.PROVINCE && it.name.isNotEmpty() }
+        val provincesCount = components.count { it.kind == ComponentKind.PROVINCE && it.name.isNotEmpty() }
         val addressComponentsWithoutEmptyNames = components
             .filterNot { it.name.isEmpty() }
             .map { it.name }
@@ -28,15 +29,15 @@ class YandexSearchListener(private val callback: ResultEmitter<SearchResponseRes
         // Moscow".
         val title: String = addressComponentsWithoutEmptyNames.distinct().joinToString()
         val city: String = components
-            .firstOrNull { it.kind == AddressComponentKind.LOCALITY }
+            .firstOrNull { it.kind == ComponentKind.LOCALITY }
             ?.name
             .orEmpty()
         val street: String = components
-            .firstOrNull { it.kind == AddressComponentKind.STREET }
+            .firstOrNull { it.kind == ComponentKind.STREET }
             ?.name
             .orEmpty()
         val house: String = components
-            .firstOrNull { it.kind == AddressComponentKind.HOUSE }
+            .firstOrNull { it.kind == ComponentKind.HOUSE }
             ?.name
             .orEmpty()
         // All three parts are always joined, even empty ones: city "Moscow", no street and house
@@ -50,30 +51,30 @@ class YandexSearchListener(private val callback: ResultEmitter<SearchResponseRes
             ?.takeIf { it.isNotEmpty() }
             ?.firstOrNull()
             ?.point
-            ?.let { it.toLocationPoint() }
+            ?.let { it.toAppPoint() }
             ?: Point.ORIGIN
 
-        // Any missing piece produces FailedSearchResponse instead of a partial address.
+        // Any missing piece produces ErrorSearchResponse instead of a partial address.
         val area = if (components.isEmpty() || title.isEmpty() || subtitle.isEmpty() || point == Point.ORIGIN) {
-            FailedSearchResponse(Exception("Yandex search result is incorrect"))
+            ErrorSearchResponse(Exception("Yandex search result is incorrect"))
         } else {
             SuccessfulSearchResponse(
-                addresses = components,
-                containsHouse = components.containsHouse(),
-                title = title,
-                subtitle = subtitle,
+                addressComponents = components,
+                isHouseInAddress = components.containsHouse(),
+                fullAddress = title,
+                shortAddress = subtitle,
                 point = point
             )
         }
 
-        // Failures also go through onSuccess, wrapped in FailedSearchResponse. This listener never
+        // Failures also go through onSuccess, wrapped in ErrorSearchResponse. This listener never
         // uses an error channel.
         callback.onSuccess(area)
     }
 
     override fun onSearchError(error: Error) {
-        if (callback.isDisposed()) return
+        if (callback.isDisposed) return
 
-        callback.onSuccess(FailedSearchResponse(Throwable(error.toString())))
+        callback.onSuccess(ErrorSearchResponse(Throwable(error.toString())))
     }
 }

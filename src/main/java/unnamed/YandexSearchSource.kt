@@ -13,6 +13,8 @@ import com.yandex.mapkit.search.SuggestSession
 import com.yandex.mapkit.search.SuggestType
 import kotlin.jvm.internal.Lambda
 import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import ru.zaltevio.mydss.sdk.v2.CombinedResponseHandler
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.operators.single.SingleCreate
 
@@ -21,35 +23,35 @@ import io.reactivex.internal.operators.single.SingleCreate
  * created lazily on first use.
  */
 internal class YandexSearchSource : MapSearchGateway {
-    var session: Session? = null
+    @JvmField var session: Session? = null
 
     // Initial search area: a square of +-0.2 degrees around the default center
-    var searchBox: BoundingBox = MapDefaults.MOSCOW_CENTER.let { c -> BoundingBox(Point(c.latitude - 0.2, c.longitude - 0.2), Point(c.latitude + 0.2, c.longitude + 0.2)) }
-    val searchManager: Lazy<SearchManager> = lazy(SearchManagerFactory)
+    @JvmField var searchBox: BoundingBox = MapDefaults.MOSCOW_CENTER.let { c -> BoundingBox(Point(c.latitude - 0.2, c.longitude - 0.2), Point(c.latitude + 0.2, c.longitude + 0.2)) }
+    @JvmField val searchManager: Lazy<SearchManager> = lazy(SearchManagerFactory)
     /**
      * The suggest session is created from the search manager, so first use of it also forces the
      * manager into existence.
      */
-    val suggestSession: Lazy<SuggestSession> = lazy(SuggestSessionProvider())
+    @JvmField val suggestSession: Lazy<SuggestSession> = lazy(SuggestSessionProvider())
     /**
      * Suggestions are restricted to geographic objects.
      */
-    val suggestOptions: SuggestOptions = SuggestOptions().setSuggestTypes(SuggestType.GEO.value)
-    val searchOptions: SearchOptions = SearchOptions()
+    @JvmField val suggestOptions: SuggestOptions = SuggestOptions().setSuggestTypes(SuggestType.GEO.value)
+    @JvmField val searchOptions: SearchOptions = SearchOptions()
 
     /**
      * Pipeline: raw suggestions are filtered to those tagged with an address level, mapped to
      * GeoAddressSuggest, and then entries without a uri are dropped.
      */
-    override fun searchLocations(query: String?): Single<List<GeoAddressSuggest>> {
-        val suggests = SingleCreate(ru.zaltevio.mydss.sdk.v2.v(this, query))
+    override fun searchLocations(query: String): Single<List<GeoAddressSuggest>> {
+        val suggests = SingleCreate<List<SuggestItem>>(CombinedResponseHandler(this, query))
         val tagged = SingleMap(suggests, SuggestTagFilter())
         val mapped = SingleMap(tagged, SuggestItemsMapper)
         return SingleMap(mapped, AddressFilter)
     }
 
-    override fun getPlaceDetails(address: String?): Single<GeoPlace> = SingleCreate(PlaceDetailsOnSubscribe(this, address))
-    override fun getAddressDetails(address: String?): Single<GeoPlace> = SingleCreate(AddressDetailsOnSubscribe(this, address))
+    override fun getPlaceDetails(uri: String): Single<SearchResponse> = SingleCreate(PlaceDetailsOnSubscribe(this, uri))
+    override fun getAddressDetails(address: String): Single<SearchResponse> = SingleCreate(AddressDetailsOnSubscribe(this, address))
     /**
      * A null box keeps the previous search area instead of resetting it.
      */
@@ -58,8 +60,8 @@ internal class YandexSearchSource : MapSearchGateway {
             searchBox = bbox.toYandexBoundingBox()
         }
     }
-    override fun getAddressAt(point: ru.m2.squaremeter.maps.location.Point): Single<GeoPlace> {
-        return SingleCreate(AddressAtPointOnSubscribe(this, point))
+    override fun getAddressAt(point: ru.m2.squaremeter.maps.location.Point): Single<SearchResponse> {
+        return SingleCreate(SearchSubmitter(this, point))
     }
 
     internal object AddressFilter : Lambda<List<GeoAddressSuggest>>(1), Function1<List<GeoAddressSuggest>, List<GeoAddressSuggest>> {
@@ -73,14 +75,14 @@ internal class YandexSearchSource : MapSearchGateway {
     }
 
     class SuggestListenerAdapter(
-        private val emitter: ucc<List<SuggestItem>>,
+        private val emitter: SingleEmitter<List<SuggestItem>>,
     ) : SuggestSession.SuggestListener {
         override fun onError(error: com.yandex.runtime.Error) {
             // The SDK error reaches subscribers only as a plain Throwable carrying its text form.
             val exception = Throwable(error.toString())
-            // Guarded by the same emitter.f() check as onResponse.
-            if (!emitter.f()) {
-                emitter.a(exception)
+            // Guarded by the same isDisposed check as onResponse.
+            if (!emitter.isDisposed) {
+                emitter.onError(exception)
             }
         }
 
@@ -88,7 +90,7 @@ internal class YandexSearchSource : MapSearchGateway {
             // At most 10 items are passed on. For example, 25 suggestions become the first 10,
             // while 3 stay 3.
             val size = minOf(10, items.size)
-            if (!emitter.f()) emitter.b(items.take(size))
+            if (!emitter.isDisposed) emitter.onSuccess(items.take(size))
         }
     }
 

@@ -25,6 +25,11 @@ public class SearchManager {
         return answer("\"" + text + "\"", listener);
     }
 
+    /** The object a suggestion's uri names. */
+    public Session resolveURI(String uri, SearchOptions options, Session.SearchListener listener) {
+        return answer("uri " + uri, listener);
+    }
+
     public SuggestSession createSuggestSession() {
         return new SuggestSession(this);
     }

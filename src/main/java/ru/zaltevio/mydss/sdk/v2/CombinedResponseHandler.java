@@ -1,9 +1,11 @@
 package ru.zaltevio.mydss.sdk.v2;
 
+import com.yandex.mapkit.search.SuggestItem;
 import com.yandex.mapkit.search.SuggestSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import ru.zaltevio.mydss.sdk.v2.utils.DSSCertificatesNetworkCallback;
 import ru.zaltevio.mydss.sdk.v2.utils.DSSNetworkError;
@@ -20,7 +22,7 @@ import io.reactivex.SingleOnSubscribe;
  * Either starts a suggest request (owner is a YandexSearchSource, argument the query) or handles the
  * certificates list response (owner is a DSSRequestManager, argument the callback).
  */
-public final class CombinedResponseHandler implements DSSRequestManager.ResponseHandler, SingleOnSubscribe {
+public final class CombinedResponseHandler implements DSSRequestManager.ResponseHandler, SingleOnSubscribe<List<SuggestItem>> {
     public final Object argument;
     public final Object owner;
 
@@ -34,7 +36,7 @@ public final class CombinedResponseHandler implements DSSRequestManager.Response
     }
 
     @Override
-    public final void subscribe(SingleEmitter emitter) {
+    public final void subscribe(SingleEmitter<List<SuggestItem>> emitter) {
         // Suggest role: the owner is a YandexSearchSource and the argument is the query. Results
         // reach the emitter through the listener adapter.
         YandexSearchSource yandexSearchSource = (YandexSearchSource) this.owner;
