@@ -4852,4 +4852,19 @@ class DaggerAppComponent(
             SearchResultsSourceFactory(SearchRepositoryAdapter(dealsRepositoryProvider.get()), preferencesStoreProvider.get())
         )
     }
+
+    /** The offer placement's e-mail check: the e-mail API's code requests and confirmation, schedulers and texts. */
+    fun inject(target: EmailConfirmationViewModelFactory2) {
+        val emailRequester = EmailRequester(emailApi())
+        target.createEmailUseCase = emailRequester
+        target.confirmEmailUseCase = VerifyCodeUseCase(VerificationRepository(authRepositoryProvider.get()), emailApi())
+        target.resendVerificationCodeUseCase = ResendVerificationCodeUseCase(emailRequester)
+        target.schedulersProvider = SchedulersProvider()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The photos exit warning's model: the draft's photos are replaced through the offer draft. */
+    fun inject(target: UpdateOfferPhotosViewModelFactory) {
+        target.updateOfferPhotosUseCase = ItemsInteractor(SchedulersProvider(), offerDraftProvider.get())
+    }
 }

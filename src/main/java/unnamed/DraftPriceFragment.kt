@@ -7,6 +7,8 @@ import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPrepaidBinding
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPriceBinding
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftRentConditionsBinding
 import java.util.ArrayList
+import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.navigation.setResultCallback
 
 /**
  * Binds the draft price section, wiring its inputs, currency buttons and the nested prepaid and
@@ -93,14 +95,26 @@ class DraftPriceFragment(
                 && rentState
                 && validateAreaInput() == ValidationResult.Valid
                 && (!(getState() as OfferDraftPriceState).isRealtor || validateMaxInput() == ValidationResult.Valid)
+                && (selectedIds.any { it.isSameEmail(areaInput) } || verifyEmail())
 
         }
+
+    /** An e-mail the user has not verified opens the e-mail check; the section is not ready meanwhile. */
+    private fun verifyEmail(): Boolean {
+        fragment.requireNavigator().navigate(VerifyEmailDialogScreen(viewModel.areaInput), resultTag = VERIFY_EMAIL_TAG)
+        return false
+    }
 
     /**
      * Must run before getView or isReady, which read the lateinit priceBinding.
      */
     fun bindViews(view: View) {
         priceBinding = LayoutDraftPriceBinding.bind(view)
+        // A confirmed e-mail counts as verified, and the offer goes out as the post button asked.
+        fragment.setResultCallback(VERIFY_EMAIL_TAG) {
+            viewModel.selectedIds += viewModel.areaInput
+            fragment.performAction()
+        }
 
         PrepaidDraftController(fragment).apply {
             binding = priceBinding.propertyPrepaid.let { binding ->
@@ -338,4 +352,7 @@ class DraftPriceFragment(
         }
     }
 
+    private companion object {
+        const val VERIFY_EMAIL_TAG = "DraftPriceFragment_verify_email_result_tag"
+    }
 }

@@ -20,7 +20,7 @@ class EmailConfirmationViewModelFactory2(private val email: String) : ViewModelP
     lateinit var createEmailUseCase: EmailRequester
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return EmailVerificationViewModel(
             email = email,
             createEmailUseCase = createEmailUseCase,

@@ -1,6 +1,8 @@
 package unnamed
 
-internal class ItemsInteractor(
+import io.reactivex.internal.observers.CallbackCompletableObserver
+
+class ItemsInteractor(
     private val repository: ItemsSource,
     private val useCase: SearchApi
 ) : ViewModelHolder2() {
@@ -13,8 +15,8 @@ internal class ItemsInteractor(
      * Replaces all stored items with paths. The observer is added to disposables so that clearing
      * the holder also cancels it.
      */
-    fun loadItems(paths: List<ImagePath>, callback: ItemsCallback) {
-        val observer = SubscriptionHandler(TryNextFunction(4, callback))
+    fun loadItems(paths: List<Image>, callback: ItemsCallback) {
+        val observer = CallbackCompletableObserver { callback.onComplete() }
         useCase.replaceAll(paths).applySchedulersCompletable(repository).subscribe(observer)
         disposables.addToComposite(observer)
     }

@@ -20,6 +20,7 @@ class NewBuildingsFiltersViewModel(
     val areaFilterValidity = SingleLiveEvent<ValidationResult>()
     val floorValidity = SingleLiveEvent<ValidationResult>()
     val locationText = SingleLiveEvent<String>()
+    /** The user's verified e-mails: another e-mail goes through the e-mail check (VerifyEmailDialog) first. */
     var selectedIds = emptyList<String>()
     var description = ""
     var areaInput = ""
@@ -33,6 +34,7 @@ class NewBuildingsFiltersViewModel(
         launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
             val user = getUserUseCase.fetchUser()
             val email = user.emails.firstOrNull { it.verified }?.email ?: ""
+            selectedIds = user.emails.filter { it.verified }.map { it.email }
             setState({ copy(name = user.firstName, isRealtor = user.role == UserType.REALTOR, verifiedEmail = email) }, false)
         }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class PhotosExitWarningScreen(photos: List<Image>) : FragmentScreen {
+class PhotosExitWarningScreen(photos: List<Image>) : FragmentProvider4 {
     override val fragmentFactory = PhotosFragmentFactory(photos)
     override val title = "PhotosExitWarningDialogScreen"
 

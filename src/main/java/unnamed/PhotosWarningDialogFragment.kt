@@ -1,39 +1,66 @@
 package unnamed
 
-import ru.m2.squaremeter.offerplacement.R
+import android.os.Build
+import androidx.fragment.app.viewModels
+import java.io.Serializable
+import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.offerplacement.databinding.DialogPhotosWarningBinding
 
-/**
- * Диалоговое окно с предупреждением о количестве фотографий
- */
-class PhotosCountWarningDialog : ActionDialogFragment() {
+class PhotosWarningDialogFragment : ActionDialogFragment() {
 
-    override val layoutRes: Int get() = R.layout.dialog_photos_warning
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
-    /**
-     * Кнопка диалога
-     */
-    private val buttons: Pair<Int, () -> Unit>?
-        get() = R.string.understandably to ::dismiss
-
-    /**
-     * Lazy, because getString needs the fragment attached to a context. It is read on first
-     * access.
-     */
-    override val message: String by lazy { getString(R.string.photo_dialog_count_warning_title) }
-
-    override val primaryAction: Pair<Int, () -> Unit>? get() = buttons
-
-    /**
-     * Содержимое диалога
-     */
-    override fun onContentReady() {
-        // The content view is bound here each time the content becomes ready.
-        DialogPhotosWarningBinding.bind(
-            contentView
-        ).apply {
-            rootView.text = getString(
-                R.string.photo_dialog_count_warning)
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val photos by lazy {
+        val arguments = arguments
+        val serializable: Serializable? = if (arguments != null) {
+            // API 33 and newer use the separate typed reader.
+            if (Build.VERSION.SDK_INT >= 33) {
+                arguments.getSerializable("photos", Serializable::class.java)
+            } else {
+                arguments.getSerializable("photos")
+            }
+        } else {
+            null
         }
+        serializable as List<Image>
+    }
+
+    override val primaryAction: Pair<Int, () -> Unit> =
+        Pair(StringResources32.exit) {
+            viewModel.router.goBack()
+            // Exits the screen first, then closes the dialog.
+            dismiss()
+        }
+
+    override val secondaryAction: Pair<Int, () -> Unit> =
+        Pair(StringResources32.save) {
+            viewModel.photosSaver.loadItems(viewModel.images, viewModel)
+            dismiss()
+        }
+
+    override val layoutRes: Int = OfferPlacementLayoutResources.dialog_photos_warning
+
+    private val titleText by lazy {
+        getString(StringResources32.photo_dialog_exit_warning_title)
+    }
+    override val message: String get() = titleText
+
+    override fun onContentReady() {
+        val binding = DialogPhotosWarningBinding.bind(contentView)
+        binding.rootView.text = getString(StringResources32.photo_dialog_exit_warning)
+    }
+
+    /**
+     * Created on first access with the photos from the arguments, so the arguments must be set
+     * before either action runs.
+     */
+    private val viewModel by viewModels<PhotoGalleryViewModel> {
+        UpdateOfferPhotosViewModelFactory(
+            photos = this.photos,
+            screenRouter = requireNavigator()
+        )
     }
 }

@@ -3,11 +3,11 @@ package unnamed
 import androidx.core.os.bundleOf
 
 internal class PhotosWarningDialogScreen(
-    photos: List<ImagePath>,
+    photos: List<Image>,
 ) : FragmentProvider4 {
 
-    override val fragmentFactory: () -> PhotosWarningDialog
-    override val screenName = "PhotosLoadingWarningDialogScreen"
+    override val fragmentFactory: () -> PhotosWarningDialogFragment
+    override val title = "PhotosLoadingWarningDialogScreen"
 
     init {
         // The factory holds the photo list, and every dialog it builds receives the list under the
@@ -15,9 +15,9 @@ internal class PhotosWarningDialogScreen(
         fragmentFactory = PhotosWarningDialogFactory(photos)
     }
 
-    private class PhotosWarningDialogFactory(private val photos: List<ImagePath>) :
-        () -> PhotosWarningDialog {
-        override fun invoke() = PhotosWarningDialog().apply {
+    private class PhotosWarningDialogFactory(private val photos: List<Image>) :
+        () -> PhotosWarningDialogFragment {
+        override fun invoke() = PhotosWarningDialogFragment().apply {
             arguments = bundleOf("photos" to photos)
         }
     }

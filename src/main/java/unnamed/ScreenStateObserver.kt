@@ -2,41 +2,41 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.Observer
-import ru.m2.squaremeter.navigation.resultKey
-import ru.m2.squaremeter.navigation.router
+import ru.m2.squaremeter.navigation.getNavigationResultTag
+import ru.m2.squaremeter.navigation.requireNavigator
 
 class ScreenStateObserver<T : Any?>(private val fragment: VerifyEmailDialog) : Observer<T> {
 
     override fun onChanged(it: T) {
         // Values matching no branch leave the screen unchanged.
         when (it) {
-            is VerifyEmailViewModel2.State.Empty -> fragment.updateLoadingState(true, "")
-            is VerifyEmailViewModel2.State.EmailConfirmed -> {
+            is EmptyResult -> fragment.updateLoadingState(true, "")
+            is PlaceholderScreen2 -> {
                 fragment.updateLoadingState(false, "")
                 // The result is sent through the router before the dialog is dismissed.
-                fragment.router().sendResult(
-                    fragment.resultKey(),
+                fragment.requireNavigator().sendResult(
+                    fragment.getNavigationResultTag(),
                     EmailConfirmedDialogResult()
                 )
                 fragment.dismiss()
             }
-            is VerifyEmailViewModel2.State.ErrorMessage -> fragment.updateLoadingState(
+            is MessageState -> fragment.updateLoadingState(
                 false,
-                (it as VerifyEmailViewModel2.State.ErrorMessage).message ?: ""
+                it.message ?: ""
             )
-            is VerifyEmailViewModel2.State.UserBlocked -> {
+            is NoOpViewModelState -> {
                 fragment.updateLoadingState(false, "")
-                fragment.router().navigateTo(UserBlockEmailScreenImpl(), true)
+                fragment.requireNavigator().navigateTo(UserBlockEmailScreenImpl(), true)
             }
-            is VerifyEmailViewModel2.State.CodeResendVisible -> {
+            is EmptyViewModel -> {
                 // The resend link and the countdown alternate: one is visible while the other is
                 // gone.
-                fragment.getBinding87().codeOnceAgainView.visibility = View.VISIBLE
-                fragment.getBinding87().timeToNextCode.visibility = View.GONE
+                fragment.binding.codeOnceAgainText.visibility = View.VISIBLE
+                fragment.binding.timeToNextCodeText.visibility = View.GONE
             }
-            is VerifyEmailViewModel2.State.CodeResendHidden -> {
-                fragment.getBinding87().codeOnceAgainView.visibility = View.GONE
-                fragment.getBinding87().timeToNextCode.visibility = View.VISIBLE
+            is StateHolder3 -> {
+                fragment.binding.codeOnceAgainText.visibility = View.GONE
+                fragment.binding.timeToNextCodeText.visibility = View.VISIBLE
             }
         }
     }

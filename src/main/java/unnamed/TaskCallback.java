@@ -36,6 +36,6 @@ public final class TaskCallback implements Continuation<Object, Object>, Action 
         EmailVerificationViewModel emailVerificationViewModel = (EmailVerificationViewModel) target;
         Intrinsics.checkNotNull(emailVerificationViewModel, "");
         EmptyViewModel emptyViewModel = new EmptyViewModel();
-        emailVerificationViewModel.getState().post(emptyViewModel);
+        emailVerificationViewModel.getState().postValue(emptyViewModel);
     }
 }

@@ -8,12 +8,12 @@ class TimerErrorHandler(private val viewModel: EmailVerificationViewModel) : (Th
             // A blocked session posts a no-op state with no message, and every other error is
             // shown. Logging runs in both cases.
             if (error is SessionBlockedMessage) {
-                xz2.a(timerSubject)
-                viewState.post(NoOpViewModelState())
+                timerSubject?.dispose()
+                state.postValue(NoOpViewModelState())
             } else {
-                viewState.post(ErrorViewState(errorMessage(error, resourceProvider)))
+                state.postValue(MessageState(errorMessage(error, resourceProvider)))
             }
         }
-        Logger3.logThrowable(throwable, LogTag.EMAIL_VERIFICATION)
+        Logger3.logThrowable(throwable, AppScope.logger)
     }
 }

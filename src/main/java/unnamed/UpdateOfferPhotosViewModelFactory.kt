@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class UpdateOfferPhotosViewModelFactory(
-    private val photos: List<ImagePath>,
-    private val repository: ScreenRouter,
+    private val photos: List<Image>,
+    private val screenRouter: ScreenRouter,
 ) : ViewModelProvider.Factory {
 
     @Inject lateinit var updateOfferPhotosUseCase: ItemsInteractor
@@ -19,8 +19,8 @@ class UpdateOfferPhotosViewModelFactory(
     /**
      * modelClass is ignored; this always builds a PhotoGalleryViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return PhotoGalleryViewModel(photos, updateOfferPhotosUseCase, repository) as T
+        return PhotoGalleryViewModel(photos, updateOfferPhotosUseCase, screenRouter) as T
     }
 }

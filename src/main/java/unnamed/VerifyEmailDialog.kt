@@ -6,16 +6,15 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.offerplacement.R
 import ru.m2.squaremeter.offerplacement.databinding.DialogVerifyEmailBinding
-import androidx.lifecycle.Observer
 
 /**
  * Диалог верификации кода, пришедшего на почту
  */
 class VerifyEmailDialog : BaseDialogFragment(R.layout.dialog_verify_email) {
 
-    private val binding: DialogVerifyEmailBinding by viewBinding()
+    val binding: DialogVerifyEmailBinding by viewBinding()
 
-    private val viewModel: VerifyEmailViewModel by viewModels {
+    private val viewModel: EmailVerificationViewModel by viewModels {
         // A missing "new_email" argument gives the factory an empty string instead of failing.
         EmailConfirmationViewModelFactory2(arguments?.getString("new_email", "") ?: "")
     }
@@ -26,7 +25,7 @@ class VerifyEmailDialog : BaseDialogFragment(R.layout.dialog_verify_email) {
         // The prompt text is set only when "new_email" is present. Otherwise the layout's default
         // text stays.
         arguments?.getString("new_email")?.let { email: String ->
-            binding.putCodeText.text = getString(strings.put_code, email)
+            binding.putCodeText.text = getString(R.string.put_code, email)
         }
 
         binding.confirmButton.setOnClickListener {
@@ -38,31 +37,22 @@ class VerifyEmailDialog : BaseDialogFragment(R.layout.dialog_verify_email) {
             viewModel.onSendAgainClicked()
         }
 
-        viewModel.screenState.observe(this, Observer<EmailVerificationViewState> {
-            updateLoadingState(this, it.isLoading, it.errorMessage)
-            // isCompleted may be null. The dialog is dismissed only through consume.
-            it.isCompleted?.consume { dismiss() }
-        })
+        viewModel.state.observe(this, ScreenStateObserver(this))
 
-        viewModel.timerState.observe(this, Observer { state: TimerState2 ->
-            TimerCountdownObserver.updateCountdownState(this, state)
-        })
+        viewModel.timer.observe(this, TimerCountdownObserver(this))
     }
 
-    companion object {
-
-        /**
-         * While loading, the input and the confirm button are disabled so a second verify cannot
-         * start during a request. errorMessage is assigned on every state, so a state with a null
-         * errorMessage clears the previous error.
-         */
-        private fun updateLoadingState(fragment: VerifyEmailDialog, loading: Boolean, errorMessage: String?) {
-            with(fragment.binding) {
-                codeEditText.isEnabled = !loading
-                codeInputLayout.error = errorMessage
-                progressBar.visibility = if (loading) View.VISIBLE else View.GONE
-                confirmButton.isEnabled = !loading
-            }
+    /**
+     * While loading, the input and the confirm button are disabled so a second verify cannot
+     * start during a request. errorMessage is assigned on every state, so a state with an empty
+     * errorMessage clears the previous error.
+     */
+    fun updateLoadingState(loading: Boolean, errorMessage: String?) {
+        with(binding) {
+            codeEditText.isEnabled = !loading
+            codeInputLayout.error = errorMessage
+            progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+            confirmButton.isEnabled = !loading
         }
     }
 }
