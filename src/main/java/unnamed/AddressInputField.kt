@@ -9,7 +9,7 @@ internal class AddressInputField(val fragment: OfferPlacementFragment) : ViewPro
      * Must be assigned before getView is called, otherwise access throws.
      */
     lateinit var binding: LayoutDraftSelectAddressBinding
-    private val viewModel: PromoViewModel by fragment.viewModels { PromoViewModelFactory() }
+    val viewModel: PromoViewModel by fragment.viewModels { ViewModelFactory5() }
 
     override fun getView(): View {
         return binding.addressTextView

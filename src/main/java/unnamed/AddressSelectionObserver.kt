@@ -6,21 +6,22 @@ import com.yandex.runtime.image.ImageProvider
 import ru.m2.squaremeter.maps.location.Point
 import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
-class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : Observer<Any?>
+class AddressSelectionObserver(val fragment: SelectAddressFragment) : Observer<StatusState>
 {
-    override fun onChanged(value: Any?)
+    override fun onChanged(value: StatusState)
     {
-        // The cast throws for non-AddressState values. EMPTY leaves the UI untouched.
-        val state = value as AddressState
-        if (state == AddressState.EMPTY)
+        // EMPTY leaves the UI untouched.
+        val state = value
+        if (state == StatusState.EMPTY)
         {
             return
         }
         // All four must hold to show an address. A point equal to Point.ORIGIN fails this check.
-        if (state.isInServicedRegion
-            && state.region.isNotEmpty()
-            && state.title.isNotEmpty()
+        if (state.isRegionSupported
+            && state.region.name.isNotEmpty()
+            && state.addrShort.isNotEmpty()
             && state.point != Point.ORIGIN
         )
         {
@@ -30,10 +31,10 @@ class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : Observe
             }
             fragment.placemark = null
             // With an empty address, the idle state is hidden and the select-address title is
-            // shown.
-            if (state.address.isNotEmpty())
+            // shown. Only a house (or a house or land draft) can be saved.
+            if (state.addrFull.isNotEmpty())
             {
-                val isInIdleState = !state.loading
+                val isInIdleState = !state.isHouse
                 fragment.binding.run {
                     addressText.visibility = View.VISIBLE
                     saveAddressButton.visibility = View.VISIBLE
@@ -49,21 +50,21 @@ class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : Observe
                         } else
                         {
                             saveAddressButton.isEnabled = true
-                            text = state.title
+                            text = state.addrShort
                             setTextAppearance(StyleIds.BodyMB)
                             setTextColor(ContextCompat.getColor(fragment.requireContext(), ColorIds.text_1))
                         }
                     }
                 }
-                fragment.binding.regionValue.text = state.address
+                fragment.binding.regionValue.text = state.addrFull
                 val point = state.point
                 val mapObjects = fragment.binding.mapView.map.mapObjects
-                val geoPoint = point.toGeoPoint()
-                val drawable = un.a(fragment.requireContext(), DrawableIds.ic_map_pin)
+                val geoPoint = point.toYandexPoint()
+                val drawable = ContextCompat.getDrawable(fragment.requireContext(), DrawableIds.ic_map_pin)
                 // Kept so the next update can remove this pin.
                 fragment.placemark = mapObjects.addPlacemark(
                     geoPoint,
-                    ImageProvider.fromBitmap(drawable?.let { t23.w(it) }),
+                    ImageProvider.fromBitmap(drawable?.toBitmap()),
                     IconStyle()
                 )
 
@@ -72,10 +73,10 @@ class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : Observe
                 fragment.hideIdleState()
                 fragment.binding.addressText.text = fragment.getString(StringResources32.select_address_title)
             }
-        } else if (!state.isInServicedRegion)
+        } else if (!state.isRegionSupported)
         {
             // An out-of-region state opens the status dialog. The tag identifies its result.
-            fragment.viewModel.router.navigate(
+            fragment.addressViewModel.router.navigate(
                 StatusDialogScreen(
                     DrawableIds.img_half_girl_with_waving_hands,
                     StringResources32.unsupported_region_title_dialog,
@@ -88,7 +89,7 @@ class AddressSelectionObserver<T>(val fragment: SelectAddressFragment) : Observe
                         StatusDialogButton.cancelButton
                     )
                 ),
-                tag = "OfferDraftSelectGeoFragment_status_dialog_result_tag"
+                resultTag = "OfferDraftSelectGeoFragment_status_dialog_result_tag"
             )
             fragment.hideIdleState()
         } else

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Holds one ConfigData; the reference cannot be reassigned.
+ * The select- and remove-address use cases: the offer-draft repository that the address picker writes the picked
+ * address to, and the placement's address section removes it from.
  */
-internal class ConfigHolder6(val config: ConfigData)
+class ConfigHolder6(val config: SearchApi)

@@ -4867,4 +4867,11 @@ class DaggerAppComponent(
     fun inject(target: UpdateOfferPhotosViewModelFactory) {
         target.updateOfferPhotosUseCase = ItemsInteractor(SchedulersProvider(), offerDraftProvider.get())
     }
+
+    /** The placement's address section: the draft's address title, and its removal from the draft. */
+    fun inject(target: ViewModelFactory5) {
+        val drafts = offerDraftProvider.get()
+        target.observeOfferDraftUseCase = ConnectionStateHolder(drafts)
+        target.removeSelectedAddressUseCase = ConfigHolder6(drafts)
+    }
 }

@@ -6,9 +6,9 @@ class DialogResultListener(val host: SelectAddressFragment) :
     (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        val result = ResultBundleReader.getResult(bundle)
+        val result = bundle.getResult()
         // Only the first button acts; every other result is ignored.
-        if (result.button == DialogResult.Button.FIRST_BUTTON) {
+        if (result.clickedButton == StatusDialogScreen.ResultType.FIRST_BUTTON) {
             host.addressViewModel.onFirstButtonClicked()
         }
     }

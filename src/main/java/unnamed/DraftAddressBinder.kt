@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 class DraftAddressBinder<T>(val binding: LayoutDraftSelectAddressBinding) : Observer<T> {
 
-    override fun bind(data: T) {
+    override fun onChanged(data: T) {
         // Data must be a String; any other type throws ClassCastException here.
         data as String
         binding.addressTextView.text = data
@@ -18,8 +18,7 @@ class DraftAddressBinder<T>(val binding: LayoutDraftSelectAddressBinding) : Obse
     }
 
     private fun LayoutDraftSelectAddressBinding.changeStyle(hasAddress: Boolean) {
-        Checks.applyStyle(
-            binding.addressTitleView,
+        binding.addressTitleView.setTextAppearance(
             if (hasAddress) {
                 R.style.text_1
             } else {

@@ -9,7 +9,7 @@ internal class MapRegionViewModel(
     internal val router: Router,
     private val featureId: FeatureId,
     private val regionRepository: ConfigHolder6,
-    private val pointAddressResolver: PointAddressResolver,
+    internal val pointAddressResolver: PointAddressResolver,
     private val filterInteractor: PageFilterSource,
     observeOfferDraft: ConnectionStateHolder,
     private val searchRouter: LoaderFactory,
@@ -30,7 +30,7 @@ internal class MapRegionViewModel(
     }
 
     /**
-     * A non-empty address title is geocoded before the region lookup. With no title, the point is
+     * A non-empty address title is searched for before the region lookup. With no title, the point is
      * reset and the default point is searched instead.
      */
     private fun doInitialInfoSearch(offerDraft: OfferDraft) {
@@ -38,22 +38,11 @@ internal class MapRegionViewModel(
         val addressTitle = address?.addressTitle ?: ""
         val point = address?.point ?: Point.ORIGIN
         if (addressTitle.isNotEmpty()) {
-            // A geocoded Point.ORIGIN counts as not found, so the draft's stored point is used for
-            // the region lookup. Both searches share YANDEX_SEARCH_TAG.
             subscribeSingleTagged(
-                pointAddressResolver.buildResult(
-                    pointAddressResolver.pointMapper
-                        .geocode(addressTitle)
-                        .subscribeOn(AppSchedulers.io())
-                        .observeOn(AppSchedulers.ui())
-                ).flatMap { foundPoint ->
-                    pointAddressResolver.findAddress(
-                        foundPoint.takeUnless { it == Point.ORIGIN } ?: point
-                    )
-                },
+                pointAddressResolver.resolvePointAddress(pointAddressResolver.searchSource.getAddressDetails(addressTitle)),
                 YANDEX_SEARCH_TAG,
                 onSuccess = { result ->
-                    handleCallback(result) { regionResult ->
+                    handleSearchResult(result) { regionResult ->
                         applyMapAndRegionFilters(point, regionResult, true)
                     }
                 },
@@ -71,7 +60,7 @@ internal class MapRegionViewModel(
      * Only a RegionAddressResult reaches the callback. A PointSearchResult's error is logged, and
      * any other result is ignored.
      */
-    private fun handleCallback(data: MapClickEvent, callback: (RegionAddressResult) -> Unit) {
+    internal fun handleSearchResult(data: MapClickEvent, callback: (RegionAddressResult) -> Unit) {
         when (data) {
             is RegionAddressResult -> callback(data)
             is ErrorResult -> onSearchResultError(data.error)
@@ -108,12 +97,31 @@ internal class MapRegionViewModel(
         )
     }
 
-    private fun searchRegions(point: Point, isMapClicked: Boolean) {
+    /** The address at a point picked on the map: the picker shows it, and the map goes to it. */
+    fun selectPoint(point: Point) {
+        subscribeSingleTagged(
+            pointAddressResolver.findAddress(point),
+            YANDEX_SEARCH_TAG,
+            onSuccess = { result -> handleSearchResult(result, PointSearchResultHandler(this, point)) },
+            onError = ::onSearchResultError,
+        )
+    }
+
+    /** The status dialog's first button (an address outside the serviced regions): pick another region. */
+    fun onFirstButtonClicked() = openRegionSelection()
+
+    /** The picked address becomes the offer draft's, and the picker closes. */
+    fun chooseAddress() = with(getCurrentState()) {
+        val address = Address(region.id, pointMapped, addrFull, addrShort)
+        subscribeTo(regionRepository.config.subscribeTo { it.copy(address = address) }) { router.goBack() }
+    }
+
+    internal fun searchRegions(point: Point, isMapClicked: Boolean) {
         subscribeSingleTagged(
             pointAddressResolver.findAddress(point),
             YANDEX_SEARCH_TAG,
             onSuccess = { result ->
-                handleCallback(result) { regionResult ->
+                handleSearchResult(result) { regionResult ->
                     applyMapAndRegionFilters(point, regionResult, isMapClicked)
                 }
             },
@@ -124,7 +132,7 @@ internal class MapRegionViewModel(
     /**
      * Errors are only logged, and state is left as it was.
      */
-    private fun onSearchResultError(e: Throwable) {
+    internal fun onSearchResultError(e: Throwable) {
         Logger3.logThrowable(e, AppScope.logger)
     }
 

@@ -7,22 +7,22 @@ import ru.m2.squaremeter.core.feature.OfferDraftLocationFeatureId
 
 class OfferDraftLocationViewModelFactory(featureId: OfferDraftLocationFeatureId, private val router: Router) : ViewModelProvider.Factory {
     @Inject
-    lateinit var setFiltersUseCase: SetFiltersUseCase
+    lateinit var setFiltersUseCase: PageFilterSource
 
     @Inject
-    lateinit var searchYandexInfoUseCase: SearchYandexInfoUseCase
+    lateinit var searchYandexInfoUseCase: PointAddressResolver
 
     @Inject
     lateinit var stringProvider: ResourceProvider
 
     @Inject
-    lateinit var selectAddressUseCase: SelectAddressUseCase
+    internal lateinit var selectAddressUseCase: ConfigHolder6
 
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
-    lateinit var classifiedRegionDialogScreenFactory: ScreenFactory
+    lateinit var classifiedRegionDialogScreenFactory: LoaderFactory
 
     private val featureId: FeatureId
 

@@ -1,12 +1,10 @@
 package unnamed
 
 class OfferDraftSelectGeoScreen : FragmentScreen {
-    override fun getFragmentFactory(): Function0<SelectAddressFragment> = fragmentFactory
+    override val fragmentFactory: Function0<SelectAddressFragment> = OfferDraftSelectGeoFragmentFactory
 
     /**
      * Fixed title; the singleton factory creates a new fragment on each call.
      */
-    override fun getTitle() = "OfferDraftSelectGeoScreen"
-
-    private val fragmentFactory = OfferDraftSelectGeoFragmentFactory
+    override val title = "OfferDraftSelectGeoScreen"
 }

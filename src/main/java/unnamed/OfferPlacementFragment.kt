@@ -45,6 +45,11 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
                 objectTypeState.notifyDataSetChanged()
             }
         }
+        AddressInputField(this).apply {
+            binding = this@OfferPlacementFragment.binding.propertyAddress
+            viewModel.titleLiveData.observe(viewLifecycleOwner, DraftAddressBinder<String>(binding))
+            binding.removeAddressView.setOnClickListener { viewModel.removeAddress() }
+        }.also(sections::add)
         AgentCommissionBinder(this).also { it.bindView(binding.agentCommission.root) }.also(sections::add)
         DraftDescriptionSection(this).apply {
             binding = this@OfferPlacementFragment.binding.propertyDescription

@@ -2,14 +2,14 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 
-class OnSearchResult(
+internal class OnSearchResult(
     private val timestamp: Long,
     private val query: String,
     private val point: Point,
     private val viewModel: MapRegionViewModel
 ) : (RegionAddressResult) -> Unit {
     override fun invoke(result: RegionAddressResult) {
-        val state = viewModel.state
+        val state = viewModel.currentState
         val currentQuery = query
 
         // A result is applied only when its query differs from the state's search query. The state

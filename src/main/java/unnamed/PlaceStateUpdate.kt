@@ -22,7 +22,8 @@ internal class PlaceStateUpdate(
             isHouse = result.isHouseOrLand,
             addrFull = result.fullAddress,
             addrShort = result.shortAddress,
-            pointMapped = result.point
+            pointMapped = result.point,
+            region = result.regionFilter,
         )
     }
 }

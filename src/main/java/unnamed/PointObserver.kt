@@ -7,13 +7,13 @@ class PointObserver(private val viewModel: SelectAddressFragment) :
     Observer<Point> {
     override fun onChanged(point: Point) {
         val addressViewModel = viewModel.addressViewModel
-        val addressState = addressViewModel.state
+        val addressState = addressViewModel.currentState
 
         // New points only start a region search in DEFAULT_POINT mode; other modes ignore them.
         if (addressState.mode == StatusState.Mode.DEFAULT_POINT)
             with(addressViewModel) {
                 reduce(OtherStatusReducer)
-                searchRegions(point = point, manually = true)
+                searchRegions(point = point, isMapClicked = true)
             }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 
-class PointSearchResultHandler(
+internal class PointSearchResultHandler(
     private val viewModel: MapRegionViewModel,
     private val point: Point
 ) :

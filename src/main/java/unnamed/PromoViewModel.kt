@@ -6,7 +6,7 @@ import io.reactivex.internal.functions.ObjectHelper
 
 class PromoViewModel(
     stateHolder: ConnectionStateHolder,
-    configHolder: ConfigHolder
+    configHolder: ConfigHolder6
 ) : BaseViewModel3() {
 
     val repository = configHolder
@@ -25,6 +25,9 @@ class PromoViewModel(
             if (title.isNotEmpty()) hasTitleLiveData.setValue(true)
         }
     }
+
+    /** The section's remove button: the draft loses its address; an error empties the title. */
+    fun removeAddress() = subscribeCompletable(repository.config.subscribeTo { it.copy(address = null) }, {}, ErrorClearingHandler(this))
 
     object PromoTitleSelector : (OfferDraft) -> String? {
         override fun invoke(draft: OfferDraft): String? {

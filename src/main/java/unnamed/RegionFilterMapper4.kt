@@ -17,7 +17,7 @@ internal class RegionFilterMapper4(
         val geoObjectNames = geoObjects.map { it.mainName }
         // Supported only when a province component's name equals some geo object's mainName.
         val isOfficialConfirmedRegion = geocoderResponse.addressComponents.any { component ->
-            component.kind == AddressComponentKind.PROVINCE && geoObjectNames.contains(component.name)
+            component.kind == ComponentKind.PROVINCE && geoObjectNames.contains(component.name)
         }
         // Either a house or land draft mode, or a house among the address components, is enough.
         val isHouseOrLand = draftMode == DraftMode.HOUSE || draftMode == DraftMode.LAND ||

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The reference viewModel::onSearchResultError as a function class. */
-class SearchErrorHandler(private val viewModel: MapRegionViewModel) : (Throwable) -> Unit {
+internal class SearchErrorHandler(private val viewModel: MapRegionViewModel) : (Throwable) -> Unit {
    /**
     * This forwards to onSearchResultError.
     */

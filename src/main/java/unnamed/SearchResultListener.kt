@@ -22,14 +22,14 @@ class SearchResultListener(
         viewModel.reduce(SetOtherStateReducer, false)
         val resolver = viewModel.pointAddressResolver
         val resultFlow = resolver.resolvePointAddress(
-            resolver.searchSource.search(query)
-                .subscribeOn(ServiceHolder12.provider.io())
-                .observeOn(ServiceHolder12.provider.main())
+            resolver.searchSource.getAddressDetails(query)
+                .subscribeOn(AppSchedulers.io())
+                .observeOn(AppSchedulers.ui())
         )
         viewModel.subscribeSingleTagged(
             resultFlow,
             "yandex_search_tag",
-            ClickEventHandler(viewModel),
+            { event -> viewModel.handleSearchResult(event) { OnSearchResult(System.currentTimeMillis(), query, it.point, viewModel)(it) } },
             SearchErrorHandler(viewModel)
         )
     }

@@ -2,14 +2,13 @@ package unnamed
 
 import io.reactivex.Single
 
-class SearchResultsMapper2(private val owner: PointAddressResolver) : (SearchResponse) -> Single<*> {
-    override fun invoke(searchResponse: SearchResponse): Single<*> = when (searchResponse) {
+class SearchResultsMapper2(private val owner: PointAddressResolver) : (SearchResponse) -> Single<MapClickEvent> {
+    override fun invoke(searchResponse: SearchResponse): Single<MapClickEvent> = when (searchResponse) {
         is SuccessfulSearchResponse -> {
-            val request = owner.settings.builder.build().map(RequestResultMapper)
-            val values = owner.updatesSource.observe().map(ObservedValueMapper).convert(ConversionMode.FLAT)
-            // Each request result is paired with the flattened observed values, then combined with
-            // the successful response.
-            request.zipToPair(values).map(SearchResultsCombiner(searchResponse, owner))
+            val request = owner.settings.presenter.build().map(RegionSectionFlattener)
+            val values = owner.updatesSource.observeAll().firstOrError().map { it.realty.type }
+            // The root regions are paired with the draft's realty type, then combined with the successful response.
+            Single.zip(request, values, ::ValuePair).map(RegionFilterMapper4(searchResponse, owner))
         }
         is ErrorSearchResponse -> Single.just(ErrorResult(searchResponse.error))
     }

@@ -14,12 +14,14 @@ import com.yandex.mapkit.map.Map
 import com.yandex.mapkit.map.PlacemarkMapObject
 import javax.inject.Inject
 import ru.m2.squaremeter.maps.location.Point
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.navigation.setResultCallback
 import ru.m2.squaremeter.offerplacement.R
 import ru.m2.squaremeter.offerplacement.databinding.FragmentSelectAddressBinding
+import unnamed.DraftFeatures.offerDraftLocationFeatureId
 
-class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
+class SelectAddressFragment : ListenerFragment(
     R.layout.fragment_select_address
 ),
 
@@ -28,18 +30,20 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
     CameraListener
 
 {
-    private val bindingDelegate = AppUtils2Rest.viewBinding(this, FragmentSelectAddressBinding::class.java, 1)
-    val binding by bindingDelegate
+    val binding by viewBinding(FragmentSelectAddressBinding::class.java)
 
     @Inject
     lateinit var cameraPositionDelegate: CameraPositionDelegate
 
+    @Inject
+    lateinit var classifiedRegionDialogScreenResultFactory: ClassifiedRegionDialogScreenResultFactory
+
     private var mapStateHolder: ArgsFactory? = null
 
-    private var placemark : PlacemarkMapObject? = null
+    internal var placemark : PlacemarkMapObject? = null
 
-    val addressViewModel by viewModels<MapRegionViewModel> {
-        OfferDraftLocationViewModelFactory(offerDraftLocationFeatureId, requireNavigator(this))
+    internal val addressViewModel by viewModels<MapRegionViewModel> {
+        OfferDraftLocationViewModelFactory(offerDraftLocationFeatureId, requireNavigator())
     }
 
     private val regionViewModel by viewModels<MapPointViewModel> {
@@ -57,14 +61,14 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
                 // Only the final event of a camera move updates the state, so intermediate
                 // animation frames never trigger a visible-area update.
                 addressViewModel.updateState(
-                    BoundingBoxStateReducer(binding.mapView.visibleBoundingBox()),
+                    BoundingBoxStateReducer(binding.mapView.boundingBox),
                     false
                 )
             }
         }
     }
 
-    fun showIdleState() = binding.run {
+    fun hideIdleState() = binding.run {
         addressText.visibility = View.VISIBLE
         progressBar.visibility = View.GONE
         saveAddressButton.visibility = View.VISIBLE
@@ -74,7 +78,7 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
     // Every camera change is forwarded. isUser is true only for gesture moves, and finished
     // becomes the isLast flag that the init listener waits for.
     override fun onCameraPositionChanged(map: Map, cameraPosition: CameraPosition, cameraUpdateReason: CameraUpdateReason, finished: Boolean) {
-        cameraPositionDelegate.dispatch(CameraPositionEvent(
+        cameraPositionDelegate.post(CameraPositionEvent(
             position = Point(
                 cameraPosition.target.latitude,
                 cameraPosition.target.longitude
@@ -98,11 +102,11 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
 
         point?.let { it ->
             val viewModel = addressViewModel
-            val mapPoint = it.toPoint()
+            val mapPoint = it.toAppPoint()
             // The tap reducer is applied before the point is selected. Keep this order when
             // changing either call.
-            viewModel.updateState(ObjectTapReducer, false)
-            viewModel.selectPoint(mapPoint, true)
+            viewModel.updateState(OtherStatusReducer, false)
+            viewModel.selectPoint(mapPoint)
         }
 
         // The tap is consumed only when a selectable object was hit
@@ -118,31 +122,35 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
         // Each key must equal the tag the sending screen uses. A mismatch silently drops that
         // result.
         setResultCallback(
-            this,
             "OfferDraftSelectGeoFragment_status_dialog_result_tag",
             DialogResultListener(this)
         )
 
         setResultCallback(
-            this,
             "OfferDraftSelectGeoFragment_region_result_tag",
             ClassifiedRegionResultHandler(this)
         )
 
         setResultCallback(
-            this,
             "OfferDraftSelectGeoFragment_suggestions_result_tag",
             SearchResultListener(this)
         )
 
         binding.run {
-            arrowBack.setOnClickListener { notifyListeners { goBack() } }
+            arrowBack.setOnClickListener { addressViewModel.router.goBack() }
 
-            saveAddressButton.setOnClickListener { notifyListeners { chooseAddress() } }
+            saveAddressButton.setOnClickListener { addressViewModel.chooseAddress() }
 
-            addressText.setOnClickListener { notifyListeners { openSearch() } }
+            // The address search opens on the visible area, with the searched name.
+            addressText.setOnClickListener {
+                val state = addressViewModel.currentState
+                addressViewModel.router.navigate(
+                    GeoSuggestDialogScreen(state.box, state.name),
+                    resultTag = "OfferDraftSelectGeoFragment_suggestions_result_tag",
+                )
+            }
 
-            regionText.setOnClickListener { notifyListeners { selectRegion() } }
+            regionText.setOnClickListener { addressViewModel.openRegionSelection() }
 
             // The fragment is both listeners: camera moves reach onCameraPositionChanged and taps
             // reach onObjectTap.
@@ -187,7 +195,7 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
             UserLocationButtonView(
                 this,
                 offerDraftLocationFeatureId,
-                binding.userLocationButton.root,
+                binding.userLocationButton.rootView,
                 binding.mapView,
                 null,
                 regionViewModel,
@@ -199,7 +207,7 @@ class SelectAddressFragment : ListenerFragment<SelectAddressTracker.Listener>(
         addListener(
             MapCameraController(
                 this,
-                featureId = offerDraftLocationFeatureId,
+                featureSource = offerDraftLocationFeatureId,
                 mapView = binding.mapView,
                 false,
                 null

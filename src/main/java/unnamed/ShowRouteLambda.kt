@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 
-class ShowRouteLambda(
+internal class ShowRouteLambda(
     val requestTime: Long,
     val title: String,
     val location: Point,
@@ -11,8 +11,7 @@ class ShowRouteLambda(
     Function1<MapClickEvent, Unit> {
     override fun invoke(event: MapClickEvent) {
         // Request time, title and location come from when this lambda was created.
-        MapRegionViewModel.handleSearchResult(
-            presenter,
+        presenter.handleSearchResult(
             event,
             OnSearchResult(requestTime, title, location, presenter)
         )

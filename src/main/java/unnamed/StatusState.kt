@@ -1,12 +1,14 @@
 package unnamed
 
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import ru.m2.squaremeter.maps.location.BoundingBox
 import ru.m2.squaremeter.maps.location.Point
 
 /**
  * The address picker's state (MapRegionViewModel): the searched name and when it was searched, the
- * picked point and what the geocoder found there (pointMapped is where it put the address), the map's
- * visible box, and whether the picker still follows the default point or another source moved it.
+ * picked point and what the geocoder found there (pointMapped is where it put the address, region the
+ * root region it lies in), the map's visible box, and whether the picker still follows the default
+ * point or another source moved it.
  */
 data class StatusState(
     val name: String = "",
@@ -19,6 +21,7 @@ data class StatusState(
     val pointMapped: Point = Point.ORIGIN,
     val box: BoundingBox = BoundingBox.EMPTY,
     val mode: Mode = Mode.DEFAULT_POINT,
+    val region: RegionFilter = RegionFilter.EMPTY,
 ) {
 
     enum class Mode {
@@ -38,6 +41,7 @@ data class StatusState(
         addrFull = result.fullAddress,
         addrShort = result.shortAddress,
         pointMapped = result.point,
+        region = result.regionFilter,
     )
 
     companion object {

@@ -14,9 +14,9 @@ class ViewModelFactory5 : ViewModelProvider.Factory {
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder
     @Inject
-    lateinit var removeSelectedAddressUseCase: ConfigHolder
+    lateinit var removeSelectedAddressUseCase: ConfigHolder6
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return PriceHistoryCurrency(observeOfferDraftUseCase, removeSelectedAddressUseCase) as T
+        return PromoViewModel(observeOfferDraftUseCase, removeSelectedAddressUseCase) as T
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.maps.location.Point
 
 /**
  * The offer placement: a new offer gets its id from the offer service, each change of the draft is saved there as the
@@ -247,5 +248,33 @@ class OfferPlacementTest {
         }
         idleUntil(house)
         assertTrue(house())
+    }
+
+    @Test
+    fun theAddressSectionShowsTheDraftsAddressAndRemovesIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+        val section = form.binding.propertyAddress
+        assertTrue(section.iconSearch.visibility == View.VISIBLE)
+
+        // the address picker puts the chosen address into the draft: the section shows it, the offer service gets it
+        val drafts = (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get()
+        val address = Address(213, Point(55.7658, 37.6053), "Москва, Тверская улица, 7", "Тверская улица, 7")
+        drafts.subscribeTo { it.copy(address = address) }.blockingAwait()
+        val withAddress = { synchronized(saved) { saved.firstOrNull { it.address.detail.addressValue == address.addressTitle } } }
+        idleUntil { withAddress() != null && section.addressTextView.text.toString() == address.addressTitle }
+        assertEquals(213L, withAddress()!!.address.detail.regionId)
+        assertEquals(View.VISIBLE, section.removeAddressView.visibility)
+
+        // its remove button takes the address off the draft
+        section.removeAddressView.performClick()
+        idleUntil { section.iconSearch.visibility == View.VISIBLE }
+        assertEquals(View.GONE, section.addressTextView.visibility)
+        assertEquals(null, drafts.observeAll().blockingFirst().address)
     }
 }

@@ -5,6 +5,6 @@ import unnamed.FeatureId
 /**
  * A root with no parent, outside the GlobalFilterFeatureId tree.
  */
-internal class OfferDraftLocationFeatureId : FeatureId(
+class OfferDraftLocationFeatureId : FeatureId(
     parent = null
 )

@@ -39,7 +39,7 @@ public final class FragmentSelectAddressBinding implements ViewBinding {
   public final MapView mapView;
 
   @NonNull
-  public final SerpMapZoomControlButtonsBinding zoomControlButtons;
+  public final SerpMapZoomControlButtonsBinding mapZoomControlButtons;
 
   @NonNull
   public final ProgressIndicatorView progressBar;
@@ -58,7 +58,7 @@ public final class FragmentSelectAddressBinding implements ViewBinding {
 
   public FragmentSelectAddressBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView addressText, @NonNull AppCompatImageView arrowBack,
-      @NonNull MapView mapView, @NonNull SerpMapZoomControlButtonsBinding zoomControlButtons,
+      @NonNull MapView mapView, @NonNull SerpMapZoomControlButtonsBinding mapZoomControlButtons,
       @NonNull ProgressIndicatorView progressBar, @NonNull AppCompatTextView regionText,
       @NonNull AppCompatTextView regionValue, @NonNull AppCompatTextView saveAddressButton,
       @NonNull SerpMapUserLocationButtonBinding userLocationButton) {
@@ -66,7 +66,7 @@ public final class FragmentSelectAddressBinding implements ViewBinding {
     this.addressText = addressText;
     this.arrowBack = arrowBack;
     this.mapView = mapView;
-    this.zoomControlButtons = zoomControlButtons;
+    this.mapZoomControlButtons = mapZoomControlButtons;
     this.progressBar = progressBar;
     this.regionText = regionText;
     this.regionValue = regionValue;
@@ -136,13 +136,13 @@ public final class FragmentSelectAddressBinding implements ViewBinding {
       // Looked up as a plain View because it is the root of an included layout, which
       // SerpMapZoomControlButtonsBinding wraps next.
       id = ViewIds46.map_zoom_control_buttons;
-      View mapZoomControlButtons = ViewBindings.findChildViewById(rootView, id);
-      if (mapZoomControlButtons == null) {
+      View mapZoomControlButtonsView = ViewBindings.findChildViewById(rootView, id);
+      if (mapZoomControlButtonsView == null) {
         break missingId;
       }
       // The nested bind runs before the later checks. A missing child inside the include therefore
       // fails here, with that binding's own exception.
-      SerpMapZoomControlButtonsBinding zoomControlButtons = SerpMapZoomControlButtonsBinding.bind(mapZoomControlButtons);
+      SerpMapZoomControlButtonsBinding mapZoomControlButtons = SerpMapZoomControlButtonsBinding.bind(mapZoomControlButtonsView);
 
       id = ViewIds46.progressBar;
       ProgressIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -177,7 +177,7 @@ public final class FragmentSelectAddressBinding implements ViewBinding {
       SerpMapUserLocationButtonBinding userLocationButton_ = SerpMapUserLocationButtonBinding.bind(userLocationButton);
 
       return new FragmentSelectAddressBinding((ConstraintLayout) rootView, addressText, arrowBack,
-          mapView, zoomControlButtons, progressBar, regionText, regionValue, saveAddressButton,
+          mapView, mapZoomControlButtons, progressBar, regionText, regionValue, saveAddressButton,
           userLocationButton_);
     }
     // The id still holds the last lookup that returned null, so the message names that view.
