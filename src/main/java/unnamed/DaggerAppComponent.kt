@@ -4874,4 +4874,30 @@ class DaggerAppComponent(
         target.observeOfferDraftUseCase = ConnectionStateHolder(drafts)
         target.removeSelectedAddressUseCase = ConfigHolder6(drafts)
     }
+
+    /**
+     * The address picker's view-model factory: the draft's address setter and observer, the address lookups (the map
+     * search, MapsApi over YandexSearchSource, with the classified root regions of the geo API), the feature's filters
+     * and the region dialog.
+     */
+    @JvmName("inject")
+    internal fun inject(target: OfferDraftLocationViewModelFactory) {
+        val drafts = offerDraftProvider.get()
+        target.setFiltersUseCase = FilterRemovingDelegate(filterRepositoryProvider.get())
+        target.searchYandexInfoUseCase = PointAddressResolver(
+            PresenterHolder2(SearchResultsSourceFactory(SearchRepositoryAdapter(dealsRepositoryProvider.get()), preferencesStoreProvider.get())),
+            ForwardingMapDataSource(YandexSearchSource()),
+            drafts,
+        )
+        target.stringProvider = resourceProvider.get()
+        target.selectAddressUseCase = ConfigHolder6(drafts)
+        target.observeOfferDraftUseCase = ConnectionStateHolder(drafts)
+        target.classifiedRegionDialogScreenFactory = ClassifiedRegionDialogScreenFactory()
+    }
+
+    /** The address picker: its map's camera moves and the region dialog's result. */
+    fun inject(target: SelectAddressFragment) {
+        target.cameraPositionDelegate = CameraPositionDelegate()
+        target.classifiedRegionDialogScreenResultFactory = ClassifiedRegionDialogScreenResultFactory()
+    }
 }

@@ -49,6 +49,7 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
             binding = this@OfferPlacementFragment.binding.propertyAddress
             viewModel.titleLiveData.observe(viewLifecycleOwner, DraftAddressBinder<String>(binding))
             binding.removeAddressView.setOnClickListener { viewModel.removeAddress() }
+            binding.root.setOnClickListener { requireNavigator().navigate(OfferDraftSelectGeoScreen()) }
         }.also(sections::add)
         AgentCommissionBinder(this).also { it.bindView(binding.agentCommission.root) }.also(sections::add)
         DraftDescriptionSection(this).apply {
