@@ -299,6 +299,9 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 OfferDelegateAdapter(
                     claimActionClickHandler = ClaimActionClickAdapter(viewModel),
                 ),
+                DetailInfoActionsDelegate(
+                    onShareClick = { viewModel.currentState.offer?.let { viewModel.toastEvents.value = it.link } },
+                ),
             )
 
             binding.call.setOnClickListener { viewModel.onShowPhoneClick() }

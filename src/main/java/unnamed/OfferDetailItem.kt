@@ -101,12 +101,13 @@ sealed class OfferDetailItem {
 
     /**
      * The share and price buttons under an active offer ([isActive]): sharing only when [isShareable], the lowest
-     * C2C price's button shows progress while [isPriceLoading].
+     * C2C price's button shows progress while [isPriceLoading], then the price [minC2cPrice] (0: none).
      */
     data class Actions(
         val isActive: Boolean,
         val isShareable: Boolean,
         val isPriceLoading: Boolean,
+        val minC2cPrice: Long,
     ) : OfferDetailItem()
 
     /**

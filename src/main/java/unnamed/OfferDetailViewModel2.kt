@@ -506,7 +506,7 @@ class OfferDetailViewModel2(
                 result.add(OfferDetailItem.Author(title, icon, pickDisplayName(author, isNewBuildingFlat, model) ?: "", avatarUrl))
             }
         }
-        result.add(OfferDetailItem.Actions(!model.isHidden, shouldShow(model), state.minC2cPriceLoading))
+        result.add(OfferDetailItem.Actions(!model.isHidden, shouldShow(model), state.minC2cPriceLoading, state.minC2cPrice))
         val carousel = state.similarOffers
         val carouselOffers = if (carousel is ItemsState.Data) {
             // As with the flats above, carousel items are updated in place. Their isFavorite

@@ -107,7 +107,7 @@ class OfferCardTest {
     }
 
     @Test
-    fun theCardHoldsTheServersOfferAndTheOwnersLowestPriceAndShowsItsPriceAndAddress() {
+    fun theCardHoldsTheServersOfferAndShowsItsPriceAddressAndTheOwnersLowestPrice() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -129,5 +129,9 @@ class OfferCardTest {
         collect(card.binding.recycleView)
         // The price row (the offer's 900 kopecks) and the address row.
         assertTrue(rows.toString(), "9 ₽" in rows && rows.any { "Lenina 5" in it })
+        // At the card's end, the actions row shows the owners' lowest price.
+        card.binding.recycleView.scrollToPosition(card.binding.recycleView.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("7 ₽", card.binding.recycleView.findViewById<TextView>(R.id.minC2cPrice)?.text.toString().replace('\u00A0', ' '))
     }
 }
