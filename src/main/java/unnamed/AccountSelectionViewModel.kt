@@ -5,13 +5,11 @@ import android.accounts.Account
 class AccountSelectionViewModel(
     private val router: Router,
     private val navScreens: NavScreensDispatcher,
-    private val itemRepository: ItemRepository,
+    private val passwordLogin: PasswordLoginUseCase,
     private val signInUseCase: SignInUseCase,
     private val phoneStorage: PhoneStorage,
     private val phoneAuth: PhoneAuthContract,
     private val accountManager: AccountManagerAccess,
-    private val offerListProvider: OfferListProvider,
-    private val sourceHolder: SourceHolder6,
     private val resultTag: String
 ) : BaseViewModel() {
 
@@ -20,7 +18,8 @@ class AccountSelectionViewModel(
      */
     private lateinit var account: Account
 
-    private val loadingLiveData = StateLiveData<Boolean>()
+    /** True while a picked account signs in; the picker shows its progress meanwhile. */
+    val loadingLiveData = StateLiveData(false)
 
     private object ScreenNamesProvider : SuggestionSource {
         override fun getSuggestions(): List<String> = listOf(
@@ -33,38 +32,56 @@ class AccountSelectionViewModel(
         )
     }
 
-    private fun onAccountSelected(account: Account) {
+    /**
+     * Signs in with the picked saved account's credentials: a realtor by e-mail and password, any other user by
+     * phone and then the password of the session that opens.
+     */
+    fun onAccountSelected(account: Account) {
         this.account = account
         loadingLiveData.value = true
 
-        // The login is the account name with a "+" prefix applied.
-        val login = StringOps.withPrefix("+", account.name)
-        val password = accountManager.getPassword(account)
+        // The account is saved under the phone as the sign-in keeps it (with its plus) or the realtor's e-mail.
+        val login = account.name
+        val password = accountManager.getPassword(account).orEmpty()
         // Missing user data falls back to an empty string before it is mapped to a user type.
         val userType = (accountManager.getUserData(account) ?: "").roleOf()
-        phoneAuth.setPhone(userType.name)
+        // PhoneAuthContract.showError stores the role (AuthPreferences: "is_professional").
+        phoneAuth.showError(userType.name)
 
-        // Realtors sign in through signInUseCase. Every other type uses itemRepository.
-        when (userType) {
-            UserType.REALTOR -> subscribeSingle(
-                signInUseCase.signIn(
-                    email = login,
-                    password = password.orEmpty()
-                ), { loadingLiveData.value = false }, { handleError(it) })
-            else -> subscribeSingle(
-                itemRepository.signIn(login, password),
-                { loadingLiveData.value = false },
-                { handleError(it) })
+        // Realtors sign in by e-mail; every other type by phone, then the password for that session.
+        val signIn = when (userType) {
+            UserType.REALTOR -> signInUseCase.signIn(email = login, password = password).map { it.authFlowStatus }
+            else -> signInUseCase.findByPhone(login)
+                .flatMap { passwordLogin.authenticate(password) }
+                .map { it.authFlowStatus }
         }
+        subscribeSingle(signIn, { onSignIn(it, password) }, SignInErrorFunction(this))
     }
 
-    private fun handleError(throwable: Throwable) {
+    /**
+     * A required OTP opens the OTP screen (as the partner sign-in does), an unknown state starts the sign-in over;
+     * otherwise the PIN is set next.
+     */
+    private fun onSignIn(state: AuthState, password: String) {
+        if (state == AuthState.AUTH_STATE_UNKNOWN) return onSignInError(UnknownStateException())
+        loadingLiveData.value = false
+        phoneStorage.savePhone(account.name)
+        val next = if (state == AuthState.OTP_REQUIRED) OtpScreenEntry("otp_email", false) else PinCodeSetScreen(password)
+        router.navigate(next, resultTag = resultTag)
+    }
+
+    /** A new account: the sign-in starts over from the role screen. */
+    fun onNewAccountClick() {
+        router.navigate(navScreens.openShareDialog(NewBuildingSource.CHANGE_ACCOUNT_SCREEN), resultTag = resultTag)
+    }
+
+    fun onSignInError(throwable: Throwable) {
         // Loading is cleared first, so every error branch hides the progress.
         loadingLiveData.value = false
         Logger3.logThrowable(throwable, AppScope.logger)
 
-        // WrappedException opens favorites and UnknownStateException the change-account flow.
-        // Anything else shows a generic connection error.
+        // WrappedException opens the password confirmation (openFavoritesScreen builds it) and
+        // UnknownStateException the sign-in anew. Anything else shows a generic connection error.
         when (throwable) {
             is WrappedException -> router.navigate(navScreens.openFavoritesScreen(), tag = resultTag)
             is UnknownStateException -> openChangeAccountScreen()
@@ -80,7 +97,7 @@ class AccountSelectionViewModel(
     }
 
     private fun openChangeAccountScreen() {
-        // The screen names are handed to the router before the dialog opens with the result tag.
+        // The sign-in screens (this one among them) close before the role screen opens with the result tag.
         router.navigateTo(ScreenNamesProvider)
         router.navigate(navScreens.openShareDialog(NewBuildingSource.CHANGE_ACCOUNT_SCREEN), tag = resultTag)
     }

@@ -61,7 +61,7 @@ class AccountSyncViewModel(
             }
         }
         if (userAccount != null) {
-            accountManager.setUserData(userAccount, password)
+            accountManager.setPassword(userAccount, password)
         } else {
             userAccount = Account(authenticator.getPhone(), accountSource)
             val userData =

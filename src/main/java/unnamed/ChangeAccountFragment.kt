@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -62,37 +63,18 @@ class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
             StatusViewButton(
                 title = title,
                 styleResId = R.style.ButtonStyle_Control4A
-            ) {
-                requireNavigator().forward(
-                    NavigationRequest.AccountSignIn(
-                        account.name,
-                        account.type,
-                        navVia = NavigationMethod.BACK
-                    )
-                )
-            }
+            ) { viewModel.onAccountSelected(account) }
         } + StatusViewButton(
             titleResId = R.string.profile_unauthorized_new_account,
             styleResId = R.style.ButtonStyle_Transparent
-        ) {
-            requireNavigator().forward(
-                NavigationRequest.AccountCreation(
-                    navVia = NavigationMethod.BACK
-                )
-            )
-        }
+        ) { viewModel.onNewAccountClick() }
 
-        // Buttons are set once, before observing, so later status changes only switch the error,
-        // loading or empty state.
         binding.accountsStatusView.setVerticalButtons(buttons)
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        viewModel.accounts.observe(viewLifecycleOwner) { status ->
-            status.handle(
-                onError = { binding.accountsStatusView.state = ErrorState(it) },
-                onLoaded = { binding.accountsStatusView.state = NoState },
-                onLoading = { binding.accountsStatusView.state = LoadingState }
-            )
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
+            binding.progressBar.isVisible = loading
+            binding.accountsStatusView.isVisible = !loading
         }
     }
 }

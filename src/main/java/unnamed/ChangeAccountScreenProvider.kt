@@ -4,14 +4,10 @@ import androidx.fragment.app.Fragment
 
 class ChangeAccountScreenProvider : FragmentScreen {
 
+    override val title: String = "ChangeAccountScreen"
+
     /**
      * The shared creator builds a new fragment on every call.
      */
-    private val fragmentFactory = ChangeAccountFragmentCreator
-
-    override fun getFragmentFactory(): () -> Fragment {
-        return fragmentFactory
-    }
-
-    override fun getTitle(): String = "ChangeAccountScreen"
+    override val fragmentFactory: () -> Fragment = ChangeAccountFragmentCreator
 }

@@ -4900,4 +4900,32 @@ class DaggerAppComponent(
         target.cameraPositionDelegate = CameraPositionDelegate()
         target.classifiedRegionDialogScreenResultFactory = ClassifiedRegionDialogScreenResultFactory()
     }
+
+    /** The saved accounts' picker: the device accounts, their names and roles. */
+    fun inject(target: ChangeAccountFragment) {
+        target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
+    }
+
+    /**
+     * The picker's sign-in: a realtor by e-mail and password, others by phone and the session's password; the role
+     * and the phone kept, the screens that follow.
+     */
+    fun inject(target: SignInViewModelFactory2) {
+        target.confirmPasswordUseCase = PasswordLoginUseCase(
+            AuthTokenStorage,
+            JwtAuthDelegate(authSourceProvider.get()),
+            sessionRepositoryProvider.get(),
+            authRepositoryProvider.get(),
+        )
+        target.partnerSignInUseCase = SignInUseCase(
+            AuthTokenStorage,
+            phoneAuthProvider.get(),
+            sessionRepositoryProvider.get(),
+            authRepositoryProvider.get(),
+        )
+        target.authenticator = phoneAuthProvider.get()
+        target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
+        target.navScreensDispatcher = NavigationScreenFactory()
+        target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
+    }
 }

@@ -66,9 +66,9 @@ class PinCodeLoginViewModel(
         }
     }
 
-    /** Leaves the PIN login for the sign-in flow, to sign in under another account. */
+    /** Leaves the PIN login for the saved accounts' picker, to sign in under another account. */
     fun onChangeAccountClick() {
-        router.navigate(navScreens.openShareDialog(NewBuildingSource.CHANGE_ACCOUNT_SCREEN), tag = resultTag)
+        router.navigate(ChangeAccountScreenProvider(), resultTag = resultTag)
     }
 
     private fun postEvents(vararg events: PinCodeState.Event) {

@@ -8,7 +8,7 @@ class SignInViewModelFactory2(private val screenKey: String, private val router:
     ViewModelProvider.Factory {
 
     @Inject
-    lateinit var signInAccountUseCase: ItemRepository
+    lateinit var confirmPasswordUseCase: PasswordLoginUseCase
 
     @Inject
     lateinit var partnerSignInUseCase: SignInUseCase
@@ -24,12 +24,6 @@ class SignInViewModelFactory2(private val screenKey: String, private val router:
 
     @Inject
     lateinit var accountManager: AccountManagerAccess
-
-    @Inject
-    lateinit var unregisterDeviceFromAuthUseCase: OfferListProvider
-
-    @Inject
-    lateinit var checkDeviceUnregisterAndPinCodeSetUseCase: SourceHolder6
 
     /**
      * Injection runs during construction, so every lateinit field is set before create can be
@@ -48,13 +42,11 @@ class SignInViewModelFactory2(private val screenKey: String, private val router:
         return AccountSelectionViewModel(
             router = router,
             navScreens = navScreensDispatcher,
-            itemRepository = signInAccountUseCase,
+            passwordLogin = confirmPasswordUseCase,
             signInUseCase = partnerSignInUseCase,
             phoneStorage = savePhoneUseCase,
             phoneAuth = authenticator,
             accountManager = accountManager,
-            offerListProvider = unregisterDeviceFromAuthUseCase,
-            sourceHolder = checkDeviceUnregisterAndPinCodeSetUseCase,
             resultTag = screenKey
         ) as T
     }

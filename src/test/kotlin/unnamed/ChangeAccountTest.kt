@@ -1,0 +1,133 @@
+package unnamed
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import org.robolectric.RuntimeEnvironment
+import com.google.protobuf.MessageLite
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.ui.view.StatusView
+
+/**
+ * The PIN login's "change account": the picker lists the device's saved accounts, and picking one signs in with its
+ * phone and saved password for the session that opens, before the PIN code is set.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class ChangeAccountTest {
+
+    /** A nav host that opens the PIN login first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = PinCodeLoginScreen()
+    }
+
+    companion object {
+        private val lookups = mutableListOf<String>()
+        private val passwords = mutableListOf<Pair<String, String>>()
+        private lateinit var server: Server
+
+        private fun <Q : MessageLite, R : MessageLite> unary(name: String, request: Q, response: R) =
+            MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(request), ProtoLiteUtils.marshaller(response))
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(name)
+                .build()
+
+        @JvmStatic
+        @BeforeClass
+        fun authServices() {
+            val signIn = unary("vtblife.auth.v2.AuthFlowService/SignIn", SignInRequest.getDefaultInstance(), SessionResponse.getDefaultInstance())
+            val confirmPassword = unary("vtblife.auth.v2.AuthFlowService/ConfirmPassword", ConfirmPasswordRequest.getDefaultInstance(), ConfirmPasswordResponse.getDefaultInstance())
+            val auth = ServerServiceDefinition.builder("vtblife.auth.v2.AuthFlowService")
+                .addMethod(signIn, ServerCalls.asyncUnaryCall { request, response ->
+                    lookups += request.pinCode
+                    response.onNext(SessionResponse.newBuilder().setSessionToken("session-3")
+                        .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_NEED_CONFIRM_PASSWORD).build())
+                    response.onCompleted()
+                })
+                .addMethod(confirmPassword, ServerCalls.asyncUnaryCall { request, response ->
+                    passwords += request.sessionToken to request.password
+                    response.onNext(ConfirmPasswordResponse.newBuilder()
+                        .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED).build())
+                    response.onCompleted()
+                })
+                .build()
+            val changeToken = unary("vtblife.session.v1.SessionService/ChangeToken", ChangeTokenRequest.getDefaultInstance(), ChangeTokenResponse.getDefaultInstance())
+            val session = ServerServiceDefinition.builder("vtblife.session.v1.SessionService")
+                .addMethod(changeToken, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(ChangeTokenResponse.newBuilder().setAccessToken("access-3").build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun Host.screen() = childFragmentManager.findFragmentById(R.id.nav_container)!!
+
+    @Test
+    fun aPickedAccountSignsInWithItsSavedPassword() {
+        // the password sign-in saved this account
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(
+            Account("+79991234567", "m2.ru"), "secret", bundleOf("account_role" to "CLIENT"),
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.screen().requireView().requireViewById<android.view.View>(R.id.changeAccountView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ChangeAccountFragment::class.java, host.screen().javaClass)
+        val accounts = host.screen().requireView().requireViewById<StatusView>(R.id.accountsStatusView).binding.verticalButtonsContainer
+        // the saved account and the new account's button
+        assertEquals(2, accounts.childCount)
+        accounts.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("+79991234567"), lookups)
+        assertEquals(listOf("session-3" to "secret"), passwords)
+        assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
+    }
+}
