@@ -13,22 +13,22 @@ class ResultsViewModel2(
 ) {
 
     init {
-        keySetBuilder.build().subscribeItem {
+        keySetBuilder.build().subscribeObservable {
             reduce(GenericIdsFilterUpdater(it), false)
         }
 
         // Loads only after 300 ms without a new filter state; switchMap drops a load once a newer
         // state arrives.
         stateHolder.state
-            .observe(featureId)
-            .t(AppSchedulers.background())
-            .k()
+            .observeFeature(featureId)
+            .subscribeOn(AppSchedulers.background())
+            .distinctUntilChanged()
             .debounce(
                 300L,
                 TimeUnit.MILLISECONDS, AppSchedulers.background()
             )
-            .switchMap(NewBuildingsOffersLoader(stateHolder, featureId))
-            .subscribeItem {
+            .switchMap(NewBuildingsOffersLoader(stateHolder, featureId)::invoke)
+            .subscribeObservable {
                 reduce(FilterResultReducer(it), false)
             }
     }
