@@ -2900,7 +2900,7 @@ class DaggerAppComponent(
     }
 
     /**
-     * The classified search list's model (its fields: /work/coord/tmp/knot-searchvmf.txt): the search pages the feature's
+     * The classified search list's model: the search pages the feature's
      * filters in its sort (OffersRepository), the similar new-building offers (GetSimilarNbOffers, then the batch search),
      * the offers' count and an offer's share link, the seller's phone and the user's (the search's GetPhone), the calls'
      * tracking, the sort dialog, favourites and their changes, the viewed offers, the metro availability, the region's
