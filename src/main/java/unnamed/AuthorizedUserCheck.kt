@@ -1,13 +1,14 @@
 package unnamed
 
 import ru.m2.squaremeter.user.domain.entity.User
+import io.reactivex.Single
 
 class AuthorizedUserCheck(
     private val repository: StateHolder8,
-) : (Boolean) -> SingleResult<Boolean> {
-    override fun invoke(authorized: Boolean): SingleResult<Boolean> {
+) : (Boolean) -> Single<Boolean> {
+    override fun invoke(authorized: Boolean): Single<Boolean> {
         // Unauthorized users get an empty stored user before false is emitted.
-        return if (authorized) SingleResult.just(true)
-        else repository.userStore.saveUser(User.EMPTY).thenReturn(false)
+        return if (authorized) Single.just(true)
+        else repository.userStore.saveUser(User.EMPTY).toSingleDefault(false)
     }
 }

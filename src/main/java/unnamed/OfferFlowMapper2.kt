@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap
+
 class OfferFlowMapper2 constructor(private val viewModel: OfferMapViewModel) : (Offer) -> Any {
 
     override fun invoke(offer: Offer): Any {
@@ -7,7 +9,7 @@ class OfferFlowMapper2 constructor(private val viewModel: OfferMapViewModel) : (
         val mapper = MapperAdapter(ParentFeatureResolver(viewModel), 2)
         // Filter loading gets an empty-list default before the placemark transform is applied to
         // it.
-        val mapped = MappedSingle(filters, mapper).withDefault(emptyList())
+        val mapped = SingleMap(filters, mapper).withDefault(emptyList())
         return TransformedSingle(mapped, LambdaAdapter(1, PlacemarkFactory(offer)))
     }
 }

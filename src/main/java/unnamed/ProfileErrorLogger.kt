@@ -4,6 +4,6 @@ private object ProfileErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
         // Logs the failure only; the error is not rethrown.
-        AdapterDefaults.logger.error("Ошибка при обновлении информации о пользователе", throwable)
+        AppScope.logger.error("Ошибка при обновлении информации о пользователе", throwable)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFeatureId
+import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleMap
 
 class SimilarBuildingsMapper(
     private val priceRange: ValuePair<Long, Long>,
@@ -8,12 +10,12 @@ class SimilarBuildingsMapper(
     private val featureId: SimilarNewBuildingsFeatureId,
     private val filterState: ListState,
     private val analytics: NewBuildingCard,
-) : (List<NewBuildingSerpGroupState>) -> SingleResult<List<NewBuildingSerpGroupState>> {
-    override fun invoke(it: List<NewBuildingSerpGroupState>): SingleResult<List<NewBuildingSerpGroupState>> {
+) : (List<NewBuildingSerpGroupState>) -> Single<List<NewBuildingSerpGroupState>> {
+    override fun invoke(it: List<NewBuildingSerpGroupState>): Single<List<NewBuildingSerpGroupState>> {
         // Four or more groups are enough; similar buildings are fetched only for shorter lists.
-        if (it.size >= 4) return SingleResult.just(it)
+        if (it.size >= 4) return Single.just(it)
         // An upper price of -1 skips the search and returns the list unchanged.
-        if (priceRange.second == -1L) return SingleResult.just(it)
+        if (priceRange.second == -1L) return Single.just(it)
         val similar = repository.newBuildingsRepository.getNewBuildings(
             featureId,
             NewBuildingFilter.createFilters(priceRange.second),
@@ -21,6 +23,6 @@ class SimilarBuildingsMapper(
             filterState
         )
         // The fetched groups replace the input list rather than extending it.
-        return MappedSingle(similar, LambdaFunction(CardListMapper(analytics), 12))
+        return SingleMap(similar, LambdaFunction(CardListMapper(analytics), 12))
     }
 }
