@@ -18,8 +18,8 @@ class AccountSelectionViewModel(
      */
     private lateinit var account: Account
 
-    /** True while a picked account signs in; the picker shows its progress meanwhile. */
-    val loadingLiveData = StateLiveData(false)
+    /** The picker's status: Loading while a picked account signs in, else loaded (a failure shows its own screen). */
+    val accounts = StateLiveData<Resource<Unit>>(Resource.Success(Unit))
 
     private object ScreenNamesProvider : SuggestionSource {
         override fun getSuggestions(): List<String> = listOf(
@@ -38,7 +38,7 @@ class AccountSelectionViewModel(
      */
     fun onAccountSelected(account: Account) {
         this.account = account
-        loadingLiveData.value = true
+        accounts.value = Resource.Loading
 
         // The account is saved under the phone as the sign-in keeps it (with its plus) or the realtor's e-mail.
         val login = account.name
@@ -64,7 +64,7 @@ class AccountSelectionViewModel(
      */
     private fun onSignIn(state: AuthState, password: String) {
         if (state == AuthState.AUTH_STATE_UNKNOWN) return onSignInError(UnknownStateException())
-        loadingLiveData.value = false
+        accounts.value = Resource.Success(Unit)
         phoneStorage.savePhone(account.name)
         val next = if (state == AuthState.OTP_REQUIRED) OtpScreenEntry("otp_email", false) else PinCodeSetScreen(password)
         router.navigate(next, resultTag = resultTag)
@@ -77,7 +77,7 @@ class AccountSelectionViewModel(
 
     fun onSignInError(throwable: Throwable) {
         // Loading is cleared first, so every error branch hides the progress.
-        loadingLiveData.value = false
+        accounts.value = Resource.Success(Unit)
         Logger3.logThrowable(throwable, AppScope.logger)
 
         // WrappedException opens the password confirmation (openFavoritesScreen builds it) and

@@ -1,8 +1,8 @@
 package unnamed
 
+import android.accounts.Account
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -10,6 +10,9 @@ import javax.inject.Inject
 import ru.m2.squaremeter.auth.databinding.FragmentChangeAccountBinding
 import ru.m2.squaremeter.navigation.getNavigationResultTag
 import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.core.ui.view.StatusView.ErrorState
+import ru.m2.squaremeter.core.ui.view.StatusView.LoadingState
+import ru.m2.squaremeter.core.ui.view.StatusView.NoState
 
 class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
 
@@ -34,6 +37,15 @@ class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
      */
     init {
         getDiComponent().inject(this)
+    }
+
+    /**
+     * The picker's requests, carried out through its view model over this navigator: signing in with the saved
+     * account, or a new account from the role screen.
+     */
+    private fun Router.forward(request: NavigationRequest) = when (request) {
+        is NavigationRequest.AccountSignIn -> viewModel.onAccountSelected(Account(request.accountName, request.accountType))
+        is NavigationRequest.AccountCreation -> viewModel.onNewAccountClick()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,18 +75,37 @@ class ChangeAccountFragment : Fragment(R.layout.fragment_change_account) {
             StatusViewButton(
                 title = title,
                 styleResId = R.style.ButtonStyle_Control4A
-            ) { viewModel.onAccountSelected(account) }
+            ) {
+                requireNavigator().forward(
+                    NavigationRequest.AccountSignIn(
+                        account.name,
+                        account.type,
+                        navVia = NavigationMethod.BACK
+                    )
+                )
+            }
         } + StatusViewButton(
             titleResId = R.string.profile_unauthorized_new_account,
             styleResId = R.style.ButtonStyle_Transparent
-        ) { viewModel.onNewAccountClick() }
+        ) {
+            requireNavigator().forward(
+                NavigationRequest.AccountCreation(
+                    navVia = NavigationMethod.BACK
+                )
+            )
+        }
 
+        // Buttons are set once, before observing, so later status changes only switch the error,
+        // loading or empty state.
         binding.accountsStatusView.setVerticalButtons(buttons)
 
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed.
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
-            binding.progressBar.isVisible = loading
-            binding.accountsStatusView.isVisible = !loading
+        viewModel.accounts.observe(viewLifecycleOwner) { status ->
+            status.handle(
+                onError = { binding.accountsStatusView.state = ErrorState(it) },
+                onLoaded = { binding.accountsStatusView.state = NoState },
+                onLoading = { binding.accountsStatusView.state = LoadingState }
+            )
         }
     }
 }

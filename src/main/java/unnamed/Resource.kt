@@ -14,4 +14,11 @@ sealed class Resource<out Data> {
     fun getData(): Data? {
         return (this as? Success<Data>)?.data
     }
+
+    /** Hands the state on: Error its throwable to onError, Loading to onLoading, Success or Empty (the load over) to onLoaded. */
+    fun handle(onError: (Throwable) -> Unit, onLoaded: () -> Unit, onLoading: () -> Unit) = when (this) {
+        is Error -> onError(throwable)
+        Loading -> onLoading()
+        else -> onLoaded()
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResultMapper(private val resultSource: ItemRepository) : (ChangeTokenResult) -> Any {
+class ResultMapper(private val resultSource: SignInUseCase) : (ChangeTokenResult) -> Any {
     /**
      * Saves the access token, then emits the same result unchanged.
      */

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap
  * Builds the request chain that follows a sign-in result.
  */
 class SignInResultHandler(
-    val viewModel: ItemRepository,
+    val viewModel: SignInUseCase,
     val source: String,
 ) : Function1<SignInResult, Any> {
     override fun invoke(signInResult: SignInResult): Any {

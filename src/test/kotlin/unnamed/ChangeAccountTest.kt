@@ -130,4 +130,22 @@ class ChangeAccountTest {
         assertEquals(listOf("session-3" to "secret"), passwords)
         assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
     }
+
+    @Test
+    fun theNewAccountButtonStartsTheSignInFromTheRoleScreen() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.screen().requireView().requireViewById<android.view.View>(R.id.changeAccountView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val accounts = host.screen().requireView().requireViewById<StatusView>(R.id.accountsStatusView).binding.verticalButtonsContainer
+        // no saved account: only the new account's button
+        assertEquals(1, accounts.childCount)
+        accounts.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(RoleFragment::class.java, host.screen().javaClass)
+    }
 }

@@ -161,6 +161,25 @@ class StatusView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * What the view shows: [NoState] its content, [LoadingState] nothing while a load runs, [ErrorState] its content
+     * with the error's message as the description.
+     */
+    var state: State = NoState
+        set(value) {
+            field = value
+            visibility = if (value == LoadingState) View.GONE else View.VISIBLE
+            if (value is ErrorState) setDescription(value.throwable.message.orEmpty())
+        }
+
+    sealed class State
+
+    object NoState : State()
+
+    object LoadingState : State()
+
+    data class ErrorState(val throwable: Throwable) : State()
+
     fun setExtraInfoVisibility(visible: Boolean) {
         binding.extraInfo.visibility = if (visible) View.VISIBLE else View.GONE
     }
