@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Holds only the OfferEditor passed in; no behaviour of its own.
+ * Holds only the FilterSetters passed in; no behaviour of its own.
  */
-class ConfigHolder13(val dataSource: OfferEditor)
+class ConfigHolder13(val dataSource: FilterSetters)

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Holds one OfferEditor, set at construction and never reassigned.
+ * Holds one FilterSetters, set at construction and never reassigned.
  */
-class DataSourceHolder22(val dataSource: OfferEditor)
+class DataSourceHolder22(val dataSource: FilterSetters)

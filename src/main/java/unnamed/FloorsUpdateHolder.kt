@@ -3,4 +3,4 @@ package unnamed
 /**
  * UseCase обновления этажей здания.
  */
-class FloorsUpdateHolder(val repository: OfferEditor)
+class FloorsUpdateHolder(val repository: FilterSetters)

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Wraps an OfferEditor in a holder class with no behaviour of its own.
+ * Wraps an FilterSetters in a holder class with no behaviour of its own.
  */
-internal class HandleHolder(val handle: OfferEditor)
+internal class HandleHolder(val handle: FilterSetters)

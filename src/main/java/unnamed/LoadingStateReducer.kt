@@ -1,5 +1,5 @@
 package unnamed
 
-object LoadingStateReducer8 : (ContentState) -> ContentState by ({
-    it.copy(status = ContentState.Status.LOADING)
+object LoadingStateReducer8 : (LeadFormState) -> LeadFormState by ({
+    it.copy(status = LeadFormState.Status.LOADING)
 })

@@ -1,9 +1,11 @@
 package unnamed
 
+import ru.m2.squaremeter.core.ui.view.RichInput
+
 class ModelFlagUpdater(private val enabled: Boolean) :
-    (ModelState.Item) -> ModelState.Item {
+    (RichInput.ViewState) -> RichInput.ViewState {
     /**
      * Only enabled changes. copy keeps every other field.
      */
-    override fun invoke(model: ModelState.Item): ModelState.Item = model.copy(enabled = enabled)
+    override fun invoke(model: RichInput.ViewState): RichInput.ViewState = model.copy(enabled = enabled)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Only carries an OfferEditor and has no logic of its own.
+ * Only carries an FilterSetters and has no logic of its own.
  */
-class ModelHolder3(val model: OfferEditor)
+class ModelHolder3(val model: FilterSetters)

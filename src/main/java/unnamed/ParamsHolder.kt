@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Only holds an OfferEditor and adds no behaviour of its own.
+ * Only holds an FilterSetters and adds no behaviour of its own.
  */
 class ParamsHolder(
-    val data: OfferEditor,
+    val data: FilterSetters,
 )

@@ -1,8 +1,8 @@
 package unnamed
 
-object ResetStateReducer13 : Function1<RoleState, RoleState> {
+object ResetStateReducer13 : Function1<MortgageApplicationsViewModelState, MortgageApplicationsViewModelState> {
     /**
-     * Clears loading before reset, so reset always receives isLoading false.
+     * Clears loading before reset, so reset always receives showLoading false.
      */
-    override fun invoke(role: RoleState): RoleState = role.copy(isLoading = false).reset()
+    override fun invoke(role: MortgageApplicationsViewModelState): MortgageApplicationsViewModelState = role.copy(showLoading = false).reset()
 }

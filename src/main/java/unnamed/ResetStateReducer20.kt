@@ -1,10 +1,10 @@
 package unnamed
 
-object ResetStateReducer20 : (NewBuildingsPreviewState) -> NewBuildingsPreviewState {
-    override fun invoke(state: NewBuildingsPreviewState): NewBuildingsPreviewState {
-        // Only the count is cleared. Every other field is kept.
+object ResetStateReducer20 : (NBPreviewState) -> NBPreviewState {
+    override fun invoke(state: NBPreviewState): NBPreviewState {
+        // Only the snippet is cleared. Every other field is kept.
         return state.copy(
-            count = null,
+            rawSnippet = null,
         )
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-object SimilarOffersFailed : (OfferDetailState) -> OfferDetailState {
+object SimilarOffersFailed : (OfferDetailViewState) -> OfferDetailViewState {
     /**
      * Stateless reducer, so one object serves all calls; marks similar offers failed.
      */
-    override fun invoke(state: OfferDetailState): OfferDetailState = state.withSimilarOffers(ItemsState.Failure)
+    override fun invoke(state: OfferDetailViewState): OfferDetailViewState = state.withSimilarOffers(ItemsState.Error)
 }
