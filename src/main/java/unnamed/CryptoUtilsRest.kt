@@ -82,42 +82,42 @@ object CryptoUtilsRest : ListPresenterFactory, Continuation2, WebkitCompatProvid
     fun toDoubleOrNull(value: NullableDouble): Double? = if (value.value == 0.0) null else value.value
 
     @JvmStatic
-    fun toPlaceCategory(proto: PlaceCategoryEnum): PlaceCategory = when (proto) {
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_UNKNOWN -> PlaceCategory.UNKNOWN
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SCHOOL -> PlaceCategory.SCHOOL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_COLLEGE -> PlaceCategory.COLLEGE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_UNIVERSITY -> PlaceCategory.UNIVERSITY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_KINDERGARTEN -> PlaceCategory.KINDERGARTEN
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PRESCHOOL -> PlaceCategory.PRESCHOOL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_CLINIC -> PlaceCategory.CLINIC
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DENTIST -> PlaceCategory.DENTIST
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DOCTORS -> PlaceCategory.DOCTORS
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_HOSPITAL -> PlaceCategory.HOSPITAL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PHARMACY -> PlaceCategory.PHARMACY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_MARKETPLACE -> PlaceCategory.MARKETPLACE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_ALCOHOL -> PlaceCategory.ALCOHOL
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BAKERY -> PlaceCategory.BAKERY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BEVERAGES -> PlaceCategory.BEVERAGES
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BUTCHER -> PlaceCategory.BUTCHER
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_CHEESE -> PlaceCategory.CHEESE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_COFFEE -> PlaceCategory.COFFEE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DELI -> PlaceCategory.DELI
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_DAIRY -> PlaceCategory.DAIRY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_FARM -> PlaceCategory.FARM
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_FROZEN_FOOD -> PlaceCategory.FROZEN_FOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_GREENGROCER -> PlaceCategory.GREENGROCER
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_HEALTH_FOOD -> PlaceCategory.HEALTH_FOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PASTRY -> PlaceCategory.PASTRY
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SEAFOOD -> PlaceCategory.SEAFOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SUPERMARKET -> PlaceCategory.SUPERMARKET
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_TEA -> PlaceCategory.TEA
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_BAR -> PlaceCategory.BAR
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_CAFE -> PlaceCategory.CAFE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_FAST_FOOD -> PlaceCategory.FAST_FOOD
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_PUB -> PlaceCategory.PUB
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_RESTAURANT -> PlaceCategory.RESTAURANT
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SPORTS_CENTRE -> PlaceCategory.SPORTS_CENTRE
-        PlaceCategoryEnum.COMMON_PLACE_CATEGORY_SWIMMING_POOL -> PlaceCategory.SWIMMING_POOL
+    fun toPlaceCategory(proto: CategoryProto.CategoryEnum): CategoryType = when (proto) {
+        CategoryProto.CategoryEnum.UNSET, CategoryProto.CategoryEnum.UNRECOGNIZED -> CategoryType.UNKNOWN
+        CategoryProto.CategoryEnum.SCHOOL -> CategoryType.SCHOOL
+        CategoryProto.CategoryEnum.COLLEGE -> CategoryType.COLLEGE
+        CategoryProto.CategoryEnum.UNIVERSITY -> CategoryType.UNIVERSITY
+        CategoryProto.CategoryEnum.KINDERGARTEN -> CategoryType.KINDERGARTEN
+        CategoryProto.CategoryEnum.PRESCHOOL -> CategoryType.PRESCHOOL
+        CategoryProto.CategoryEnum.CLINIC -> CategoryType.CLINIC
+        CategoryProto.CategoryEnum.DENTIST -> CategoryType.DENTIST
+        CategoryProto.CategoryEnum.DOCTORS -> CategoryType.DOCTORS
+        CategoryProto.CategoryEnum.HOSPITAL -> CategoryType.HOSPITAL
+        CategoryProto.CategoryEnum.PHARMACY -> CategoryType.PHARMACY
+        CategoryProto.CategoryEnum.MARKETPLACE -> CategoryType.MARKETPLACE
+        CategoryProto.CategoryEnum.ALCOHOL -> CategoryType.ALCOHOL
+        CategoryProto.CategoryEnum.BAKERY -> CategoryType.BAKERY
+        CategoryProto.CategoryEnum.BEVERAGES -> CategoryType.BEVERAGES
+        CategoryProto.CategoryEnum.BUTCHER -> CategoryType.BUTCHER
+        CategoryProto.CategoryEnum.CHEESE -> CategoryType.CHEESE
+        CategoryProto.CategoryEnum.COFFEE -> CategoryType.COFFEE
+        CategoryProto.CategoryEnum.DELI -> CategoryType.DELI
+        CategoryProto.CategoryEnum.DAIRY -> CategoryType.DAIRY
+        CategoryProto.CategoryEnum.FARM -> CategoryType.FARM
+        CategoryProto.CategoryEnum.FROZEN_FOOD -> CategoryType.FROZEN_FOOD
+        CategoryProto.CategoryEnum.GREENGROCER -> CategoryType.GREENGROCER
+        CategoryProto.CategoryEnum.HEALTH_FOOD -> CategoryType.HEALTH_FOOD
+        CategoryProto.CategoryEnum.PASTRY -> CategoryType.PASTRY
+        CategoryProto.CategoryEnum.SEAFOOD -> CategoryType.SEAFOOD
+        CategoryProto.CategoryEnum.SUPERMARKET -> CategoryType.SUPERMARKET
+        CategoryProto.CategoryEnum.TEA -> CategoryType.TEA
+        CategoryProto.CategoryEnum.BAR -> CategoryType.BAR
+        CategoryProto.CategoryEnum.CAFE -> CategoryType.CAFE
+        CategoryProto.CategoryEnum.FAST_FOOD -> CategoryType.FAST_FOOD
+        CategoryProto.CategoryEnum.PUB -> CategoryType.PUB
+        CategoryProto.CategoryEnum.RESTAURANT -> CategoryType.RESTAURANT
+        CategoryProto.CategoryEnum.SPORTS_CENTRE -> CategoryType.SPORTS_CENTRE
+        CategoryProto.CategoryEnum.SWIMMING_POOL -> CategoryType.SWIMMING_POOL
     }
 
     @JvmStatic

@@ -79,7 +79,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
             }
             case 7: {
                 FinishingFilterDialogFragment fragment = (FinishingFilterDialogFragment) this.target;
-                fragment.getViewModel().filterSelected.emit(new FinishingFilter(FinishingType.NO_MATTER));
+                fragment.getViewModel().filterSelected.emit(new FinishingFilter(FinishingOption.NO_MATTER));
                 return;
             }
             case 8: {

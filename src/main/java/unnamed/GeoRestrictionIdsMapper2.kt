@@ -3,8 +3,8 @@ package unnamed
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 
-object GeoRestrictionIdsMapper2 : (Set<AbstractFilter>) -> Any {
-    override fun invoke(filters: Set<AbstractFilter>): Any {
+object GeoRestrictionIdsMapper2 : (Set<SuggestionProvider>) -> Any {
+    override fun invoke(filters: Set<SuggestionProvider>): Any {
         // Keeps the input filters and pairs them with every GeoFilter restriction id except
         // NEW_BUILDING ones. The ids stay in filter order, and the list is empty without
         // GeoFilters.

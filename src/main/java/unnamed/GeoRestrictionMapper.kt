@@ -2,8 +2,8 @@ package unnamed
 
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 
-object GeoRestrictionMapper : (ValuePair<List<GeoObject>, List<SavedSearch>>) -> List<SavedSearch> {
-    override fun invoke(it: ValuePair<List<GeoObject>, List<SavedSearch>>): List<SavedSearch> {
+object GeoRestrictionMapper : (ValuePair<List<GeoObject2>, List<SavedSearch>>) -> List<SavedSearch> {
+    override fun invoke(it: ValuePair<List<GeoObject2>, List<SavedSearch>>): List<SavedSearch> {
         val (dictionary, filters) = it
 
         // For each saved search, geo restrictions are refreshed from the dictionary by id; display
@@ -17,9 +17,9 @@ object GeoRestrictionMapper : (ValuePair<List<GeoObject>, List<SavedSearch>>) ->
                                 dictionary.firstOrNull { it.id == restriction.id }?.let {
                                     // Restrictions without a dictionary match stay as they are.
                                     restriction.copy(
-                                        displayName = it.displayName,
+                                        name = it.displayName,
                                         body = it.body,
-                                        kind = it.kind
+                                        type = it.kind
                                     )
                                 } ?: restriction
                             }

@@ -2,10 +2,10 @@ package unnamed
 
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
-object HasRegionFilterPredicate : (Set<AbstractFilter>) -> Boolean {
+object HasRegionFilterPredicate : (Set<SuggestionProvider>) -> Boolean {
     /**
      * True when the set holds at least one RegionFilter.
      */
-    override fun invoke(filters: Set<AbstractFilter>): Boolean =
+    override fun invoke(filters: Set<SuggestionProvider>): Boolean =
         filters.filterIsInstance<RegionFilter>().isNotEmpty()
 }

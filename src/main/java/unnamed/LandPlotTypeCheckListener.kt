@@ -12,17 +12,17 @@ internal class LandPlotTypeCheckListener(
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         val viewModel = owner.viewModel
         // Reads the type from the bound ToggleButton's tag, not the callback parameter; the tag
-        // must be a LandPlotType.
-        val landPlotType = this.button.tag as LandPlotType
-        val filterData = viewModel.filterData
-        // Throws if filterData holds no value yet.
-        val current = filterData.d()!!
+        // must be a PropertyCategory.
+        val landPlotType = this.button.tag as PropertyCategory
+        val filterData = viewModel.filterState
+        // Throws if filterState holds no value yet.
+        val current = filterData.value!!
         val filter = if (isChecked) {
             // Set arithmetic: adding a present type or removing an absent one changes nothing.
             LandPlotTypeFilter(current.selectedValues + landPlotType)
         } else {
             LandPlotTypeFilter(current.selectedValues - landPlotType)
         }
-        filterData.k(filter)
+        filterData.value = filter
     }
 }

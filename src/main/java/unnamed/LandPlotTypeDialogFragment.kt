@@ -52,12 +52,8 @@ class LandPlotTypeDialogFragment : ActionDialogFragment() {
         // state has loaded.
         buttons.forEach { button ->
             button.isEnabled = false
-            button.setOnCheckedChangeListener { _, isChecked ->
-                // A check toggles the type in the dialog's filter; done applies it.
-                val selected = viewModel.filterState.value!!.selectedValues
-                val type = button.tag as PropertyCategory
-                viewModel.filterState.value = LandPlotTypeFilter(if (isChecked) selected + type else selected - type)
-            }
+            // A check toggles the type in the dialog's filter; done applies it.
+            button.setOnCheckedChangeListener(LandPlotTypeCheckListener(this, button))
         }
         primaryButton.isEnabled = false
         viewModel.filterState.observe(this) { filter: LandPlotTypeFilter ->
