@@ -21,7 +21,7 @@ class CallMeBackResultHandler(private val screen: CallMeBackScreen) : (Bundle) -
                     Drawables.img_guy_support,
                     CoreStrings.dialog_call_me_success_action_title,
                     CoreStrings.dialog_call_me_success_action_text,
-                    buttonText = DialogButton.okButton
+                    buttonText = StatusDialogButton.okButton
                 )
             )
         }

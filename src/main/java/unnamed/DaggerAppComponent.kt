@@ -4928,4 +4928,11 @@ class DaggerAppComponent(
         target.navScreensDispatcher = NavigationScreenFactory()
         target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
     }
+
+    /** The offer form's rooms count section: the draft and its layout setter. */
+    @JvmName("inject")
+    internal fun inject(target: OfferDraftViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateRoomsCountUseCase = PrefixPair(offerDraftProvider.get(), OfferDraftUpdater(offerDraftStoreProvider.get()))
+    }
 }

@@ -15,8 +15,8 @@ internal class DeleteOfferAction(
                 OfferStringResources.delete_title,
                 OfferStringResources.delete_description,
                 buttons = ButtonPair(
-                    DialogButton(OfferStringResources.delete_accept, StyleResources.ButtonStyle_Control10),
-                    DialogButton.CANCEL
+                    StatusDialogButton(OfferStringResources.delete_accept, StyleResources.ButtonStyle_Control10),
+                    StatusDialogButton.cancelButton
                 )
             ),
             resultTag = "MyOffersViewModel_result_tag_two_button"

@@ -4,11 +4,12 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import io.reactivex.Completable
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftRoomsCountBinding
 
 class DraftRoomsCountDelegate(
     val fragment: Fragment
-) : DraftSection {
+) : ViewProvider2 {
 
     /**
      * This must be assigned before getView is called, or the lateinit access throws.
@@ -35,11 +36,19 @@ class DraftRoomsCountDelegate(
     var bathroomsButtons: List<CompoundButton>? = null
     var floorsButtons: List<CompoundButton>? = null
 
-    val checkListener = DraftCheckListener(5, this)
+    /** A tap in a group puts its value into the draft: the flat's rooms (a room offer), the rooms offered, the flat's layout. */
+    val checkListener = View.OnClickListener { onChoice(it) { tag: RoomSource -> setRoomsInFlat(tag) } }
 
-    val clickListener = DraftClickListener(7, this)
+    val clickListener = View.OnClickListener { onChoice(it) { tag: CountOption -> setRoomsForSale(tag) } }
 
-    val selectionListener = DraftSelectionListener(9, this)
+    val selectionListener = View.OnClickListener { onChoice(it) { tag: LayoutOption -> setLayout(tag) } }
+
+    /** A checked button's value goes into the draft; a tap on the chosen one keeps it chosen. */
+    private inline fun <T> onChoice(view: View, update: PrefixPair.(T) -> Completable) {
+        @Suppress("UNCHECKED_CAST")
+        val tag = checkedTag(view) as T?
+        if (tag == null) (view as CompoundButton).isChecked = true else viewModel.launch(viewModel.repository.update(tag))
+    }
 
     companion object {
         /** Tag of the view if it is a checked [CompoundButton], otherwise null. */

@@ -1,8 +1,10 @@
 package unnamed
 
-class ItemMapperLambda(private val owner: PrefixPair) : (LayoutFeatures) -> Any {
-    override fun invoke(it: LayoutFeatures): Any {
-        // Formats the layout features with the pair's right member.
-        return owner.right.format(it)
+import io.reactivex.Completable
+
+class ItemMapperLambda(private val owner: PrefixPair) : (LayoutFeatures) -> Completable {
+    override fun invoke(it: LayoutFeatures): Completable {
+        // Sets the layout features on the draft with the pair's right member.
+        return owner.right.setDistrict(it)
     }
 }

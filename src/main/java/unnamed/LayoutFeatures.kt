@@ -5,8 +5,8 @@ import java.io.Serializable
 data class LayoutFeatures(
     val layoutType: QuantityUnit? = null,
     val bathrooms: List<OfferOption>? = null,
-    val roomsArea: List<Double>? = null,
-    val roomsForSaleArea: List<Double>? = null,
+    val roomsArea: List<Double?>? = null,
+    val roomsForSaleArea: List<Double?>? = null,
     val kitchenArea: Double? = null,
     val livingArea: Double? = null
 ) : Serializable {

@@ -182,8 +182,9 @@ private fun toFee(percent: Int): UserOffer.Agent.Fee {
     return UserOffer.Agent.Fee.newBuilder().setDetail(detail).build()
 }
 
-private fun toRooms(areas: List<Double>?): UserOffer.Rooms =
-    UserOffer.Rooms.newBuilder().addAllAreas(areas.orEmpty()).build()
+/** A room whose area is not filled in yet goes out as 0. */
+private fun toRooms(areas: List<Double?>?): UserOffer.Rooms =
+    UserOffer.Rooms.newBuilder().addAllAreas(areas.orEmpty().map { it ?: 0.0 }).build()
 
 private fun toLayout(layout: LayoutFeatures): UserOffer.Layout = UserOffer.Layout.newBuilder().apply {
     kind = when (layout.layoutType) {

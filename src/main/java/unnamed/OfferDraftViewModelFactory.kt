@@ -7,7 +7,7 @@ import javax.inject.Inject
 internal class OfferDraftViewModelFactory : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var updateRoomsCountUseCase: ItemMapperHelper
+    lateinit var updateRoomsCountUseCase: PrefixPair
 
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder

@@ -51,6 +51,36 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
             binding.removeAddressView.setOnClickListener { viewModel.removeAddress() }
             binding.root.setOnClickListener { requireNavigator().navigate(OfferDraftSelectGeoScreen()) }
         }.also(sections::add)
+        DraftRoomsCountDelegate(this).apply {
+            binding = this@OfferPlacementFragment.binding.propertyRoomsCount
+            floorsButtons = listOf(
+                binding.roomsCountStudio.apply { tag = LayoutOption.STUDIO },
+                binding.roomsCountOneRoom.apply { tag = LayoutOption.ONE },
+                binding.roomsCountTwoRooms.apply { tag = LayoutOption.TWO },
+                binding.roomsCountThreeRooms.apply { tag = LayoutOption.THREE },
+                binding.roomsCountFourRooms.apply { tag = LayoutOption.FOUR },
+                binding.roomsCountFivePlusRooms.apply { tag = LayoutOption.FIVE },
+                binding.roomsCountOpenPlanning.apply { tag = LayoutOption.OPEN_PLAN },
+            ).onEach { it.setOnClickListener(selectionListener) }
+            roomsCountButtons = listOf(
+                binding.roomsCountInFlatTwoRooms.apply { tag = RoomSource.TWO },
+                binding.roomsCountInFlatThreeRooms.apply { tag = RoomSource.THREE },
+                binding.roomsCountInFlatFourRooms.apply { tag = RoomSource.FOUR },
+                binding.roomsCountInFlatFivePlus.apply { tag = RoomSource.FIVE },
+            ).onEach { it.setOnClickListener(checkListener) }
+            bathroomsButtons = listOf(
+                binding.roomsCountDealOneRoom.apply { tag = CountOption.ONE },
+                binding.roomsCountDealTwoRooms.apply { tag = CountOption.TWO },
+                binding.roomsCountDealThreeRooms.apply { tag = CountOption.THREE },
+                binding.roomsCountDealFourPlusRooms.apply { tag = CountOption.FOUR },
+            ).onEach { it.setOnClickListener(clickListener) }
+            viewModel.propertyType.observe(viewLifecycleOwner, RoomsCountVisibilityObserver(this))
+            viewModel.searchResults.observe(viewLifecycleOwner, RoomsCountObserver<DealType?>(this))
+            viewModel.layoutChoice.observe(viewLifecycleOwner, ViewModelObserver<LayoutOption?>(this))
+            viewModel.bedroomChoice.observe(viewLifecycleOwner, SimilarBuildingsObserver(this))
+            viewModel.bathroomChoice.observe(viewLifecycleOwner, SuggestionsConsumer<CountOption?>(this))
+            viewModel.isValid.observe(viewLifecycleOwner, RoomsCountErrorObserver<Boolean>(this))
+        }.also(sections::add)
         AgentCommissionBinder(this).also { it.bindView(binding.agentCommission.root) }.also(sections::add)
         DraftDescriptionSection(this).apply {
             binding = this@OfferPlacementFragment.binding.propertyDescription

@@ -1,43 +1,42 @@
 package unnamed
 
 class RoomItemMapper(
-    val mapperHelper: ItemMapperHelper,
+    val mapperHelper: PrefixPair,
     val roomSource: RoomSource,
-) : (OfferDraft) -> QuantityRange? {
+) : (OfferDraft) -> LayoutFeatures? {
     /**
-     * Always sets layoutType to ROOM; returns null for payloads other than RangeOffer and
-     * FixedOffer.
+     * Always sets layoutType to ROOM; returns null for realty other than Flat2 and Apartment.
      */
-    override fun invoke(data: OfferDraft): QuantityRange? {
+    override fun invoke(data: OfferDraft): LayoutFeatures? {
         val draft = data
-        val payload = draft.realty.payload
+        val payload = draft.realty.realty
         val source = roomSource
 
         return when (payload) {
-            is RangeOffer -> {
+            is Flat2 -> {
                 val features = payload.layoutFeatures
 
-                // Keeps the stored areas, passing source.getCount() and them to takePrefix.
+                // Keeps the stored areas, passing the count and them to takePrefix.
                 if (features != null) {
                     features
                         .copy(
                             layoutType = QuantityUnit.ROOM,
                             roomsArea = mapperHelper.takePrefix(
-                                source.getCount(),
+                                PabConverter.toInteger(source),
                                 features.roomsArea
                             )
                         )
                 } else {
                     // No stored layout: one null area per room, so count 3 gives [null, null,
                     // null]. List throws on a negative size.
-                    QuantityRange(
+                    LayoutFeatures(
                         layoutType = QuantityUnit.ROOM,
-                        roomsArea = List(orZeroInt(source.getCount())) { null }
+                        roomsArea = List(PabConverter.toInteger(source).orZeroInt()) { null }
                     )
                 }
             }
-            is FixedOffer -> {
-                // Same mapping as RangeOffer; the two branches must stay in step.
+            is Apartment -> {
+                // Same mapping as Flat2; the two branches must stay in step.
                 val features = payload.layoutFeatures
 
                 if (features != null) {
@@ -45,14 +44,14 @@ class RoomItemMapper(
                         .copy(
                             layoutType = QuantityUnit.ROOM,
                             roomsArea = mapperHelper.takePrefix(
-                                source.getCount(),
+                                PabConverter.toInteger(source),
                                 features.roomsArea
                             )
                         )
                 } else {
-                    QuantityRange(
+                    LayoutFeatures(
                         layoutType = QuantityUnit.ROOM,
-                        roomsArea = List(orZeroInt(source.getCount())) { null }
+                        roomsArea = List(PabConverter.toInteger(source).orZeroInt()) { null }
                     )
                 }
             }

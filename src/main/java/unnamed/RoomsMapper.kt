@@ -4,35 +4,35 @@ package unnamed
  * Forces layoutType to ROOM on Flat and Apartment drafts and resizes roomsForSaleArea to the
  * chosen rooms option.
  */
-class RoomsMapper(private val layoutRange: PrefixPair, private val roomsOption: RoomsOption) :
+class RoomsMapper(private val layoutRange: PrefixPair, private val roomsOption: CountOption) :
     (OfferDraft) -> LayoutFeatures? {
     override fun invoke(draft: OfferDraft): LayoutFeatures? {
         // Without existing layout features, a list of nulls is built, e.g. index 3 gives [null,
         // null, null]; other payloads return null.
-        return when (val realtyPayload = draft.realty.payload) {
-            is Flat -> realtyPayload.layoutFeatures?.let { layout ->
+        return when (val realtyPayload = draft.realty.realty) {
+            is Flat2 -> realtyPayload.layoutFeatures?.let { layout ->
                 layout.copy(
                     roomsForSaleArea = layoutRange.takePrefix(
-                        roomsOption.toIndex(), layout.roomsForSaleArea
+                        CountOptionToIndexMapper.toIndex(roomsOption), layout.roomsForSaleArea
                     ), layoutType = QuantityUnit.ROOM
                 )
             } ?: LayoutFeatures(
                 layoutType = QuantityUnit.ROOM,
                 roomsForSaleArea = MutableList(
-                    roomsOption.toIndex().orZeroInt()
+                    CountOptionToIndexMapper.toIndex(roomsOption).orZeroInt()
                 ) { null }
             )
 
             is Apartment -> realtyPayload.layoutFeatures?.let { layout ->
                 layout.copy(
                     roomsForSaleArea = layoutRange.takePrefix(
-                        roomsOption.toIndex(), layout.roomsForSaleArea
+                        CountOptionToIndexMapper.toIndex(roomsOption), layout.roomsForSaleArea
                     ), layoutType = QuantityUnit.ROOM
                 )
             } ?: LayoutFeatures(
                 layoutType = QuantityUnit.ROOM,
                 roomsForSaleArea = MutableList(
-                    roomsOption.toIndex().orZeroInt()
+                    CountOptionToIndexMapper.toIndex(roomsOption).orZeroInt()
                 ) { null }
             )
 

@@ -3,25 +3,25 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class SaleSummaryMapper(
-  private val args: LayoutSelection,
+  private val args: LayoutOption,
   private val mapper: PrefixPair
-) : Lambda<QuantityRange?>(1), Function1<OfferDraft, QuantityRange?> {
+) : Lambda<LayoutFeatures?>(1), Function1<OfferDraft, LayoutFeatures?> {
   /**
-   * Only Flat and Apartment details give a range; every other realty type maps to null.
+   * Only Flat2 and Apartment realty give a range; every other realty type maps to null.
    */
-  override fun invoke(offer: OfferDraft): QuantityRange? {
-    return when (val payload = offer.realty.details) {
-      is Flat -> payload.layoutFeatures?.copy(
+  override fun invoke(offer: OfferDraft): LayoutFeatures? {
+    return when (val payload = offer.realty.realty) {
+      is Flat2 -> payload.layoutFeatures?.copy(
           layoutType = args.layoutType(),
           roomsArea = mapper.takePrefix(args.roomCount(), payload.layoutFeatures.roomsArea)
-      ) ?: QuantityRange(
+      ) ?: LayoutFeatures(
           layoutType = args.layoutType(),
           roomsArea = List(args.roomCount().orZeroInt(), { null })
       )
       is Apartment -> payload.layoutFeatures?.copy(
           layoutType = args.layoutType(),
           roomsArea = mapper.takePrefix(args.roomCount(), payload.layoutFeatures.roomsArea)
-      ) ?: QuantityRange(
+      ) ?: LayoutFeatures(
           layoutType = args.layoutType(),
           roomsArea = List(args.roomCount().orZeroInt(), { null })
       )

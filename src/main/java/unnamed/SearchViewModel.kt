@@ -3,16 +3,16 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class SearchViewModel(
-      val repository: ItemMapperHelper,
-      offerDraftUseCase: ObserveOfferDraftUseCase,
+      val repository: PrefixPair,
+      offerDraftUseCase: ConnectionStateHolder,
 ) : BaseViewModel() {
-  val searchResults: MutableLiveData<SearchResult> = MutableLiveData()
+  val searchResults: MutableLiveData<DealType?> = MutableLiveData()
 
   var bedroomCount: RoomSource? = null
 
   val propertyType: MutableLiveData<DraftMode> = MutableLiveData()
 
-  var bathroomCount: BathroomCount? = null
+  var bathroomCount: CountOption? = null
 
   val layoutChoice: MutableLiveData<LayoutOption?> = MutableLiveData()
 
@@ -20,7 +20,7 @@ class SearchViewModel(
 
   val bedroomChoice: MutableLiveData<RoomSource?> = MutableLiveData()
 
-  val bathroomChoice: MutableLiveData<BathroomCount?> = MutableLiveData()
+  val bathroomChoice: MutableLiveData<CountOption?> = MutableLiveData()
 
   val isValid: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
@@ -28,31 +28,30 @@ class SearchViewModel(
    * Three separate subscriptions to the draft stream, one for each derived value.
    */
   init {
-    subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
-      draft.realty.draftMode
+    subscribeObservable(offerDraftUseCase.getState().mapLatest { draft: OfferDraft ->
+      draft.realty.type
     }) { draftMode: DraftMode ->
       propertyType.setValue(draftMode)
     }
-    subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
+    subscribeObservable(offerDraftUseCase.getState().mapLatest { draft: OfferDraft ->
       draft.deal
     }) { deal: OfferRoute ->
-      searchResults.setValue(OfferRouteMapper.map(deal))
+      searchResults.setValue(toDealUiModel(deal))
     }
-    subscribeObservable(offerDraftUseCase.observe().mapLatest { draft: OfferDraft ->
-      // only ranged payloads carry a quantity range
-      when (val payload = draft.realty.payload) {
-        is RangeOffer -> payload.quantityRange
-        is FixedOffer -> payload.quantityRange
-        is UnrangedOffer, is SimpleOffer, null -> null
+    subscribeObservable(offerDraftUseCase.getState().mapLatest { draft: OfferDraft ->
+      // only a flat's or an apartment's realty carries a layout
+      when (val payload = draft.realty.realty) {
+        is Flat2 -> payload.layoutFeatures
+        is Apartment -> payload.layoutFeatures
+        else -> null
       }
-    }) { range: QuantityRange ->
+    }) { range: LayoutFeatures ->
       onQuantityRange(range)
     }
   }
 
-  private fun onQuantityRange(range: QuantityRange) {
-    // unit ordinals: 0 studio, 1 room count, 2 rooms with rooms for sale, 3 open plan
-    when (range.unit?.ordinal) {
+  private fun onQuantityRange(range: LayoutFeatures) {
+    when (range.layoutType) {
       // No unit clears the three published choices but keeps layout, bedroomCount and
       // bathroomCount, so updateValidity still sees the old values.
       null -> {
@@ -61,13 +60,13 @@ class SearchViewModel(
         bathroomChoice.setValue(null)
       }
 
-      0 -> {
+      QuantityUnit.STUDIO -> {
         layout = LayoutOption.STUDIO
         layoutChoice.setValue(layout)
       }
 
-      1 -> {
-        val roomCount = range.roomAreas?.size
+      QuantityUnit.STANDARD -> {
+        val roomCount = range.roomsArea?.size
         // Five or more rooms give FIVE, so 7 rooms map to FIVE; zero rooms or a missing list give
         // null.
         layout = when (roomCount) {
@@ -80,8 +79,8 @@ class SearchViewModel(
         layoutChoice.setValue(layout)
       }
 
-      2 -> {
-        val roomCount = range.roomAreas?.size
+      QuantityUnit.ROOM -> {
+        val roomCount = range.roomsArea?.size
         // Bedrooms start at TWO; zero or one room, or a missing list, give null.
         bedroomCount = when (roomCount) {
           2 -> RoomSource.TWO
@@ -89,20 +88,20 @@ class SearchViewModel(
           4 -> RoomSource.FOUR
           else -> if (roomCount != null && roomCount >= 5) RoomSource.FIVE else null
         }
-        val saleRoomCount = range.roomsForSaleAreas?.size
+        val saleRoomCount = range.roomsForSaleArea?.size
         // Four or more rooms for sale give FOUR; zero or a missing list give null.
         bathroomCount = when (saleRoomCount) {
-          1 -> BathroomCount.ONE
-          2 -> BathroomCount.TWO
-          3 -> BathroomCount.THREE
-          else -> if (saleRoomCount != null && saleRoomCount >= 4) BathroomCount.FOUR else null
+          1 -> CountOption.ONE
+          2 -> CountOption.TWO
+          3 -> CountOption.THREE
+          else -> if (saleRoomCount != null && saleRoomCount >= 4) CountOption.FOUR else null
         }
         // Both choices are published together, even when one of them is null.
         bedroomChoice.setValue(bedroomCount)
         bathroomChoice.setValue(bathroomCount)
       }
 
-      3 -> {
+      QuantityUnit.OPEN -> {
         layout = LayoutOption.OPEN_PLAN
         layoutChoice.setValue(layout)
       }
@@ -112,18 +111,18 @@ class SearchViewModel(
   /**
    * Recomputes validity from the stored fields, publishes it and returns it.
    */
-  fun updateValidity(): Boolean {
-    // property type ordinals: 0 needs a layout, 2 needs both room counts with the first not below the second
-    val valid: Boolean = when (propertyType.value?.ordinal) {
+  fun computeValidity(): Boolean {
+    // a flat needs a layout, a room both room counts with the first not below the second
+    val valid: Boolean = when (propertyType.value) {
       // The layout survives unit changes, so an earlier choice still counts here.
-      0 -> layout != null
+      DraftMode.FLAT -> layout != null
 
-      2 -> {
+      DraftMode.ROOM -> {
         val bedrooms = bedroomCount
         val bathrooms = bathroomCount
         // If either converter returns null, the non-null assertion throws instead of giving false.
         bedrooms != null && bathrooms != null &&
-            RoomSourceConverter.toInteger(bedrooms)!! >= BathroomCountToIndexMapper.toIndex(bathrooms)!!
+            PabConverter.toInteger(bedrooms)!! >= CountOptionToIndexMapper.toIndex(bathrooms)!!
       }
 
       else -> true

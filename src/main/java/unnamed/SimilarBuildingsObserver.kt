@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.Observer
 
 class SimilarBuildingsObserver(private val owner: DraftRoomsCountDelegate) :
-    Observer<RoomsCountState> {
-    override fun onResult(state: RoomsCountState) {
+    Observer<RoomSource?> {
+    override fun onChanged(state: RoomSource?) {
         // Nothing happens while the buttons are null.
         owner.roomsCountButtons
-            ?.also { checkMatchingTag(state, it) }
+            ?.also { CompoundButtonUtils.checkMatchingTag(state, it) }
     }
 }

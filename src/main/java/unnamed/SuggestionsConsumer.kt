@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 
 class SuggestionsConsumer<T>(val owner: DraftRoomsCountDelegate) : Observer<T> {
     override fun onChanged(value: T) {
-        // Unchecked cast: a value that is not a SelectedTag throws ClassCastException.
-        val selected = value as SelectedTag
+        // A value that is not a CountOption throws ClassCastException; null unchecks every button.
+        val selected = value as CountOption?
         // Does nothing while bathroomsButtons is null.
         owner.bathroomsButtons?.let {
-            selected.checkMatchingTag(it)
+            CompoundButtonUtils.checkMatchingTag(selected, it)
         }
     }
 }

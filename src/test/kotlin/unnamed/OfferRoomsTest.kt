@@ -1,0 +1,112 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The offer form's rooms count section: a flat's layout, or for a room offer the flat's rooms and the rooms offered,
+ * go into the saved draft, and the form is not ready until they are chosen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class OfferRoomsTest {
+
+    companion object {
+        private val saved = mutableListOf<UserOffer.Offer>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun offerService() {
+            val offers = ServerServiceDefinition.builder("classified.offerplacement.api.OfferService")
+                .addMethod(OfferServiceGrpc.getGetDefaultMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GenerateOfferIdResponse.newBuilder().setOfferId("offer-9").build())
+                    response.onCompleted()
+                })
+                .addMethod(OfferServiceGrpc.getGetByFilterMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(saved) { saved += request.offer }
+                    response.onNext(ValidationResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(offers).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun savedAny(match: (UserOffer.Offer) -> Boolean) = synchronized(saved) { saved.any(match) }
+
+    @Test
+    fun theRoomsCountSectionWritesTheLayoutAndChecksIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = OfferPlacementTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+        val section = form.binding.propertyRoomsCount
+
+        // a flat with no layout chosen: posting points at the section
+        form.performAction()
+        assertEquals(View.VISIBLE, section.needToFillError.visibility)
+
+        // two rooms: the flat goes out with a layout of two rooms, their areas still to be filled in
+        section.roomsCountTwoRooms.performClick()
+        idleUntil { savedAny { it.realty.flat.portion.whole.layout.run { kind == 1 && rooms.areasCount == 2 } } }
+        form.performAction()
+        assertEquals(View.GONE, section.needToFillError.visibility)
+
+        // a studio has no rooms, and the two rooms' button goes off
+        section.roomsCountStudio.performClick()
+        idleUntil { savedAny { it.realty.flat.portion.whole.layout.kind == 2 } && !section.roomsCountTwoRooms.isChecked }
+        assertFalse(section.roomsCountTwoRooms.isChecked)
+
+        // a room offer: three rooms in the flat, four offered is too many, one is fine
+        OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java).apply { launch(dealsRepository.api.setRealtyType(DraftMode.ROOM)) }
+        idleUntil { section.roomsCountRoomContainer.visibility == View.VISIBLE }
+        section.roomsCountInFlatThreeRooms.performClick()
+        idleUntil { savedAny { it.realty.flat.portion.part.rooms.areasCount == 3 } }
+        section.roomsCountDealFourPlusRooms.performClick()
+        idleUntil { savedAny { it.realty.flat.portion.part.run { rooms.areasCount == 3 && roomsForSale.areasCount == 4 } } }
+        form.performAction()
+        assertEquals(View.VISIBLE, section.needToFillError.visibility)
+        section.roomsCountDealOneRoom.performClick()
+        idleUntil { savedAny { it.realty.flat.portion.part.run { rooms.areasCount == 3 && roomsForSale.areasCount == 1 } } }
+        form.performAction()
+        assertEquals(View.GONE, section.needToFillError.visibility)
+    }
+}
