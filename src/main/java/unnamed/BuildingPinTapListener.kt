@@ -9,6 +9,7 @@ import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.MapObject
 import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.mapkit.map.MapObjectTapListener
+import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
 import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
@@ -25,19 +26,25 @@ class BuildingPinTapListener(
      * Created lazily on first access, scoped to the fragment and built from featureId and
      * zoomLevel.
      */
-    val viewModel: ResultsViewModel by fragment.viewModels {
+    val viewModel: ResultsViewModel2 by fragment.viewModels {
         FilterViewModelFactory31(featureId, zoomLevel)
     }
 
     var buildings: List<NewBuildingPoint> = emptyList()
 
-    val providerCache = mutableMapOf<Int, ImageProvider>()
+    val providerCache = mutableMapOf<Int, PlacemarkMapObject>()
 
     val iconCache = mutableMapOf<Int, ImageProvider>()
 
     val iconStyle = IconStyle()
 
     val mapObjects: MapObjectCollection = mapView.map.mapObjects.addCollection()
+
+    init {
+        // The pins follow the view model's state; taps on them come back here.
+        viewModel.state.observe(fragment.viewLifecycleOwner, MapPlacemarkUpdater(this)::accept)
+        mapObjects.addTapListener(this)
+    }
 
     fun getIconProvider(bm: NewBuildingPoint): ImageProvider {
         // Order matters: a viewed building keeps the viewed pin even when selected.
@@ -57,19 +64,19 @@ class BuildingPinTapListener(
     override fun onMapObjectTap(mapObject: MapObject, point: Point): Boolean {
         val bm = mapObject.userData
         if (bm is NewBuildingPoint) {
-            val position = cameraPositionWithOffset(mapView, bm.location.point)
+            val position = mapView.cameraPositionWithOffset(bm.newBuildingLocation.point)
 
             // Built from the empty filter, so only camera, bounding box and the user flag differ
             // from its defaults.
             val filter = MapFilter.EMPTY.copy(
                 cameraPosition = position,
-                boundingBox = position.boundingBox(mapView),
+                boundingBox = position.toBoundingBox(mapView),
                 changedByUser = true
             )
             with(viewModel) {
-                mapFilterUpdater.update(filterKey, filter).collectInScope()
+                filterRepository.execute(featureId, filter).subscribeCompletable()
             }
-            viewModel.reduce(PinTapReducer(NewBuildingPin(bm.location.point, bm.id, true, true)), false)
+            viewModel.reduce(PinTapReducer(NewBuildingPin(bm.newBuildingLocation.point, bm.newBuildingId, true, true)), false)
         }
         // Always true, so taps on non-building objects are reported handled as well.
         return true

@@ -4935,4 +4935,14 @@ class DaggerAppComponent(
         target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
         target.updateRoomsCountUseCase = PrefixPair(offerDraftProvider.get(), OfferDraftUpdater(offerDraftStoreProvider.get()))
     }
+
+    /** The new building card map's other new buildings: their pins for the map filter, the viewed ones, the pin tap's filter. */
+    fun inject(target: FilterViewModelFactory31) {
+        val stub = NewBuildingSearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
+        target.observeViewed = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.search = ViewStateHolder(
+            filterRepositoryProvider.get(), ListingsBuildingsRepository(NewBuildingSearch(stub, GeoFilterUseCaseImpl()))
+        )
+        target.setFilterUseCase = filterRepositoryProvider.get()
+    }
 }

@@ -13,9 +13,8 @@ class FileOpenObserver(
     override fun onChanged(openFileCommand: OpenFileCommand) {
         val filePath = openFileCommand.filePath
         val fileName = openFileCommand.fileName
-        if (!IntentUtils.openFileWithViewer(fragment.requireContext(), filePath, fileName)) {
-            SnackbarUtils.showSnackbarWithOptions(
-                fragment.binding.webviewRoot,
+        if (!openFileWithViewer(fragment.requireContext(), filePath, fileName)) {
+            fragment.binding.webviewRoot.showSnackbar(
                 fragment.resources.getString(R.string.cant_open_file_pattern, fileName)
             )
         }

@@ -9,7 +9,7 @@ class FilterViewModelFactory31(private val featureId: FeatureId, private val req
 
     lateinit var search: ViewStateHolder
 
-    lateinit var setFilterUseCase: ConfigRepository
+    lateinit var setFilterUseCase: ActionFactory
 
     init {
         DealUtils.getDiComponent().inject(this)

@@ -4,7 +4,7 @@ import com.yandex.mapkit.geometry.Point
 import io.reactivex.functions.Consumer
 
 class MapPlacemarkUpdater(
-    private val presenter: NewBuildingPinsPresenter
+    private val presenter: BuildingPinTapListener
 ) : Consumer<NBPinViewModelState> {
 
     /**
@@ -13,7 +13,7 @@ class MapPlacemarkUpdater(
      */
     override fun accept(it: NBPinViewModelState) {
         val items = it.pins
-        val pinsToDelete = (presenter.buildings - items).map { it.id }
+        val pinsToDelete = (presenter.buildings - items).map { it.newBuildingId }
         for (id in pinsToDelete) {
             presenter.providerCache[id]?.let { presenter.mapObjects.remove(it) }
             presenter.providerCache.remove(id)
@@ -22,21 +22,21 @@ class MapPlacemarkUpdater(
         val pinsToAdd = items - presenter.buildings
         for (pin in pinsToAdd) {
             // Одна метка на каждый новый пин
-            val ids = listOf(Point(pin.location.point.latitude, pin.location.point.longitude))
+            val ids = listOf(Point(pin.newBuildingLocation.point.latitude, pin.newBuildingLocation.point.longitude))
             val placemarks =
                 presenter.mapObjects.addPlacemarks(ids, presenter.getIconProvider(pin), presenter.iconStyle)
             for (placemarkMapObject in placemarks) {
                 placemarkMapObject.zIndex = 0.2f
                 placemarkMapObject.userData = pin
-                presenter.providerCache[pin.id] = placemarkMapObject
+                presenter.providerCache[pin.newBuildingId] = placemarkMapObject
             }
         }
 
         for (pin in presenter.buildings intersect items) {
-            val mapObject = presenter.providerCache[pin.id]
+            val mapObject = presenter.providerCache[pin.newBuildingId]
             mapObject?.setIcon(presenter.getIconProvider(pin))
-            // Featured pins sit at 0.25, above the 0.2 of the others.
-            mapObject?.zIndex = if (pin.isMapPinFeatured) 0.25f else 0.2f
+            // The selected pin sits at 0.25, above the 0.2 of the others.
+            mapObject?.zIndex = if (pin.isSelected) 0.25f else 0.2f
         }
 
         // Replaced last, because the comparisons above read the old list.
@@ -44,7 +44,7 @@ class MapPlacemarkUpdater(
 
         val event = it.mapPinEvent
         if (event != null) {
-            presenter.mapEventViewModel.mutableMapPinEventLiveData.send(event)
+            presenter.mapEventViewModel.mutableState.value = event
         }
     }
 }

@@ -8,8 +8,7 @@ class MessageConsumer(private val fragment: WebViewFragment) :
      * Each emitted string is shown as a snackbar on the fragment's root view.
      */
     override fun accept(it: String) {
-        SnackbarUtils.showSnackbarWithOptions(
-            fragment.binding.root,
+        fragment.binding.root.showSnackbar(
             it
         )
     }

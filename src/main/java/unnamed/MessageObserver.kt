@@ -10,8 +10,7 @@ class MessageObserver<T>(
    * Each value must be a non-null String, or the cast throws.
    */
   override fun onChanged(message: T) {
-    SnackbarUtils.showSnackbarWithOptions(
-      binding.binding.root,
+    binding.binding.root.showSnackbar(
       message as String,
     )
   }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
+import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.IconStyle
@@ -27,6 +28,11 @@ class NewBuildingMapFragment : ListenerFragment(R.layout.fragment_newbuildings_m
 
     val polygonsCollection by lazy { binding.mapView.map.mapObjects.addCollection() }
 
+    /** The other new buildings' pins around this one; the fragment holds it, as MapKit holds tap listeners weakly. */
+    lateinit var pinTapListener: BuildingPinTapListener
+
+    private val mapEventViewModel: StateEventViewModel2 by viewModels()
+
     private val centerPoint: Point get() = requireArguments().getSerializable("center_point") as Point
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,6 +48,11 @@ class NewBuildingMapFragment : ListenerFragment(R.layout.fragment_newbuildings_m
             featureId = NewBuildingDetailsFeatureId(requireArguments().getInt("new_building_id")),
             binding = binding.infrastructureButton,
             mapView = binding.mapView,
+        )
+        mapEventViewModel.mutableState = SingleLiveEvent()
+        val newBuildingId = requireArguments().getInt("new_building_id")
+        pinTapListener = BuildingPinTapListener(
+            this, NewBuildingDetailsFeatureId(newBuildingId), mapEventViewModel, newBuildingId, binding.mapView
         )
 
         @Suppress("UNCHECKED_CAST")

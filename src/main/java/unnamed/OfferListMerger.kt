@@ -1,8 +1,8 @@
 package unnamed
 
 // Функция для объединения списков
-class OfferListMerger(private val mapper: SearchOffersState) : (Pair<List<OfferModel>, List<Favorite>>) -> List<OfferModel> {
-    override operator fun invoke(offersWithFavorites: Pair<List<OfferModel>, List<Favorite>>): List<OfferModel> {
+class OfferListMerger(private val mapper: SearchOffersState) : (Pair<List<Offer>, List<Favorite>>) -> List<Offer> {
+    override operator fun invoke(offersWithFavorites: Pair<List<Offer>, List<Favorite>>): List<Offer> {
         val offers = offersWithFavorites.first
         val favoritesStates = offersWithFavorites.second
         // With duplicate ids, only the last offer is kept in the map.

@@ -4,7 +4,7 @@ package unnamed
  * data and count may each be null independently; offset is always present.
  */
 data class OffersModel(
-    val data: List<OfferModel>?,
+    val data: List<Offer>?,
     val count: Int?,
     val offset: Int
 )

@@ -3,11 +3,11 @@ package unnamed
 import java.util.concurrent.TimeUnit
 
 class ResultsViewModel2(
-    private val featureId: FeatureId,
+    val featureId: FeatureId,
     initialValue: Int,
     stateHolder: ViewStateHolder,
     keySetBuilder: KeySetBuilder,
-    private val filterRepository: ActionFactory
+    val filterRepository: ActionFactory
 ) : StateViewModel<NBPinViewModelState>(
     NBPinViewModelState(initialValue, emptyList(), emptySet(), null, null)
 ) {

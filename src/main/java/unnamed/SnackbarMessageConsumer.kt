@@ -9,8 +9,7 @@ internal class SnackbarMessageConsumer<T>(val fragment: SerpStateBinding) : Obse
      */
     override fun onChanged(message: T) {
         with(fragment) {
-            SnackbarUtils.showSnackbar(
-                rootView,
+            rootView.showSnackbar(
                 message as String,
                 false,
                 ColorResources.accent_7,
