@@ -34,11 +34,18 @@ import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
-import ru.m2.squaremeter.filters.geo.domain.entity.TransportType
+import ru.m2.squaremeter.filters.geo.domain.entity.TravelMode
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
+import com.google.protobuf.Duration
+import java.util.concurrent.TimeUnit
+import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.PrepaymentFilter
+import ru.m2.squaremeter.filters.polygon.domain.entity.PolygonFilter
+import ru.m2.squaremeter.maps.location.Point
+import ru.m2.squaremeter.maps.location.Polygon
+import ru.m2.squaremeter.newbuildings.filters.finishing.domain.entity.FinishingFilter
 
 object FilterBuilder {
 
@@ -70,18 +77,18 @@ object FilterBuilder {
                                 // already built.
                                 if (geoFilter == GeoFilter.EMPTY) {
                                     geoFilter = GeoFilter(
-                                        GeoFilterOrigin,
+                                        emptyList(),
                                         restriction.travelTime.duration
                                             .let(::toMinutes),
                                         restriction.travelTime.travelType
                                             .let {
                                                 when (it) {
-                                                    TravelType.PUBLIC_TRANSPORT -> {
-                                                        TransportType.PUBLIC_TRANSPORT
+                                                    TransportMode.PUBLIC_TRANSPORT -> {
+                                                        TravelMode.PUBLIC_TRANSPORT
                                                     }
 
                                                     else -> {
-                                                        TransportType.FOOT
+                                                        TravelMode.FOOT
                                                     }
                                                 }
                                             }
@@ -90,7 +97,7 @@ object FilterBuilder {
 
                                 geoFilter = geoFilter.withoutRestriction(
                                     restriction = GeoRestriction.EMPTY.copy(
-                                        geoObjectId = restriction.geoObjectId
+                                        id = restriction.geoObjectId
                                     )
                                 )
                             }
@@ -102,18 +109,18 @@ object FilterBuilder {
                             // applied to geoFilter before this restriction are lost, while those
                             // after it are kept.
                             geoFilter = GeoFilter(
-                                GeoFilterOrigin,
+                                emptyList(),
                                 restriction.travelTime.duration
                                     .let(::toMinutes),
                                 restriction.travelTime.travelType
                                     .let {
                                         when (it) {
-                                            TravelType.PUBLIC_TRANSPORT -> {
-                                                TransportType.PUBLIC_TRANSPORT
+                                            TransportMode.PUBLIC_TRANSPORT -> {
+                                                TravelMode.PUBLIC_TRANSPORT
                                             }
 
                                             else -> {
-                                                TransportType.FOOT
+                                                TravelMode.FOOT
                                             }
                                         }
                                     }
@@ -130,8 +137,8 @@ object FilterBuilder {
             if (listing.newBuilding.hasComplex()) {
                 geoFilter = geoFilter.withoutRestriction(
                     restriction = GeoRestriction.EMPTY.copy(
-                        geoObjectId = listing.newBuilding.complex.id,
-                        newBuildingFilter = GeoObjectType.NEW_BUILDING
+                        id = listing.newBuilding.complex.id,
+                        type = AddressType.NEW_BUILDING
                     )
                 )
             }
@@ -174,23 +181,23 @@ object FilterBuilder {
                     when (it) {
                         LandPlotTypeProto.UNRECOGNIZED,
                         LandPlotTypeProto.PLOT_TYPE_UNKNOWN,
-                        -> LandPlotType.UNKNOWN
+                        -> PropertyCategory.UNKNOWN
 
-                        LandPlotTypeProto.IZHS -> LandPlotType.IZHS
+                        LandPlotTypeProto.IZHS -> PropertyCategory.IZHS
 
                         // SNT and DNP share one filter value. UTILIZED and AGRICULTURAL are
                         // dropped like unknown types.
                         LandPlotTypeProto.SNT,
                         LandPlotTypeProto.DNP,
-                        -> LandPlotType.SNT_DNP
+                        -> PropertyCategory.SNT_DNP
 
-                        LandPlotTypeProto.LPH -> LandPlotType.LPH
+                        LandPlotTypeProto.LPH -> PropertyCategory.LPH
 
-                        LandPlotTypeProto.UTILIZED -> LandPlotType.UNKNOWN
+                        LandPlotTypeProto.UTILIZED -> PropertyCategory.UNKNOWN
 
-                        LandPlotTypeProto.AGRICULTURAL -> LandPlotType.UNKNOWN
+                        LandPlotTypeProto.AGRICULTURAL -> PropertyCategory.UNKNOWN
                     }.let {
-                        if (it != LandPlotType.UNKNOWN) {
+                        if (it != PropertyCategory.UNKNOWN) {
                             filter = LandPlotTypeFilter(filter.selectedValues + it)
                         }
                     }
@@ -204,17 +211,17 @@ object FilterBuilder {
             listing.house.typeList
                 .forEach {
                     when (it) {
-                        HouseTypeProto.UNRECOGNIZED,
-                        HouseTypeProto.HOUSING_TYPE_UNKNOWN,
+                        HouseKind.UNRECOGNIZED,
+                        HouseKind.UNKNOWN,
                         -> HouseType.UNKNOWN
 
-                        HouseTypeProto.STANDALONE -> HouseType.STANDALONE
+                        HouseKind.STANDALONE -> HouseType.STANDALONE
 
-                        HouseTypeProto.PART_OF_HOUSE -> HouseType.PART_OF_HOUSE
+                        HouseKind.PART_OF_HOUSE -> HouseType.PART_OF_HOUSE
 
-                        HouseTypeProto.DUPLEX -> HouseType.DUPLEX
+                        HouseKind.DUPLEX -> HouseType.DUPLEX
 
-                        HouseTypeProto.TOWNHOUSE -> HouseType.TOWNHOUSE
+                        HouseKind.TOWNHOUSE -> HouseType.TOWNHOUSE
                     }.let {
                         if (it != HouseType.UNKNOWN) {
                             filter = HouseTypeFilter(filter.selectedValues + it)
@@ -231,15 +238,15 @@ object FilterBuilder {
             listing.housingList
                 .forEach {
                     when (it) {
-                        HousingProto.UNRECOGNIZED,
-                        HousingProto.UNKNOWN,
-                        -> Housing.UNKNOWN
+                        HousingMarket.UNRECOGNIZED,
+                        HousingMarket.UNKNOWN,
+                        -> ButtonType.UNKNOWN
 
-                        HousingProto.PRIMARY -> Housing.PRIMARY
+                        HousingMarket.NEW -> ButtonType.PRIMARY
 
-                        HousingProto.SECONDARY -> Housing.SECONDARY
+                        HousingMarket.SECOND -> ButtonType.SECONDARY
                     }.let {
-                        if (it != Housing.UNKNOWN) {
+                        if (it != ButtonType.UNKNOWN) {
                             filter = HousingFilter(filter.selectedValues + it)
                         }
                     }
@@ -249,7 +256,7 @@ object FilterBuilder {
 
         if (listing.hasPrice()) {
             result.add(
-                createPriceFilter(
+                PriceFilterMapper.createPriceFilter(
                     listing.propertyType,
                     listing.dealType == DealTypeProto.RENT,
                     listing.price.range,
@@ -265,9 +272,9 @@ object FilterBuilder {
                     when (it) {
                         RoomCountProto.SORTED_ROOM_COUNT_UNKNOWN,
                         RoomCountProto.UNRECOGNIZED,
-                        -> RoomCount.NotSelected
+                        -> RoomCount.Any
 
-                        RoomCountProto.ONE_ROOM -> RoomCount.Room()
+                        RoomCountProto.ONE_ROOM -> RoomCount.OpenPlan()
 
                         RoomCountProto.TWO_ROOM -> RoomCount.Exactly(1)
 
@@ -286,7 +293,7 @@ object FilterBuilder {
                         RoomCountProto.MORE_THAN_FOUR_ROOM -> RoomCount.EqualOrMore(4)
                     }
                         .let {
-                            if (it != RoomCount.NotSelected) {
+                            if (it != RoomCount.Any) {
                                 filter = RoomCountFilter(filter.selectedValues + it)
                             }
                         }
@@ -299,17 +306,17 @@ object FilterBuilder {
             listing.dealRoomCount.roomCountList
                 .forEach {
                     when (it) {
-                        DealRoomCountProto.ONE -> RoomCount.Exactly(1)
+                        DealRoomType.ROOM_1 -> RoomCount.Exactly(1)
 
-                        DealRoomCountProto.TWO -> RoomCount.Exactly(2)
+                        DealRoomType.ROOM_2 -> RoomCount.Exactly(2)
 
-                        DealRoomCountProto.THREE -> RoomCount.Exactly(3)
-                        DealRoomCountProto.MORE_THAN_THREE -> RoomCount.EqualOrMore(4)
+                        DealRoomType.ROOM_3 -> RoomCount.Exactly(3)
+                        DealRoomType.ROOM_4_AND_MORE -> RoomCount.EqualOrMore(4)
 
-                        else -> RoomCount.NotSelected
+                        else -> RoomCount.Any
                     }
                         .let {
-                            if (it != RoomCount.NotSelected) {
+                            if (it != RoomCount.Any) {
                                 filter = DealRoomCountFilter(filter.selectedValues + it)
                             }
                         }
@@ -326,28 +333,28 @@ object FilterBuilder {
             // with only "to = 5" becomes FloorFilter(0, 5).
             val floorFrom = listing.floor
                 .range
-                .from
+                .min
                 .value
                 .toInt()
             val floorTo = listing.floor
                 .range
-                .to
+                .max
                 .value
                 .toInt()
             var floorFilter = FloorFilter(floorFrom, floorTo)
             // The first-floor condition is honoured only for EXCLUDE. An ONLY value for the first
             // floor adds nothing.
-            if (listing.floor.firstFloor == FloorParams.Condition.EXCLUDE) {
-                floorFilter = floorFilter.withSpecial(FloorSpecial.NotFirst())
+            if (listing.floor.firstFloor == FloorProto.Condition.EXCLUDE) {
+                floorFilter = floorFilter.withSpecial(FloorSpecial.FloorNotFirst())
             }
 
             // lastFloor holds a single value, so at most one of NotLast and Last is applied.
-            if (listing.floor.lastFloor == FloorParams.Condition.EXCLUDE) {
-                floorFilter = floorFilter.withSpecial(FloorSpecial.NotLast())
+            if (listing.floor.lastFloor == FloorProto.Condition.EXCLUDE) {
+                floorFilter = floorFilter.withSpecial(FloorSpecial.FloorNotLast())
             }
 
-            if (listing.floor.lastFloor == FloorParams.Condition.ONLY) {
-                floorFilter = floorFilter.withSpecial(FloorSpecial.Last())
+            if (listing.floor.lastFloor == FloorProto.Condition.ONLY) {
+                floorFilter = floorFilter.withSpecial(FloorSpecial.FloorLast())
             }
 
             result.add(floorFilter)
@@ -363,14 +370,14 @@ object FilterBuilder {
             (listing.propertyType == PropertyTypeProto.FLAT || listing.propertyType == PropertyTypeProto.ROOM)
         ) {
             areaFilter = areaFilter.copy(
-                fromApartment = listing.totalArea
+                totalAreaFrom = listing.totalArea
                     .range
-                    .from
+                    .min
                     .value
                     .toInt(),
-                toApartment = listing.totalArea
+                totalAreaTo = listing.totalArea
                     .range
-                    .to
+                    .max
                     .value
                     .toInt()
             )
@@ -378,14 +385,14 @@ object FilterBuilder {
 
         if (listing.hasKitchenArea()) {
             areaFilter = areaFilter.copy(
-                fromKitchen = listing.kitchenArea
+                kitchenAreaFrom = listing.kitchenArea
                     .range
-                    .from
+                    .min
                     .value
                     .toInt(),
-                toKitchen = listing.kitchenArea
+                kitchenAreaTo = listing.kitchenArea
                     .range
-                    .to
+                    .max
                     .value
                     .toInt()
             )
@@ -393,14 +400,14 @@ object FilterBuilder {
 
         if (listing.hasLivingArea()) {
             areaFilter = areaFilter.copy(
-                fromLiving = listing.livingArea
+                livingAreaFrom = listing.livingArea
                     .range
-                    .from
+                    .min
                     .value
                     .toInt(),
-                toLiving = listing.livingArea
+                livingAreaTo = listing.livingArea
                     .range
-                    .to
+                    .max
                     .value
                     .toInt()
             )
@@ -413,19 +420,19 @@ object FilterBuilder {
 
         if (listing.ceilingHeightList.isNotEmpty()) {
             // Only the first ceiling height is used. Unknown values map to 0f, which the height
-            // check below discards. MORE_THAN_3_00 maps to 4f.
+            // check below discards. FROM_4 maps to 4f.
             listing.ceilingHeightList
                 .firstOrNull()
                 ?.let {
                     when (it) {
-                        CeilingHeightProto.UNRECOGNIZED,
-                        CeilingHeightProto.CEILING_HEIGHT_UNKNOWN,
+                        CeilingHeight.UNRECOGNIZED,
+                        CeilingHeight.CEILING_HEIGHT_UNKNOWN,
                         -> 0f
 
-                        CeilingHeightProto.UP_TO_2_50 -> 2.5f
-                        CeilingHeightProto.UP_TO_2_70 -> 2.7f
-                        CeilingHeightProto.UP_TO_3_00 -> 3.0f
-                        CeilingHeightProto.MORE_THAN_3_00 -> 4f
+                        CeilingHeight.FROM_2_5 -> 2.5f
+                        CeilingHeight.FROM_2_7 -> 2.7f
+                        CeilingHeight.FROM_3 -> 3.0f
+                        CeilingHeight.FROM_4 -> 4f
                     }.let(::CeilingFilter)
                 }
                 ?.takeIf { it.heightMeters > 0 }
@@ -437,15 +444,15 @@ object FilterBuilder {
             listing.renovationList
                 .forEach {
                     when (it) {
-                        RenovationProto.UNRECOGNIZED,
-                        RenovationProto.RENOVATION_STATUS_UNKNOWN,
+                        RenovationTypeProto.UNRECOGNIZED,
+                        RenovationTypeProto.UNKNOWN,
                         -> RenovationStatus.UNKNOWN
 
-                        RenovationProto.EURO -> RenovationStatus.EURO
-                        RenovationProto.COSMETIC -> RenovationStatus.COSMETIC
-                        RenovationProto.DESIGNED -> RenovationStatus.DESIGNED
-                        RenovationProto.NEEDS_RENOVATION -> RenovationStatus.NEEDS_RENOVATION
-                        RenovationProto.WITHOUT_RENOVATION -> RenovationStatus.WITHOUT_RENOVATION
+                        RenovationTypeProto.EURO -> RenovationStatus.EURO
+                        RenovationTypeProto.COSMETIC -> RenovationStatus.COSMETIC
+                        RenovationTypeProto.DESIGNED -> RenovationStatus.DESIGNED
+                        RenovationTypeProto.NEED -> RenovationStatus.NEEDS_RENOVATION
+                        RenovationTypeProto.NONE -> RenovationStatus.WITHOUT_RENOVATION
                     }.let {
                         if (it != RenovationStatus.UNKNOWN) {
                             filter = RenovationFilter(filter.selectedValues + it)
@@ -460,13 +467,13 @@ object FilterBuilder {
             listing.bathroomTypeList
                 .forEach {
                     when (it) {
-                        BathroomTypeProto.UNRECOGNIZED,
-                        BathroomTypeProto.BATHROOM_TYPE_UNKNOWN,
+                        BathroomKind.UNRECOGNIZED,
+                        BathroomKind.UNKNOWN,
                         -> BathroomType.UNKNOWN
 
-                        BathroomTypeProto.COMBINED -> BathroomType.COMBINED
-                        BathroomTypeProto.PARTED -> BathroomType.PARTED
-                        BathroomTypeProto.ANY -> BathroomType.SEVERAL_BATHROOMS
+                        BathroomKind.COMBINED -> BathroomType.COMBINED
+                        BathroomKind.PARTED -> BathroomType.PARTED
+                        BathroomKind.SEVERAL -> BathroomType.SEVERAL_BATHROOMS
                     }.let {
                         if (it != BathroomType.UNKNOWN) {
                             filter = BathroomFilter(filter.selectedValues + it)
@@ -492,8 +499,8 @@ object FilterBuilder {
                     ApartmentsProto.UNKNOWN,
                     -> ApartmentsFilter.EMPTY
 
-                    ApartmentsProto.NO_APARTMENTS -> ApartmentsFilter.EMPTY.withValue(ApartmentsOption.WITHOUT_APARTMENTS)
-                    ApartmentsProto.APARTMENTS_ONLY -> ApartmentsFilter.EMPTY.withValue(ApartmentsOption.WITH_APARTMENTS)
+                    ApartmentsProto.NO_APARTMENTS -> ApartmentsFilter.single(Apartments.WITHOUT_APARTMENTS)
+                    ApartmentsProto.APARTMENTS_ONLY -> ApartmentsFilter.single(Apartments.WITH_APARTMENTS)
                 }
             }
             ?.takeIf { it != ApartmentsFilter.EMPTY }
@@ -503,18 +510,18 @@ object FilterBuilder {
         // nothing.
         listing.balconyValue.let {
             when (it) {
-                0 -> BalconyProto.UNKNOWN
-                1 -> BalconyProto.HAS_ANY
+                0 -> BalconyType.BALCONY_TYPE_UNKNOWN
+                1 -> BalconyType.HAS_ANY
                 else -> null
             }
         }
             ?.let {
                 when (it) {
-                    BalconyProto.UNRECOGNIZED,
-                    BalconyProto.UNKNOWN,
+                    BalconyType.UNRECOGNIZED,
+                    BalconyType.BALCONY_TYPE_UNKNOWN,
                     -> false
 
-                    BalconyProto.HAS_ANY -> true
+                    BalconyType.HAS_ANY -> true
                 }
             }
             ?.takeIf { it == true }
@@ -523,7 +530,7 @@ object FilterBuilder {
 
         // Only the first plan entry is checked. HAS_ANY in a later position is ignored.
         if (listing.planList
-                .firstOrNull() == PlanProto.HAS_ANY
+                .firstOrNull() == PlanType.HAS_ANY
         ) {
             result.add(PlanFilter(true))
         }
@@ -533,14 +540,14 @@ object FilterBuilder {
         var convs = ConveniencesFilter.EMPTY
         listing.elevatorValue.let {
             when (it) {
-                0 -> ElevatorProto.UNKNOWN
-                1 -> ElevatorProto.HAS_ANY
+                0 -> HasAnyType.HAS_ANY_TYPE_UNKNOWN
+                1 -> HasAnyType.HAS_ANY
                 else -> null
             }
         }
-            ?.takeIf { it == ElevatorProto.HAS_ANY }
+            ?.takeIf { it == HasAnyType.HAS_ANY }
             ?.let {
-                convs = convs.withItem(Convenience.ELEVATOR)
+                convs = convs.withItem(ConciergeFeature.ELEVATOR)
             }
 
         // Security values other than CONCIERGE and CLOSED_AREA are ignored.
@@ -548,11 +555,11 @@ object FilterBuilder {
             listing.securityList
                 .forEach {
                     when (it) {
-                        SecurityProto.CONCIERGE -> Convenience.CONCIERGE
-                        SecurityProto.CLOSED_AREA -> Convenience.CLOSED_AREA
-                        else -> Convenience.UNKNOWN
+                        ConvenienceType.CONCIERGE -> ConciergeFeature.CONCIERGE
+                        ConvenienceType.CLOSED_AREA -> ConciergeFeature.CLOSED_AREA
+                        else -> ConciergeFeature.UNKNOWN
                     }.let { item ->
-                        if (item != Convenience.UNKNOWN) {
+                        if (item != ConciergeFeature.UNKNOWN) {
                             convs = convs.withItem(item)
                         }
                     }
@@ -570,13 +577,13 @@ object FilterBuilder {
                 .forEach {
                     when (it) {
                         null,
-                        ParkingTypeProto.UNRECOGNIZED,
-                        ParkingTypeProto.PARKING_TYPE_UNKNOWN,
+                        ClassifiedProto.ParkingType.UNRECOGNIZED,
+                        ClassifiedProto.ParkingType.UNKNOWN,
                         -> MetroStationState.UNKNOWN
 
-                        ParkingTypeProto.CLOSED -> MetroStationState.CLOSED
-                        ParkingTypeProto.UNDERGROUND -> MetroStationState.UNDERGROUND
-                        ParkingTypeProto.OPEN_AREA -> MetroStationState.OPEN
+                        ClassifiedProto.ParkingType.CLOSED -> MetroStationState.CLOSED
+                        ClassifiedProto.ParkingType.UNDERGROUND -> MetroStationState.UNDERGROUND
+                        ClassifiedProto.ParkingType.OPEN -> MetroStationState.OPEN
                     }.let {
                         if (it != MetroStationState.UNKNOWN) {
                             filter = ParkingFilter(filter.selectedValues + it)
@@ -596,16 +603,16 @@ object FilterBuilder {
                 .forEach {
                     when (it) {
                         null,
-                        WallTypeProto.UNRECOGNIZED,
-                        WallTypeProto.WALL_TYPE_UNKNOWN,
+                        WallMaterialProto.UNRECOGNIZED,
+                        WallMaterialProto.UNKNOWN,
                         -> WallMaterial.UNKNOWN
 
-                        WallTypeProto.MONOLITH -> WallMaterial.MONOLITH
-                        WallTypeProto.BRICK -> WallMaterial.BRICK
-                        WallTypeProto.BRICK_MONOLITH -> WallMaterial.BRICK_MONOLITH
-                        WallTypeProto.PANEL -> WallMaterial.PANEL
-                        WallTypeProto.BLOCK -> WallMaterial.BLOCK
-                        WallTypeProto.WOOD -> WallMaterial.WOOD
+                        WallMaterialProto.MONOLITH -> WallMaterial.MONOLITH
+                        WallMaterialProto.BRICK -> WallMaterial.BRICK
+                        WallMaterialProto.BRICK_MONOLITH -> WallMaterial.BRICK_MONOLITH
+                        WallMaterialProto.PANEL -> WallMaterial.PANEL
+                        WallMaterialProto.BLOCK -> WallMaterial.BLOCK
+                        WallMaterialProto.WOOD -> WallMaterial.WOOD
                     }.let {
                         if (it != WallMaterial.UNKNOWN) {
                             filter = WallsFilter(filter.selectedValues + it)
@@ -640,18 +647,18 @@ object FilterBuilder {
         // Only raw number 1 (WITH_PHOTO) yields a PhotoFilter.
         listing.photoValue.let {
             when (it) {
-                0 -> PhotoProto.UNKNOWN
-                1 -> PhotoProto.WITH_PHOTO
+                0 -> PhotoFilterValue.PHOTO_FILTER_UNKNOWN
+                1 -> PhotoFilterValue.WITH_PHOTO
                 else -> null
             }
         }
             ?.let {
                 when (it) {
-                    PhotoProto.UNRECOGNIZED,
-                    PhotoProto.UNKNOWN,
+                    PhotoFilterValue.UNRECOGNIZED,
+                    PhotoFilterValue.PHOTO_FILTER_UNKNOWN,
                     -> false
 
-                    PhotoProto.WITH_PHOTO -> true
+                    PhotoFilterValue.WITH_PHOTO -> true
                 }
             }
             ?.takeIf { it == true }
@@ -663,8 +670,8 @@ object FilterBuilder {
         if (listing.propertyType == PropertyTypeProto.HOUSE) {
             if (listing.hasTotalArea()) {
 
-                val fromArea = listing.totalArea.range.from.value.toInt()
-                val toArea = listing.totalArea.range.to.value.toInt()
+                val fromArea = listing.totalArea.range.min.value.toInt()
+                val toArea = listing.totalArea.range.max.value.toInt()
 
                 result.add(HouseAreaFilter(fromArea, toArea))
             }
@@ -673,7 +680,7 @@ object FilterBuilder {
                 // Only the first bathroom entry counts, and only INSIDE adds the filter.
                 listing.house.bathroomList
                     .firstOrNull()
-                    ?.takeIf { it == HouseBathroomProto.INSIDE }
+                    ?.takeIf { it == BathroomLocationProto.INSIDE }
                     ?.let { HouseBathroomFilter(true) }
                     ?.let(result::add)
             }
@@ -681,11 +688,11 @@ object FilterBuilder {
 
         if (listing.hasHouseFloors()) {
             val floorsFrom = listing.houseFloors
-                .from
+                .min
                 .value
                 .toInt()
             val floorsTo = listing.houseFloors
-                .to
+                .max
                 .value
                 .toInt()
             result.add(HouseFloorsFilter(floorsFrom, floorsTo))
@@ -695,13 +702,13 @@ object FilterBuilder {
             val plotFrom = listing.landPlot
                 .area
                 .range
-                .from
+                .min
                 .value
                 .toInt()
             val plotTo = listing.landPlot
                 .area
                 .range
-                .to
+                .max
                 .value
                 .toInt()
             result.add(LandPlotAreaFilter(plotFrom, plotTo))
@@ -716,7 +723,7 @@ object FilterBuilder {
 
         // Only the first heating entry is checked.
         if (listing.heatingList
-                .firstOrNull() == HeatingProto.HAS_ANY
+                .firstOrNull() == HasAnyType.HAS_ANY
         ) {
             result.add(HeatingFilter(true))
         }
@@ -730,7 +737,7 @@ object FilterBuilder {
                         // flag is always true here, whatever dealType says, and the currency is
                         // always UNKNOWN.
                         result.add(
-                            createPriceFilter(
+                            PriceFilterMapper.createPriceFilter(
                                 listing.propertyType,
                                 true,
                                 it.range,
@@ -751,7 +758,7 @@ object FilterBuilder {
                     // The sell price is read from priceSell.price.range, one level deeper than the
                     // rent price. The rent flag is false and the currency is UNKNOWN.
                     result.add(
-                        createPriceFilter(
+                        PriceFilterMapper.createPriceFilter(
                             listing.propertyType,
                             false,
                             it.price.range,
@@ -764,7 +771,7 @@ object FilterBuilder {
 
         if (listing.hasLivingConditions()) {
             if (listing.livingConditions.facilityList.size > 0) {
-                createLivingFacilitiesFilter(listing).takeIf { it != LivingFacilitiesFilter.EMPTY }?.let(result::add)
+                toLivingFacilitiesFilter(listing).takeIf { it != LivingFacilitiesFilter.EMPTY }?.let(result::add)
             }
 
             if (listing.livingConditions.furnitureList.size > 0) {
@@ -780,7 +787,7 @@ object FilterBuilder {
             listing.deal.rent.hasTenants() &&
             listing.deal.rent.tenants.typeList.isNotEmpty()
         ) {
-            createTenantFilter(listing).takeIf { it != TenantFilter.EMPTY }?.let(result::add)
+            createTenantFilter(listing).takeIf { it != TenantFilter.DEFAULT }?.let(result::add)
         }
 
         // This step depends on the geo step above having run first. It takes the first
@@ -864,4 +871,107 @@ object FilterBuilder {
 
         return result
     }
+
+    private fun toMinutes(duration: Duration): Int = TimeUnit.SECONDS.toMinutes(duration.seconds).toInt()
+
+    private fun createAuthorFilter(listing: ListingDetails) = AuthorFilter(
+        listing.authorTypeList.mapNotNull {
+            when (it) {
+                UserRoleProto.OWNER -> SellerType.OWNER
+                UserRoleProto.AGENCY -> SellerType.AGENCY
+                UserRoleProto.PARTNER -> SellerType.OFFICIAL_PARTNER
+                UserRoleProto.DEVELOPER -> SellerType.DEVELOPER
+                UserRoleProto.AGGREGATOR -> SellerType.AGGREGATOR
+                else -> null
+            }
+        }.toSet()
+    )
+
+    /** A utility counts when its first status is HAS_ANY. */
+    private fun createUtilitiesFilter(listing: ListingDetails): UtilitiesFilter {
+        var result = UtilitiesFilter.EMPTY
+        val utilities = listing.utilities
+        if (utilities.waterList.firstOrNull() == WaterStatus.HAS_ANY) result = result.withUtility(UtilityType.WATER)
+        if (utilities.gasList.firstOrNull() == GasStatus.HAS_ANY) result = result.withUtility(UtilityType.GAS)
+        if (utilities.electricityList.firstOrNull() == ElectricityStatus.HAS_ANY) {
+            result = result.withUtility(UtilityType.ELECTRICITY)
+        }
+        if (utilities.sewerageList.firstOrNull() == SewerageStatus.HAS_ANY) result = result.withUtility(UtilityType.SEWERAGE)
+        return result
+    }
+
+    /** Month counts as applyPrepaymentFilter writes them; other types give no filter. */
+    private fun createPrepaymentFilter(listing: ListingDetails): PrepaymentFilter? =
+        when (listing.deal.rent.payment.prepayment) {
+            PrepaymentType.NO_PREPAYMENT -> 0
+            PrepaymentType.UP_TO_1_PRICE -> 1
+            PrepaymentType.UP_TO_2_PRICE -> 2
+            PrepaymentType.UP_TO_3_PRICE -> 3
+            else -> null
+        }?.let(::PrepaymentFilter)
+
+    private fun createConditionsFilter(listing: ListingDetails): ConditionsFilter {
+        val payment = listing.deal.rent.payment
+        var result = ConditionsFilter.EMPTY
+        if (payment.conditions.hasIncludeUtilities() && payment.conditions.includeUtilities.value) {
+            result = result.withCondition(ExtraFilterOption.INCLUDE_UTILITIES)
+        }
+        if (payment.conditions.depositType == DepositType.NO_DEPOSIT) {
+            result = result.withCondition(ExtraFilterOption.NO_DEPOSIT)
+        }
+        if (payment.commissionType == CommissionType.NO_CLIENT_COMMISSION) {
+            result = result.withCondition(ExtraFilterOption.NO_COMMISSION)
+        }
+        return result
+    }
+
+    private fun createFurnitureFilter(listing: ListingDetails) = FurnitureFilter(
+        listing.livingConditions.furnitureList.mapNotNullTo(LinkedHashSet()) {
+            when (it) {
+                FurnitureValue.NO -> KitchenType.NONE
+                FurnitureValue.KITCHEN -> KitchenType.KITCHEN
+                FurnitureValue.ALL -> KitchenType.ALL
+                else -> null
+            }
+        }
+    )
+
+    private fun createTenantFilter(listing: ListingDetails) = TenantFilter(
+        listing.deal.rent.tenants.typeList.mapNotNull {
+            when (it) {
+                RentalRestriction.CHILDREN_ALLOWED -> ChildrenPetsRule.CHILDREN_ALLOWED
+                RentalRestriction.PETS_ALLOWED -> ChildrenPetsRule.PETS_ALLOWED
+                else -> null
+            }
+        }.toSet()
+    )
+
+    /** The first polygon of the region's area, as DealUtils.toPolygonFilter reads a filter's. */
+    private fun createAreaFilter(listing: ListingDetails) = PolygonFilter(
+        listing.region.area.polygonsList.firstOrNull()
+            ?.let { polygon -> Polygon(polygon.pointsList.map { Point(it.latitude, it.longitude) }) }
+            ?: Polygon.EMPTY
+    )
+
+    /** Only the region's id is known here; the first id is taken. */
+    private fun createRegionFilter(listing: ListingDetails) =
+        RegionFilter.EMPTY.copy(id = listing.region.regionIdList.first())
+
+    private fun createFinishingFilter(listing: ListingDetails): FinishingFilter? =
+        when (listing.newBuilding.finishing) {
+            FinishingState.AVAILABLE -> FinishingFilter(FinishingOption.WITH_FINISHING)
+            FinishingState.NOT_AVAILABLE -> FinishingFilter(FinishingOption.WITHOUT_FINISHING)
+            else -> null
+        }
+
+    private fun createSellTypeFilter(listing: ListingDetails) = SellTypeFilter(
+        listing.deal.sell.sellTypeList.mapNotNull {
+            when (it) {
+                AgentAssignmentTypeProto.ATYPE_DIRECT -> AgentAssignmentType.DIRECT
+                AgentAssignmentTypeProto.ATYPE_ALTERNATIVE -> AgentAssignmentType.ALTERNATIVE
+                AgentAssignmentTypeProto.ATYPE_REASSIGNMENT -> AgentAssignmentType.REASSIGNMENT
+                else -> null
+            }
+        }.toSet()
+    )
 }

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.flat.livingfacilities.domain.entity.
 fun toLivingFacilitiesFilter(listingDetails: ListingDetails): LivingFacilitiesFilter {
     // Starts from EMPTY and adds each known appliance. Unmapped ones are skipped, so an empty or
     // all-unknown list returns EMPTY.
-    return listingDetails.livingFacilities.appliancesList
+    return listingDetails.livingConditions.facilityList
         .fold(LivingFacilitiesFilter.EMPTY) { acc: LivingFacilitiesFilter, livingAppliance ->
             val deviceType = when (livingAppliance) {
                 LivingAppliance.LIVING_APPLIANCE_FRIDGE -> DeviceType.FRIDGE

@@ -8,13 +8,13 @@ object PriceFilterMapper {
         realtyType: PropertyTypeProto,
         isRent: Boolean,
         bounds: PriceBounds,
-        priceMode: PriceMode
+        priceMode: PriceCurrency
     ): PriceFilter {
         // Both bounds are divided by 100 before use, e.g. 150000 becomes 1500.
         val divisor = 100L
-        val minPrice = bounds.min().amount / divisor
+        val minPrice = bounds.min.amount / divisor
 
-        val maxPrice = bounds.max().amount / divisor
+        val maxPrice = bounds.max.amount / divisor
 
         // Price modes are mapped by their position
         val wholeRegionPriceMode = when (priceMode.ordinal) {
@@ -30,14 +30,14 @@ object PriceFilterMapper {
         // land gets NONE.
         val areaUnit = Pair(realtyType, isRent).let {
             when (it) {
-                Pair(PropertyTypeProto.FLAT, false) -> AreaUnit.BUY_FLAT_WHOLE
-                Pair(PropertyTypeProto.FLAT, true) -> AreaUnit.RENT_FLAT
-                Pair(PropertyTypeProto.ROOM, false) -> AreaUnit.BUY_ROOM_WHOLE
-                Pair(PropertyTypeProto.ROOM, true) -> AreaUnit.RENT_ROOM
-                Pair(PropertyTypeProto.HOUSE, false) -> AreaUnit.BUY_HOUSE_WHOLE
-                Pair(PropertyTypeProto.HOUSE, true) -> AreaUnit.RENT_HOUSE
-                Pair(PropertyTypeProto.LAND_PLOT, false) -> AreaUnit.BUY_LAND_PLOT_WHOLE
-                else -> AreaUnit.NONE
+                Pair(PropertyTypeProto.FLAT, false) -> PriceSuggestionType.BUY_FLAT_WHOLE
+                Pair(PropertyTypeProto.FLAT, true) -> PriceSuggestionType.RENT_FLAT
+                Pair(PropertyTypeProto.ROOM, false) -> PriceSuggestionType.BUY_ROOM_WHOLE
+                Pair(PropertyTypeProto.ROOM, true) -> PriceSuggestionType.RENT_ROOM
+                Pair(PropertyTypeProto.HOUSE, false) -> PriceSuggestionType.BUY_HOUSE_WHOLE
+                Pair(PropertyTypeProto.HOUSE, true) -> PriceSuggestionType.RENT_HOUSE
+                Pair(PropertyTypeProto.LAND_PLOT, false) -> PriceSuggestionType.BUY_LAND_PLOT_WHOLE
+                else -> PriceSuggestionType.NONE
             }
         }
 
