@@ -1,0 +1,60 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/** The rate-app dialog (the in-app review's own screen): a dislike opens the write-a-letter sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class RateAppFeedbackTest {
+
+    /** A nav host that opens the rate-app dialog, as the in-app review launcher does with its toggle on. */
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "card"
+            override val fragmentFactory: () -> androidx.fragment.app.Fragment = { androidx.fragment.app.Fragment() }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    @Test
+    fun aDislikeOpensTheLetterSheet() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(UnauthorizedProfileRateAppScreen())
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<FeedbackDialogFragment>().single()
+        dialog.requireView().findViewById<android.view.View>(R.id.feedbackDislikeButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(host.childFragmentManager.fragments.toString(),
+            host.childFragmentManager.fragments.any { it is DislikeFeedbackDialogFragment })
+    }
+}
