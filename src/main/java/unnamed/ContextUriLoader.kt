@@ -2,15 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import io.reactivex.Single
+import okhttp3.OkHttpClient
 
 class ContextUriLoader(
     val context: Context,
-    val cacheStore: CacheStore
-) : UriResolver {
+    val httpClient: OkHttpClient
+) : UriResolver2 {
 
-    override fun resolve(resources: PhotoUploadResources, uri: Uri): CallableObservable<*> {
-        // Each call wraps a new PhotoUploadTask in its own CallableObservable.
+    override fun resolve(resources: PhotoUploadResources, uri: Uri): Single<Image> {
+        // Each call wraps a new PhotoUploadTask in its own Single.
         val task = PhotoUploadTask(this, uri, resources)
-        return CallableObservable(task)
+        return Single.fromCallable(task)
     }
 }

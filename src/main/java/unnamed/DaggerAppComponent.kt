@@ -4945,4 +4945,32 @@ class DaggerAppComponent(
         )
         target.setFilterUseCase = filterRepositoryProvider.get()
     }
+
+    /**
+     * The offer draft's photos step: the draft, the photos' upload (the offer service's signed address for each, then
+     * HTTP) and the photos' save to the draft.
+     */
+    fun inject(target: OfferPhotosViewModelFactory) {
+        val stub = OfferServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel())
+        val offers = DelegatingOfferRepository(OfferApiClient(AuthTokenStorage, stub), GenerateOfferIdUseCase(stub))
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.uploadPhotoUseCase = SearchPrefetcher(ContextUriLoader(applicationProvider.get(), OkHttpClient()), offers)
+        target.updateOfferPhotosUseCase = ItemsInteractor(SchedulersProvider(), offerDraftProvider.get())
+    }
+
+    /** The offer draft's photos step: the photos' loader and texts (its model comes from OfferPhotosViewModelFactory). */
+    fun inject(target: PhotoDraftOfferFragment) {
+        target.imageLoader = imageLoaderProvider.get()
+        target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The placement form's photos section: the draft's photos. */
+    fun inject(target: ObserveOfferDraftViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
+    /** The placement form's photos section: the photos' loader. */
+    fun inject(target: BaseFragment2) {
+        target.imageLoader = imageLoaderProvider.get()
+    }
 }

@@ -2,20 +2,21 @@ package unnamed
 
 import android.net.Uri
 import io.reactivex.Single
+import io.reactivex.functions.Function
 
-private class DealImageLoader(
+internal class DealImageLoader(
     private val owner: SearchPrefetcher,
     private val dealId: String
-) : UnaryFunction<Uri, Single<Uri>> {
+) : Function<Uri, Single<UploadResult>> {
 
     /**
-     * Emits imageUri whether or not the deal lookup and upload succeed, so errors never reach
+     * Emits a result for imageUri whether or not the lookup and upload succeed, so errors never reach
      * callers.
      */
-    override fun invoke(imageUri: Uri): Single<Uri> {
-        return owner.converter.apply(dealId)
-            .flatMap { deal -> owner.uploadImage(deal, imageUri) }
-            .map { imageUri }
-            .onErrorReturn { imageUri }
+    override fun apply(imageUri: Uri): Single<UploadResult> {
+        return owner.converter.getStatus(dealId)
+            .flatMap { resources -> owner.service.resolve(resources, imageUri) }
+            .map<UploadResult>(WrapWithUriFunction(imageUri))
+            .onErrorReturn { UploadResult.ErrorResult(it, imageUri) }
     }
 }

@@ -5,17 +5,13 @@ import androidx.fragment.app.Fragment
 
 class EditPhotoDraftOfferScreenProvider(
     photosUri: List<Uri> = emptyList(),
-    images: List<GalleryImage> = emptyList()
+    images: List<Image> = emptyList()
 ) : FragmentScreen {
 
     /**
-     * Built once, so every getFragmentFactory call returns the same factory.
+     * Built once, so every fragmentFactory read returns the same factory.
      */
-    private val photosScreen: () -> Fragment = PhotosScreenFactory(photosUri, images)
+    override val fragmentFactory: () -> Fragment = PhotosScreenFactory(photosUri, images)
 
-    override fun getFragmentFactory(): () -> Fragment = photosScreen
-
-    override fun getTitle(): String {
-        return "EditPhotoDraftOfferScreen"
-    }
+    override val title: String = "EditPhotoDraftOfferScreen"
 }

@@ -8,10 +8,10 @@ internal class EditPhotosViewModel(
     observeOfferDraftUseCase: ConnectionStateHolder,
     private val updatePhotosUseCase: SearchPrefetcher,
     private val photosSource: ItemsInteractor,
-    private val router: Router,
+    val router: Router,
     photosUri: List<Uri>,
     images: List<Image>,
-    private val logger: ConfigRepository,
+    private val logger: Logger3,
     private val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
@@ -117,14 +117,17 @@ internal class EditPhotosViewModel(
             .toList()
     }
 
+    /** Ready: the uploaded photos become the draft's, then the step closes. */
+    fun savePhotos() = photosSource.loadItems(getImages(), PresenterCallback(this))
+
     private fun sendPhotos(photos: ArrayList<PhotoUriItem>) {
         // Reading offerId before the draft supplies one throws; it is caught below and logged
         // instead of uploading.
         try {
             subscribeObservableWithError(
                 updatePhotosUseCase.prefetchSearch(offerId, photos.map { it.uri }),
-                onSuccess = PhotoUploadResultHandler(this),
-                onError = ErrorHandler11(this)
+                onSuccess = UploadPhotosResultHandler(this),
+                onError = ErrorLogLambda(this)
             )
         } catch (e: UninitializedPropertyAccessException) {
             val exceptionMessage = resourceProvider.getString(

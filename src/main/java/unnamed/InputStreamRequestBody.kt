@@ -1,6 +1,5 @@
 package unnamed
 
-import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.InputStream
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -8,7 +7,7 @@ import okio.BufferedSink
 import okio.source
 
 internal class InputStreamRequestBody(
-    inputStream: SentryFileInputStream,
+    inputStream: InputStream,
     private val contentType: MediaType
 ) : RequestBody() {
 

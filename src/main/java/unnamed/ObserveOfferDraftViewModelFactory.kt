@@ -18,7 +18,7 @@ class ObserveOfferDraftViewModelFactory(
     /**
      * modelClass is ignored; this always returns PhotoPickerViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return PhotoPickerViewModel(observeOfferDraftUseCase, repository) as T
     }

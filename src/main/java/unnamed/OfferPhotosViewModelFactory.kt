@@ -10,11 +10,11 @@ import javax.inject.Inject
  * from injection.
  */
 class OfferPhotosViewModelFactory(
-	private val router: ScreenRouter,
+	private val router: Router,
 	private val photoUris: List<Uri>,
-	private val imagePaths: List<ImagePath>,
-	private val logger: Logger,
-	private val resourceProvider: StringResources37
+	private val imagePaths: List<Image>,
+	private val logger: Logger3,
+	private val resourceProvider: ResourceProvider
 ) : ViewModelProvider.Factory {
 
 	@Inject
@@ -30,16 +30,16 @@ class OfferPhotosViewModelFactory(
 		DealUtils.getDiComponent().inject(this)
 	}
 
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-		// imagePaths is passed on as payloadPhotos; modelClass is ignored and an
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
+		// imagePaths is passed on as images; modelClass is ignored and an
 		// EditPhotosViewModel is always returned.
 		return EditPhotosViewModel(
 			observeOfferDraftUseCase = observeOfferDraftUseCase,
-			uploadPhotoUseCase = uploadPhotoUseCase,
-			updateOfferPhotosUseCase = updateOfferPhotosUseCase,
+			updatePhotosUseCase = uploadPhotoUseCase,
+			photosSource = updateOfferPhotosUseCase,
 			router = router,
-			photoUris = photoUris,
-			payloadPhotos = imagePaths,
+			photosUri = photoUris,
+			images = imagePaths,
 			logger = logger,
 			resourceProvider = resourceProvider
 		) as T

@@ -2,11 +2,11 @@ package unnamed
 
 internal data class PhotoImageItem(
     val position: Int,
-    private val image: Image
-) : PhotoItem, DataProvider {
+    val image: Image
+) : PhotoItem, DataProvider<Image> {
 
     /**
-     * Equality covers both position and image; image is reachable only through provide.
+     * Equality covers both position and image.
      */
     override fun provide() = image
 }

@@ -7,9 +7,9 @@ import ru.m2.squaremeter.core.images.image.CdnUrlSpec
 import ru.m2.squaremeter.offerplacement.R
 import ru.m2.squaremeter.offerplacement.databinding.ItemPhotoImageBigBinding
 
-class PhotoItemAdapterDelegate(
+internal class PhotoItemAdapterDelegate(
     private val imageLoader: ImageLoader,
-    private val resourceProvider: StringResources37,
+    private val resourceProvider: ResourceProvider,
     private val onItemClick: (PhotoImageItem) -> Unit,
 ) : AdapterDelegate {
 
@@ -24,7 +24,7 @@ class PhotoItemAdapterDelegate(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return PhotoViewHolder(
-            view = parent.inflate2(R.layout.item_photo_image_big),
+            view = parent.inflate(R.layout.item_photo_image_big),
             imageLoader = imageLoader,
             resourceProvider = resourceProvider,
             onDeleteClicked = onItemClick
@@ -64,7 +64,7 @@ class PhotoItemAdapterDelegate(
     class PhotoViewHolder(
         view: View,
         val imageLoader: ImageLoader,
-        val resourceProvider: StringResources37,
+        val resourceProvider: ResourceProvider,
         val onDeleteClicked: (PhotoImageItem) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
 

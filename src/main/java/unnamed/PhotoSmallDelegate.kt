@@ -15,7 +15,7 @@ class PhotoSmallDelegate(private val imageLoader: ImageLoader) : AdapterDelegate
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         binding = ItemPhotoSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return PhotoViewHolder(binding.root)
+        return PhotoViewHolder(binding.rootView)
     }
 
     override fun canRecycle(holder: RecyclerView.ViewHolder): Boolean {
@@ -26,8 +26,8 @@ class PhotoSmallDelegate(private val imageLoader: ImageLoader) : AdapterDelegate
     }
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
-        // Data must be an ImagePath, as matches checks; otherwise the cast throws.
-        val imageSpec = CdnUrlSpec((data as ImagePath).toCdnImage().path, true)
+        // Data must be an Image, as matches checks; otherwise the cast throws.
+        val imageSpec = CdnUrlSpec((data as Image).appendOrigin().path, true)
         // The root of item_photo_small must be an AppCompatImageView, or this cast throws.
         val view = holder.itemView as AppCompatImageView
 
@@ -40,7 +40,7 @@ class PhotoSmallDelegate(private val imageLoader: ImageLoader) : AdapterDelegate
     }
 
     override fun matches(item: Any): Boolean {
-        return item is ImagePath
+        return item is Image
     }
 
     override fun getViewType(): Int {

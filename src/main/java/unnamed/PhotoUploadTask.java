@@ -11,17 +11,22 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import ru.m2.squaremeter.offerplacement.data.model.UploadPhotoMimeTypeException;
 import ru.m2.squaremeter.offerplacement.data.model.UploadPhotoSizeException;
 import ru.m2.squaremeter.offerplacement.data.model.UploadPhotoUnknownException;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a photo from a content Uri, checks its size and type, uploads it, and returns an Image
  * built from the path prefix in the response.
  */
-public final class PhotoUploadTask implements Callable {
+public final class PhotoUploadTask implements Callable<Image> {
     public final ContextUriLoader loader;
     public final Uri photoUri;
     public final PhotoUploadResources resources;
@@ -33,14 +38,14 @@ public final class PhotoUploadTask implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, UploadPhotoMimeTypeException, UploadPhotoSizeException, UploadPhotoUnknownException {
+    public final Image call() throws IOException, UploadPhotoMimeTypeException, UploadPhotoSizeException, UploadPhotoUnknownException {
         ContextUriLoader this$0 = this.loader;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final Uri photoUri = this.photoUri;
         Intrinsics.checkNotNullParameter(photoUri, "$photoUri");
         final PhotoUploadResources photoUploadResources = this.resources;
         Intrinsics.checkNotNullParameter(photoUploadResources, "$resources");
-        final Context context = this$0.context;
+        final Context context = this$0.getContext();
         // May return null. The size check is then skipped, and the step that reads the file
         // descriptor below throws UploadPhotoUnknownException.
         ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(photoUri, "r");
@@ -50,37 +55,35 @@ public final class PhotoUploadTask implements Callable {
             // The limit is 10 * 1024 * 1024 = 10,485,760 bytes. getStatSize reports -1 when the
             // size is unknown, so such files pass.
             if (valueOf.longValue() > 10 * 1024 * 1024) {
-                throw new UploadPhotoSizeException(0);
+                throw new UploadPhotoSizeException();
             }
         }
         String type = context.getContentResolver().getType(photoUri);
         if (type == null) {
-            throw new UploadPhotoMimeTypeException(0);
+            throw new UploadPhotoMimeTypeException();
         }
         // This switches on the String hash. Each case still compares with equals, so only exactly
         // "image/jpeg", "image/jpg" or "image/png" pass.
         switch (type.hashCode()) {
             case -1487394660:
                 if (!type.equals("image/jpeg")) {
-                    throw new UploadPhotoMimeTypeException(0);
+                    throw new UploadPhotoMimeTypeException();
                 }
                 break;
             case -879264467:
                 if (!type.equals("image/jpg")) {
-                    throw new UploadPhotoMimeTypeException(0);
+                    throw new UploadPhotoMimeTypeException();
                 }
                 break;
             case -879258763:
                 if (!type.equals("image/png")) {
-                    throw new UploadPhotoMimeTypeException(0);
+                    throw new UploadPhotoMimeTypeException();
                 }
                 break;
             default:
-                throw new UploadPhotoMimeTypeException(0);
+                throw new UploadPhotoMimeTypeException();
         }
-        // Static field read kept for class initialization.
-        Pattern mimeTypePattern = MimeType.PATTERN;
-        MimeType media = ((MimeType.Companion) null).parse(type);
+        MediaType media = MediaType.parse(type);
         FileDescriptor fileDescriptor = openFileDescriptor != null ? openFileDescriptor.getFileDescriptor() : null;
         if (fileDescriptor == null) {
             throw new UploadPhotoUnknownException();
@@ -90,21 +93,17 @@ public final class PhotoUploadTask implements Callable {
         FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
         FileInputStream sentryStream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(fileInputStream, fileDescriptor);
         InputStreamRequestBody inputStreamRequestBody = new InputStreamRequestBody(sentryStream, media);
-        String url = Strings.builder(CryptoUtils.uploadEndpoint().getUrl(), "?service=").append(photoUploadResources.service)
-                .append("&offer_id=").append(photoUploadResources.offerId)
-                .append("&image_id=").append(photoUploadResources.imageId)
-                .append("&sig=").append(photoUploadResources.sig).toString();
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        // The offer service's signed address for this photo.
+        String url = photoUploadResources.getSignedResource();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.header("Content-Type", "image/png");
         requestBuilder.method("POST", inputStreamRequestBody);
-        HttpRequest request = requestBuilder.build();
-        Response2 call;
+        Request request = requestBuilder.build();
+        Response call;
         try {
-            HttpClient client = this$0.httpClient;
-            client.getClass();
-            HttpCall httpCall = new HttpCall(client, request, false);
-            call = httpCall.execute();
+            OkHttpClient client = this$0.getHttpClient();
+            call = client.newCall(request).execute();
         } catch (Exception e) {
             // The descriptor is closed before the exception is rethrown as
             // UploadPhotoUnknownException. The original cause is not kept.
@@ -114,9 +113,9 @@ public final class PhotoUploadTask implements Callable {
         // A failed status, a missing body, or no pathPrefix match all fall through to the close
         // and throw below.
         if (call.isSuccessful()) {
-            SourceResponseBody source = call.body;
+            ResponseBody source = call.body();
             if (source != null) {
-                String input = source.readString();
+                String input = source.string();
                 // Captures the text after pathPrefix":" up to the next quote. For example,
                 // pathPrefix":"a/b" gives a/b.
                 Pattern compile = Pattern.compile("pathPrefix\":\"([^\"]+)");
@@ -124,13 +123,8 @@ public final class PhotoUploadTask implements Callable {
                 Intrinsics.checkNotNullParameter(input, "input");
                 Matcher matcher = compile.matcher(input);
                 Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-                RegexMatchResult findMatchResult = CryptoUtils.findMatchResult(matcher, 0, input);
-                String path = null;
-                if (findMatchResult != null) {
-                    // Drops the first entry and takes the next one; path stays null if there is
-                    // none.
-                    path = CollectionsKt.firstOrNull(CollectionsKt.drop(findMatchResult.getNames(), 1));
-                }
+                // The first group of the first match; path stays null if there is none.
+                String path = matcher.find() ? matcher.group(1) : null;
                 if (path != null) {
                     return new Image(path);
                 }

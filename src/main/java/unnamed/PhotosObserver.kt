@@ -3,14 +3,14 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.Observer
 
-internal fun PhotosObserver(fragment: BaseFragment2) = Observer<List<UiPhoto3>?> { photos ->
+internal fun PhotosObserver(fragment: BaseFragment2) = Observer<List<Image>?> { photos ->
     val binding = fragment.binding
     with(binding) {
         // Null and empty are treated alike: only the add button is shown.
         val isPhotosEmpty = photos == null || photos.isEmpty()
-        photosAddButton.visibility = if (isPhotosEmpty) View.VISIBLE else View.GONE
-        photosRecyclerView.visibility = if (isPhotosEmpty) View.GONE else View.VISIBLE
-        photosEditButton.visibility = if (isPhotosEmpty) View.GONE else View.VISIBLE
+        addButton.visibility = if (isPhotosEmpty) View.VISIBLE else View.GONE
+        recyclerView.visibility = if (isPhotosEmpty) View.GONE else View.VISIBLE
+        editButton.visibility = if (isPhotosEmpty) View.GONE else View.VISIBLE
     }
     // Null skips the adapter update. An empty list is still passed to the adapter.
     if (photos != null) {

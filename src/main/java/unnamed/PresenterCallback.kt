@@ -3,8 +3,8 @@ package unnamed
 /**
  * On completion, control passes to the router held by the presenter.
  */
-class PresenterCallback(val presenter: EditPhotosViewModel) : ItemsCallback {
+internal class PresenterCallback(val presenter: EditPhotosViewModel) : ItemsInteractor.ItemsCallback {
 	override fun onComplete() {
-		presenter.router.v()
+		presenter.router.back()
 	}
 }

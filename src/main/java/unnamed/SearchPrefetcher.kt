@@ -1,14 +1,14 @@
 package unnamed
 
-import io.reactivex.internal.functions.ObjectHelper
+import android.net.Uri
+import io.reactivex.Observable
 
+/** The offer photos' upload: each photo in turn gets the offer's upload resources and is sent; one result per photo. */
 class SearchPrefetcher(val service: UriResolver2, val converter: NewBuildingsRepository2) {
 
-  fun prefetchSearch(text: String, genuineDeals: List<*>): j08<*, *> {
-    val source = d18(genuineDeals)
+  fun prefetchSearch(text: String, genuineDeals: List<Uri>): Observable<UploadResult> {
     // The mapper captures the query text for every deal.
     val mapper = DealImageLoader(this, text)
-    ObjectHelper.verifyPositive(2, "prefetch")
-    return j08(source) { mapper(it) }
+    return Observable.fromIterable(genuineDeals).concatMapSingle(mapper, 2)
   }
 }
