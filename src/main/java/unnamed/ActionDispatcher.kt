@@ -33,6 +33,11 @@ class ActionDispatcher {
         }
     }
 
+    /** As [addTrackers], but a held entry goes before those already held. */
+    fun addFirst(entry: NamedEntity) {
+        if (listener != null && enabled) addTrackers(entry) else pendingAdds.addFirst(entry)
+    }
+
     /**
      * Removals need only a listener, not enabled. Without one, a pending result listener under the same key is
      * cancelled, and only an unmatched removal is queued.

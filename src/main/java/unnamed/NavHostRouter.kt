@@ -24,8 +24,9 @@ internal class NavHostRouter @Inject constructor(
         dispatcher.flush()
     }
 
+    /** Goes under what was asked for before the host was created (a deep link into a tab not yet shown). */
     override fun setStartDestination(screen: FragmentScreen) {
-        dispatcher.addTrackers(ForwardCommand(screen, false, ""))
+        dispatcher.addFirst(ForwardCommand(screen, false, ""))
     }
 
     override fun setNavigator(navigator: FragmentNavigator) {

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.biometrics.data.model.BiometricsSetState
+
+/** The signed-in profile's biometrics switch: off is kept as the user's refusal, on asks again to set them up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class BiometricsSwitchTest {
+
+    /** A nav host that opens the profile tab's root first, with the router the app's hosts get. */
+    class Host : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = RootProfileScreenProvider()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun offIsKeptAndOnAsksToSetThemUp() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        // the app's biometrics flag as a PIN set on this device leaves it, turned on once before
+        val storage = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+        storage.putSerializable("biometrics_set", BiometricsSetState.ALREADY_SET)
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        val profile = root.childFragmentManager.findFragmentById(R.id.profileRootContainer) as ProfileAuthorizedFragment
+        val switch = profile.binding.menuBiometricsToggle
+        assertTrue(profile.binding.menuBiometrics.isShown)
+        assertTrue(switch.isChecked)
+
+        switch.isChecked = false
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BiometricsSetState.NOT_SET_BLOCKED_BY_USER, storage.getSerializable("biometrics_set"))
+
+        switch.isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals("StatusDialogFragment", dialog.javaClass.simpleName)
+    }
+}
