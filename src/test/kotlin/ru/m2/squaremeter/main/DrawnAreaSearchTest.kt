@@ -1,0 +1,109 @@
+package ru.m2.squaremeter.main
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.R
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
+import ru.m2.squaremeter.maps.drawing.DrawingView
+import ru.m2.squaremeter.maps.location.BoundingBox
+import ru.m2.squaremeter.maps.location.Point
+import ru.m2.squaremeter.main.ui.MainActivity
+import unnamed.*
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Drawing a search area on the search tab's map: the drawn stroke becomes the search's area filter, and the next map
+ * search request carries it to the server as a closed polygon.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class DrawnAreaSearchTest {
+
+    companion object {
+        private lateinit var server: Server
+        private val mapRequests = CopyOnWriteArrayList<FeatureRequestProto>()
+
+        @JvmStatic
+        @BeforeClass
+        fun searchService() {
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getSearchOffersOnMapMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    mapRequests.add(request)
+                    response.onNext(SearchOffersOnMapResponse.newBuilder().setSuccess(SearchOffersOnMapResponse.Success.getDefaultInstance()).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    }
+
+    private val regions = RegionFilterViewModelFactory()
+    private val filters = regions.isRegionFilterSavedUseCase.filterRepository
+    private val feature = regions.tryToGetAndSaveDeviceLocationUseCase.locationSource.get(FeatureGroup.CLASSIFIED)
+
+    @After
+    fun forgetRegion() {
+        filters.getFeatureFlows(feature.resolveParentFeature()).blockingAwait()
+    }
+
+    @Test
+    fun theDrawnAreaReachesTheServerAsTheSearchsPolygon() {
+        val box = BoundingBox(Point(56.0, 37.3), Point(56.0, 37.9), Point(55.5, 37.3), Point(55.5, 37.9))
+        RegionFeatureMapper(filters).buildRegionRequest(feature, RegionFilter(1, 0, "Moscow", null, Point(55.75, 37.6), box)).blockingAwait()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
+        idle(3000)
+        val serp = activity.supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.fragments.single()
+        val drawing = serp.requireView().findViewById<DrawingView>(R.id.drawingView)!!
+
+        drawing.binding.drawingAction.performClick()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to (100f to 100f), MotionEvent.ACTION_MOVE to (300f to 100f),
+            MotionEvent.ACTION_MOVE to (200f to 300f), MotionEvent.ACTION_UP to (200f to 300f)).forEach { (action, xy) ->
+            drawing.binding.drawingSurfaceView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, xy.first, xy.second, 0))
+        }
+        mapRequests.clear()
+        idle(2000)
+
+        val area = mapRequests.last().filter.areaFilter.polygonsList.single()
+        // The three drawn points, closed by the first one again.
+        assertEquals(4, area.pointsCount)
+        assertEquals(area.getPoints(0), area.getPoints(3))
+        assertEquals(DrawingView.Mode.REMOVE, drawing.mode)
+    }
+}
