@@ -1137,6 +1137,11 @@ class DaggerAppComponent(
         target.savePinCodeLocallyUseCase = AuthPinCodeUseCase(
             PinCodeStorage(OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences")),
             phoneAuthProvider.get(),
+            DependencyBundle2(
+                phoneAuthProvider.get(),
+                DataHolder4(preferencesStoreProvider.get()),
+                StorageHolder(preferencesStoreProvider.get()),
+            ),
         )
         target.userRepository = userRepositoryProvider.get()
         target.regionInteractor = RegionInteractor(

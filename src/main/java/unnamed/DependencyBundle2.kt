@@ -6,5 +6,5 @@ package unnamed
 class DependencyBundle2(
     val rpService: PhoneAuthContract,
     val captor: DataHolder4,
-    val analyticsTracker: SettingsStorage
+    val analyticsTracker: StorageHolder
 )

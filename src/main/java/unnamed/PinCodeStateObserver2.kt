@@ -95,7 +95,9 @@ internal class PinCodeStateObserver2<T>(private val fragment: PinCodeSetFragment
                 // The PIN is stored before the saved step is subscribed.
                 authPinCodeUseCase.pinCodeStorage.savePinCode(pinCode)
                 viewModel.subscribeSingleMain(
-                    Single.just(Unit).map(AuthPinCodeSavedStep(authPinCodeUseCase)),
+                    Single.just(Unit).map(AuthPinCodeSavedStep(authPinCodeUseCase))
+                        .flatMapCompletable(BiometricsSetupSource(authPinCodeUseCase.biometricsSetup))
+                        .toSingleDefault(Unit),
                     AuthFlowCompletedHandler(viewModel, authFlowState),
                 )
                 // Input stays locked once the auth flow is complete.

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.biometrics.data.model.BiometricsSetState
 
 /**
  * Setting the PIN after sign-in: four digits and the same four again go to the auth flow service for the sign-in
@@ -130,6 +131,9 @@ class PinCodeSetTest {
         assertEquals("1234", pins[0].fieldsList.single { it.key == "devicePin" }.name)
         assertEquals(listOf("session-1"), tokenChanges)
         assertEquals("1234", StoreProvider.request("m2.encryptedSharedPreferences", emptyList(), false).getString("pin_code", null))
+        // the profile's biometrics switch reads the initial state the PIN flow wrote
+        val biometrics = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase
+        assertEquals(BiometricsSetState.NOT_SET, ReadPreferenceCallable(0, biometrics).call())
     }
 
     @Test
