@@ -144,7 +144,7 @@ object ApplicationCardMapper {
         } else fullName
 
         // The count is the number of banks beyond the first three, so 5 banks gives 2.
-        val bankZoneText = resourceProvider.getPluralString(
+        val bankZoneText = resourceProvider.getFormattedString(
                 R.string.application_more_banks_pattern,
                 banks.size - 3,
         )

@@ -27,9 +27,8 @@ internal class MaritalStatusInputViewModel(
         inputsSource.observeInputs(calculationId)
             .flowOn(ServiceLocator2.instance.defaultDispatcher())
             .map {
-                // first() throws when the list holds no MaritalStatusInput, so every inputs list
-                // must contain one.
-                it.filterIsInstance<MaritalStatusInput>().first()
+                // null (dropped below) until the calculation's inputs hold a MaritalStatusInput
+                it.filterIsInstance<MaritalStatusInput>().firstOrNull()
             }
             .filterNotNull()
             .distinctUntilChanged()

@@ -55,11 +55,11 @@ data class MortgageApplicationsViewModelState(
         copy(mortgages = items, showLoading = false, showError = false, showLoadingItem = false)
 
     /**
-     * nextPage goes up by one per call. The new items are placed before the existing ones.
+     * nextPage goes up by one per call. The new page's items go after the ones already shown.
      */
     fun appendPage(list: ArrayList<ApplicationItem>): MortgageApplicationsViewModelState {
         return copy(
-            mortgages = list + mortgages,
+            mortgages = mortgages + list,
             showLoading = false,
             addButtonEnabled = true,
             nextPage = nextPage + 1,

@@ -84,7 +84,7 @@ class MortgageContainerViewModel(
                                 ),
                                 ProgramCodeInput(uiMortgageContainerData.calculatorParameters.program.name),
                                 PropertyRegionInput(uiMortgageContainerData.calculatorParameters.region.id.toInt()),
-                                TermInput(uiMortgageContainerData.calculatorParameters.term),
+                                LoanTermInput(uiMortgageContainerData.calculatorParameters.term),
                                 PropertyCostInput(uiMortgageContainerData.calculatorParameters.propertyCost),
                             ).apply {
                                 // The purpose is read back from the set just built. The amount is

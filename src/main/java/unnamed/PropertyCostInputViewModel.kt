@@ -23,11 +23,10 @@ internal class PropertyCostInputViewModel(
     private val repository: ResourceProvider = resourceProvider
 
     init {
-        // Copies the first PropertyCostInput of each emitted input set into state. first() throws if a set
-        // holds no PropertyCostInput.
+        // Copies the first PropertyCostInput of each emitted input set into state; a set without one is skipped.
         launchInStore(inputsSource.observeInputs(calculationId)
             .flowOn(ServiceLocator2.instance.ioDispatcher())
-            .map {  set -> set.filterIsInstance<PropertyCostInput>().first() }
+            .map {  set -> set.filterIsInstance<PropertyCostInput>().firstOrNull() }
             .filterNotNull()
             .distinctUntilChanged()
             .onEach { setState({ withValue(it.cost) }, false) }

@@ -24,12 +24,12 @@ internal class PropertyRegionInputViewModel(
 ) {
 
     init {
-        // first() throws if the list has no PropertyRegionInput, and flowOn moves only
+        // A list without a PropertyRegionInput is skipped, and flowOn moves only
         // observeInputs to the background dispatcher.
         val propertyRegionFlow = inputsSource
             .observeInputs(calculationId)
             .flowOn(ServiceLocator2.instance.defaultDispatcher())
-            .map { it.filterIsInstance<PropertyRegionInput>().first() }
+            .map { it.filterIsInstance<PropertyRegionInput>().firstOrNull() }
             .filterNotNull()
             .distinctUntilChanged()
             .map { input ->

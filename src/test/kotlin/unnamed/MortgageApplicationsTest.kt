@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/** The user's mortgage applications: the list shows the applications the mortgage service returns for the first page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class MortgageApplicationsTest {
+
+    /** A nav host that opens the applications screen, as the profile's applications tile does. */
+    class Host : BaseNavHostFragment(null) {
+        private val router: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = router
+        override fun getStartDestination() = MortgageApplicationsScreen()
+    }
+
+    companion object {
+        private val requests = mutableListOf<ListMortgagesRequest>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun mortgageService() {
+            fun mortgage(id: String, name: String) = MortgageProto.Mortgage.newBuilder()
+                .setId(id).setStatus(MortgageProto.DealStatus.NEW)
+                .setBorrower(ERLauncher.Questionnaire.newBuilder().setFirstName(name))
+            val service = ServerServiceDefinition.builder(MortgageServiceGrpc2.SERVICE_NAME)
+                .addMethod(MortgageServiceGrpc2.getListMortgagesMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(requests) { requests += request }
+                    // one page of two applications; the pages after it are empty
+                    val page = ListMortgagesResponse.newBuilder()
+                    if (request.page.page == 1) page.addMortgage(mortgage("m-1", "Иван")).addMortgage(mortgage("m-2", "Пётр"))
+                    response.onNext(page.build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listsTheServersApplications() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        val list = { activity.findViewById<RecyclerView>(R.id.mortgageApplicationsList)!! }
+        idleUntil { (list().adapter?.itemCount ?: 0) == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(2, list().adapter!!.itemCount)
+        val first = synchronized(requests) { requests.first() }
+        assertEquals(1, first.page.page)
+        assertEquals(20, first.page.size)
+        list().measure(0, 0)
+        list().layout(0, 0, 1000, 2000)
+        val card = list().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("application_description_new", card.findViewById<TextView>(R.id.description)!!.text.toString())
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.google.protobuf.MessageLite
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.ui.view.RichInput
+
+/**
+ * A new application opened from the applications list: the container loads it from the mortgage service and, as it
+ * is new, opens its calculation page, which loads the calculation; a last name the user completes is sent to the
+ * calculation service as the calculation's input.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class MortgageCalculationPageTest {
+
+    /** A nav host that opens the container for an application, as a tap on the list's card does. */
+    class Host : BaseNavHostFragment(null) {
+        private val router: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = router
+        override fun getStartDestination() = ScreenFactoryProvider().create(MortgageContainerData.EMPTY.copy(calculationId = "m-1"))
+    }
+
+    companion object {
+        private val calls = mutableListOf<MessageLite>()
+        private lateinit var server: Server
+        private const val CALCULATIONS = "mortgage.haggler.service.CalculationService"
+
+        private fun <Q : MessageLite, R : MessageLite> method(name: String, request: Q, response: R) =
+            MethodDescriptor.newBuilder<Q, R>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName("$CALCULATIONS/$name")
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+                .build()
+
+        private fun <Q : MessageLite, R : MessageLite> answer(reply: R) = ServerCalls.asyncUnaryCall<Q, R> { request, response ->
+            synchronized(calls) { calls += request }
+            response.onNext(reply)
+            response.onCompleted()
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            val mortgage = MortgageProto.Mortgage.newBuilder().setId("m-1").setStatus(MortgageProto.DealStatus.NEW)
+            val mortgages = ServerServiceDefinition.builder(MortgageServiceGrpc.SERVICE_NAME)
+                .addMethod(MortgageServiceGrpc.getGetMortgageMethod(), answer(GetMortgageResponse.newBuilder()
+                    .setMortgageWrapper(MortgageProto.MortgageWrapper.newBuilder().setMortgage(mortgage)).build()))
+                .build()
+            val application = ApplicationProto.Application.newBuilder().apply { borrowerBuilder.fullNameBuilder.lastName = "Иванов" }
+            val calculation = CalculationProto.GetCalculationResponse.newBuilder().setCalculation(CalculationProto.CalculationData.newBuilder()
+                .setDraft(CalculationProto.CalculationData.DraftData.newBuilder().setApplication(application))).build()
+            val calculations = ServerServiceDefinition.builder(CALCULATIONS)
+                .addMethod(method("GetCalculation", CalculationProto.GetCalculationRequest.getDefaultInstance(),
+                    CalculationProto.GetCalculationResponse.getDefaultInstance()),
+                    answer(calculation))
+                .addMethod(method("UpdateCalculationInput", CalculationProto.UpdateCalculationInputRequest.getDefaultInstance(),
+                    CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()),
+                    answer(CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()))
+                .build()
+            // the page's pickers: no regions, no programs
+            val regions = ServerServiceDefinition.builder(RegionServiceGrpc.SERVICE_NAME)
+                .addMethod(RegionServiceGrpc.getGetRegionListMethod(), answer(RegionListResponse.getDefaultInstance())).build()
+            val dictionary = "api.internal.dictionary.DictionaryService"
+            val programs = ServerServiceDefinition.builder(dictionary)
+                .addMethod(MethodDescriptor.newBuilder<SessionKey, SessionValue>().setType(MethodDescriptor.MethodType.UNARY)
+                    .setFullMethodName("$dictionary/ListMortgagePrograms")
+                    .setRequestMarshaller(ProtoLiteUtils.marshaller(SessionKey.getDefaultInstance()))
+                    .setResponseMarshaller(ProtoLiteUtils.marshaller(SessionValue.getDefaultInstance())).build(),
+                    answer(SessionValue.getDefaultInstance()))
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
+                .addService(mortgages).addService(calculations).addService(regions).addService(programs).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun sent() = synchronized(calls) { calls.toList() }
+
+    @Test
+    fun opensTheNewApplicationsCalculationAndSendsTheLastName() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+        assertEquals("Иванов", activity.findViewById<RichInput>(R.id.lastNameInput)!!.text)
+        assertEquals("m-1", sent().filterIsInstance<CalculationProto.GetCalculationRequest>().first().calculationId)
+
+        activity.findViewById<RichInput>(R.id.lastNameInput)!!.onCompleteListener("Петров")
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.borrower.fullName.lastName == "Петров" } }
+        val update = sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last()
+        assertEquals("m-1", update.calculationId)
+        assertEquals("Петров", update.inputs.borrower.fullName.lastName)
+    }
+}
