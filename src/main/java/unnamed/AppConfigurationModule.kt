@@ -25,9 +25,9 @@ class AppConfigurationModule {
         )
     }
 
-    /** The remote config: its in-app defaults, until the Remote Config reader (RemoteConfigReader) is built. */
+    /** The remote config (Firebase Remote Config, with RemoteConfigDefaults as its defaults). */
     @Provides
-    fun provideRemoteConfig(): KeyValueStorage = RemoteConfigDefaults
+    fun provideRemoteConfig(): KeyValueStorage = RemoteConfigReader()
 
     companion object {
         const val HOST_PROPERTY = "squaremeter.host"

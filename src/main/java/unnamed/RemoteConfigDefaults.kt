@@ -7,7 +7,7 @@ object RemoteConfigDefaults : KeyValueStorage {
     /**
      * Keys are nullable, so getString(null) finds nothing and returns an empty string.
      */
-    private val defaults: Map<String?, Any> = mapOf(
+    val defaults: Map<String?, Any> = mapOf(
         "filter_new_building_enabled" to true,
         "offer_placement_enabled" to true,
         "open_extended_calculator_from_profile" to true,

@@ -1,11 +1,15 @@
 package unnamed
 
-/**
- * Supplies the bz3 instance for RemoteConfigReader's lazy config property.
- */
-object RemoteConfigFactory : Function0<bz3> {
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-	override fun invoke(): bz3 {
-		return hy3.c().b(jwa::class.java).c()
+/**
+ * Supplies the FirebaseRemoteConfig instance for RemoteConfigReader's lazy config property, with the in-app
+ * defaults (RemoteConfigDefaults) as its defaults.
+ */
+object RemoteConfigFactory : Function0<FirebaseRemoteConfig> {
+
+	override fun invoke(): FirebaseRemoteConfig {
+		@Suppress("UNCHECKED_CAST")
+		return FirebaseRemoteConfig.getInstance().also { it.setDefaultsAsync(RemoteConfigDefaults.defaults as Map<String, Any>) }
 	}
 }

@@ -1,5 +1,7 @@
 package ru.m2.squaremeter.splash.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.reactivex.Single
 import javax.inject.Inject
 import unnamed.AppStatusRepository
@@ -30,6 +32,8 @@ class SplashViewModel @Inject constructor(
         fetchOnboardingShown(configRepository)
         fetchAppStatus(serviceBundle)
         startDssTracking(dependencies)
+        // counts this launch in the launch stats (AppStatsBuilder)
+        viewModelScope.launch { twoPaneRouter.await() }
     }
 
     /**

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.main.ui.MainActivity
+import ru.m2.squaremeter.splash.ui.SplashScreenActivity
+
+/** A news item in the remote config's pop-up news shows the promo pop-up over the main screen from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class PromoPopupTest {
+
+    companion object {
+        // The application is created before each test, so the setting goes in first
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    @Test
+    fun newsShowsThePopup() {
+        @Suppress("UNCHECKED_CAST")
+        val defaults = RemoteConfigDefaults.defaults as Map<String, Any>
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            defaults + ("pop_up_news" to """[{"id":7,"title":"t","subtitle":"s","button_text":"b","roles":["UNKNOWN"],
+                "url":"https://m2.ru","version_from":"0.0.1","img_url":"","type":"news"}]"""),
+        )
+        // the splash counts the launch and leads on; the main screen then opens
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        for (i in 0 until 50) {
+            if (shadowOf(splash).peekNextStartedActivity() != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var shown = false
+        for (i in 0 until 80) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            shown = all(activity.supportFragmentManager).any { it is PromoPopupFragment }
+            if (shown) break
+        }
+        assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(), shown)
+    }
+}

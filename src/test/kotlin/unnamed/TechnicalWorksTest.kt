@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Looper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.splash.ui.SplashScreenActivity
+import ru.m2.squaremeter.ui.AppStatusActivity
+
+/** Blocking technical works, set in the remote config, stop the user at the app's start on the blocker screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class TechnicalWorksTest {
+
+    companion object {
+        // The application is created before each test, so the setting goes in first
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearSetting() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+        }
+    }
+
+    @Test
+    fun blockingWorksStopTheUserAtTheBlocker() {
+        @Suppress("UNCHECKED_CAST")
+        val defaults = RemoteConfigDefaults.defaults as Map<String, Any>
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            defaults + ("Core_technicalWorks" to """{"enabled":true,"blocking":true,"message":"works"}"""),
+        )
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        var next = shadowOf(splash).nextStartedActivity
+        for (i in 0 until 50) {
+            if (next != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(splash).nextStartedActivity
+        }
+        assertEquals(AppStatusActivity::class.java.name, next?.component?.className)
+    }
+}
