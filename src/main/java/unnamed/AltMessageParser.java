@@ -11,7 +11,7 @@ public final class AltMessageParser extends com.google.protobuf.AbstractParser
     @Override
     public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) {
         try {
-             final AltMessage.Builder builder = AltMessage.DEFAULT_INSTANCE.toBuilder();
+             final AltMessage.Builder builder = AltMessage.getDefaultInstance().toBuilder();
              try {
                  builder.mergeFrom(h, w);
              }

@@ -12,9 +12,9 @@ public final class ApartmentParser extends com.google.protobuf.AbstractParser {
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    unnamed.Apartment2.Builder builder = unnamed.Apartment2.DEFAULT_INSTANCE.toBuilder();
+    unnamed.Apartment2.Builder builder = unnamed.Apartment2.getDefaultInstance().toBuilder();
     try {
-      builder.q(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       e.setUnfinishedMessage(builder.buildPartial());
       throw e;

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ArcMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        ArcMessage.Builder builder = ArcMessage.DEFAULT_INSTANCE.toBuilder();
+        ArcMessage.Builder builder = ArcMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, registry);
             return builder.buildPartial();

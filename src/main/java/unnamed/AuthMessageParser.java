@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class AuthMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        AuthMessage.Builder builder = AuthMessage.DEFAULT_INSTANCE.toBuilder();
+        AuthMessage.Builder builder = AuthMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, registry);
             return builder.buildPartial();

@@ -12,7 +12,7 @@ public final class BuilderMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        BuilderMessage.Builder builder = BuilderMessage.DEFAULT_INSTANCE.toBuilder();
+        BuilderMessage.Builder builder = BuilderMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ final public class CMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        DataMessages.CMessage.Builder builder = DataMessages.CMessage.DEFAULT_INSTANCE.toBuilder();
+        DataMessages.CMessage.Builder builder = DataMessages.CMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

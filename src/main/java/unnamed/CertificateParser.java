@@ -12,7 +12,7 @@ public final class CertificateParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream content, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        Certificate.Builder certificateBuilder = Certificate.DEFAULT_INSTANCE.toBuilder();
+        Certificate.Builder certificateBuilder = Certificate.getDefaultInstance().toBuilder();
         try {
             certificateBuilder.mergeFrom(content, extensionRegistry);
         } catch (InvalidProtocolBufferException e1) {

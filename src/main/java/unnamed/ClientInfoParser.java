@@ -9,7 +9,7 @@ public final class ClientInfoParser extends com.google.protobuf.AbstractParser {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
-            ClientInfo.Builder builder = ClientInfo.DEFAULT_INSTANCE.toBuilder();
+            ClientInfo.Builder builder = ClientInfo.getDefaultInstance().toBuilder();
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;

@@ -10,7 +10,7 @@ public final class ConfigProtoParser extends com.google.protobuf.AbstractParser 
    @Override
    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-      ConfigProto.Builder builder = ConfigProto.DEFAULT_INSTANCE.toBuilder();
+      ConfigProto.Builder builder = ConfigProto.getDefaultInstance().toBuilder();
       try {
          builder.mergeFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ final public class DMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        DataMessages.DMessage.Builder builder = DataMessages.DMessage.DEFAULT_INSTANCE.toBuilder();
+        DataMessages.DMessage.Builder builder = DataMessages.DMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

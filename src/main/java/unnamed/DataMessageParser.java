@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class DataMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        DataMessage.Builder newBuilder = DataMessage.DEFAULT_INSTANCE.toBuilder();
+        DataMessage.Builder newBuilder = DataMessage.getDefaultInstance().toBuilder();
         try {
             newBuilder.mergeFrom(input, extensionRegistry);
             return newBuilder.buildPartial();

@@ -9,7 +9,7 @@ public final class DetailParser extends com.google.protobuf.AbstractParser {
 
   @Override
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    Response3.Item.Detail.Builder builder = Response3.Item.Detail.DEFAULT_INSTANCE.toBuilder();
+    Response3.Item.Detail.Builder builder = Response3.Item.Detail.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     }

@@ -12,7 +12,7 @@ final public class EMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        DataMessages.EMessage.Builder builder = DataMessages.EMessage.DEFAULT_INSTANCE.toBuilder();
+        DataMessages.EMessage.Builder builder = DataMessages.EMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -12,21 +12,21 @@ public final class EntryMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        EntryMessage.Builder builder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
+        EntryMessage.Builder builder = EntryMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
-            InvalidProtocolBufferException newResult = e.c();
-            newResult.o = builder.buildPartial();
+            InvalidProtocolBufferException newResult = e.asInvalidProtocolBufferException();
+            newResult.setUnfinishedMessage(builder.buildPartial());
             throw newResult;
         } catch (IOException e) {
             EntryMessage.Builder prevResult = builder;
             InvalidProtocolBufferException newResult2 = new InvalidProtocolBufferException(e);
-            newResult2.o = prevResult.buildPartial();
+            newResult2.setUnfinishedMessage(prevResult.buildPartial());
             throw newResult2;
         }
     }

@@ -17,7 +17,7 @@ public final class EventParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream codedInput,
                                          ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        EventMessage.Builder builder = EventMessage.DEFAULT_INSTANCE.toBuilder();
+        EventMessage.Builder builder = EventMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInput, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

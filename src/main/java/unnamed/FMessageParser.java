@@ -12,7 +12,7 @@ final public class FMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        DataMessages.FMessage.Builder builder = DataMessages.FMessage.DEFAULT_INSTANCE.toBuilder();
+        DataMessages.FMessage.Builder builder = DataMessages.FMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class FifthGroupedMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        GroupedMessages.Fifth.Builder builder = GroupedMessages.Fifth.DEFAULT_INSTANCE.toBuilder();
+        GroupedMessages.Fifth.Builder builder = GroupedMessages.Fifth.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

@@ -13,9 +13,9 @@ public final class FifthMessageParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             RootMessage.NestedMessage.DeepMessage.FifthMessage.Builder builder;
             try {
-                builder = RootMessage.NestedMessage.DeepMessage.FifthMessage.DEFAULT_INSTANCE.toBuilder();
+                builder = RootMessage.NestedMessage.DeepMessage.FifthMessage.getDefaultInstance().toBuilder();
                 try {
-                    builder.readFrom(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     e.setUnfinishedMessage(builder.buildPartial());
                     throw e;

@@ -12,7 +12,7 @@ public final class FirstGroupedMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        GroupedMessages.First.Builder builder = GroupedMessages.First.DEFAULT_INSTANCE.toBuilder();
+        GroupedMessages.First.Builder builder = GroupedMessages.First.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

@@ -13,7 +13,7 @@ final public class FirstMessageParser extends AbstractParser
 	@Override
 	final public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
-		MessagesProto.FirstMessage.Builder builder = MessagesProto.FirstMessage.DEFAULT_INSTANCE.toBuilder();
+		MessagesProto.FirstMessage.Builder builder = MessagesProto.FirstMessage.getDefaultInstance().toBuilder();
 
 		try
 		{

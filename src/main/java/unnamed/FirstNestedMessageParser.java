@@ -13,7 +13,7 @@ public final class FirstNestedMessageParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    RootMessage.FirstNestedMessage.Builder builder = RootMessage.FirstNestedMessage.DEFAULT_INSTANCE.toBuilder();
+    RootMessage.FirstNestedMessage.Builder builder = RootMessage.FirstNestedMessage.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

@@ -12,7 +12,7 @@ public final class FourthGroupedMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        GroupedMessages.Fourth.Builder builder = GroupedMessages.Fourth.DEFAULT_INSTANCE.toBuilder();
+        GroupedMessages.Fourth.Builder builder = GroupedMessages.Fourth.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

@@ -12,7 +12,7 @@ final public class GMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        DataMessages.GMessage.Builder builder = DataMessages.GMessage.DEFAULT_INSTANCE.toBuilder();
+        DataMessages.GMessage.Builder builder = DataMessages.GMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -19,7 +19,7 @@ public final class GeoObjectParser extends AbstractParser {
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 
     try {
-    GeoObject.Builder jumboBuilder = GeoObject.DEFAULT_INSTANCE.toBuilder();
+    GeoObjectProto.Builder jumboBuilder = GeoObjectProto.getDefaultInstance().toBuilder();
     try {
       if (false) throw (InvalidProtocolBufferException) null;
       jumboBuilder.mergeFrom(input, extensionRegistry);

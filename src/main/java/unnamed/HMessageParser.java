@@ -12,7 +12,7 @@ final public class HMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        DataMessages.HMessage.Builder builder = DataMessages.HMessage.DEFAULT_INSTANCE.toBuilder();
+        DataMessages.HMessage.Builder builder = DataMessages.HMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class InnerMessageParser extends AbstractParser {
     @Override
     public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            RootMessage.SubMessage.InnerMessage.Builder newBuilder = RootMessage.SubMessage.InnerMessage.DEFAULT_INSTANCE.toBuilder();
+            RootMessage.SubMessage.InnerMessage.Builder newBuilder = RootMessage.SubMessage.InnerMessage.getDefaultInstance().toBuilder();
             try {
                 newBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

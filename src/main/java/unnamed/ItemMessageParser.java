@@ -12,7 +12,7 @@ public final class ItemMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        ItemMessage.Builder builder = ItemMessage.DEFAULT_INSTANCE.toBuilder();
+        ItemMessage.Builder builder = ItemMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

@@ -9,7 +9,7 @@ public final class ItemParser extends com.google.protobuf.AbstractParser {
 
   @Override
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    Response3.Item.Builder builder = Response3.Item.DEFAULT_INSTANCE.toBuilder();
+    Response3.Item.Builder builder = Response3.Item.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     }

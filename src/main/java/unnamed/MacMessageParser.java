@@ -12,7 +12,7 @@ final public class MacMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        MacMessage.Builder builder = MacMessage.DEFAULT_INSTANCE.toBuilder();
+        MacMessage.Builder builder = MacMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -9,7 +9,7 @@ public final class MergingMessageParser extends com.google.protobuf.AbstractPars
 {
     @Override
     public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        final MergingMessage.Builder builder = MergingMessage.DEFAULT_INSTANCE.toBuilder();
+        final MergingMessage.Builder builder = MergingMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         }

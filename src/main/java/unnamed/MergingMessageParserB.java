@@ -9,7 +9,7 @@ public final class MergingMessageParserB extends com.google.protobuf.AbstractPar
 {
     @Override
     public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        final MergingMessageB.Builder builder = MergingMessageB.DEFAULT_INSTANCE.toBuilder();
+        final MergingMessageB.Builder builder = MergingMessageB.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         }

@@ -9,7 +9,7 @@ public final class MergingParserC extends com.google.protobuf.AbstractParser
 {
     @Override
     public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        final MergingMessageC.Builder builder = MergingMessageC.DEFAULT_INSTANCE.toBuilder();
+        final MergingMessageC.Builder builder = MergingMessageC.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         }

@@ -9,7 +9,7 @@ public final class MergingParserD extends com.google.protobuf.AbstractParser
 {
     @Override
     public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        final MergingMessageD.Builder builder = MergingMessageD.DEFAULT_INSTANCE.toBuilder();
+        final MergingMessageD.Builder builder = MergingMessageD.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         }

@@ -13,7 +13,7 @@ public final class Message2$MessageParser extends AbstractParser
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-        final Message2.Builder builder = Message2.defaultInstance.toBuilder();
+        final Message2.Builder builder = Message2.getDefaultInstance().toBuilder();
 
         try
         {

@@ -11,7 +11,7 @@ public final class MessageParser extends com.google.protobuf.AbstractParser {
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    ProtoRecord.Builder builder = ProtoRecord.DEFAULT_INSTANCE.toBuilder();
+    ProtoRecord.Builder builder = ProtoRecord.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

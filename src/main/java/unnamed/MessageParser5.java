@@ -13,7 +13,7 @@ public final class MessageParser5 extends com.google.protobuf.AbstractParser
     {
         try
         {
-            RecordMessage.Builder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
+            RecordMessage.Builder builder = RecordMessage.getDefaultInstance().toBuilder();
             try
             {
                 // keeps the checked catch clauses below valid

@@ -13,7 +13,7 @@ public final class MessageParserA extends com.google.protobuf.AbstractParser
     {
         try
         {
-            ContainerMessage.Builder builder = ContainerMessage.DEFAULT_INSTANCE.toBuilder();
+            ContainerMessage.Builder builder = ContainerMessage.getDefaultInstance().toBuilder();
             try
             {
                 // keeps the checked catch clauses below valid

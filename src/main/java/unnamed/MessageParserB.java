@@ -13,7 +13,7 @@ public final class MessageParserB extends com.google.protobuf.AbstractParser
     {
         try
         {
-            EntryMessage.Builder builder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
+            EntryMessage.Builder builder = EntryMessage.getDefaultInstance().toBuilder();
             try
             {
                 // keeps the checked catch clauses below valid

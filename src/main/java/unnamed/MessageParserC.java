@@ -13,7 +13,7 @@ public final class MessageParserC extends com.google.protobuf.AbstractParser
     {
         try
         {
-            ContainerMessage.Item.Builder builder = ContainerMessage.Item.DEFAULT_INSTANCE.toBuilder();
+            ContainerMessage.Item.Builder builder = ContainerMessage.Item.getDefaultInstance().toBuilder();
             try
             {
                 // keeps the checked catch clauses below valid

@@ -13,7 +13,7 @@ public final class MessageParserC2 extends com.google.protobuf.AbstractParser
     {
         try
         {
-            ContainerMessage.Item.Detail.Builder builder = ContainerMessage.Item.Detail.DEFAULT_INSTANCE.toBuilder();
+            ContainerMessage.Item.Detail.Builder builder = ContainerMessage.Item.Detail.getDefaultInstance().toBuilder();
             try
             {
                 // keeps the checked catch clauses below valid

@@ -12,7 +12,7 @@ public final class NestedMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        OuterMessages.NestedMessage.Builder builder = OuterMessages.NestedMessage.DEFAULT_INSTANCE.toBuilder();
+        OuterMessages.NestedMessage.Builder builder = OuterMessages.NestedMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class NestedMessageParserC extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        OuterMessages.SecondNestedMessage.Builder builder = OuterMessages.SecondNestedMessage.DEFAULT_INSTANCE.toBuilder();
+        OuterMessages.SecondNestedMessage.Builder builder = OuterMessages.SecondNestedMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -13,9 +13,9 @@ public final class NestedParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             OuterMessage.InnerMessage.Builder builder;
             try {
-                builder = OuterMessage.InnerMessage.DEFAULT_INSTANCE.toBuilder();
+                builder = OuterMessage.InnerMessage.getDefaultInstance().toBuilder();
                 try {
-                    builder.readFrom(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     e.setUnfinishedMessage(builder.buildPartial());
                     throw e;

@@ -14,7 +14,7 @@ public final class NestedPartialParser extends AbstractParser {
             throws InvalidProtocolBufferException {
         // Starts from the nested type's default instance, so fields left unset keep their
         // defaults.
-        ProtoOuterMessage.ProtoNestedOwner.Builder builder = ProtoOuterMessage.ProtoNestedOwner.DEFAULT_INSTANCE.toBuilder();
+        ProtoOuterMessage.ProtoNestedOwner.Builder builder = ProtoOuterMessage.ProtoNestedOwner.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {

@@ -9,7 +9,7 @@ public final class NestedProtoParserA extends com.google.protobuf.AbstractParser
     @Override
     public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) throws InvalidProtocolBufferException {
         // Parsing merges into a builder started from the default Entry instance.
-        final ContainerMessage.Entry.Builder builder = ContainerMessage.Entry.DEFAULT_INSTANCE.toBuilder();
+        final ContainerMessage.Entry.Builder builder = ContainerMessage.Entry.getDefaultInstance().toBuilder();
         // Every failure is rethrown as InvalidProtocolBufferException with the partially built
         // message attached; an IOException is wrapped.
         try {

@@ -12,7 +12,7 @@ public final class OtherMessageParser extends AbstractParser {
     @Override
     public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            RootMessage.OtherMessage.Builder newBuilder = RootMessage.OtherMessage.DEFAULT_INSTANCE.toBuilder();
+            RootMessage.OtherMessage.Builder newBuilder = RootMessage.OtherMessage.getDefaultInstance().toBuilder();
             try {
                 newBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

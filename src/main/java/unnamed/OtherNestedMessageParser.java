@@ -9,7 +9,7 @@ public final class OtherNestedMessageParser extends com.google.protobuf.Abstract
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
-            RootMessage.Extra.Builder builder = RootMessage.Extra.DEFAULT_INSTANCE.toBuilder();
+            RootMessage.Extra.Builder builder = RootMessage.Extra.getDefaultInstance().toBuilder();
             try {
                 // Keeps the checked catch clauses below valid for the compiler
                 if (false) {

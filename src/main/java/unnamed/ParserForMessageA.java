@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageA;
-import unnamed.MessageProtos.MessageA.MessageABuilder;
 
 /**
  * Parses MessageA from a coded stream without checking required fields; AbstractParser.parseFrom
@@ -20,7 +19,7 @@ public final class ParserForMessageA extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageABuilder builder = MessageA.DEFAULT_INSTANCE.toBuilder();
+			MessageA.Builder builder = MessageA.getDefaultInstance().toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException unfinishedExc) {

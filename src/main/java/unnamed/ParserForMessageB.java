@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageB;
-import unnamed.MessageProtos.MessageB.MessageBBuilder;
 
 /**
  * Parser for MessageB that returns whatever was read even when required fields are unset, leaving
@@ -20,7 +19,7 @@ public final class ParserForMessageB extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageBBuilder builder = MessageB.DEFAULT_INSTANCE
+			MessageB.Builder builder = MessageB.getDefaultInstance()
 					.toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);

@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageC;
-import unnamed.MessageProtos.MessageC.MessageCBuilder;
 
 /**
  * Parser for MessageC; on any read failure the thrown exception carries the partly built message.
@@ -19,7 +18,7 @@ public final class ParserForMessageC extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageCBuilder builder = MessageC.DEFAULT_INSTANCE
+			MessageC.Builder builder = MessageC.getDefaultInstance()
 					.toBuilder();
 			try {
 				// Merges until end of stream or a zero tag; an empty stream yields a message with

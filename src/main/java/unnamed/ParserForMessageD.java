@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageD;
-import unnamed.MessageProtos.MessageD.MessageDBuilder;
 
 /**
  * Parser for MessageD; fields not present in the stream keep their defaults, and required fields
@@ -20,7 +19,7 @@ public final class ParserForMessageD extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageDBuilder builder = MessageD.DEFAULT_INSTANCE
+			MessageD.Builder builder = MessageD.getDefaultInstance()
 					.toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);

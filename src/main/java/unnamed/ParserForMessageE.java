@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageE;
-import unnamed.MessageProtos.MessageE.MessageEBuilder;
 
 /**
  * Parser for MessageE; any failure during merge is rethrown with the fields read so far attached.
@@ -20,7 +19,7 @@ public final class ParserForMessageE extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageEBuilder builder = MessageE.DEFAULT_INSTANCE
+			MessageE.Builder builder = MessageE.getDefaultInstance()
 					.toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);

@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageF;
-import unnamed.MessageProtos.MessageF.MessageFBuilder;
 
 /**
  * Parser for MessageF; returns a message even if required fields are unset, which
@@ -21,7 +20,7 @@ public final class ParserForMessageF extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageFBuilder builder = MessageF.DEFAULT_INSTANCE
+			MessageF.Builder builder = MessageF.getDefaultInstance()
 					.toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);

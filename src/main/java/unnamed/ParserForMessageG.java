@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageG;
-import unnamed.MessageProtos.MessageG.MessageGBuilder;
 
 /**
  * Parser for MessageG; read errors are reported with the fields parsed before the failure
@@ -21,7 +20,7 @@ public final class ParserForMessageG extends AbstractParser {
 		try {
 			Object obj;
 			// Starts from an empty builder, so fields absent from the stream keep their defaults.
-			MessageGBuilder builder = MessageG.newBuilder();
+			MessageG.Builder builder = MessageG.newBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException unfinishedExc) {

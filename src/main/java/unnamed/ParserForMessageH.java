@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageH;
-import unnamed.MessageProtos.MessageH.MessageHBuilder;
 
 /**
  * Parser for MessageH; required fields are not checked here, and AbstractParser.parseFrom does
@@ -20,7 +19,7 @@ public final class ParserForMessageH extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageHBuilder builder = MessageH.DEFAULT_INSTANCE
+			MessageH.Builder builder = MessageH.getDefaultInstance()
 					.toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);

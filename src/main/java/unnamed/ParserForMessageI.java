@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageI;
-import unnamed.MessageProtos.MessageI.MessageIBuilder;
 
 /**
  * Parser for MessageI; every merge failure leaves with the partly built message attached to the
@@ -20,7 +19,7 @@ public final class ParserForMessageI extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageIBuilder builder = MessageI.DEFAULT_INSTANCE
+			MessageI.Builder builder = MessageI.getDefaultInstance()
 					.toBuilder();
 			try {
 				// An empty stream is not an error; it yields a message holding only defaults.

@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageJ;
-import unnamed.MessageProtos.MessageJ.MessageJBuilder;
 
 /**
  * Parser for MessageJ that returns whatever was read, leaving the required-field check to
@@ -20,7 +19,7 @@ public final class ParserForMessageJ extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageJBuilder builder = MessageJ.DEFAULT_INSTANCE
+			MessageJ.Builder builder = MessageJ.getDefaultInstance()
 					.toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);

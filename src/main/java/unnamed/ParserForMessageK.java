@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageK;
-import unnamed.MessageProtos.MessageK.MessageKBuilder;
 
 /**
  * Parser for MessageK; a failed read still exposes the fields parsed before the error through the
@@ -21,7 +20,7 @@ public final class ParserForMessageK extends AbstractParser {
 		try {
 			Object obj;
 			// An empty builder, so fields missing from the stream keep their default values.
-			MessageKBuilder builder = MessageK.newBuilder();
+			MessageK.Builder builder = MessageK.newBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException unfinishedExc) {

@@ -9,7 +9,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 import unnamed.MessageProtos.MessageL;
-import unnamed.MessageProtos.MessageL.MessageLBuilder;
 
 /**
  * Parser for MessageL; skips the required-field check, which AbstractParser.parseFrom performs
@@ -20,7 +19,7 @@ public final class ParserForMessageL extends AbstractParser {
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		try {
 			Object obj;
-			MessageLBuilder builder = MessageL.DEFAULT_INSTANCE
+			MessageL.Builder builder = MessageL.getDefaultInstance()
 					.toBuilder();
 			try {
 				builder.mergeFrom(input, extensionRegistry);

@@ -10,7 +10,7 @@ public final class ParserForP extends com.google.protobuf.AbstractParser {
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    InfoMessage.Builder builder = InfoMessage.DEFAULT_INSTANCE.toBuilder();
+    InfoMessage.Builder builder = InfoMessage.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

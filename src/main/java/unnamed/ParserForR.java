@@ -10,7 +10,7 @@ public final class ParserForR extends com.google.protobuf.AbstractParser {
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    ItemMessage.Builder builder = ItemMessage.DEFAULT_INSTANCE.toBuilder();
+    ItemMessage.Builder builder = ItemMessage.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

@@ -10,7 +10,7 @@ public final class ParserForU extends com.google.protobuf.AbstractParser {
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    RecordMessage.Builder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
+    RecordMessage.Builder builder = RecordMessage.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

@@ -10,7 +10,7 @@ public final class ParserForV extends com.google.protobuf.AbstractParser {
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    DataMessage.Builder builder = DataMessage.DEFAULT_INSTANCE.toBuilder();
+    DataMessage.Builder builder = DataMessage.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

@@ -10,7 +10,7 @@ public final class ParserForX extends com.google.protobuf.AbstractParser {
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    EntryMessage.Builder builder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
+    EntryMessage.Builder builder = EntryMessage.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class ParserImpl extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Parsing starts from an empty builder, so nothing carries over between calls.
-        MessageJoinSelection.Builder builder = MessageJoinSelection.DEFAULT_INSTANCE.toBuilder();
+        MessageJoinSelection.Builder builder = MessageJoinSelection.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -13,9 +13,9 @@ public final class ParserOne extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             StandaloneMessage.Builder builder;
             try {
-                builder = StandaloneMessage.DEFAULT_INSTANCE.toBuilder();
+                builder = StandaloneMessage.getDefaultInstance().toBuilder();
                 try {
-                    builder.readFrom(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     e.setUnfinishedMessage(builder.buildPartial());
                     throw e;

@@ -13,9 +13,9 @@ public final class ParserSeven extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             DetailedMessage.Builder builder;
             try {
-                builder = DetailedMessage.DEFAULT_INSTANCE.toBuilder();
+                builder = DetailedMessage.getDefaultInstance().toBuilder();
                 try {
-                    builder.readFrom(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     e.setUnfinishedMessage(builder.buildPartial());
                     throw e;

@@ -9,22 +9,22 @@ public final class PartialParser extends com.google.protobuf.AbstractParser {
 	@Override
 	public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 		try {
-			ParsedMessage.Builder builder = ParsedMessage.DEFAULT_INSTANCE.toBuilder();
+			ParsedMessage.Builder builder = ParsedMessage.getDefaultInstance().toBuilder();
 			try {
 				if (false) {
 					throw (InvalidProtocolBufferException) null;
 				}
 				builder.mergeFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException e) {
-				e.o = builder.buildPartial();
+				e.setUnfinishedMessage(builder.buildPartial());
 				throw e;
 			} catch (UninitializedMessageException e) {
 				InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
-				wrapped.o = builder.buildPartial();
+				wrapped.setUnfinishedMessage(builder.buildPartial());
 				throw wrapped;
 			} catch (IOException e) {
 				InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-				wrapped.o = builder.buildPartial();
+				wrapped.setUnfinishedMessage(builder.buildPartial());
 				throw wrapped;
 			}
 			return builder.buildPartial();

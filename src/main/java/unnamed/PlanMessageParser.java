@@ -13,7 +13,7 @@ public final class PlanMessageParser extends AbstractParser
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
     {
-        PlanMessage.Builder builder = PlanMessage.DEFAULT_INSTANCE.toBuilder();
+        PlanMessage.Builder builder = PlanMessage.getDefaultInstance().toBuilder();
         try
         {
             builder.mergeFrom(input, extensionRegistry);

@@ -13,7 +13,7 @@ public final class ProfileEntryParser extends AbstractParser {
   public final Object parsePartialFrom(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    ProfileMessage.ProfileEntry.ProfileEntryBuilder builder = ProfileMessage.ProfileEntry.DEFAULT_INSTANCE.toBuilder();
+    ProfileMessage.ProfileEntry.Builder builder = ProfileMessage.ProfileEntry.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class ProfileMessageParser extends AbstractParser {
     @Override
     public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            ProfileMessage.Builder newBuilder = ProfileMessage.DEFAULT_INSTANCE.toBuilder();
+            ProfileMessage.Builder newBuilder = ProfileMessage.getDefaultInstance().toBuilder();
             try {
                 newBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

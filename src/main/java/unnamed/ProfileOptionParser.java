@@ -13,7 +13,7 @@ public final class ProfileOptionParser extends AbstractParser {
   public final Object parsePartialFrom(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    ProfileMessage.ProfileOption.ProfileOptionBuilder builder = ProfileMessage.ProfileOption.DEFAULT_INSTANCE.toBuilder();
+    ProfileMessage.ProfileOption.Builder builder = ProfileMessage.ProfileOption.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

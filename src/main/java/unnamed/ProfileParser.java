@@ -12,7 +12,7 @@ public final class ProfileParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream content, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        Profile.Builder builder = Profile.DEFAULT_INSTANCE.toBuilder();
+        Profile.Builder builder = Profile.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(content, extensionRegistry);
         } catch (InvalidProtocolBufferException e1) {

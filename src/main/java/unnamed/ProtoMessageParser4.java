@@ -14,7 +14,7 @@ public final class ProtoMessageParser4 extends com.google.protobuf.AbstractParse
         try {
             // Parsing merges into a fresh builder so that partial content is still available if
             // reading fails.
-            ProtoMessage4.Builder builder = ProtoMessage4.DEFAULT_INSTANCE.toBuilder();
+            ProtoMessage4.Builder builder = ProtoMessage4.getDefaultInstance().toBuilder();
 
             try {
                 // Lets the handlers below catch checked exceptions that mergeFrom does not declare.

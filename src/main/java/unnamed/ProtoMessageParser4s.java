@@ -14,7 +14,7 @@ public final class ProtoMessageParser4s extends com.google.protobuf.AbstractPars
         try {
             // Parsing merges into a fresh builder so that partial content is still available if
             // reading fails.
-            ProtoMessage4s.Builder builder = ProtoMessage4s.DEFAULT_INSTANCE.toBuilder();
+            ProtoMessage4s.Builder builder = ProtoMessage4s.getDefaultInstance().toBuilder();
 
             try {
                 // Lets the handlers below catch checked exceptions that mergeFrom does not declare.

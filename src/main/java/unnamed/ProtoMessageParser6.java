@@ -12,7 +12,7 @@ public final class ProtoMessageParser6 extends com.google.protobuf.AbstractParse
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
-            ProtoMessage6.Builder builder = ProtoMessage6.DEFAULT_INSTANCE.toBuilder();
+            ProtoMessage6.Builder builder = ProtoMessage6.getDefaultInstance().toBuilder();
 
             try {
                 // Lets the handlers below catch checked exceptions that mergeFrom does not declare.

@@ -9,7 +9,7 @@ public final class ProtoParserD extends com.google.protobuf.AbstractParser {
     @Override
     public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) throws InvalidProtocolBufferException {
         // Parsing merges into a builder started from the default instance.
-        final SimpleMessage.Builder builder = SimpleMessage.DEFAULT_INSTANCE.toBuilder();
+        final SimpleMessage.Builder builder = SimpleMessage.getDefaultInstance().toBuilder();
         // Every failure is rethrown as InvalidProtocolBufferException carrying the partial
         // message; an IOException is wrapped first.
         try {

@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class ProtoParserOne extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        ProtoMessageOne.Builder builder = ProtoMessageOne.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessageOne.Builder builder = ProtoMessageOne.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

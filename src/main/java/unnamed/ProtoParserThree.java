@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class ProtoParserThree extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        ProtoMessageThree.Builder builder = ProtoMessageThree.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessageThree.Builder builder = ProtoMessageThree.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

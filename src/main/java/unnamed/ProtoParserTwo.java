@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class ProtoParserTwo extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        ProtoMessageTwo.Builder builder = ProtoMessageTwo.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessageTwo.Builder builder = ProtoMessageTwo.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -9,7 +9,7 @@ public final class ProtoPayloadParser extends com.google.protobuf.AbstractParser
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
-            ProtoPayload.Builder builder = ProtoPayload.DEFAULT_INSTANCE.toBuilder();
+            ProtoPayload.Builder builder = ProtoPayload.getDefaultInstance().toBuilder();
             try {
                 builder.mergeFrom(input, registry);
                 // Returns without checking required fields, so callers must validate the message
@@ -17,16 +17,16 @@ public final class ProtoPayloadParser extends com.google.protobuf.AbstractParser
                 return builder.buildPartial();
             } catch (InvalidProtocolBufferException e) {
                 // Attaches the partly read message to the exception before rethrowing.
-                e.o = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e2) {
-                InvalidProtocolBufferException invalid = e2.c();
-                invalid.o = builder.buildPartial();
+                InvalidProtocolBufferException invalid = e2.asInvalidProtocolBufferException();
+                invalid.setUnfinishedMessage(builder.buildPartial());
                 throw invalid;
             } catch (IOException e3) {
                 // Wraps I/O failures so that callers handle a single exception type.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-                invalidProtocolBufferException.o = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
         } catch (Throwable th) {

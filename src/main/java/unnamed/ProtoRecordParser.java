@@ -9,7 +9,7 @@ public final class ProtoRecordParser extends com.google.protobuf.AbstractParser 
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
-            ProtoRecord.Builder builder = ProtoRecord.DEFAULT_INSTANCE.toBuilder();
+            ProtoRecord.Builder builder = ProtoRecord.getDefaultInstance().toBuilder();
             try {
                 builder.mergeFrom(input, registry);
                 // buildPartial skips the required-field check, so callers must check isInitialized
@@ -18,19 +18,19 @@ public final class ProtoRecordParser extends com.google.protobuf.AbstractParser 
             } catch (InvalidProtocolBufferException e) {
                 // Field o carries the partly built message, so callers can see what was read
                 // before the failure.
-                e.o = builder.buildPartial();
+                e.setUnfinishedMessage(builder.buildPartial());
                 throw e;
             } catch (UninitializedMessageException e2) {
                 // Missing required fields are also reported as InvalidProtocolBufferException with
                 // the partial message attached.
-                InvalidProtocolBufferException invalid = e2.c();
-                invalid.o = builder.buildPartial();
+                InvalidProtocolBufferException invalid = e2.asInvalidProtocolBufferException();
+                invalid.setUnfinishedMessage(builder.buildPartial());
                 throw invalid;
             } catch (IOException e3) {
                 // Plain I/O errors are wrapped, so every parse failure arrives as
                 // InvalidProtocolBufferException.
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e3);
-                invalidProtocolBufferException.o = builder.buildPartial();
+                invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                 throw invalidProtocolBufferException;
             }
         } catch (Throwable th) {

@@ -12,7 +12,7 @@ final public class QMessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        QMessage.Builder builder = QMessage.DEFAULT_INSTANCE.toBuilder();
+        QMessage.Builder builder = QMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(codedInputStream, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

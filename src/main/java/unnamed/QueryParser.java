@@ -12,7 +12,7 @@ public final class QueryParser extends AbstractParser {
 
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      QueryMessage.Builder builder = QueryMessage.DEFAULT_INSTANCE.toBuilder();
+      QueryMessage.Builder builder = QueryMessage.getDefaultInstance().toBuilder();
 
       try {
          builder.mergeFrom(input, extensionRegistry);

@@ -17,16 +17,16 @@ public final class RecordMessageParser extends AbstractParser {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
-            e.o = builder.buildPartial();
+            e.setUnfinishedMessage(builder.buildPartial());
             throw e;
         } catch (UninitializedMessageException e) {
-            InvalidProtocolBufferException newResult = e.c();
-            newResult.o = builder.buildPartial();
+            InvalidProtocolBufferException newResult = e.asInvalidProtocolBufferException();
+            newResult.setUnfinishedMessage(builder.buildPartial());
             throw newResult;
         } catch (IOException e) {
             RecordMessage.Builder prevResult = builder;
             InvalidProtocolBufferException newResult2 = new InvalidProtocolBufferException(e);
-            newResult2.o = prevResult.buildPartial();
+            newResult2.setUnfinishedMessage(prevResult.buildPartial());
             throw newResult2;
         }
     }

@@ -12,7 +12,7 @@ public final class ReportMessageParser extends AbstractParser {
     @Override
     public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            ReportMessage.Builder newBuilder = ReportMessage.DEFAULT_INSTANCE.toBuilder();
+            ReportMessage.Builder newBuilder = ReportMessage.getDefaultInstance().toBuilder();
             try {
                 newBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

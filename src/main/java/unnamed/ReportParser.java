@@ -9,7 +9,7 @@ public final class ReportParser extends com.google.protobuf.AbstractParser {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
-            Report.Builder builder = Report.DEFAULT_INSTANCE.toBuilder();
+            Report.Builder builder = Report.getDefaultInstance().toBuilder();
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;

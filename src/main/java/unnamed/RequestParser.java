@@ -12,7 +12,7 @@ public final class RequestParser extends AbstractParser {
 
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      RequestMessage.Builder builder = RequestMessage.DEFAULT_INSTANCE.toBuilder();
+      RequestMessage.Builder builder = RequestMessage.getDefaultInstance().toBuilder();
 
       try {
          builder.mergeFrom(input, extensionRegistry);

@@ -8,9 +8,9 @@ import java.io.IOException;
 public final class ResponseOptionParser extends com.google.protobuf.AbstractParser {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        sv9.d.b builder = sv9.d.r.toBuilder();
+        sv9.d.Builder builder = sv9.d.getDefaultInstance().toBuilder();
         try {
-            builder.p(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             e.setUnfinishedMessage(builder.buildPartial());
             throw e;

@@ -12,7 +12,7 @@ public final class ResponseParser extends AbstractParser {
 
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      ResponseMessage.Builder builder = ResponseMessage.DEFAULT_INSTANCE.toBuilder();
+      ResponseMessage.Builder builder = ResponseMessage.getDefaultInstance().toBuilder();
 
       try {
          builder.mergeFrom(input, extensionRegistry);

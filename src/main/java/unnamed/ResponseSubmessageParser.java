@@ -8,9 +8,9 @@ import java.io.IOException;
 public final class ResponseSubmessageParser extends com.google.protobuf.AbstractParser {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        sv9.c.b builder = sv9.c.f();
+        sv9.c.Builder builder = sv9.c.newBuilder();
         try {
-            builder.q(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             e.setUnfinishedMessage(builder.buildPartial());
             throw e;

@@ -13,19 +13,19 @@ public final class RootMessageParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             RootMessage.Builder builder;
             try {
-                builder = RootMessage.DEFAULT_INSTANCE.toBuilder();
+                builder = RootMessage.getDefaultInstance().toBuilder();
                 try {
-                    builder.readFrom(input, extensionRegistry);
+                    builder.mergeFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    e.o = builder.buildPartial();
+                    e.setUnfinishedMessage(builder.buildPartial());
                     throw e;
                 } catch (UninitializedMessageException e) {
-                    InvalidProtocolBufferException wrapped = e.c();
-                    wrapped.o = builder.buildPartial();
+                    InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+                    wrapped.setUnfinishedMessage(builder.buildPartial());
                     throw wrapped;
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                    invalidProtocolBufferException.o = builder.buildPartial();
+                    invalidProtocolBufferException.setUnfinishedMessage(builder.buildPartial());
                     throw invalidProtocolBufferException;
                 }
                 return builder.buildPartial();

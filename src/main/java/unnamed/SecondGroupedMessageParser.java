@@ -12,7 +12,7 @@ public final class SecondGroupedMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        GroupedMessages.Second.Builder builder = GroupedMessages.Second.DEFAULT_INSTANCE.toBuilder();
+        GroupedMessages.Second.Builder builder = GroupedMessages.Second.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

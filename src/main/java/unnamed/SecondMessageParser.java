@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class SecondMessageParser extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      MessagesProto.SecondMessage.Builder builder = MessagesProto.SecondMessage.DEFAULT_INSTANCE.toBuilder();
+      MessagesProto.SecondMessage.Builder builder = MessagesProto.SecondMessage.getDefaultInstance().toBuilder();
 
       try {
          builder.mergeFrom(input, extensionRegistry);

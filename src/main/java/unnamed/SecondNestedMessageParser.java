@@ -13,20 +13,20 @@ public final class SecondNestedMessageParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    RootMessage.SecondNestedMessage.Builder builder = RootMessage.SecondNestedMessage.DEFAULT_INSTANCE.toBuilder();
+    RootMessage.SecondNestedMessage.Builder builder = RootMessage.SecondNestedMessage.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
-      e.o = builder.buildPartial();
+      e.setUnfinishedMessage(builder.buildPartial());
       throw e;
     } catch (UninitializedMessageException e) {
       InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
-      wrapped.o = builder.buildPartial();
+      wrapped.setUnfinishedMessage(builder.buildPartial());
       throw wrapped;
     } catch (IOException e) {
       InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-      wrapped.o = builder.buildPartial();
+      wrapped.setUnfinishedMessage(builder.buildPartial());
       throw wrapped;
     }
 

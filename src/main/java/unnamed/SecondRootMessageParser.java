@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class SecondRootMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        SecondRootMessage.Builder newBuilder = SecondRootMessage.DEFAULT_INSTANCE.toBuilder();
+        SecondRootMessage.Builder newBuilder = SecondRootMessage.getDefaultInstance().toBuilder();
         try {
             newBuilder.mergeFrom(input, extensionRegistry);
             return newBuilder.buildPartial();

@@ -9,7 +9,7 @@ public final class SecondaryMessageParser extends com.google.protobuf.AbstractPa
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
-            SecondaryMessage.Builder newBuilderForType = SecondaryMessage.DEFAULT_INSTANCE.toBuilder();
+            SecondaryMessage.Builder newBuilderForType = SecondaryMessage.getDefaultInstance().toBuilder();
             try {
                 newBuilderForType.mergeFrom(input, extensionRegistry);
                 return newBuilderForType.buildPartial();

@@ -12,7 +12,7 @@ public final class SecondaryProtoFirstMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        SecondaryProto.FirstMessage.Builder builder = SecondaryProto.FirstMessage.DEFAULT_INSTANCE.toBuilder();
+        SecondaryProto.FirstMessage.Builder builder = SecondaryProto.FirstMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class SecondaryProtoSecondMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        SecondaryProto.SecondMessage.Builder builder = SecondaryProto.SecondMessage.DEFAULT_INSTANCE.toBuilder();
+        SecondaryProto.SecondMessage.Builder builder = SecondaryProto.SecondMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class SecondaryProtoThirdMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        SecondaryProto.ThirdMessage.Builder builder = SecondaryProto.ThirdMessage.DEFAULT_INSTANCE.toBuilder();
+        SecondaryProto.ThirdMessage.Builder builder = SecondaryProto.ThirdMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

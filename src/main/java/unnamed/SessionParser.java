@@ -13,7 +13,7 @@ public final class SessionParser extends AbstractParser {
   public final Object parsePartialFrom(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    SessionMessage.SessionBuilder builder = SessionMessage.DEFAULT_INSTANCE.toBuilder();
+    SessionMessage.Builder builder = SessionMessage.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

@@ -12,7 +12,7 @@ public final class SettingsMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Merges onto an empty copy of the default settings, so unset fields keep their defaults.
-        SettingsMessage.Builder builder = SettingsMessage.DEFAULT_INSTANCE.toBuilder();
+        SettingsMessage.Builder builder = SettingsMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {

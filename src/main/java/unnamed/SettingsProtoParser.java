@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class SettingsProtoParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        SettingsMessage.Builder builder = SettingsMessage.DEFAULT_INSTANCE.toBuilder();
+        SettingsMessage.Builder builder = SettingsMessage.getDefaultInstance().toBuilder();
         try {
             try {
                 builder.mergeFrom(input, extensionRegistry);

@@ -12,7 +12,7 @@ public final class SixthGroupedMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        GroupedMessages.Sixth.Builder builder = GroupedMessages.Sixth.DEFAULT_INSTANCE.toBuilder();
+        GroupedMessages.Sixth.Builder builder = GroupedMessages.Sixth.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

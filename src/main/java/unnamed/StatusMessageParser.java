@@ -12,7 +12,7 @@ public final class StatusMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        StatusMessage.Builder builder = StatusMessage.DEFAULT_INSTANCE.toBuilder();
+        StatusMessage.Builder builder = StatusMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

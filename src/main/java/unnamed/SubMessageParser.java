@@ -12,7 +12,7 @@ public final class SubMessageParser extends AbstractParser {
     @Override
     public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            RootMessage.SubMessage.Builder newBuilder = RootMessage.SubMessage.DEFAULT_INSTANCE.toBuilder();
+            RootMessage.SubMessage.Builder newBuilder = RootMessage.SubMessage.getDefaultInstance().toBuilder();
             try {
                 newBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

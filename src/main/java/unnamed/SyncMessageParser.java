@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class SyncMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        SyncMessage.Builder builder = SyncMessage.DEFAULT_INSTANCE.toBuilder();
+        SyncMessage.Builder builder = SyncMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, registry);
             return builder.buildPartial();

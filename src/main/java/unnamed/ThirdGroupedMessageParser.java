@@ -12,7 +12,7 @@ public final class ThirdGroupedMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
             throws InvalidProtocolBufferException {
-        GroupedMessages.Third.Builder builder = GroupedMessages.Third.DEFAULT_INSTANCE.toBuilder();
+        GroupedMessages.Third.Builder builder = GroupedMessages.Third.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(inputStream, expressionResolver);
             return builder.buildPartial();

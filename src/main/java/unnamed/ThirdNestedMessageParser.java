@@ -13,7 +13,7 @@ public final class ThirdNestedMessageParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    RootMessage.ThirdNestedMessage.Builder builder = RootMessage.ThirdNestedMessage.DEFAULT_INSTANCE.toBuilder();
+    RootMessage.ThirdNestedMessage.Builder builder = RootMessage.ThirdNestedMessage.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class ThirdRootMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        ThirdRootMessage.Builder newBuilder = ThirdRootMessage.DEFAULT_INSTANCE.toBuilder();
+        ThirdRootMessage.Builder newBuilder = ThirdRootMessage.getDefaultInstance().toBuilder();
         try {
             newBuilder.mergeFrom(input, extensionRegistry);
             return newBuilder.buildPartial();

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ThreeLevelGroupParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    ThreeLevelMessage.Group.Builder builder = ThreeLevelMessage.Group.defaultInstance.toBuilder();
+    ThreeLevelMessage.Group.Builder builder = ThreeLevelMessage.Group.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

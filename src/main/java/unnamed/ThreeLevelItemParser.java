@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ThreeLevelItemParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    ThreeLevelMessage.Group.Item.Builder builder = ThreeLevelMessage.Group.Item.defaultInstance.toBuilder();
+    ThreeLevelMessage.Group.Item.Builder builder = ThreeLevelMessage.Group.Item.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ThreeLevelMessageParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    ThreeLevelMessage.Builder builder = ThreeLevelMessage.defaultInstance.toBuilder();
+    ThreeLevelMessage.Builder builder = ThreeLevelMessage.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

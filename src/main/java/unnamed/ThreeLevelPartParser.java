@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ThreeLevelPartParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    ThreeLevelMessage.Group.Item.Part.Builder builder = ThreeLevelMessage.Group.Item.Part.defaultInstance.toBuilder();
+    ThreeLevelMessage.Group.Item.Part.Builder builder = ThreeLevelMessage.Group.Item.Part.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

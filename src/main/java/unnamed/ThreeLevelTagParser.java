@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class ThreeLevelTagParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    ThreeLevelMessage.Group.Item.Tag.Builder builder = ThreeLevelMessage.Group.Item.Tag.defaultInstance.toBuilder();
+    ThreeLevelMessage.Group.Item.Tag.Builder builder = ThreeLevelMessage.Group.Item.Tag.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

@@ -12,7 +12,7 @@ public final class TopLevelMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        TopLevelMessage.Builder builder = TopLevelMessage.DEFAULT_INSTANCE.toBuilder();
+        TopLevelMessage.Builder builder = TopLevelMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

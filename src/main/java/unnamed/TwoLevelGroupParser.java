@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class TwoLevelGroupParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    TwoLevelMessage.Group.Builder builder = TwoLevelMessage.Group.defaultInstance.toBuilder();
+    TwoLevelMessage.Group.Builder builder = TwoLevelMessage.Group.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

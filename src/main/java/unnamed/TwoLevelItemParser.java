@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class TwoLevelItemParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    TwoLevelMessage.Group.Item.Builder builder = TwoLevelMessage.Group.Item.defaultInstance.toBuilder();
+    TwoLevelMessage.Group.Item.Builder builder = TwoLevelMessage.Group.Item.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class TwoLevelMessageParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    TwoLevelMessage.Builder builder = TwoLevelMessage.defaultInstance.toBuilder();
+    TwoLevelMessage.Builder builder = TwoLevelMessage.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class TwoLevelNoteParser extends AbstractParser {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-    TwoLevelMessage.Note.Builder builder = TwoLevelMessage.Note.defaultInstance.toBuilder();
+    TwoLevelMessage.Note.Builder builder = TwoLevelMessage.Note.getDefaultInstance().toBuilder();
 
     try {
       builder.mergeFrom(input, extensionRegistry);
