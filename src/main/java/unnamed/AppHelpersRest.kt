@@ -73,7 +73,7 @@ class AppHelpersRest : FileResourceEncoder<AnimatedGifDrawable>, DefaultValueSup
 
         @JvmStatic
         fun createChannelFlow(lambda: FlowSource<Any?>): BlockChannelFlow<Any?> =
-            BlockChannelFlow(FlowBlockLambda(lambda, null), EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+            BlockChannelFlow(FlowBlockLambda(lambda, null), EmptyContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
 
         @JvmStatic
         fun <T> wrapResult(result: TaskContinuation<T>): CancellableTask<T> {

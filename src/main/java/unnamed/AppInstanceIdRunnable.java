@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzq;
@@ -49,7 +51,7 @@ public final class AppInstanceIdRunnable implements Runnable {
                             .log("Failed to get app instance id");
                     return;
                 }
-                Preconditions3.checkNotNull(appInfo);
+                Preconditions.checkNotNull(appInfo);
 
                 idReference.set(client.fetchAppInstanceId(appInfo));
 

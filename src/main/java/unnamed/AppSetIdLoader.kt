@@ -5,6 +5,7 @@ import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
 import java.util.ArrayList
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Реализация [AppSetIdProvider] с использованием Play Services.
@@ -34,7 +35,7 @@ internal class AppSetIdLoader : AppSetIdProvider {
         } else {
             // Any non-zero availability result gives an already-failed task, so the remote call is
             // skipped but callback.onError still runs.
-            TaskAwaiter.failedTask(ApiException(Status(17, null)))
+            Tasks.forException(ApiException(Status(17, null)))
         }
 
         val task = k.h(AppSetIdContinuation(client))

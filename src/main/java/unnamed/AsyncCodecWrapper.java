@@ -36,7 +36,7 @@ public final class AsyncCodecWrapper {
         if (this.released) {
             try {
                 CodecHandler codecHandler = this.handler;
-                int sdkInt = PlatformInfo.sdkInt;
+                int sdkInt = android.os.Build.VERSION.SDK_INT;
                 // Drops queued messages so that message 2 is the next one the handler runs.
                 codecHandler.removeCallbacksAndMessages(null);
                 BlockingCondition flag = this.condition;

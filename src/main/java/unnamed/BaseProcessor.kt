@@ -1,10 +1,11 @@
 package unnamed
 
 import com.amplitude.core.events.BaseEvent
+import com.amplitude.core.platform.Timeline
 
 /**
  * Base destination plugin. Events go through the Before and Enrichment phases of
- * [EventRegistry] and are then passed to the matching prepare method.
+ * [Timeline] and are then passed to the matching prepare method.
  */
 public abstract class BaseProcessor : EventProcessor {
 
@@ -15,7 +16,7 @@ public abstract class BaseProcessor : EventProcessor {
 
     override val type: AnalyticsPlugin.Phase = AnalyticsPlugin.Phase.Destination
 
-    private val processors = EventRegistry()
+    private val processors = Timeline()
 
     protected val enabled: Boolean = true
 

@@ -31,7 +31,7 @@ class BirthDateTextWatcher(private val fragment : PersonalDataFragment): TextWat
                 try {
                     // Any parse failure, such as text longer than ten characters, reports
                     // WRONG_FORMAT and stops.
-                    birthDate = LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern, RUSSIA_LOCALE))
+                    birthDate = LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern, RussianLocaleHolder.RUSSIA_LOCALE))
                 } catch (e: Throwable) {
                     dateErrorState.k(PersonalDataViewModel.DateError.WRONG_FORMAT)
                     return

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.Buffer
+
 /**
  * ASCII bytes of the lowercase hex digits, indexed by nibble value 0 to 15.
  */
@@ -43,7 +45,7 @@ internal fun rangeEquals(
 }
 
 /** Returns the string at `[pos..pos+byteCount)` in `buffer`. */
-internal fun BufferSink.readLineAt(byteCount: Long): String {
+internal fun Buffer.readLineAt(byteCount: Long): String {
     // byteCount is the offset of the '\n'. For "ab\r\n" with byteCount 3, getByte(2) is '\r', so
     // this returns "ab" and consumes all 4 bytes.
     if (byteCount > 0L && getByte(byteCount - 1) == '\r'.code.toByte()) {
@@ -64,7 +66,7 @@ internal fun BufferSink.readLineAt(byteCount: Long): String {
  * the longest matched prefix option, -1 when nothing matches, or -2 when `selectTruncated` is set
  * and the buffered bytes end before a decision is reached.
  */
-internal fun BufferSink.select(options: SelectOptions, selectTruncated: Boolean): Int {
+internal fun Buffer.select(options: SelectOptions, selectTruncated: Boolean): Int {
     // For an empty buffer the result is -2 only when truncation is requested, otherwise -1.
     val head = head ?: return if (selectTruncated) -2 else -1
 

@@ -7,13 +7,14 @@ import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import okio.ByteString
 import okio.Options
+import okio.Buffer
 
 /**
  * Wraps a source with a buffer: data is pulled from source in chunks of up to 8192 bytes, and
  * every read is served from buffer.
  */
 class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource {
-    @JvmField val buffer = BufferSink()
+    @JvmField val buffer = Buffer()
     @JvmField var closed = false
 
     /**
@@ -21,7 +22,7 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
      * call can block on that read.
      */
     override fun exhausted() = if (closed) throw IllegalStateException("closed") else buffer.exhausted() && source.read2(buffer, 8192L) == -1L
-    override fun read2(sink: BufferSink, byteCount: Long): Long {
+    override fun read2(sink: Buffer, byteCount: Long): Long {
         require(byteCount >= 0) { "byteCount < 0: $byteCount" }
         check(!closed) { "closed" }
         // The source is read only when buffer is empty, so a call may return fewer than byteCount
@@ -61,7 +62,7 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
             return readLineAt(buffer, scanLength)
         }
         // The error message shows at most the first 32 buffered bytes.
-        val data = BufferSink()
+        val data = Buffer()
         buffer.copyTo(data, 0L, minOf(32L, buffer.size))
         throw EOFException(
             "\\n not found: limit=" + minOf(buffer.size, limit) + " content=" + data.snapshot().utf8() + '…'
@@ -113,7 +114,7 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
         return -1L
     }
 
-    override fun readAll(sink: BufferSink): Long {
+    override fun readAll(sink: Buffer): Long {
         var byteCount = 0L
         // Only complete segments are passed on while reading, and the partial tail stays buffered
         // until the source ends.
@@ -155,7 +156,7 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
     }
 
     override fun timeout() = source.timeout()
-    override fun readTo(sink: BufferSink, byteCount: Long) {
+    override fun readTo(sink: Buffer, byteCount: Long) {
         try {
             require(byteCount)
         } catch (e: EOFException) {
@@ -236,7 +237,7 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
 
     override fun isOpen() = !closed
 
-    override fun buffer3(): BufferSink = buffer
+    override fun buffer3(): Buffer = buffer
 
     override fun read(sink: ByteBuffer): Int {
         if (buffer.size == 0L) {

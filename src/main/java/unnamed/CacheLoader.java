@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.LinkedHashMap;
 
 public final class CacheLoader extends BoundedCache {
@@ -14,10 +16,10 @@ public final class CacheLoader extends BoundedCache {
     @Override // unnamed.BoundedCache
     public final Object create(Object obj) {
         String key = (String) obj;
-        Preconditions3.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         SourceFactory sourceFactory = this.store;
         sourceFactory.checkReady();
-        Preconditions3.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         CachedEntry entry = null;
         if (sourceFactory.hasEntry(key)) {
             if (sourceFactory.entriesByKey.containsKey(key) && sourceFactory.entriesByKey.getOrDefault(key, null) != null) {

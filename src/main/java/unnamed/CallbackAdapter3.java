@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
+
 import android.view.View;
 
 import com.google.firebase.abt.AbtException;
@@ -65,7 +67,7 @@ public final class CallbackAdapter3 implements com.my.tracker.obfuscated.m, Scop
         if (task.o()) {
             ConfigSource2 configSource2 = this$0.configSource;
             synchronized (configSource2) {
-                configSource2.cachedTask = TaskAwaiter.forResult(null);
+                configSource2.cachedTask = Tasks.forResult(null);
             }
             ConfigFileStore configFileStore = configSource2.fileStore;
             synchronized (configFileStore) {

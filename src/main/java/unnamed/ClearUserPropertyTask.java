@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Bundle;
 
 /**
@@ -23,7 +25,7 @@ public final class ClearUserPropertyTask extends TimedRunnable {
     @Override
     public final void execute() {
         AnalyticsService measurement = measurementService.service;
-        Preconditions3.checkNotNull(measurement);
+        Preconditions.checkNotNull(measurement);
         measurement.clearConditionalUserProperty(name, origin, params);
     }
 }

@@ -19,8 +19,8 @@ import java.lang.reflect.Method
 var getBinderMethod: Method? = null
 
 @Suppress("DEPRECATION")
-fun Bundle.getBinderCompat(key: String?): IBinder? =
-    if (PlatformInfo.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+fun Bundle.getBinderCompat(key: String?): IBinder? {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
         getBinder(key)
     } else {
         if (getBinderMethod == null) {
@@ -29,7 +29,7 @@ fun Bundle.getBinderCompat(key: String?): IBinder? =
                 getBinderMethod = Bundle::class.java.getMethod("getIBinder", String::class.java)
                 getBinderMethod?.isAccessible = true
             } catch (e: NoSuchMethodException) {
-                Log.i("BundleUtil", LogMessages.withThrowable("Failed to retrieve getIBinder method", e))
+                Log.i("BundleUtil", "Failed to retrieve getIBinder method", e)
                 // The cache stays null after a failed lookup, so the next call tries again.
                 return null
             }
@@ -39,17 +39,18 @@ fun Bundle.getBinderCompat(key: String?): IBinder? =
         try {
             getBinderMethod?.invoke(this, key) as IBinder?
         } catch (e: InvocationTargetException) {
-            Log.i("BundleUtil", LogMessages.withThrowable("Failed to invoke getIBinder via reflection", e))
+            Log.i("BundleUtil", "Failed to invoke getIBinder via reflection", e)
             null
         } catch (e: IllegalAccessException) {
-            Log.i("BundleUtil", LogMessages.withThrowable("Failed to invoke getIBinder via reflection", e))
+            Log.i("BundleUtil", "Failed to invoke getIBinder via reflection", e)
             null
         } catch (e: IllegalArgumentException) {
-            Log.i("BundleUtil", LogMessages.withThrowable("Failed to invoke getIBinder via reflection", e))
+            Log.i("BundleUtil", "Failed to invoke getIBinder via reflection", e)
             null
         }
 
     }
+}
 
 // Holds a single element as is and switches to a list once a second one is added
 @Suppress("UNCHECKED_CAST")

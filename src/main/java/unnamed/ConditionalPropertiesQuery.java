@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -44,7 +46,7 @@ public final class ConditionalPropertiesQuery implements Runnable
                 {
                     if (TextUtils.isEmpty(null))
                     {
-                        Preconditions3.checkNotNull(metadata);
+                        Preconditions.checkNotNull(metadata);
                         resultRef.set(appInstanceIdClient.getConditionalUserProperties(conditionalOrigin, conditionalName, metadata));
                     }
                     else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ConditionalUserPropertyTask extends TimedRunnable {
     public final String origin;
     public final String propertyName;
@@ -18,7 +20,7 @@ public final class ConditionalUserPropertyTask extends TimedRunnable {
     public final void execute() {
         MeasurementService service = this.client.service;
         // The service must be connected by the time the task runs.
-        Preconditions3.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         service.getConditionalUserProperties(this.origin, this.propertyName, this.receiver);
     }
 

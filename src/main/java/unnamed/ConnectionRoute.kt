@@ -11,7 +11,7 @@ import java.net.Proxy
  * @param [socketAddress] resolved address to connect to
  */
 class ConnectionRoute(
-        val address: Address3,
+        val address: okhttp3.Address,
         val proxy: Proxy,
         val socketAddress: InetSocketAddress
 ) {

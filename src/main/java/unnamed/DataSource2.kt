@@ -1,34 +1,36 @@
 package unnamed
 
+import io.reactivex.Completable
+
 /**
- * Most operations return a Completion. Only isActive, getSettings and the listener methods return
+ * Most operations return a Completable. Only isActive, getSettings and the listener methods return
  * directly.
  */
 interface DataSource2 {
 
-    fun submit(request: Request): Completion
+    fun submit(request: Request): Completable
 
-    fun start(): Completion
+    fun start(): Completable
 
     fun isActive(): Boolean
 
     fun addListener(listener: DataSourceListener)
 
-    fun load(id: Long): Completion
+    fun load(id: Long): Completable
 
-    fun stop(): Completion
+    fun stop(): Completable
 
-    fun applySettings(settings: Settings): Completion
+    fun applySettings(settings: Settings): Completable
 
-    fun remove(id: Long): Completion
+    fun remove(id: Long): Completable
 
     fun removeListener(listener: DataSourceListener)
 
-    fun send(text: String): Completion
+    fun send(text: String): Completable
 
-    fun update(entry: Entry, options: Options): Completion
+    fun update(entry: Entry, options: Options): Completable
 
     fun getSettings(): Settings
 
-    fun refresh(): Completion
+    fun refresh(): Completable
 }

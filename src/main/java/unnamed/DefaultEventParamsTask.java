@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -30,7 +32,7 @@ public final class DefaultEventParamsTask implements Runnable
             return;
         }
         try {
-            Preconditions3.checkNotNull(parameters);
+            Preconditions.checkNotNull(parameters);
             service.setDefaultEventParameters(this.bundle, parameters);
         }
         catch (final RemoteException e) {

@@ -3,12 +3,13 @@ package unnamed
 import java.util.zip.Deflater
 import okio.BufferedSink
 import okio.Timeout
+import okio.Buffer
 
 /**
  * A [ByteSink] that uses DEFLATE to compress written data to a wrapped sink.
  */
 class DeflaterSink(
-    sink: BufferSink,
+    sink: Buffer,
     /**
      * Compressor that receives the written bytes; its compressed output is emitted to the
      * wrapped sink.
@@ -49,7 +50,7 @@ class DeflaterSink(
         }
     }
 
-    override fun write(source: BufferSink, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         checkOffsetAndCount(source.size, 0, byteCount)
         var remaining = byteCount
         while (remaining > 0) {

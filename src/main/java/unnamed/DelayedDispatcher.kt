@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Диспетчер, который ставит отложенное возобновление продолжения в очередь событий планировщика.
  */
-abstract class DelayedDispatcher : CoroutineDispatcherBase(), RealtimeEventListener {
+abstract class DelayedDispatcher : CoroutineDispatcher(), RealtimeEventListener {
 
     override fun onEvent(delay: Long, callback: CancellableContinuation<Unit>) {
         val block = DeferredEmit(callback, this)

@@ -4,7 +4,7 @@ internal object EventTypeConstants {
     /**
      * Holds exactly two positions, AFTER and AFTER_LAST, for membership checks.
      */
-    val afterEventTypes: Set<EventOrder.Position> = Checks.setOf(
+    val afterEventTypes: Set<EventOrder.Position> = setOf(
         EventOrder.Position.AFTER,
         EventOrder.Position.AFTER_LAST
     )

@@ -2,8 +2,9 @@ package unnamed
 
 import java.lang.Runnable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
-object HandlerDispatcher : CoroutineDispatcherBase() {
+object HandlerDispatcher : CoroutineDispatcher() {
 
     /**
      * Both dispatch paths use the blocking task context. They differ only in the final flag.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.MutableLiveData
@@ -18,13 +19,13 @@ class HeightViewModel(
     val validationResults: SingleLiveEvent<HeightValidationResult> = SingleLiveEvent()
 
     init {
-        val observer = CallbackSingleObserver<Boolean>({ isAuthorized.value = it }, SessionErrorHandler)
+        val observer = ConsumerSingleObserver<Boolean>({ isAuthorized.value = it }, SessionErrorHandler)
         request.response.load()
             .map(NonEmptyFilter(request))
             .applySchedulersSingle(request.request)
             .subscribe(observer)
         request.disposables.addDisposable(observer)
-        CollectionHelpers.addAllArray(childModels, arrayOf(request))
+        childModels.addAll(arrayOf(request))
 
         subscribeObservable(connection.getState().mapLatest(DraftHeightSelector)) {
             heightText.value = it.formatDouble('.')

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +21,7 @@ public final class HttpFetchTask implements Runnable {
 
     public HttpFetchTask(final NetworkComponent owner, final String s, final URL url, final FetchCallback callback) {
         this.owner = owner;
-        Preconditions3.checkNotEmpty(s);
+        Preconditions.checkNotEmpty(s);
         this.url = url;
         this.callback = callback;
     }

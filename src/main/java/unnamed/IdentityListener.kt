@@ -1,10 +1,12 @@
 package unnamed
 
+import com.amplitude.id.IdentityUpdateType
+
 class IdentityListener(private val state: ComponentConfig) : FormFieldListener {
 
-    override fun onOptionSelected(identity: Identity, updateType: InitState) {
+    override fun onOptionSelected(identity: Identity, updateType: IdentityUpdateType) {
         // Only Initialized updates are applied; any other update type is ignored.
-        if (updateType == InitState.Initialized) {
+        if (updateType == IdentityUpdateType.Initialized) {
             state.title = identity.userId
             // Options are notified after the new value is stored, so they read the updated state.
             state.options.forEach { it.showError(state.title) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
@@ -9,6 +11,6 @@ public final class InstallationIdCallable implements Callable {
     public final Object call() throws InterruptedException, ExecutionException {
         // Reading the static field makes sure the class is initialized.
         Object lock = InstallationsComponent.lock;
-        return (String) TaskAwaiter.await(((InstallationsComponent) ComponentContainer.getInstance().get(ConfigInstallations.class)).getId());
+        return (String) Tasks.await(((InstallationsComponent) ComponentContainer.getInstance().get(ConfigInstallations.class)).getId());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationCancelListener implements CancelAction {
@@ -16,7 +18,7 @@ public final class LocationCancelListener implements CancelAction {
     public final void cancel() {
         Intrinsics.checkNotNullParameter(this.provider, "");
         Intrinsics.checkNotNullParameter(this.callback, "$callback");
-        Preconditions3.requireNotEmpty("Listener type must not be empty", "LocationCallback");
+        Preconditions.checkNotEmpty("LocationCallback", "Listener type must not be empty");
         this.provider.fusedClient.b(new ListenerRegistry.Key<>(this.callback), 2418).f(SyncExecutor.INSTANCE, ResourceHelper.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -70,8 +72,8 @@ public abstract class MeasurementServiceStub extends BaseStub implements AppInst
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 // The event must be non-null and packageName non-empty before access is checked.
                 // Logging then runs on a worker, not the binder thread.
-                Preconditions3.checkNotNull(event);
-                Preconditions3.checkNotEmpty(packageName);
+                Preconditions.checkNotNull(event);
+                Preconditions.checkNotEmpty(packageName);
                 service.checkAppAccess(packageName, true);
                 service.runOnWorker(new LogEventTask(service, event, packageName));
                 reply.writeNoException();
@@ -99,7 +101,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements AppInst
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 service.validateApp(app);
                 String appId = app.o;
-                Preconditions3.checkNotNull(appId);
+                Preconditions.checkNotNull(appId);
                 MeasurementService measurementService = service.measurementService;
                 // task.get blocks this binder thread until the loader finishes on the scheduler.
                 FutureTask task = measurementService.scheduler().submit(new UserPropertiesLoader(service, appId));
@@ -176,9 +178,9 @@ public abstract class MeasurementServiceStub extends BaseStub implements AppInst
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 // The property, its q and a non-empty o are required. o is also the package whose
                 // access is checked.
-                Preconditions3.checkNotNull(property);
-                Preconditions3.checkNotNull(property.q);
-                Preconditions3.checkNotEmpty(property.o);
+                Preconditions.checkNotNull(property);
+                Preconditions.checkNotNull(property.q);
+                Preconditions.checkNotEmpty(property.o);
                 service.checkAppAccess(property.o, true);
                 // The worker receives a new zzac built from property, not the parcel's instance.
                 service.runOnWorker(new ConditionalPropertyTask(0, service, new zzac(property)));

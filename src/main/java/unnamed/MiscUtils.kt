@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.android.gms.common.internal.Preconditions
+
 import android.app.AppOpsManager
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -318,7 +320,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
         context: Context,
         suffix: String?
     ): String? {
-        Preconditions3.checkNotNull(
+        Preconditions.checkNotNull(
             context
         )
         val resources = context.resources

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.MutableLiveData
 
@@ -10,13 +11,13 @@ internal class OfferDraftViewModel2(
 ) : BaseViewModel() {
 
     init {
-        val observer = CallbackSingleObserver<Boolean>({ isPaid.value = it }, SettingsErrorHandler)
+        val observer = ConsumerSingleObserver<Boolean>({ isPaid.value = it }, SettingsErrorHandler)
         request.settings.load()
             .map(OfferDraftFilter(request))
             .applySchedulersSingle(request.repository)
             .subscribe(observer)
         request.disposables.addDisposable(observer)
-        CollectionHelpers.addAllArray(childModels, arrayOf(request))
+        childModels.addAll(arrayOf(request))
         // hasFooter takes the result of DraftIsPaidPredicate for each draft emitted by the
         // connection state.
         subscribeObservable(

@@ -2,12 +2,13 @@ package unnamed
 
 import java.io.OutputStream
 import okio.Timeout
+import okio.Buffer
 
 class OutputStreamSink(
 	private val StreamProducer: OutputStream,
 	private val timeout: Timeout
 ) : ByteSink {
-	override fun write(source: BufferSink, byteCount: Long) {
+	override fun write(source: Buffer, byteCount: Long) {
 		// byteCount may not exceed what the source buffer holds.
 		checkOffsetAndCount(source.size, 0, byteCount)
 		var remaining = byteCount

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.job.JobParameters;
 import android.app.job.JobWorkItem;
 import android.content.Intent;
@@ -89,14 +91,14 @@ public final class ParcelableTask
                 // Must run on the worker thread after initialization.
                 store.checkOnWorkerThread();
                 store.checkInitialized();
-                Preconditions3.checkNotNull(bundle);
+                Preconditions.checkNotNull(bundle);
                 String name = bundle.getString("name");
                 String origin = bundle.getString("origin");
                 // name and origin must be non-empty and value present; a failed check throws
                 // before anything is sent.
-                Preconditions3.checkNotEmpty(name);
-                Preconditions3.checkNotEmpty(origin);
-                Preconditions3.checkNotNull(bundle.get("value"));
+                Preconditions.checkNotEmpty(name);
+                Preconditions.checkNotEmpty(origin);
+                Preconditions.checkNotNull(bundle.get("value"));
                 AppMeasurementContext context = (AppMeasurementContext)store.context;
                 // While measurement is disabled the property is dropped and only logged.
                 if(!context.isEnabled())
@@ -156,7 +158,7 @@ public final class ParcelableTask
                     {
                         if(false)
                             throw (RemoteException)null;
-                        Preconditions3.checkNotNull((zzq)payload);
+                        Preconditions.checkNotNull((zzq)payload);
                         // onServiceUsed runs only after the send succeeds.
                         service.sendMeasurementEnabled((zzq)payload);
                         ((AppInstanceIdTask)target).onServiceUsed();

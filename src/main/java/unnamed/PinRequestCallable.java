@@ -48,7 +48,7 @@ public final class PinRequestCallable implements Callable {
             return new AuthFields(codeVerifier, AppHelpers.listOfVarargs(new AuthField[]{
                     new AuthField("devicePin", pinCode),
                     new AuthField("password", password),
-                    new AuthField("isProfessional", String.valueOf(Checks.setOf(new String[]{UserType.REALTOR.name(), UserType.PROFESSIONAL.name()}).contains(info.clock.getRole()))),
+                    new AuthField("isProfessional", String.valueOf(kotlin.collections.SetsKt.setOf(new String[]{UserType.REALTOR.name(), UserType.PROFESSIONAL.name()}).contains(info.clock.getRole()))),
                     new AuthField("deviceVersion", "Android " + device.getBatteryLevel()),
                     new AuthField("deviceModel", device.getModel()),
                     new AuthField("deviceName", info.getDisplayName()),

@@ -5,5 +5,5 @@ interface ProgressCallback {
     /**
      * The star projection lets callers pass a HeapQueue of any element type.
      */
-    fun onResult(result: HeapQueue<*>)
+    fun onResult(result: HeapQueue<*>?)
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Reference counted base class for event loops that has common functionality for processing [Runnable] tasks in a queue.
  */
-internal abstract class RefCountedEventLoop : CoroutineDispatcherBase() {
+internal abstract class RefCountedEventLoop : CoroutineDispatcher() {
 
     private var taskQueue: RingBuffer<DispatchedTask<*>>? = null
 

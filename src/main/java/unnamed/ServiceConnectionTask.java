@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ServiceConnectionTask implements Runnable {
@@ -42,7 +44,7 @@ public final class ServiceConnectionTask implements Runnable {
                         AppInstanceIdTask task = ((ServiceHolder8) this.first).task;
                         AppInstanceIdClient localAppInstanceIdClient = (AppInstanceIdClient) this.second;
                         task.checkThread();
-                        Preconditions3.checkNotNull(localAppInstanceIdClient);
+                        Preconditions.checkNotNull(localAppInstanceIdClient);
                         task.client = localAppInstanceIdClient;
 
                         task.startIdleTimer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class SetUserPropertyTask extends TimedRunnable {
    public final boolean developerSet;
    public final String name;
@@ -19,7 +21,7 @@ public final class SetUserPropertyTask extends TimedRunnable {
    @Override
    public final void runTask() {
       MeasurementService service = this.owner.service;
-      Preconditions3.checkNotNull(service);
+      Preconditions.checkNotNull(service);
       service.setUserProperty(this.origin, this.name, new ValueWrapper<>(this.value), this.developerSet, this.timestamp);
    }
 }

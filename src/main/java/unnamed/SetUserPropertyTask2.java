@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Asks the MeasurementService for user properties of the given origin and name. The callback
  * receives null when the task is skipped.
@@ -25,7 +27,7 @@ public final class SetUserPropertyTask2 extends TimedRunnable {
     public final void execute() {
         final MeasurementService sessionConnector = sessionHolder.service;
         // The service may be unset when the task runs; this check fails before the call is made.
-        Preconditions3.checkNotNull(sessionConnector);
+        Preconditions.checkNotNull(sessionConnector);
         sessionConnector.getUserProperties(origin, propertyName,
                 includeSystem, callback);
     }

@@ -17,14 +17,14 @@ public final class TaskRunnable6 implements Runnable {
             case 0: {
                 com.google.android.exoplayer2.audio.a.a_2 dispatcher = (com.google.android.exoplayer2.audio.a.a_2) this.first;
                 String text = (String) this.second;
-                int sdkInt = PlatformInfo.sdkInt;
+                int sdkInt = android.os.Build.VERSION.SDK_INT;
                 dispatcher.b.x(text);
                 return;
             }
             default: {
                 VideoEvents.Dispatcher dispatcher = (VideoEvents.Dispatcher) this.first;
                 DecoderStats stats = (DecoderStats) this.second;
-                int sdkInt = PlatformInfo.sdkInt;
+                int sdkInt = android.os.Build.VERSION.SDK_INT;
                 dispatcher.listener.notifyStats(stats);
                 return;
             }

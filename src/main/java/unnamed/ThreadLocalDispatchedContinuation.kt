@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ThreadLocalDispatchedContinuation<T>(
     completion: Continuation<T>,
@@ -13,9 +14,9 @@ class ThreadLocalDispatchedContinuation<T>(
     private val threadLocalContext = ThreadLocal<ValuePair<CoroutineContext, Any?>>()
 
     init {
-        // Only without a CoroutineDispatcherBase under that key is the thread context captured,
+        // Only without a CoroutineDispatcher under that key is the thread context captured,
         // immediately restored, and kept for resume.
-        if (completion.context[ViewContract2.Creator.creator] !is CoroutineDispatcherBase) {
+        if (completion.context[ViewContract2.Creator.creator] !is CoroutineDispatcher) {
             val oldValue = ThreadContextUtils.updateThreadContext(context, null)
             ThreadContextUtils.restoreThreadContext(context, oldValue)
             threadLocalContext.set(ValuePair(context, oldValue))

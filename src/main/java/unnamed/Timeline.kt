@@ -8,7 +8,7 @@ import com.amplitude.core.Storage
  * Queues analytics events, assigns event ids and session ids to them
  * and adds session start and end events when a new session begins.
  */
-class Timeline : EventRegistry() {
+class Timeline : com.amplitude.core.platform.Timeline() {
     private var lastEventId: Long = 0
     private val eventChannel = Channel<EventQueueMessage>(Channel.UNLIMITED)
     private var previousSessionId: Long = -1

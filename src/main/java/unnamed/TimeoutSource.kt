@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import okio.Timeout
+import okio.Buffer
 
 class TimeoutSource(
     private val timeout: DeadlineTimeout,
@@ -12,7 +13,7 @@ class TimeoutSource(
      * The deadline is entered before reading. If exit reports that the deadline passed, an
      * IOException is wrapped through timeoutException.
      */
-    override fun read2(sink: BufferSink, byteCount: Long): Long {
+    override fun read2(sink: Buffer, byteCount: Long): Long {
         val t = timeout
         t.enter()
         val result = try {
