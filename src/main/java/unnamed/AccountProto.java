@@ -10,7 +10,7 @@ public final class AccountProto {
             new Descriptors.FileDescriptor[]{AccountDependencyProto.descriptor});
 
     static {
-        ExtensionRegistry registry = new ExtensionRegistry();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(EnumOptionsHolder.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }

@@ -75,9 +75,9 @@ public final class ApartmentProto {
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
     registry.add(unnamed.FieldOptionsProto.doc);
-    registry.c(unnamed.CoreExtensions.extension);
-    registry.c(unnamed.EnumOptionsHolder.extension);
-    registry.c(unnamed.ExtensionProto.extension);
+    registry.add(unnamed.CoreExtensions.extension);
+    registry.add(unnamed.EnumOptionsHolder.extension);
+    registry.add(unnamed.ExtensionProto.extension);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
   }

@@ -107,11 +107,11 @@ public final class ApiProtos {
         queryOptionsFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(queryOptionsDescriptor, queryOptionsFieldNames);
         // Registers the option extensions used by this file.
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(ApiAnnotations.doc);
-        registry.add(MessageAnnotations.option);
-        registry.add(ApiAnnotations.example);
-        registry.add(FieldAnnotations.option);
-        registry.add(ApiAnnotations.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(MessageAnnotations.extension);
+        registry.add(FieldOptionsProto.example);
+        registry.add(FieldAnnotations.extension);
+        registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

@@ -19,10 +19,10 @@ public final class AppDescriptors {
         String stripped_descriptor_0 = "";
         Descriptors.FileDescriptor[] dependencies;
         dependencies = new Descriptors.FileDescriptor[]{
-                ExtensionDescriptors.fileDescriptor,
-                CommonProto.commonDescriptor,
+                ExtensionDescriptors.descriptor,
+                CommonProto.descriptor,
                 ProtoDescriptors6.fileDescriptor,
-                GeoProto.fileDescriptor};
+                GeoProto.getDescriptor().getFile()};
         Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{stripped_descriptor_0}, dependencies);
         appDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
                 .get(0);
@@ -51,7 +51,7 @@ public final class AppDescriptors {
                 new String[]{"Sections"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(ExtensionProto.exampleExtension);
+        registry.add(ExtensionProto.extension);
         registry.add(ExtensionDescriptors.secondStringExtension);
         registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);

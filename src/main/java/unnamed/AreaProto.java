@@ -14,7 +14,7 @@ public final class AreaProto {
           new Descriptors.FileDescriptor[] {
             CommonProto.descriptor,
             ProtoDescriptors.DESCRIPTOR,
-            ContactProto.descriptor,
+            ContactProto.getDescriptor(),
           });
   }
 
@@ -33,7 +33,7 @@ public final class AreaProto {
   static {
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.add(FieldOptionsProto.doc);
-    registry.c(ExtensionProto.extension);
+    registry.add(ExtensionProto.extension);
     registry.add(FieldOptionsProto.required);
     Descriptors.FileDescriptor
       .internalUpdateFileDescriptor(descriptor, registry);

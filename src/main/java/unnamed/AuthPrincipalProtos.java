@@ -21,7 +21,7 @@ public final class AuthPrincipalProtos {
             new String[]{
                     ""
             }, new Descriptors.FileDescriptor[]{
-                    CommonProto2.fileDescriptor,
+                    CommonProto2.descriptor,
                     com.google.protobuf.StructProto.getDescriptor(),
                     com.google.protobuf.WrappersProto.getDescriptor()
             });
@@ -46,7 +46,7 @@ public final class AuthPrincipalProtos {
                     "CurrentRoleType", "IsAuthenticated", "CurrentRoleDisplayName", "Actions",});
 
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(CommonProto2.extension);
+    registry.add(CommonProto2.extension);
     ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
 
   }

@@ -36,7 +36,7 @@ public final class AuthProto {
         secondSessionTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(secondSessionTokenMessageDescriptor, new String[]{"SessionToken"});
         authTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
         authTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(authTokenMessageDescriptor, new String[]{"AccessToken", "UserId", "Username", "Email", "Phone", "IsRefreshed", "ExpiredAt"});
-        ExtensionRegistry registry = new ExtensionRegistry();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(CommonProto2.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }

@@ -16,7 +16,7 @@ public final class BanProto
     public static final Descriptors.Descriptor FAILURE_ERRORS_DESCRIPTOR;
     
     static {
-        final Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[] { com.google.protobuf.EmptyProto.getDescriptor(), ExtensionDescriptors.descriptor, CommonProto.descriptor, SharedTypesProto.descriptor, ValueMessageProto.descriptor });
+        final Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[] { com.google.protobuf.EmptyProto.getDescriptor(), ExtensionDescriptors.descriptor, CommonProto.descriptor, SharedTypesProto.descriptor, ValueMessageProto.fileDescriptor });
         OFFER_BAN_DESCRIPTOR = (Descriptors.Descriptor)file.getMessageTypes().get(0);
         OFFER_BAN_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.OFFER_BAN_DESCRIPTOR, new String[] { "OfferId", "BanReason", "Comment", "Snitch" });
         RESULT_DESCRIPTOR = (Descriptors.Descriptor)file.getMessageTypes().get(1);
@@ -28,10 +28,10 @@ public final class BanProto
         FAILURE_ERRORS_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_FAILURE_DESCRIPTOR.getNestedTypes().get(0);
         FAILURE_ERRORS_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.FAILURE_ERRORS_DESCRIPTOR, new String[] { "InvalidOfferId", "", "InvalidBanReason", "NoSnitch", "Value" });
         final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(FieldMetadata.doc);
-        registry.c(MessageMetadata.extension);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(MessageMetadata.extension);
         registry.add(ExtensionDescriptors.secondStringExtension);
-        registry.c(FieldMetadata.required);
+        registry.add(FieldOptionsProto.required);
         registry.add(ExtensionDescriptors.firstStringExtension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(file, registry);
     }

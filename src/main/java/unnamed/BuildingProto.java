@@ -19,7 +19,7 @@ public final class BuildingProto {
       fieldNames = new String[]{"Value"};
       valueFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
       com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-      registry.c(DocAnnotationsProto.required);
+      registry.add(FieldOptionsProto.required);
       Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
    }
 }

@@ -72,10 +72,10 @@ public final class BuildingProto2 {
     Object[] fifthMessageOneofAccessors =
         new Object[fifthMessageDescriptor.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocumentationExtensions.doc);
-    registry.c(SecondRegisteredExtension.extension);
-    registry.c(DocumentationExtensions.example);
-    registry.c(FourthRegisteredExtension.extension);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(SecondRegisteredExtension.extension);
+    registry.add(FieldOptionsProto.example);
+    registry.add(FourthRegisteredExtension.extension);
     Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(
             descriptor,

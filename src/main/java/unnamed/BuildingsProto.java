@@ -9,7 +9,7 @@ public final class BuildingsProto {
             CommonFeaturesProto.descriptor,
             CommonProto.descriptor,
             com.google.protobuf.WrappersProto.getDescriptor(),
-            GeoProto.descriptor,
+            GeoProto.getDescriptor().getFile(),
             ApartmentProto.descriptor,
             ListingProto2.descriptor,
             RankingProto.descriptor,
@@ -44,7 +44,7 @@ public final class BuildingsProto {
     static {
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(CustomOptionsProto.customOption);
+        registry.add(CustomOptionsProto.extension);
         registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(buildingsFileDescriptor, registry);
     }

@@ -66,10 +66,10 @@ public final class CallbackProto {
 		Object[] nestedOneofAccessors11 = new Object[nestedType11.getOneofs().size()];
 
 		ExtensionRegistry registry = ExtensionRegistry.newInstance();
-		registry.c(DocAnnotationsProto.doc);
-		registry.c(ExampleDescriptors.extension);
-		registry.c(OfferCommonProto.extension);
-		registry.c(DocAnnotationsProto.required);
+		registry.add(FieldOptionsProto.doc);
+		registry.add(FieldOptionsProto.example);
+		registry.add(OfferCommonProto.extension);
+		registry.add(FieldOptionsProto.required);
 		((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, registry);
 	}
 }

@@ -22,8 +22,8 @@ public final class ConciergeProto {
         thirdDescriptor = third;
         thirdAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(third, new String[]{"Value"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(DefaultsProto.doc);
-        registry.c(DefaultsProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.required);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -54,9 +54,9 @@ public final class DateFilterProto {
       String[] dateFilterFieldNames = {"StartingDate", "Preset", "SealedValueOptional"};
       dateFilterFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(dateFilterDescriptor, dateFilterFieldNames);
       com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-      registry.c(OptionsProto.doc);
-      registry.c(CustomOptionsProto.extension);
-      registry.c(OptionsProto.required);
+      registry.add(FieldOptionsProto.doc);
+      registry.add(CustomOptionsProto.extension);
+      registry.add(FieldOptionsProto.required);
       Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
    }
 }

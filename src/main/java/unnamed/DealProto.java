@@ -9,12 +9,12 @@ public final class DealProto {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, PropertyProto3.descriptor, ValueProtoDescriptors.descriptor, AddressProto2.descriptor, PropertyTypesProto.descriptor, ContactDescriptors.descriptor, OptionsProto.descriptor});
+        Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, PropertyProto3.fileDescriptor, ValueProtoDescriptors.fileDescriptor, AddressProto2.fileDescriptor, PropertyTypesProto.descriptor, ContactDescriptors.fileDescriptor, OptionsProto.descriptor});
         descriptor = file;
         Descriptors.Descriptor message = file.getMessageTypes().get(0);
         messageDescriptor = message;
         fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(message, new String[]{"", "Deal", "Realty", "Description", "Location", "Seller", "Images", "Options"});
-        ExtensionRegistry registry = new ExtensionRegistry();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);

@@ -10,9 +10,9 @@ public final class DealProto2 {
     public static final Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(
         new String[]{""},
         new Descriptors.FileDescriptor[]{
-            WrappersProto.getDescriptor(), EmptyProto.getDescriptor(), CommonDescriptors.fileDescriptor, ResourceDescriptors2.fileDescriptor,
-            ApiDescriptors.fileDescriptor, ListingTypesProto.fileDescriptor, SellerInfoProto.fileDescriptor, PlanDescriptors.fileDescriptor,
-            ObjectTypesProto.fileDescriptor, ImageRecognitionProto.fileDescriptor, ProtoDescriptors6.fileDescriptor, PriceProto.fileDescriptor, OfferTypesProto.fileDescriptor
+            WrappersProto.getDescriptor(), EmptyProto.getDescriptor(), CommonDescriptors.descriptor, ResourceDescriptors2.descriptor,
+            ApiDescriptors.descriptor, ListingTypesProto.descriptor, SellerInfoProto.descriptor, PlanDescriptors.CommonFileDescriptorsObject,
+            ObjectTypesProto.descriptor, ImageRecognitionProto.fileDescriptor, ProtoDescriptors6.fileDescriptor, PriceProto.getDescriptor().getFile(), OfferTypesProto.descriptor
         }
     );
     public static final Descriptors.Descriptor dealDescriptor;
@@ -64,9 +64,9 @@ public final class DealProto2 {
 
         // Registers the option extensions referenced by this file'EmptyProto descriptor.
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.c(DocAnnotationsProto.doc);
-        registry.c(ExampleDescriptors.extension);
-        registry.c(DocAnnotationsProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.example);
+        registry.add(FieldOptionsProto.required);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class DescriptorHolder3 {
-  public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{ProtoDependency.o, CommonProto.a, com.google.protobuf.EmptyProto.getDescriptor()});
+  public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{ProtoDependency.descriptor, CommonProto.descriptor, com.google.protobuf.EmptyProto.getDescriptor()});
 
   static {
     Descriptors.Descriptor messageType1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
@@ -44,8 +44,8 @@ public final class DescriptorHolder3 {
     Object[] oneofAccessors12 = new Object[messageType12.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.add(FieldOptionsProto.doc);
-    registry.c(EnumOptionsHolder.a);
-    registry.c(ExtensionProto.a);
+    registry.add(EnumOptionsHolder.extension);
+    registry.add(ExtensionProto.extension);
     registry.add(FieldOptionsProto.required);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }

@@ -880,10 +880,10 @@ public final class DescriptorHolder5 {
         // A fresh registry is built here on each class initialization, and nothing outside this
         // block holds it before the call at the end. All four add calls must run before that call,
         // so the registry it receives already holds every entry added here.
-        extensions.add(DocAnnotationsProto.doc);
-        extensions.add(DocAnnotationsProto.example);
-        extensions.add(ExampleDescriptors.extension);
-        extensions.add(DocAnnotationsProto.required);
+        extensions.add(FieldOptionsProto.doc);
+        extensions.add(FieldOptionsProto.example);
+        extensions.add(FieldOptionsProto.example);
+        extensions.add(FieldOptionsProto.required);
         // This is the last statement of the initializer and runs only after every read and table
         // above has succeeded. Moving it above any of the add calls would hand over a registry
         // missing those entries.

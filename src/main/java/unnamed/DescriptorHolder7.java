@@ -6,7 +6,7 @@ public final class DescriptorHolder7 {
 
     public static final Descriptors.FileDescriptor DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
             new String[]{""},
-            new Descriptors.FileDescriptor[]{UserIdProto.DESCRIPTOR});
+            new Descriptors.FileDescriptor[]{UserIdProto.descriptor});
 
     static {
         Descriptors.Descriptor messageType = DESCRIPTOR.getMessageTypes().get(0);

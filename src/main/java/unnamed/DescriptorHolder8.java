@@ -19,7 +19,7 @@ public final class DescriptorHolder8 {
                 ""};
         Descriptors.FileDescriptor fileDescriptorObj = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptors,
                 new Descriptors.FileDescriptor[]
-                        {ExtensionDescriptors.fileDescriptor, CommonDescriptors.descriptor,
+                        {ExtensionDescriptors.descriptor, CommonDescriptors.descriptor,
                                 com.google.protobuf.WrappersProto.getDescriptor(), ProtoDescriptorHolder3.descriptor, ProtoDescriptorHolder4.descriptor,
                                 ProtoDescriptorHolder5.descriptor, ProtoDescriptorHolder6.descriptor, ProtoDescriptorHolder2.descriptor});
         Descriptors.Descriptor messageDescriptorObj = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(0);
@@ -47,10 +47,10 @@ public final class DescriptorHolder8 {
         String[] banksFields = new String[]{"Banks"};
         BanksFieldTable = new GeneratedMessageV3.FieldAccessorTable(BanksDescriptor, banksFields);
 
-        ExtensionRegistry ExtensionRegistry2 = new ExtensionRegistry();
-        ExtensionRegistry2.add(DocAnnotationsProto.doc);
+        ExtensionRegistry ExtensionRegistry2 = ExtensionRegistry.newInstance();
+        ExtensionRegistry2.add(FieldOptionsProto.doc);
         ExtensionRegistry2.add(ExtensionDescriptors.secondStringExtension);
-        ExtensionRegistry2.add(DocAnnotationsProto.required);
+        ExtensionRegistry2.add(FieldOptionsProto.required);
         ExtensionRegistry2.add(ExtensionDescriptors.firstStringExtension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptorObj, ExtensionRegistry2);
     }

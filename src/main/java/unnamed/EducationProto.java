@@ -14,8 +14,8 @@ public final class EducationProto
     {
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
 
-        registry.c(ValidationExtensions.extension);
-        registry.c(ExtensionRegistryProto.extension);
+        registry.add(ValidationExtensions.extension);
+        registry.add(ExtensionRegistryProto.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(EducationProto.descriptor, registry);
     }
 
@@ -50,6 +50,21 @@ public final class EducationProto
                     "Can't get the number of an unknown enum value.");
             }
             return this.number;
+        }
+
+        public final Descriptors.EnumValueDescriptor getValueDescriptor()
+        {
+            return getDescriptor().getValues().get(ordinal());
+        }
+
+        public final Descriptors.EnumDescriptor getDescriptorForType()
+        {
+            return getDescriptor();
+        }
+
+        public static Descriptors.EnumDescriptor getDescriptor()
+        {
+            return EducationProto.descriptor.getEnumTypes().get(0);
         }
     }
 }

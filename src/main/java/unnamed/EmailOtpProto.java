@@ -45,7 +45,7 @@ public final class EmailOtpProto {
     internal_static_EmailStatus_descriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(7);
     internal_static_EmailStatus_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_EmailStatus_descriptor, new String[]{"Email"});
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(CommonProto2.commonExtensions);
+    registry.add(CommonProto2.extension);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

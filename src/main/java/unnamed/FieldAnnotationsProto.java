@@ -60,9 +60,9 @@ public final class FieldAnnotationsProto {
     Object[] fieldAccessors14 = new Object[message14.getFields().size()];
     Object[] oneofAccessors14 = new Object[message14.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(AnnotationExtensions.doc);
-    registry.c(OptionExtension.extension);
-    registry.c(AnnotationExtensions.required);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(OptionExtension.extension);
+    registry.add(FieldOptionsProto.required);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(
         descriptor, registry);
   }

@@ -9,17 +9,17 @@ public final class FieldOptionsProto {
     public static final int EXAMPLE_FIELD_NUMBER = 50003;
     public static final int MODE_FIELD_NUMBER = 50004;
     public static final int REQUIRED_FIELD_NUMBER = 50001;
-    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, Boolean> required = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(Boolean.class, null);
-    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, String> doc = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(String.class, null);
-    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, List<String>> example = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(String.class, null);
-    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, Mode> mode = new com.google.protobuf.GeneratedMessage.GeneratedExtension<>(Mode.class, null);
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, Boolean> required = com.google.protobuf.GeneratedMessage.newFileScopedGeneratedExtension(Boolean.class, null);
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, String> doc = com.google.protobuf.GeneratedMessage.newFileScopedGeneratedExtension(String.class, null);
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, List<String>> example = com.google.protobuf.GeneratedMessage.newFileScopedGeneratedExtension(String.class, null);
+    public static final com.google.protobuf.GeneratedMessage.GeneratedExtension<com.google.protobuf.DescriptorProtos.FieldOptions, Mode> mode = com.google.protobuf.GeneratedMessage.newFileScopedGeneratedExtension(Mode.class, null);
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.DescriptorProtos.getDescriptor()});
 
     static {
-        required.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(0));
-        doc.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(1));
-        example.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(2));
-        mode.h((Descriptors.FieldDescriptor) descriptor.getExtensions().get(3));
+        required.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(0));
+        doc.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(1));
+        example.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(2));
+        mode.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(3));
         com.google.protobuf.DescriptorProtos.getDescriptor();
     }
 
@@ -27,10 +27,10 @@ public final class FieldOptionsProto {
     }
 
     public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {
-        registry.a(required);
-        registry.a(doc);
-        registry.a(example);
-        registry.a(mode);
+        registry.add(required);
+        registry.add(doc);
+        registry.add(example);
+        registry.add(mode);
     }
 
     public static void registerAllExtensions(com.google.protobuf.ExtensionRegistry registry) {
@@ -89,7 +89,7 @@ public final class FieldOptionsProto {
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
-                return (Descriptors.EnumValueDescriptor) getDescriptor().h().get(ordinal());
+                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
@@ -103,12 +103,12 @@ public final class FieldOptionsProto {
         }
 
         public static Mode valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {
-            if (valueDescriptor.r != getDescriptor()) {
+            if (valueDescriptor.getType() != getDescriptor()) {
                 throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
-            } else if (valueDescriptor.o == -1) {
+            } else if (valueDescriptor.getIndex() == -1) {
                 return UNRECOGNIZED;
             } else {
-                return VALUES[valueDescriptor.o];
+                return VALUES[valueDescriptor.getIndex()];
             }
         }
     }

@@ -20,7 +20,7 @@ public final class FileDescriptorHolder {
             new Descriptors.FileDescriptor[]{
                com.google.protobuf.EmptyProto.getDescriptor(),
                com.google.protobuf.TimestampProto.getDescriptor(),
-               ListingProto.descriptor
+               ListingProto.getDescriptor().getFile()
             });
       countDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
       countFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(countDescriptor, new String[]{"Count"});

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class FileDescriptorHolder3 {
-    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, SimpleFileDescriptors.descriptor});
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, SimpleFileDescriptors.CommonFileDescriptorsObject});
 
     static {
         Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);

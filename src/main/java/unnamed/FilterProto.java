@@ -8,7 +8,7 @@ public final class FilterProto {
      * Holds the metadata for this proto file.
      */
     public static final Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{
-            com.google.protobuf.EmptyProto.getDescriptor(), CommonProto.descriptor, AreaProto.descriptor, ContactProto.descriptor,
+            com.google.protobuf.EmptyProto.getDescriptor(), CommonProto.descriptor, AreaProto.getDescriptor().getFile(), ContactProto.getDescriptor(),
             UnifiedLocationProto.descriptor
     });
     public static final Descriptors.Descriptor listingDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
@@ -19,7 +19,7 @@ public final class FilterProto {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable listingAccessorTable2 = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(listingDescriptor2, new String[]{"Rooms", "Studio", "Free", "Impl"});
 
     static {
-        com.google.protobuf.ExtensionRegistry registry = new com.google.protobuf.ExtensionRegistry();
+        com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.add(ExtensionProto.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);

@@ -37,7 +37,7 @@ public final class FlatProto {
             com.google.protobuf.EmptyProto.getDescriptor(),
             ClientDescriptors.descriptor,
             CommonDescriptors.descriptor,
-            BuildingsProto.descriptor,
+            BuildingsProto.buildingsFileDescriptor,
             ApartmentProto.descriptor,
             FloorPlanProto.descriptor,
             ResourceDescriptors2.descriptor,
@@ -77,8 +77,8 @@ public final class FlatProto {
         new String[] { "Kitchen", });
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocAnnotationsProto.doc);
-    registry.c(ExampleDescriptors.extension);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(FieldOptionsProto.example);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
   }

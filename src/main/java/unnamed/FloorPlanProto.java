@@ -22,8 +22,8 @@ public final class FloorPlanProto {
         relativeFloorDescriptor = relativeFloorType;
         relativeFloorFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(relativeFloorType, new String[]{"AirConditioner", "WashingMachine", "Dishwasher", "", "Internet", "Furniture", "KitchenFurniture", "Fridge"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.c(DocAnnotationsProto.doc);
-        registry.c(ExampleDescriptors.extension);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.example);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -43,7 +43,7 @@ public final class GeoDescriptorsProto {
           OfferCommonProto.descriptor,
           CommonDescriptors.descriptor,
           ProtoDescriptors.DESCRIPTOR,
-          GeoProto.descriptor,
+          GeoProto.getDescriptor().getFile(),
         });
     // Accessor slots for message types that get no field accessor table
     Descriptors.Descriptor firstMessageDescriptor =
@@ -101,11 +101,11 @@ public final class GeoDescriptorsProto {
     Object[] ninthOneofAccessors =
       new Object[ninthMessageDescriptor.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocAnnotationsProto.doc);
-    registry.c(ExampleDescriptors.option);
-    registry.c(OfferCommonProto.commonOption);
-    registry.c(DocAnnotationsProto.required);
-    registry.c(OfferCommonProto.offerOption);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(FieldOptionsProto.example);
+    registry.add(OfferCommonProto.extension);
+    registry.add(FieldOptionsProto.required);
+    registry.add(OfferCommonProto.secondExtension);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

@@ -29,19 +29,19 @@ public final class GeoObjectProto {
     geoObjectDescriptor = ((Descriptors.Descriptor) descriptor.getMessageTypes().get(3));
     geoObjectFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(geoObjectDescriptor, new String[]{"GeoObject"});
 
-    ExtensionRegistry extensionRegistry1 = new ExtensionRegistry();
+    ExtensionRegistry extensionRegistry1 = ExtensionRegistry.newInstance();
 
-    extensionRegistry1.c(DocAnnotationsProto.doc);
+    extensionRegistry1.add(FieldOptionsProto.doc);
 
-    extensionRegistry1.c(ExtensionRegistryProto.extension);
+    extensionRegistry1.add(ExtensionRegistryProto.extension);
 
-    extensionRegistry1.c(ExampleDescriptors.extension);
+    extensionRegistry1.add(FieldOptionsProto.example);
 
-    extensionRegistry1.c(OfferCommonProto.secondExtension);
+    extensionRegistry1.add(OfferCommonProto.secondExtension);
 
-    extensionRegistry1.c(DocAnnotationsProto.required);
+    extensionRegistry1.add(FieldOptionsProto.required);
 
-    extensionRegistry1.c(OfferCommonProto.firstExtension);
+    extensionRegistry1.add(OfferCommonProto.extension);
 
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, extensionRegistry1);
   }

@@ -16,7 +16,7 @@ public final class GeoProto {
 
     static {
         String[] descriptorData = new String[]{""};
-        Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[]{CommonDescriptors.fileDescriptor};
+        Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[]{CommonDescriptors.descriptor};
         fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(descriptorData, dependencies);
         latLngDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         String[] latLngFields = new String[]{"Latitude", "Longitude"};
@@ -31,9 +31,9 @@ public final class GeoProto {
         String[] markerFields = new String[]{"", "", ""};
         markerFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(markerDescriptor, markerFields);
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(DocAnnotationsProto.doc);
-        registry.c(ExampleDescriptors.extension);
-        registry.c(DocAnnotationsProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.example);
+        registry.add(FieldOptionsProto.required);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

@@ -20,9 +20,9 @@ public final class GeoRestrictionProto {
   };
     fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
       descriptorData, new Descriptors.FileDescriptor[] {
-        CommonDescriptors.fileDescriptor,
+        CommonDescriptors.descriptor,
         ProtoDescriptors6.fileDescriptor,
-        GeoProto.fileDescriptor,
+        GeoProto.getDescriptor().getFile(),
       });
     internal_static_common_GeoRestriction_descriptor =
       (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
@@ -50,10 +50,10 @@ public final class GeoRestrictionProto {
         new String[] { "Polygons", "Tile", "", "BoundingBox", });
     com.google.protobuf.ExtensionRegistry registry =
       com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocAnnotationsProto.doc);
-    registry.c(ValidationExtensions.extension);
-    registry.c(ExampleDescriptors.extension);
-    registry.c(DocAnnotationsProto.required);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(ValidationExtensions.extension);
+    registry.add(FieldOptionsProto.example);
+    registry.add(FieldOptionsProto.required);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(
         fileDescriptor, registry);
   }

@@ -61,10 +61,10 @@ public final class HttpDescriptors {
         extensions = new Object[messageType.getOneofs().size()];
 
         ExtensionRegistry extensionsRegistry = ExtensionRegistry.newInstance();
-        extensionsRegistry.c(DocAnnotationsProto.doc);
-        extensionsRegistry.c(ExtensionRegistryProto.extension);
-        extensionsRegistry.c(ExampleDescriptors.descriptor);
-        extensionsRegistry.c(DocAnnotationsProto.required);
+        extensionsRegistry.add(FieldOptionsProto.doc);
+        extensionsRegistry.add(ExtensionRegistryProto.extension);
+        extensionsRegistry.add(FieldOptionsProto.example);
+        extensionsRegistry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, extensionsRegistry);
     }
 }

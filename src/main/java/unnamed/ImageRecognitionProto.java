@@ -163,11 +163,11 @@ public final class ImageRecognitionProto {
     fieldAccessors = new Object[descriptor.getFields().size()];
     oneofAccessors = new Object[descriptor.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocAnnotationsProto.doc);
-    registry.c(ExtensionRegistryProto.extension);
-    registry.c(DocAnnotationsProto.example);
-    registry.c(ExampleDescriptors.extension);
-    registry.c(DocAnnotationsProto.required);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(ExtensionRegistryProto.extension);
+    registry.add(FieldOptionsProto.example);
+    registry.add(FieldOptionsProto.example);
+    registry.add(FieldOptionsProto.required);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(fileDescriptor, registry);
   }

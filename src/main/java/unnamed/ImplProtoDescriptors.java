@@ -5,7 +5,7 @@ import com.google.protobuf.Descriptors;
 public final class ImplProtoDescriptors {
     public static final Descriptors.Descriptor messageDescriptor;
 
-    public static final Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.a});
+    public static final Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor});
 
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
@@ -15,7 +15,7 @@ public final class ImplProtoDescriptors {
         fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(aVar, new String[]{"Impl"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(ExtensionProto.a);
+        registry.add(ExtensionProto.extension);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

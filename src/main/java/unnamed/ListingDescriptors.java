@@ -39,18 +39,18 @@ public final class ListingDescriptors {
                 .internalBuildGeneratedFileFrom(new java.lang.String[]{
                     ""
                 }, new Descriptors.FileDescriptor[]{
-                    unnamed.NewBuildingsProto.fileDescriptor,
-                    unnamed.PhoneProto.fileDescriptor,
-                    unnamed.CommonDescriptors.fileDescriptor,
-                    unnamed.ExtensionDescriptors.fileDescriptor,
-                    unnamed.GeoProto.fileDescriptor,
-                    unnamed.AreaProto.fileDescriptor,
-                    unnamed.EnumDescriptors.fileDescriptor,
-                    unnamed.DurationDescriptors.fileDescriptor,
-                    unnamed.WrapperDescriptors.fileDescriptor,
-                    unnamed.ListingProto2.fileDescriptor,
+                    unnamed.NewBuildingsProto.descriptor,
+                    unnamed.PhoneProto.descriptor,
+                    unnamed.CommonDescriptors.descriptor,
+                    unnamed.ExtensionDescriptors.descriptor,
+                    unnamed.GeoProto.getDescriptor().getFile(),
+                    unnamed.AreaProto.getDescriptor().getFile(),
+                    unnamed.EnumDescriptors.descriptor,
+                    unnamed.DurationDescriptors.descriptor,
+                    unnamed.WrapperDescriptors.descriptor,
+                    unnamed.ListingProto2.descriptor,
                     unnamed.SchemaDescriptors.fileDescriptor,
-                    unnamed.ProtoDescriptor.fileDescriptor
+                    unnamed.ProtoDescriptor.descriptor
                 });
         rootDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
         rootFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(rootDescriptor, new String[]{
@@ -155,12 +155,12 @@ public final class ListingDescriptors {
         // Register the option extensions and update the file descriptor with them
         com.google.protobuf.ExtensionRegistry extensionRegistry;
         extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
-        extensionRegistry.c(unnamed.DocAnnotationsProto.doc);
-        extensionRegistry.c(unnamed.ExtensionRegistryProto.extension);
-        extensionRegistry.c(unnamed.ExampleDescriptors.extension);
-        extensionRegistry.c(unnamed.ExtensionDescriptors.secondaryExtension);
-        extensionRegistry.c(unnamed.DocAnnotationsProto.required);
-        extensionRegistry.c(unnamed.ExtensionDescriptors.primaryExtension);
+        extensionRegistry.add(unnamed.FieldOptionsProto.doc);
+        extensionRegistry.add(unnamed.ExtensionRegistryProto.extension);
+        extensionRegistry.add(unnamed.FieldOptionsProto.example);
+        extensionRegistry.add(unnamed.ExtensionDescriptors.secondStringExtension);
+        extensionRegistry.add(unnamed.FieldOptionsProto.required);
+        extensionRegistry.add(unnamed.ExtensionDescriptors.firstStringExtension);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, extensionRegistry);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class ListingProto2 {
-    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, com.google.protobuf.WrappersProto.getDescriptor(), com.google.protobuf.TimestampProto.getDescriptor(), GeoProto.descriptor, DateFilterProto.descriptor, ProtoDescriptors11.descriptor, ContactProto.descriptor, AreaProto.descriptor, UnifiedLocationProto.descriptor, WrapperDescriptors.descriptor, FilterProto.descriptor, BuildingProto2.descriptor, OfferProto3.descriptor, ListingImportProto13.descriptor, ListingImportProto14.descriptor, RankingProto.descriptor, ListingImportProto16.descriptor, ListingImportProto17.descriptor, ListingImportProto18.descriptor, ListingImportProto19.descriptor, FileDescriptorHolder3.descriptor, FieldMaskDescriptors.descriptor, ProtoDescriptors10.descriptor});
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, com.google.protobuf.WrappersProto.getDescriptor(), com.google.protobuf.TimestampProto.getDescriptor(), GeoProto.getDescriptor().getFile(), DateFilterProto.descriptor, ProtoDescriptors11.descriptor, ContactProto.getDescriptor(), AreaProto.getDescriptor().getFile(), UnifiedLocationProto.descriptor, WrapperDescriptors.descriptor, FilterProto.fileDescriptor, BuildingProto2.descriptor, OfferProto3.descriptor, ListingImportProto13.descriptor, ListingImportProto14.descriptor, RankingProto.descriptor, ListingImportProto16.descriptor, ListingImportProto17.descriptor, ListingImportProto18.descriptor, ListingImportProto19.descriptor, FileDescriptorHolder3.descriptor, FieldMaskDescriptors.descriptor, ProtoDescriptors10.descriptor});
     public static final Descriptors.Descriptor offerDescriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable offerFieldAccessorTable;
     public static final Descriptors.Descriptor buildingDescriptor;
@@ -43,9 +43,9 @@ public final class ListingProto2 {
         Object[] oneofAccessors7 = new Object[message7.getOneofs().size()];
         // Registers the option extensions used by this file and updates the descriptor with them.
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(DocOptionsProto.doc);
-        registry.c(ExtensionProto.mergeWithJsonContent);
-        registry.c(DocOptionsProto.mode);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(ExtensionProto.extension);
+        registry.add(FieldOptionsProto.mode);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

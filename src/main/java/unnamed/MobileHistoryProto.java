@@ -39,7 +39,7 @@ public final class MobileHistoryProto {
         titleAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor3, new String[]{"Title"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(ExtensionProto.extension);
+        registry.add(ExtensionProto.extension);
         registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }

@@ -64,7 +64,7 @@ public final class MortgageBanksServiceProto {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          ClientProto.fileDescriptor,
+          ClientProto.descriptor,
           com.google.protobuf.WrappersProto.getDescriptor(),
           CommonProto3.getDescriptor(),
           AppraisalProtoFile.getDescriptor(),
@@ -127,7 +127,7 @@ public final class MortgageBanksServiceProto {
         new java.lang.String[] { "Programs", });
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(ClientProto.extension);
+    registry.add(ClientProto.extension);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     CommonProto3.getDescriptor();

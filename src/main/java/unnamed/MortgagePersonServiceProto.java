@@ -54,7 +54,7 @@ public final class MortgagePersonServiceProto {
    static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v1_service_DeleteDocumentFilesResponse_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_vtblife_mortgage_v1_service_DeleteDocumentFilesResponse_descriptor, new String[0]);
 
    static {
-      ExtensionRegistry registry = new ExtensionRegistry();
+      ExtensionRegistry registry = ExtensionRegistry.newInstance();
       registry.add(CommonProto2.extension);
       Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
       CommonProto3.getDescriptor();

@@ -7,7 +7,7 @@ import com.google.protobuf.Descriptors;
  */
 public final class MortgageV2ServiceProto {
 	private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
-			new Descriptors.FileDescriptor[] { ClientProto.fileDescriptor, ValidationProtoFile.fileDescriptor, AppraisalProtoFile.getDescriptor(), MortgageServiceProto.getDescriptor(),
+			new Descriptors.FileDescriptor[] { ClientProto.descriptor, ValidationProtoFile.descriptor, AppraisalProtoFile.getDescriptor(), MortgageServiceProto.getDescriptor(),
 					com.google.protobuf.FieldMaskProto.getDescriptor(), com.google.protobuf.WrappersProto.getDescriptor(), FileProtoFile.getDescriptor(), DocumentProtoFile.getDescriptor() });
 	static final Descriptors.Descriptor internal_static_vtblife_mortgage_v2_service_GetMortgageRequest_descriptor;
 	static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_vtblife_mortgage_v2_service_GetMortgageRequest_fieldAccessorTable;
@@ -115,7 +115,7 @@ public final class MortgageV2ServiceProto {
 		internal_static_vtblife_mortgage_v2_service_MortgageDeleteFileResponse_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_vtblife_mortgage_v2_service_MortgageDeleteFileResponse_descriptor, new String[] { "MortgageWrapper", });
 		internal_static_vtblife_mortgage_v2_service_MortgageGetFileResponse_descriptor = (Descriptors.Descriptor) DescriptorUtils.getDescriptorValue(25);
 		internal_static_vtblife_mortgage_v2_service_MortgageGetFileResponse_fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internal_static_vtblife_mortgage_v2_service_MortgageGetFileResponse_descriptor, new String[] { "Url", "OriginalFileName", });
-		com.google.protobuf.ExtensionRegistry registry = new com.google.protobuf.ExtensionRegistry();
+		com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
 		registry.add(ClientProto.extension);
 		Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
 		AppraisalProtoFile.getDescriptor();

@@ -101,9 +101,9 @@ public final class NewBuildingsProto {
       PagingProto.descriptor,
       SortingProto.descriptor,
       LocationProto.descriptor,
-      GalleryProto.descriptor,
+      GalleryProto.getDescriptor(),
       PhoneProto.descriptor,
-      FilterProto.descriptor,
+      FilterProto.fileDescriptor,
       AgencyProto3.descriptor,
       StatusProto3.descriptor,
       DetailsProto.descriptor,
@@ -114,7 +114,7 @@ public final class NewBuildingsProto {
       MetroSpbZoneProto.descriptor,
       FlatMortgageProto.descriptor,
       FullMortgageProto.descriptor,
-      MortgageProto.descriptor,
+      MortgageProto.getDescriptor(),
       BuildingApartmentsProto.descriptor,
       BuildingInfrastructureProto.descriptor,
       BuildingSpecialEventsProto.descriptor,
@@ -265,12 +265,12 @@ public final class NewBuildingsProto {
         new String[] { "MaxRanking", "AgencyAgreementsTransactions", });
     ExtensionRegistry registry =
         ExtensionRegistry.newInstance();
-    registry.add(DocumentationProto.doc);
-    registry.add(ValidationExtensions.validation);
-    registry.add(ExtensionRegistryProto.enumOptions);
-    registry.add(DocumentationProto.example);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(ValidationExtensions.extension);
+    registry.add(ExtensionRegistryProto.extension);
+    registry.add(FieldOptionsProto.example);
     registry.add(ExampleProto.extension);
-    registry.add(DocumentationProto.required);
+    registry.add(FieldOptionsProto.required);
     Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
   }

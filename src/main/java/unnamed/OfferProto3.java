@@ -29,7 +29,7 @@ public final class OfferProto3 {
     static {
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(ExtensionProto.extension);
+        registry.add(ExtensionProto.extension);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, registry);
     }
 }

@@ -45,9 +45,9 @@ public final class OfferProtos {
         internalForeDescriptor_TrailingEmpty = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
         internalForeFieldAccessorTable_TrailingEmpty = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_TrailingEmpty, new String[0]);
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(DocAnnotationsProto.doc);
-        registry.c(OfferCommonProto.extension);
-        registry.c(DocAnnotationsProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(OfferCommonProto.extension);
+        registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

@@ -57,12 +57,12 @@ public final class OffersProto {
 		final Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
 			new String[] {"" },
 			new Descriptors.FileDescriptor[] {
-				ExtensionDescriptors.fileDescriptor,
+				ExtensionDescriptors.descriptor,
 				CommonProto.descriptor,
 				OfferProto2.descriptor,
 				PhoneProto.descriptor,
 				AreaProto.descriptor,
-				ContactProto.descriptor });
+				ContactProto.getDescriptor() });
 		QueryDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
 		QueryFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
 			QueryDescriptor,
@@ -155,11 +155,11 @@ public final class OffersProto {
 		final Object[] fieldAccessors7 = new Object[descriptor7.getFields().size()];
 		final Object[] oneofAccessors7 = new Object[descriptor7.getOneofs().size()];
 		final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-		registry.c(DocAnnotationsProto.doc);
-		registry.c(EnumOptionsHolder.extension);
-		registry.c(ExtensionProto.extension);
+		registry.add(FieldOptionsProto.doc);
+		registry.add(EnumOptionsHolder.extension);
+		registry.add(ExtensionProto.extension);
 		registry.add(ExtensionDescriptors.secondStringExtension);
-		registry.c(DocAnnotationsProto.required);
+		registry.add(FieldOptionsProto.required);
 		registry.add(ExtensionDescriptors.firstStringExtension);
 		Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
 	}

@@ -59,12 +59,12 @@ public final class OptionsProto {
     Object[] fieldAccessors16 = new Object[messageType16.getFields().size()];
     Object[] oneofAccessors16 = new Object[messageType16.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocExtensionsProto.doc);
-    registry.c(CustomOptionsProto.option);
-    registry.c(ExtraOptionsProto.option);
-    registry.c(AnnotationsProto.option);
-    registry.c(DocExtensionsProto.required);
-    registry.c(SharedExtensionsProto.option);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(CustomOptionsProto.extension);
+    registry.add(ExtraOptionsProto.extension);
+    registry.add(AnnotationsProto.extension);
+    registry.add(FieldOptionsProto.required);
+    registry.add(SharedExtensionsProto.extension);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

@@ -16,7 +16,7 @@ public final class OrganizationOuterClass {
         nameDescriptor = (Descriptors.Descriptor) DESCRIPTOR.getMessageTypes().get(1);
         nameFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(nameDescriptor, new String[]{"", "Name"});
         com.google.protobuf.ExtensionRegistry forRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
-        forRegistry.c(ExtensionProto.extension);
+        forRegistry.add(ExtensionProto.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(DESCRIPTOR, forRegistry);
     }
 }

@@ -131,7 +131,7 @@ public final class OwnerServiceProto {
     Object[] oneofAccessors29 = new Object[messageType29.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(OptionsProto.extension);
+    registry.add(OptionsProto.extension);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
   }

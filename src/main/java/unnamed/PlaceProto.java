@@ -12,13 +12,13 @@ public final class PlaceProto {
     };
     fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
       descriptorData,
-      new Descriptors.FileDescriptor[] { CommonProto.descriptor, GeoProto.fileDescriptor, LocationProto.fileDescriptor, MessageDescriptors.descriptor, ProtoDescriptors12.fileDescriptor, });
+      new Descriptors.FileDescriptor[] { CommonProto.descriptor, GeoProto.getDescriptor().getFile(), LocationProto.descriptor, MessageDescriptors.descriptor, ProtoDescriptors12.descriptor, });
     messageDescriptor = fileDescriptor.getMessageTypes().get(0);
     fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor,
         new java.lang.String[] { "Coordinates", "Name", "Kind", "Category", "Description", "Address", "Specializations", "Noctidial",  });
       com.google.protobuf.ExtensionRegistry extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
       extensionRegistry.add(FieldOptionsProto.doc);
-      extensionRegistry.c(ExtensionProto.extension);
+      extensionRegistry.add(ExtensionProto.extension);
       extensionRegistry.add(FieldOptionsProto.required);
       Descriptors.FileDescriptor
       .internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);

@@ -20,11 +20,11 @@ public final class PlanDescriptors
 
     static
     {
-        ExtensionRegistry registry = new ExtensionRegistry();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.add(ValidationExtensions.extension);
         registry.add(ExtensionRegistryProto.extension);
-        registry.add(ExampleDescriptors.extension);
+        registry.add(FieldOptionsProto.example);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(CommonFileDescriptorsObject, registry);
     }
 }

@@ -70,8 +70,8 @@ public final class PriceProto {
         centsAreaUnitFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(centsAreaUnitDescriptor, new String[]{"Cents", "AreaUnit"});
         // Registers the custom option extensions used by this file
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(CommonDocProto.doc);
-        registry.c(CommonDocProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

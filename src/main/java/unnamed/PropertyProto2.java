@@ -28,14 +28,14 @@ public final class PropertyProto2 {
 
         fileDescriptor = file.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
                         com.google.protobuf.EmptyProto.getDescriptor(),
-                        ImageRecognitionProto.descriptor,
+                        ImageRecognitionProto.fileDescriptor,
                         CommonProto.descriptor,
-                        BuildingsProto.descriptor,
+                        BuildingsProto.buildingsFileDescriptor,
                         ApartmentProto.descriptor,
                         FloorPlanProto.descriptor,
                         SupplyProto.descriptor,
                         ProtoDescriptors11.descriptor,
-                        ContactProto.descriptor,
+                        ContactProto.getDescriptor(),
                         com.google.protobuf.WrappersProto.getDescriptor(),
                 });
         buildingDescriptor =
@@ -77,9 +77,9 @@ public final class PropertyProto2 {
                 new Object[sixthMessage.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(CoreExtensions.controllerClass);
-        registry.c(EnumOptionsHolder.default_value_description);
-        registry.c(ExtensionProto.default_value_description);
+        registry.add(CoreExtensions.extension);
+        registry.add(EnumOptionsHolder.extension);
+        registry.add(ExtensionProto.extension);
         registry.add(FieldOptionsProto.required);
         file.internalUpdateFileDescriptor(
                 fileDescriptor, registry);

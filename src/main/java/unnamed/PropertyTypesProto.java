@@ -141,16 +141,16 @@ public final class PropertyTypesProto {
     descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
       descriptorData,
       new com.google.protobuf.Descriptors.FileDescriptor[] {
-        CommonProto.fileDescriptor,
+        CommonProto.descriptor,
         com.google.protobuf.EmptyProto.getDescriptor(),
-        ValueWrappersProto.fileDescriptor,
-        AggregatesProto.fileDescriptor,
+        ValueWrappersProto.descriptor,
+        AggregatesProto.descriptor,
         BuildingProto.fileDescriptor,
-        CommonFactsProto.fileDescriptor,
-        ConcurrentProto.fileDescriptor,
-        DevToolsProto.fileDescriptor,
-        ImagesProto.fileDescriptor,
-        ConciergeProto.descriptor,
+        CommonFactsProto.descriptor,
+        ConcurrentProto.descriptor,
+        DevToolsProto.descriptor,
+        ImagesProto.descriptor,
+        ConciergeProto.fileDescriptor,
         MoneyProtocProto.descriptor,
         LandProto.descriptor,
         RentalProto.descriptor,
@@ -314,8 +314,8 @@ public final class PropertyTypesProto {
         new java.lang.String[] { });
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocAnnotationsProto.doc);
-    registry.c(DocAnnotationsProto.required);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(FieldOptionsProto.required);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
   }

@@ -9,14 +9,14 @@ public final class ProtoDescriptor {
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 new String[]{""},
                 new Descriptors.FileDescriptor[]{
-                        StatusProto.descriptor,
+                        StatusProto.fileDescriptor,
                         NewBuildingsProto.descriptor,
-                        UtilityServiceProto.fileDescriptor,
+                        UtilityServiceProto.descriptor,
                         UnifiedLocationProto.descriptor,
                         com.google.protobuf.WrappersProto.getDescriptor(),
                         CommonProto.descriptor,
                         ProtoDescriptors11.descriptor,
-                        ContactProto.descriptor, LinkedFileDescriptors.descriptor,
+                        ContactProto.getDescriptor(), LinkedFileDescriptors.CommonFileDescriptorsObject,
                         ProtoDescriptors.DESCRIPTOR
                 });
         // Accessor arrays sized to each message's fields and oneofs
@@ -41,7 +41,7 @@ public final class ProtoDescriptor {
         // Register the custom options used by this file's descriptors
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(ExtensionProto.extension);
+        registry.add(ExtensionProto.extension);
         registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }

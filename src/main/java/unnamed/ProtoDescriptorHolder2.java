@@ -19,9 +19,9 @@ public final class ProtoDescriptorHolder2 {
         Object[] typeArray = new Object[msg.getOneofs().size()];
 
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(DocAnnotationsProto.doc);
-        registry.c(ExampleDescriptors.extension);
-        registry.c(DocAnnotationsProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.example);
+        registry.add(FieldOptionsProto.required);
 
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }

@@ -12,7 +12,7 @@ public final class ProtoDescriptors10 {
                 ""
             }, new Descriptors.FileDescriptor[]{
                 CommonDescriptors.descriptor,
-                SimpleFileDescriptors.descriptor,
+                SimpleFileDescriptors.CommonFileDescriptorsObject,
                 com.google.protobuf.WrappersProto.getDescriptor()
         });
         descriptor = fileDescriptor;
@@ -23,9 +23,9 @@ public final class ProtoDescriptors10 {
         });
 
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(DocAnnotationsProto.doc);
-        registry.c(ExampleDescriptors.extension);
-        registry.c(DocAnnotationsProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.example);
+        registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

@@ -7,7 +7,7 @@ public final class ProtoDescriptors11 {
             new String[]{""},
             new Descriptors.FileDescriptor[]{
                     com.google.protobuf.WrappersProto.getDescriptor(),
-                    CommonProto.a
+                    CommonProto.descriptor
             });
     public static final Descriptors.Descriptor availabilityDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable availabilityFieldAccessorTable;
@@ -72,9 +72,9 @@ public final class ProtoDescriptors11 {
         Object[] getters11_0 = new Object[messageType11_0.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(CoreExtensions.a);
-        registry.c(EnumOptionsHolder.a);
-        registry.c(ExtensionProto.a);
+        registry.add(CoreExtensions.extension);
+        registry.add(EnumOptionsHolder.extension);
+        registry.add(ExtensionProto.extension);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, registry);
     }
 }

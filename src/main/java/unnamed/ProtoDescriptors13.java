@@ -16,12 +16,12 @@ public final class ProtoDescriptors13 {
         Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 new String[]{""},
                 new Descriptors.FileDescriptor[]{
-                        OptionsProto.DESCRIPTOR,
+                        OptionsProto.descriptor,
                         com.google.protobuf.EmptyProto.getDescriptor(),
                         com.google.protobuf.FieldMaskProto.getDescriptor(),
                         com.google.protobuf.TimestampProto.getDescriptor(),
-                        CommonTypesProto.DESCRIPTOR,
-                        SharedTypesProto.DESCRIPTOR,
+                        CommonTypesProto.getDescriptor(),
+                        SharedTypesProto.descriptor,
                 });
         internal_static_Scope_descriptor =
                 (Descriptors.Descriptor) file.getMessageTypes().get(0);
@@ -75,7 +75,7 @@ public final class ProtoDescriptors13 {
         Object[] oneofAccessors12 = new Object[message12.getOneofs().size()];
 
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(OptionsProto.EXTENSION);
+        registry.add(OptionsProto.EXTENSION);
         Descriptors.FileDescriptor
                 .internalUpdateFileDescriptor(file, registry);
     }

@@ -82,7 +82,7 @@ public final class ProtoDescriptors2 {
         Descriptors.Descriptor messageType19 = descriptor.getMessageTypes().get(19);
         Object[] fieldAccessors19 = new Object[messageType19.getFields().size()];
         Object[] oneofAccessors19 = new Object[messageType19.getOneofs().size()];
-        ExtensionRegistry registry = new ExtensionRegistry();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.add(FieldOptionsProto.example);
         registry.add(ExtensionProto.extension);

@@ -21,12 +21,12 @@ public final class ProtoDescriptors4 {
       .internalBuildGeneratedFileFrom(
         new String[] { "" },
         new Descriptors.FileDescriptor[] {
-          ClientProto.DESCRIPTOR,
-          EmailProto2.DESCRIPTOR,
-          CommonProto.DESCRIPTOR,
-          UserIdProto.DESCRIPTOR,
-          ProtoDescriptors3.DESCRIPTOR,
-          ContactProto3.DESCRIPTOR
+          ClientProto.descriptor,
+          EmailProto2.descriptor,
+          CommonProto.descriptor,
+          UserIdProto.descriptor,
+          ProtoDescriptors3.descriptor,
+          ContactProto3.descriptor
         });
 
     // Accessor arrays for the remaining message types are allocated but not used here.
@@ -126,7 +126,7 @@ public final class ProtoDescriptors4 {
     Object[] oneofAccessors23 = new Object[messageType23.getOneofs().size()];
 
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(ClientProto.EXTENSION);
+    registry.add(ClientProto.extension);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistry;
 
 public final class ProtoDescriptors5 {
   public static final Descriptors.FileDescriptor DESCRIPTOR; static {
-    DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), CommonProto.fileDescriptor, ValueMessageProto.fileDescriptor, MiscProto.fileDescriptor, AccountProto.fileDescriptor});
+    DESCRIPTOR = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{TimestampProto.getDescriptor(), CommonProto.descriptor, ValueMessageProto.fileDescriptor, MiscProto.descriptor, AccountProto.descriptor});
     Descriptors.Descriptor descriptor = (Descriptors.Descriptor)DESCRIPTOR.getMessageTypes().get(0);
     Object[] fieldarr = new Object[descriptor.getFields().size()];
     Object[] declarr = new Object[descriptor.getOneofs().size()];
@@ -19,7 +19,7 @@ public final class ProtoDescriptors5 {
     declarr = new Object[descriptor.getOneofs().size()];
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
     registry.add(FieldOptionsProto.doc);
-    registry.c(ExtensionProto.extension);
+    registry.add(ExtensionProto.extension);
     registry.add(FieldOptionsProto.required);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(DESCRIPTOR, registry);
   }

@@ -10,9 +10,9 @@ public final class ProtoDescriptors6 {
           ((com.google.protobuf.Descriptors.FileDescriptor) null)
           .internalBuildGeneratedFileFrom(new String[]{""},
                   new com.google.protobuf.Descriptors.FileDescriptor[]{
-                          CommonDescriptors.fileDescriptor,
-                          DependencyDescriptors.fileDescriptor,
-                          GeoProto.fileDescriptor,
+                          CommonDescriptors.descriptor,
+                          DependencyDescriptors.descriptor,
+                          GeoProto.getDescriptor().getFile(),
                           com.google.protobuf.WrappersProto.getDescriptor()});
 
 
@@ -158,11 +158,11 @@ public final class ProtoDescriptors6 {
 
   static {
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.c(DocAnnotationsProto.doc);
-    registry.c(ValidationExtensions.extension);
-    registry.c(ExtensionRegistryProto.extension);
-    registry.c(ExampleDescriptors.extension);
-    registry.c(DocAnnotationsProto.required);
+    registry.add(FieldOptionsProto.doc);
+    registry.add(ValidationExtensions.extension);
+    registry.add(ExtensionRegistryProto.extension);
+    registry.add(FieldOptionsProto.example);
+    registry.add(FieldOptionsProto.required);
     (
     (com.google.protobuf.Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor,
     registry);

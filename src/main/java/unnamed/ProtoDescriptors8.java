@@ -19,6 +19,18 @@ public final class ProtoDescriptors8 {
             return value;
         }
 
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return getDescriptor().getValues().get(ordinal());
+        }
+
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        public static Descriptors.EnumDescriptor getDescriptor() {
+            return ProtoDescriptors8.descriptor.getEnumTypes().get(0);
+        }
+
         public final int value;
 
         private CitizenshipType(int value) {
@@ -33,7 +45,7 @@ public final class ProtoDescriptors8 {
             });
     static {
         com.google.protobuf.ExtensionRegistry registry =
-                new com.google.protobuf.ExtensionRegistry();
+                com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(ValidationExtensions.extension);
         registry.add(ExtensionRegistryProto.extension);
         ((Descriptors.FileDescriptor)null).internalUpdateFileDescriptor(descriptor,

@@ -44,8 +44,8 @@ public final class ProtoDescriptors9 {
         linkMessageDescriptor = ProtoDescriptors9.descriptor.getMessageTypes().get(8);
         linkFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(linkMessageDescriptor, new String[0]);
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(DocAnnotationsProto.doc);
-        registry.c(DocAnnotationsProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(ProtoDescriptors9.descriptor, registry);
     }
 }

@@ -6,7 +6,7 @@ public final class ProtoFileHolder {
    public static final Descriptors.FileDescriptor fileDescriptor;
 
    static {
-      Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{FirstImportProto.DESCRIPTOR, SecondImportProto.DESCRIPTOR, ThirdImportProto.DESCRIPTOR, FourthImportProto.DESCRIPTOR, FifthImportProto.DESCRIPTOR});
+      Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{FirstImportProto.descriptor, SecondImportProto.descriptor, ThirdImportProto.descriptor, FourthImportProto.descriptor, FifthImportProto.descriptor});
       fileDescriptor = file;
       Descriptors.Descriptor descriptor = (Descriptors.Descriptor)file.getMessageTypes().get(0);
       // Accessor arrays sized for the first message type; they are not kept.

@@ -158,11 +158,11 @@ public final class ProtoSchemaDescriptors {
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(
                 FieldOptionsProto.doc);
-        registry.c(EnumOptionsHolder.descriptor);
+        registry.add(EnumOptionsHolder.extension);
         registry.add(FieldOptionsProto.example);
-        registry.c(ExtensionProto.descriptor);
+        registry.add(ExtensionProto.extension);
         registry.add(FieldOptionsProto.required);
-        registry.c(DependencyFileOne.dependencyOneExtension);
+        registry.add(DependencyFileOne.extension);
         ((Descriptors.FileDescriptor) null)
                 .internalUpdateFileDescriptor(fileDescriptor, registry);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class QueryStateProto {
-    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, com.google.protobuf.EmptyProto.getDescriptor(), OfferProto2.descriptor, SubscriptionProto.subscriptionFileDescriptor});
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, com.google.protobuf.EmptyProto.getDescriptor(), OfferProto2.descriptor, SubscriptionProto.descriptor});
     public static final Descriptors.Descriptor stateDescriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateAccessor;
 

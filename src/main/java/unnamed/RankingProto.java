@@ -23,8 +23,8 @@ public final class RankingProto {
         Object[] oneofAccessors = new Object[thirdMessage.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(EnumOptionsHolder.extension);
-        registry.c(ExtensionProto.extension);
+        registry.add(EnumOptionsHolder.extension);
+        registry.add(ExtensionProto.extension);
         registry.add(FieldOptionsProto.required);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(file, registry);
     }

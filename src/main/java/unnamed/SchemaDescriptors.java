@@ -45,10 +45,10 @@ public final class SchemaDescriptors {
     Object[] oneofAccessors6 = new Object[descriptor6.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
     extensionRegistry.add(FieldOptionsProto.doc);
-    extensionRegistry.c(ValidationExtensions.extension);
-    extensionRegistry.c(ExtensionRegistryProto.extension);
+    extensionRegistry.add(ValidationExtensions.extension);
+    extensionRegistry.add(ExtensionRegistryProto.extension);
     extensionRegistry.add(FieldOptionsProto.example);
-    extensionRegistry.c(ExampleDescriptors.extension);
+    extensionRegistry.add(FieldOptionsProto.example);
     extensionRegistry.add(FieldOptionsProto.required);
     ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);
   }

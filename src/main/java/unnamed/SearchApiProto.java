@@ -12,7 +12,7 @@ public final class SearchApiProto {
                     com.google.protobuf.EmptyProto.getDescriptor(),
                     PagingProto.descriptor,
                     QueryStateProto.descriptor,
-                    SubscriptionProto.subscriptionFileDescriptor,
+                    SubscriptionProto.descriptor,
                     ApiDescriptors.descriptor
             }
         );
@@ -427,9 +427,9 @@ public final class SearchApiProto {
 
     static {
         com.google.protobuf.ExtensionRegistry extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
-        extensionRegistry.c(DocAnnotationsProto.doc);
-        extensionRegistry.c(ExampleDescriptors.extension);
-        extensionRegistry.c(DocAnnotationsProto.required);
+        extensionRegistry.add(FieldOptionsProto.doc);
+        extensionRegistry.add(FieldOptionsProto.example);
+        extensionRegistry.add(FieldOptionsProto.required);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);
     }
 }

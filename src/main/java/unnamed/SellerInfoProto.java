@@ -41,10 +41,10 @@ public final class SellerInfoProto {
                 "UserId",
         };
         userIdFieldsTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(userIdDescriptor, nameFields2);
-        ExtensionRegistry extensionRegistry = new ExtensionRegistry();
+        ExtensionRegistry extensionRegistry = ExtensionRegistry.newInstance();
 
         extensionRegistry.add(FieldOptionsProto.doc);
-        extensionRegistry.add(ExampleDescriptors.extension);
+        extensionRegistry.add(FieldOptionsProto.example);
         extensionRegistry.add(FieldOptionsProto.required);
 
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, extensionRegistry);

@@ -13,7 +13,7 @@ public final class SessionProto {
    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable statusFieldTable;
 
    static {
-      Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{SessionImportProto.DESCRIPTOR, EmptyDescriptorHolder.DESCRIPTOR});
+      Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{SessionImportProto.descriptor, EmptyDescriptorHolder.DESCRIPTOR});
       sessionIdDescriptor = (Descriptors.Descriptor)file.getMessageTypes().get(0);
       sessionIdFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(sessionIdDescriptor, new String[]{"SessionId"});
       statusDescriptor = (Descriptors.Descriptor)file.getMessageTypes().get(1);

@@ -153,7 +153,7 @@ public final class SimilarOffersProto {
             new String[] { "OfferSnippets", "Query", });
     com.google.protobuf.ExtensionRegistry extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
     extensionRegistry.add(FieldOptionsProto.doc);
-    extensionRegistry.c(ExtensionProto.extension);
+    extensionRegistry.add(ExtensionProto.extension);
     extensionRegistry.add(ExtensionDescriptors.secondStringExtension);
     extensionRegistry.add(FieldOptionsProto.required);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);

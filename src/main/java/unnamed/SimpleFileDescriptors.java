@@ -15,7 +15,7 @@ public final class SimpleFileDescriptors
         Descriptors.Descriptor messageDescriptor = CommonFileDescriptorsObject.getMessageTypes().get(0);
         Object[] fields = new Object[messageDescriptor.getFields().size()];
         Object[] nestedTypes = new Object[messageDescriptor.getOneofs().size()];
-        ExtensionRegistry registry = new ExtensionRegistry();
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(ExtensionRegistryProto.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(CommonFileDescriptorsObject, registry);
     }

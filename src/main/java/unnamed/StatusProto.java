@@ -18,8 +18,8 @@ public final class StatusProto {
         String[] statusFields = new String[]{"Status", "YearQuarter", "Impl"};
         descriptorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(statusDescriptor, statusFields);
 
-        ExtensionRegistry registry = new ExtensionRegistry();
-        registry.add(DocAnnotationsProto.doc);
+        ExtensionRegistry registry = ExtensionRegistry.newInstance();
+        registry.add(FieldOptionsProto.doc);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, registry);
     }
 }

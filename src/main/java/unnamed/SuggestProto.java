@@ -20,7 +20,7 @@ public final class SuggestProto {
   static {
     Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
         new String[] { "" },
-        new Descriptors.FileDescriptor[] { CommonProto.descriptor, ExtensionDescriptors.descriptor, ProtoDescriptors6.descriptor,
+        new Descriptors.FileDescriptor[] { CommonProto.descriptor, ExtensionDescriptors.descriptor, ProtoDescriptors6.fileDescriptor,
             FourthDependencyProto.descriptor, FifthDependencyProto.descriptor, SixthDependencyProto.descriptor,
             SeventhDependencyProto.descriptor });
     requestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
@@ -37,12 +37,12 @@ public final class SuggestProto {
     Object[] oneofAccessors = new Object[messageDescriptor.getOneofs().size()];
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
     registry.add(FieldOptionsProto.doc);
-    registry.c(CoreExtensions.extension);
-    registry.c(EnumOptionsHolder.extension);
-    registry.c(ExtensionProto.extension);
-    registry.c(ExtensionDescriptors.secondaryExtension);
+    registry.add(CoreExtensions.extension);
+    registry.add(EnumOptionsHolder.extension);
+    registry.add(ExtensionProto.extension);
+    registry.add(ExtensionDescriptors.secondStringExtension);
     registry.add(FieldOptionsProto.required);
-    registry.c(ExtensionDescriptors.primaryExtension);
+    registry.add(ExtensionDescriptors.firstStringExtension);
     Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
   }
 }

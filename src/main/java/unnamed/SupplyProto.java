@@ -9,7 +9,7 @@ public final class SupplyProto {
                 new  Descriptors.FileDescriptor
                         [] {
                         com.google.protobuf.EmptyProto.getDescriptor(),
-                        ImageRecognitionProto.descriptor,
+                        ImageRecognitionProto.fileDescriptor,
                         CommonProto.descriptor,
                         BuildingsProto.buildingsFileDescriptor,
                         ApartmentProto.descriptor,
@@ -17,7 +17,7 @@ public final class SupplyProto {
                         ExtraProto.descriptor,
                         FeatureNamesProto.descriptor,
                         ImagesListProto.descriptor,
-                        ContactProto.descriptor,
+                        ContactProto.getDescriptor(),
                         com.google.protobuf.WrappersProto.getDescriptor(),
                         });
     public static final Descriptors.Descriptor firstMessageType = descriptor.getMessageTypes().get(0);
@@ -33,9 +33,9 @@ public final class SupplyProto {
         final Object[] internal_static_broker_BrokerFlatCard_oneofFieldAccessorTable = new Object[internal_static_broker_BrokerFlatCard_descriptor.getOneofs().size()];
         final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(CoreExtensions.extension);
-        registry.c(EnumOptionsHolder.enumOption);
-        registry.c(ExtensionProto.extension);
+        registry.add(CoreExtensions.extension);
+        registry.add(EnumOptionsHolder.extension);
+        registry.add(ExtensionProto.extension);
         registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(SupplyProto.descriptor, registry);
     }

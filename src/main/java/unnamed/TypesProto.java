@@ -22,7 +22,7 @@ public final class TypesProto
         });
         com.google.protobuf.ExtensionRegistry v = com.google.protobuf.ExtensionRegistry.newInstance();
         v.add(FieldOptionsProto.doc);
-        v.c(ExtensionProto.extension);
+        v.add(ExtensionProto.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(fileDescriptor, v);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.Descriptors;
 
 public final class UnifiedLocationProto {
-    public static final Descriptors.FileDescriptor descriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.WrappersProto.getDescriptor(), ImageRecognitionProto.fileDescriptor, CommonProto.descriptor, GeoProto.fileDescriptor, ProtoDescriptors6.fileDescriptor, ProtoDependency.descriptor});
+    public static final Descriptors.FileDescriptor descriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.WrappersProto.getDescriptor(), ImageRecognitionProto.fileDescriptor, CommonProto.descriptor, GeoProto.getDescriptor().getFile(), ProtoDescriptors6.fileDescriptor, ProtoDependency.descriptor});
     public static final Descriptors.Descriptor unifiedLocationDescriptor;
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable unifiedLocationFieldAccessorTable;
     public static final Descriptors.Descriptor settingsDescriptor;
@@ -66,9 +66,9 @@ public final class UnifiedLocationProto {
         Object[] oneofs16 = new Object[message16.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
-        registry.c(CoreExtensions.extension);
-        registry.c(EnumOptionsHolder.extension);
-        registry.c(ExtensionProto.extension);
+        registry.add(CoreExtensions.extension);
+        registry.add(EnumOptionsHolder.extension);
+        registry.add(ExtensionProto.extension);
         registry.add(FieldOptionsProto.mode);
         ((Descriptors.FileDescriptor) null).internalUpdateFileDescriptor(descriptor, registry);
     }

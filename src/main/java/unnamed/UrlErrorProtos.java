@@ -17,8 +17,8 @@ public final class UrlErrorProtos {
             new String[]{
                     ""
             }, new Descriptors.FileDescriptor[]{
-                    ExtensionDescriptors.fileDescriptor,
-                    CommonProto.fileDescriptor
+                    ExtensionDescriptors.descriptor,
+                    CommonProto.descriptor
             });
     firstDescriptor = fileDescriptor.getMessageTypes().get(0);
     firstTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(firstDescriptor, new String[]{""});
@@ -27,8 +27,8 @@ public final class UrlErrorProtos {
 
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
     registry.add(FieldOptionsProto.doc);
-    registry.c(EnumOptionsHolder.extension);
-    registry.c(ExtensionProto.extension);
+    registry.add(EnumOptionsHolder.extension);
+    registry.add(ExtensionProto.extension);
     registry.add(ExtensionDescriptors.secondStringExtension);
     registry.add(FieldOptionsProto.required);
     registry.add(ExtensionDescriptors.firstStringExtension);

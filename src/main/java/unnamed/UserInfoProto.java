@@ -31,5 +31,17 @@ public final class UserInfoProto {
             }
             return this.number;
         }
+
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return getDescriptor().getValues().get(ordinal());
+        }
+
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        public static Descriptors.EnumDescriptor getDescriptor() {
+            return UserInfoProto.descriptor.getEnumTypes().get(0);
+        }
     }
 }

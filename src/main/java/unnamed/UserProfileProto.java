@@ -11,7 +11,7 @@ public final class UserProfileProto
 
     static {
         final Descriptors.FileDescriptor descriptor = (Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
-                new Descriptors.FileDescriptor[] { ClientProto.descriptor, com.google.protobuf.FieldMaskProto.getDescriptor(), CommonTypesProto.descriptor, ProfileTypesProto.descriptor, ProfileDataProto.descriptor, PersonProfileProto.fileDescriptor, AccountTypesProto.descriptor, ContactProto2.descriptor }));
+                new Descriptors.FileDescriptor[] { ClientProto.descriptor, com.google.protobuf.FieldMaskProto.getDescriptor(), CommonTypesProto.getDescriptor(), ProfileTypesProto.descriptor, ProfileDataProto.descriptor, PersonProfileProto.descriptor, AccountTypesProto.descriptor, ContactProto2.descriptor }));
         UserIdDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
         final String[] array = { "UserId" };
         userIdFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(UserIdDescriptor, array);
@@ -31,7 +31,7 @@ public final class UserProfileProto
         final Object[] fieldAccessors5 = new Object[descriptor5.getFields().size()];
         final Object[] oneofAccessors5 = new Object[descriptor5.getOneofs().size()];
         final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(ClientProto.extension);
+        registry.add(ClientProto.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 

@@ -192,11 +192,11 @@ public final class UtilityServiceProto {
 		Object[] oneofArray41 = new Object[messageDescriptor41.getOneofs().size()];
 
 		com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-		registry.c(DocAnnotationsProto.doc);
+		registry.add(FieldOptionsProto.doc);
 
-		registry.c(ValidationExtensions.extension);
-		registry.c(ExtensionRegistryProto.extension);
-		registry.c(ExampleDescriptors.extension);
+		registry.add(ValidationExtensions.extension);
+		registry.add(ExtensionRegistryProto.extension);
+		registry.add(FieldOptionsProto.example);
 		descriptor.internalUpdateFileDescriptor(descriptor, registry);
 	}
 }

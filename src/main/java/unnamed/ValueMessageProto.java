@@ -32,10 +32,10 @@ public final class ValueMessageProto {
     // Register the option extensions used by this file, then re-resolve its descriptor against them.
     var extensionRegistry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    extensionRegistry.c(DocAnnotationsProto.doc);
-    extensionRegistry.c(ExtensionRegistryProto.extension);
-    extensionRegistry.c(ExampleDescriptors.extension);
-    extensionRegistry.c(DocAnnotationsProto.required);
+    extensionRegistry.add(FieldOptionsProto.doc);
+    extensionRegistry.add(ExtensionRegistryProto.extension);
+    extensionRegistry.add(FieldOptionsProto.example);
+    extensionRegistry.add(FieldOptionsProto.required);
     
     Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(fileDescriptor, extensionRegistry);

@@ -17,9 +17,9 @@ public final class ValueProtoDescriptors {
         pathPrefixDescriptor = (Descriptors.Descriptor) messageDescriptor.getNestedTypes().get(0);
         pathPrefixAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(pathPrefixDescriptor, new String[]{"PathPrefix"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-        registry.c(SchemaProto.doc);
-        registry.c(SchemaProto.example);
-        registry.c(SchemaProto.required);
+        registry.add(FieldOptionsProto.doc);
+        registry.add(FieldOptionsProto.example);
+        registry.add(FieldOptionsProto.required);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }

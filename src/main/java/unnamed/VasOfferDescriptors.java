@@ -182,9 +182,9 @@ public final class VasOfferDescriptors {
 		emptyReplyFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyReplyDescriptor, 
 			new String[0]);
 		com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
-		registry.c(DocOptionsProto.doc);
-		registry.c(DocOptionsProto.example);
-		registry.c(DocOptionsProto.required);
+		registry.add(FieldOptionsProto.doc);
+		registry.add(FieldOptionsProto.example);
+		registry.add(FieldOptionsProto.required);
 		com.google.protobuf.Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
 	}
 }

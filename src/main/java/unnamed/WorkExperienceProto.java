@@ -35,12 +35,24 @@ public final class WorkExperienceProto {
             }
             return number;
         }
+
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            return getDescriptor().getValues().get(ordinal());
+        }
+
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return getDescriptor();
+        }
+
+        public static Descriptors.EnumDescriptor getDescriptor() {
+            return WorkExperienceProto.descriptor.getEnumTypes().get(0);
+        }
     }
 
     static {
         var registry = ExtensionRegistry.newInstance();
-        registry.c(CoreExtensions.extension);
-        registry.c(EnumOptionsHolder.extension);
+        registry.add(CoreExtensions.extension);
+        registry.add(EnumOptionsHolder.extension);
         Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, registry);
     }
 }
