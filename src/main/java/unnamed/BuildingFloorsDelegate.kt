@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
 
-internal class BuildingFloorsDelegate(val fragment: DraftPropertiesFragment) : RichInputForm {
+internal class BuildingFloorsDelegate(val fragment: OfferPlacementFragment) : ViewProvider2 {
 
     lateinit var binding: LayoutDraftPropertiesBinding
     private val viewModel: FloorsCountViewModel by fragment.viewModels { FloorsCountViewModelFactory() }

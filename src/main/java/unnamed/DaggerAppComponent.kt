@@ -4978,4 +4978,31 @@ class DaggerAppComponent(
     fun inject(target: BaseFragment2) {
         target.imageLoader = imageLoaderProvider.get()
     }
+
+    /** The offer form's rooms area section: the draft and its rooms' area setter. */
+    fun inject(target: RoomsAreaViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateRoomsAreaUseCase = DataSourceHolder22(OfferDraftEditor(offerDraftStoreProvider.get()))
+    }
+
+    /** The offer form's kitchen area section: the draft, its realty setters and whether the section is enabled. */
+    fun inject(target: KitchenAreaViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.kitchenAreaUpdateKitchenAreaUseCase = ConfigHolder13(OfferDraftEditor(offerDraftStoreProvider.get()))
+        target.observeAreaKitchenVisibleUseCase = ActionWrapper(SchedulersProvider(), offerDraftProvider.get())
+    }
+
+    /** The offer form's guarded area toggle: the draft, its realty setters and whether the toggle shows. */
+    @JvmName("inject")
+    internal fun inject(target: GuardedAreaViewModelFactory) {
+        target.observeGuardedAreaVisibleUseCase = DeepLinkArgs(SchedulersProvider(), offerDraftProvider.get())
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateGuardedAreaUseCase = HandleHolder(OfferDraftEditor(offerDraftStoreProvider.get()))
+    }
+
+    /** The offer form's land area: the draft and its realty setters. */
+    fun inject(target: LandAreaViewModelFactory) {
+        target.updateLandAreaUseCase = ProfileHolder(OfferDraftEditor(offerDraftStoreProvider.get()))
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
 }

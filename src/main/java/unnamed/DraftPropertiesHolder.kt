@@ -9,8 +9,8 @@ import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
  * для проверки валидации
  */
 class DraftPropertiesHolder(
-    private val fragment: FragmentBase,
-) : RichInputForm {
+    private val fragment: OfferPlacementFragment,
+) : ViewProvider2 {
 
     /**
      * Must be assigned before view or isReady is read, or lateinit throws.
@@ -19,16 +19,14 @@ class DraftPropertiesHolder(
 
     private val viewModel by fragment.viewModels<KitchenAreaViewModel> { FloorViewModelFactory() }
 
-    override val view: View
-        get() = binding.floorInput
+    override fun getView(): View = binding.floorInput
 
-    override val isReady: Boolean
-        get() {
-            // The floor text reaches the view model only while the input is visible; refreshState
-            // decides readiness either way.
-            if (binding.floorInput.visibility == View.VISIBLE) {
-                viewModel.onFloorChanged(binding.floorInput.text)
-            }
-            return viewModel.refreshState()
+    override fun isReady(): Boolean {
+        // The floor text reaches the view model only while the input is visible; refreshState
+        // decides readiness either way.
+        if (binding.floorInput.visibility == View.VISIBLE) {
+            viewModel.onFloorChanged(binding.floorInput.text)
         }
+        return viewModel.refreshState()
+    }
 }

@@ -24,11 +24,11 @@ internal class GuardedAreaViewModelFactory : ViewModelProvider.Factory {
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Always returns GuardedAreaViewModel, whatever modelClass names.
-        return GuardedAreaViewModel(
-            observeGuardedAreaVisibleUseCase = observeGuardedAreaVisibleUseCase,
+        // Always returns OfferDraftViewModel4, whatever modelClass names.
+        return OfferDraftViewModel4(
+            args = observeGuardedAreaVisibleUseCase,
             observeOfferDraftUseCase = observeOfferDraftUseCase,
-            updateGuardedAreaUseCase = updateGuardedAreaUseCase
+            draftState = updateGuardedAreaUseCase
         ) as T
     }
 }

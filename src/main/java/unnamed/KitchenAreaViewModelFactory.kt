@@ -13,7 +13,7 @@ class KitchenAreaViewModelFactory : ViewModelProvider.Factory {
     lateinit var kitchenAreaUpdateKitchenAreaUseCase: ConfigHolder13
 
     @Inject
-    lateinit var observeAreaKitchenVisibleUseCase: ProcessingChain
+    lateinit var observeAreaKitchenVisibleUseCase: ActionWrapper
 
     /**
      * Injection runs at construction, so the fields are set before create() reads them.

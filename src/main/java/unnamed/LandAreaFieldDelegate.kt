@@ -6,7 +6,7 @@ import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
 
 class LandAreaFieldDelegate(
   private val fragment: OfferPlacementFragment,
-  internal val resourceProvider: StringResources37
+  internal val resourceProvider: ResourceProvider
 ) : ViewProvider2 {
 
   /**
@@ -29,6 +29,6 @@ class LandAreaFieldDelegate(
     val viewModel = getViewModel()
     // Only land plots need an area above zero, stored in landAreaFilled; other types pass.
     return if (viewModel.isLandPlotLiveData.value == true)
-      (viewModel.landArea.orZeroDouble() > 0.0).also(viewModel.landAreaFilled::set) else true
+      (viewModel.landAreaValue.orZeroDouble() > 0.0).also(viewModel.landAreaFilled::setValue) else true
   }
 }

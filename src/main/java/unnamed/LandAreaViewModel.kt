@@ -10,13 +10,13 @@ class LandAreaViewModel(
     val isLandPlotLiveData = MutableLiveData(false)
     val landAreaLiveData = MutableLiveData<Double?>()
     val landAreaReadOnly: MutableLiveData<Double?> = landAreaLiveData
-    val landAreaFilled = SingleLiveEvent2<Boolean>()
+    val landAreaFilled = SingleLiveEvent<Boolean>()
 
     init {
         subscribeObservable(
             observeOfferDraftUseCase.getState().mapLatest { draft ->
 
-                val realtyPayload = draft.realty.payload
+                val realtyPayload = draft.realty.realty
                 // Land area applies only to houses and land plots. Flats, apartments and an empty
                 // payload report false.
                 isLandPlotLiveData.postValue(
@@ -47,7 +47,7 @@ class LandAreaViewModel(
         val areaAsDouble = landArea.replace(',', '.').toDoubleOrNull()
         landAreaValue = areaAsDouble
 
-        subscribeRequest(landAreaUseCase.profile.updateLandArea(areaAsDouble))
+        subscribe(landAreaUseCase.profile.setAreaFrom(areaAsDouble))
 
         // A null or non-positive area counts as not filled, so "0" gives false.
         val isLandAreaFilled = landAreaValue.orZeroDouble() > 0

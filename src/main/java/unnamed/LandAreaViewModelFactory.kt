@@ -7,7 +7,7 @@ import javax.inject.Inject
 class LandAreaViewModelFactory : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var updateLandAreaUseCase: UpdateLandAreaUseCase
+    lateinit var updateLandAreaUseCase: ProfileHolder
 
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder

@@ -2,17 +2,17 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 
-class OfferDraftViewModel4(
+internal class OfferDraftViewModel4(
     args: DeepLinkArgs,
     observeOfferDraftUseCase: ConnectionStateHolder,
     val draftState: HandleHolder,
 ) : BaseViewModel3() {
 
     init {
-        // Only navigator events that pass PaymentTypePredicate reach isPaidDraft. Errors are
+        // PaymentTypePredicate's result for each draft reaches isPaidDraft. Errors are
         // ignored, and the subscription is owned by args.disposables.
-        args.navigator.events()
-            .filter(PaymentTypePredicate(args))
+        args.navigator.observeAll()
+            .map(PaymentTypePredicate(args)::invoke)
             .applySchedulersMaybe(args.resources)
             .subscribe(
                 {
@@ -20,12 +20,12 @@ class OfferDraftViewModel4(
                 },
                 ThrowableIgnorer2
             )
-            .addToComposite(args.disposables)
+            .also(args.disposables::add)
 
         childModels.addAll(arrayOf(args))
 
         // hasPaidDraft gets PaidDraftPredicate's result for each draft state emitted.
-        subscribeObservable(observeOfferDraftUseCase.getState().mapEach(PaidDraftPredicate)) {
+        subscribeObservable(observeOfferDraftUseCase.getState().mapLatest(PaidDraftPredicate)) {
             hasPaidDraft.postValue(it)
         }
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.StringRes
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -81,6 +83,27 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
             viewModel.bathroomChoice.observe(viewLifecycleOwner, SuggestionsConsumer<CountOption?>(this))
             viewModel.isValid.observe(viewLifecycleOwner, RoomsCountErrorObserver<Boolean>(this))
         }.also(sections::add)
+        RichInputFormValidator(this).apply {
+            with(binding.realtyProperties) {
+                inputs.addAll(listOf(firstRoomAreaInput, secondRoomAreaInput, thirdRoomAreaInput, fourthRoomAreaInput, fifthRoomAreaInput))
+            }
+            roomAreaViewModel().roomCount.observe(viewLifecycleOwner) { count -> inputs.forEachIndexed { i, input -> input.isVisible = i < count } }
+            roomAreaViewModel().roomAreas.observe(viewLifecycleOwner) { areas -> areas.forEachIndexed { i, area -> inputs.getOrNull(i)?.setValue(area) } }
+            roomAreaViewModel().validity.observe(viewLifecycleOwner, RichInputErrorObserver2<Map<Int, Boolean>>(this))
+        }.also(sections::add)
+        LandAreaFieldDelegate(this, AndroidResourceProvider(requireActivity().application)).apply {
+            binding = this@OfferPlacementFragment.binding.realtyProperties
+            binding.landAreaInput.onCompleteListener = LandAreaInputHandler(this)
+            getViewModel().isLandPlotLiveData.observe(viewLifecycleOwner) { binding.landAreaInput.isVisible = it }
+            getViewModel().landAreaLiveData.observe(viewLifecycleOwner) { binding.landAreaInput.setValue(it.formatDouble('.')) }
+            getViewModel().landAreaFilled.observe(viewLifecycleOwner) { if (it) binding.landAreaInput.clearError() else binding.landAreaInput.setError(null) }
+        }.also(sections::add)
+        viewModels<OfferDraftViewModel4> { GuardedAreaViewModelFactory() }.value.apply {
+            val toggle = binding.propertiesMinor.guardedAreaToggle
+            isPaidDraft.observe(viewLifecycleOwner) { toggle.isVisible = it }
+            hasPaidDraft.observe(viewLifecycleOwner) { toggle.isChecked = it }
+            toggle.setOnClickListener { subscribe(draftState.handle.setHasFurnishing(toggle.isChecked)) }
+        }
         AgentCommissionBinder(this).also { it.bindView(binding.agentCommission.root) }.also(sections::add)
         DraftDescriptionSection(this).apply {
             binding = this@OfferPlacementFragment.binding.propertyDescription
@@ -144,6 +167,10 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
         tooltip = input
         input.show()
     }
+
+    /** Shows [tipText] in a tooltip at a section's [view]. */
+    fun showTooltip(view: View, @StringRes tipText: Int) =
+        showItems(TooltipBuilder(requireContext()).apply { text = getString(tipText); anchorView = view; showArrow = true }.build())
 
     override fun clear() {
         tooltip?.dismiss()

@@ -1,9 +1,9 @@
 package unnamed
 
-class PaymentTypePredicate(private val owner: BaseCalculatorViewModel) : (PaymentDraft) -> Boolean {
-    override fun invoke(draft: PaymentDraft): Boolean {
-        val offer = draft.details.offer
-        // True only for RangeOffer or Flat2 offers; owner is never used.
-        return offer is RangeOffer || offer is Flat2
+class PaymentTypePredicate(private val owner: DeepLinkArgs) : (OfferDraft) -> Boolean {
+    override fun invoke(draft: OfferDraft): Boolean {
+        val offer = draft.realty.realty
+        // True only for a flat or an apartment; owner is never used.
+        return offer is Flat2 || offer is Apartment
     }
 }

@@ -4,12 +4,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.core.ui.view.RichInput
 
-class RichInputFormValidator(private val fragment: FragmentBase): RichInputForm {
-    private val roomAreaViewModelLazy = fragment.viewModels<RoomAreaViewModel> { RoomsAreaViewModelFactory() }
+class RichInputFormValidator(private val fragment: OfferPlacementFragment): ViewProvider2 {
+    private val roomAreaViewModelLazy = fragment.viewModels<RichInputViewModel> { RoomsAreaViewModelFactory() }
 
-    fun roomAreaViewModel(): RoomAreaViewModel = roomAreaViewModelLazy.value
+    fun roomAreaViewModel(): RichInputViewModel = roomAreaViewModelLazy.value
 
-    private val inputs = arrayListOf<RichInput>()
+    val inputs = arrayListOf<RichInput>()
 
     override fun getView(): View? {
         // Without a validity list nothing can be checked, so no input is reported.

@@ -32,7 +32,7 @@ class RichInputViewModel(
   }
 
   init {
-    pa.state.subscribeObservable { offerDraft ->
+    pa.getState().subscribeObservable { offerDraft ->
       val realtyInfo = offerDraft.realty
       val type = realtyInfo.type
       layoutType = type
@@ -46,12 +46,12 @@ class RichInputViewModel(
         null -> null
       }
 
-      // For a flat the layout type picks the list: ordinal 0 the rooms, ordinal 2 the rooms for sale.
+      // For a flat the draft's type picks the list: a flat's rooms, or a room offer's rooms for sale.
       roomCount2 = realty?.let { r ->
         when (r) {
-          is Flat2 -> when (type.ordinal) {
-            0 -> r.layoutFeatures?.roomsArea?.size ?: 0
-            2 -> r.layoutFeatures?.roomsForSaleArea?.size ?: 0
+          is Flat2 -> when (type) {
+            DraftMode.FLAT -> r.layoutFeatures?.roomsArea?.size ?: 0
+            DraftMode.ROOM -> r.layoutFeatures?.roomsForSaleArea?.size ?: 0
             else -> 0
           }
           is Apartment -> r.layoutFeatures?.roomsArea?.size ?: 0
@@ -74,11 +74,11 @@ class RichInputViewModel(
       if ((roomCount2 ?: 0) > 0 && !initialized) {
         initialized = true
 
-        val areas: List<Double>? = realty?.let { r ->
+        val areas: List<Double?>? = realty?.let { r ->
           when (r) {
-            is Flat2 -> when (type.ordinal) {
-              0 -> r.layoutFeatures?.roomsArea
-              2 -> r.layoutFeatures?.roomsForSaleArea
+            is Flat2 -> when (type) {
+              DraftMode.FLAT -> r.layoutFeatures?.roomsArea
+              DraftMode.ROOM -> r.layoutFeatures?.roomsForSaleArea
               else -> emptyList()
             }
             is Apartment -> r.layoutFeatures?.roomsArea
@@ -90,7 +90,7 @@ class RichInputViewModel(
           roomAreasMap[index] = v
         }
 
-        roomAreas.setValue(areas?.map { it.formatDouble('.') } ?: emptyList())
+        roomAreas.setValue(areas?.map { it.formatDouble('.').orEmpty() } ?: emptyList())
       }
     }
   }
@@ -116,7 +116,7 @@ class RichInputViewModel(
 
       } ?: roomAreasMap.toBooleanMap()
 
-      validity.send(result)
+      validity.value = result
 
       if (result.isNotEmpty()) {
         validated = result.values.all { it }
@@ -127,11 +127,11 @@ class RichInputViewModel(
 
   fun setRoomArea(i: Int, roomArea: String) {
     // Unparseable input is stored as null, and validateRooms marks it invalid.
-    val d = roomArea.prepareInput(',', '.').toDoubleOrNull()
+    val d = roomArea.replace(',', '.').toDoubleOrNull()
     roomAreasMap[i] = d
 
     // The draft is updated even when parsing failed, with a null area.
-    interactor.dataSource.updateRoomArea(i, d).execute()
+    interactor.dataSource.setPriceByRooms(i, d).subscribeCompletable()
     validateRooms()
   }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class RoomOfferPredicate(private val owner: ProcessingChain) : (OfferDraft) -> Boolean {
+internal class RoomOfferPredicate(private val owner: ActionWrapper) : (OfferDraft) -> Boolean {
 
 	override fun invoke(offer: OfferDraft): Boolean {
 		val realty = offer.realty.realty

@@ -17,11 +17,11 @@ class RoomsAreaViewModelFactory : ViewModelProvider.Factory {
     lateinit var updateRoomsAreaUseCase: DataSourceHolder22
 
     /**
-     * Always a RoomAreaViewModel; arguments are positional, so their order must match its
+     * Always a RichInputViewModel; arguments are positional, so their order must match its
      * constructor.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return RoomAreaViewModel(
+        return RichInputViewModel(
             observeOfferDraftUseCase, updateRoomsAreaUseCase
         ) as T
     }

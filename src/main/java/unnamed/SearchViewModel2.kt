@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class SearchViewModel2(
     basicViewModelLlc: ConnectionStateHolder,
-    room: ProcessingChain,
+    room: ActionWrapper,
     val dispatcher: ConfigHolder13,
 ) : BaseViewModel() {
 
@@ -17,15 +17,15 @@ class SearchViewModel2(
     val enabledData = MutableLiveData<Boolean>()
 
     init {
-        // Only values that pass RoomOfferPredicate reach enabledData; postValue works from any
-        // thread.
-        room.compositeDisposable.addDisposable(room.callback.execute()
-            .filter(RoomOfferPredicate(room))
-            .applySchedulersMaybe(room.config)
+        // RoomOfferPredicate tells for each draft whether the form is enabled; postValue works from
+        // any thread.
+        room.compositeDisposable.add(room.interactor.observeAll()
+            .map(RoomOfferPredicate(room)::invoke)
+            .applySchedulersMaybe(room.scheduler)
             .subscribe({ enabledData.postValue(it) }, ErrorIgnoringHandler5))
 
         childModels
-            .addAllArray(room)
+            .addAllArray(arrayOf(room))
 
         subscribeObservable(basicViewModelLlc.getState().mapLatest(PriceTextMapper), { titleData.value = it })
     }
@@ -35,18 +35,12 @@ class SearchViewModel2(
         override fun invoke(pi: OfferDraft): String {
             // Service and tier offers, or a missing payload, give an empty string; range and fixed
             // offers format the kitchen area with a dot separator.
-            return when (val payload = pi.realty.payload) {
-                is RangeOffer -> formatDouble(
-                    payload.layoutFeatures?.kitchenArea,
-                    '.'
-                )
+            return when (val payload = pi.realty.realty) {
+                is Flat2 -> payload.layoutFeatures?.kitchenArea.formatDouble('.').orEmpty()
 
-                is FixedOffer -> formatDouble(
-                    payload.layoutFeatures?.kitchenArea,
-                    '.'
-                )
+                is Apartment -> payload.layoutFeatures?.kitchenArea.formatDouble('.').orEmpty()
 
-                is ServiceOffer, is TierOffer, null -> ""
+                is House, is LandDetails, null -> ""
             }
         }
     }

@@ -251,6 +251,49 @@ class OfferPlacementTest {
     }
 
     @Test
+    fun theGuardedAreaToggleWritesTheFlat() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+
+        // a flat shows the toggle, and a tap puts a guarded area into the saved flat
+        val toggle = form.binding.propertiesMinor.guardedAreaToggle
+        idleUntil { toggle.visibility == View.VISIBLE }
+        toggle.performClick()
+        val guarded = { synchronized(saved) { saved.any { it.realty.flat.infrastructure.opt2.value } } }
+        idleUntil(guarded)
+        assertTrue(guarded())
+    }
+
+    @Test
+    fun theLandAreaInputShowsForLandAndWritesIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+        val input = form.binding.realtyProperties.landAreaInput
+
+        // a land plot shows the input, is not ready without an area, and goes out with the area typed
+        OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java).apply { launch(dealsRepository.api.setRealtyType(DraftMode.LAND)) }
+        idleUntil { input.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, input.visibility)
+        form.performAction()
+        assertTrue(input.state.error)
+        input.text = "12,5"
+        form.performAction()
+        val land = { synchronized(saved) { saved.any { it.realty.kind == 3 && it.realty.land.area.value == 12.5 } } }
+        idleUntil(land)
+        assertTrue(land())
+    }
+
+    @Test
     fun theAddressSectionShowsTheDraftsAddressAndRemovesIt() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()

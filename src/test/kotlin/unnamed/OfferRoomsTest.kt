@@ -11,6 +11,7 @@ import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,5 +109,27 @@ class OfferRoomsTest {
         idleUntil { savedAny { it.realty.flat.portion.part.run { rooms.areasCount == 3 && roomsForSale.areasCount == 1 } } }
         form.performAction()
         assertEquals(View.GONE, section.needToFillError.visibility)
+    }
+
+    @Test
+    fun theRoomsAreaSectionWritesTheAreasTyped() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = OfferPlacementTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+        val areas = form.binding.realtyProperties
+
+        // two rooms: an area input for each, and what is typed goes out with the flat's layout on posting
+        form.binding.propertyRoomsCount.roomsCountTwoRooms.performClick()
+        idleUntil { areas.secondRoomAreaInput.visibility == View.VISIBLE }
+        assertEquals(View.GONE, areas.thirdRoomAreaInput.visibility)
+        areas.firstRoomAreaInput.text = "20,5"
+        areas.secondRoomAreaInput.text = "15"
+        form.performAction()
+        idleUntil { savedAny { it.realty.flat.portion.whole.layout.rooms.areasList == listOf(20.5, 15.0) } }
+        assertTrue(savedAny { it.realty.flat.portion.whole.layout.rooms.areasList == listOf(20.5, 15.0) })
     }
 }
