@@ -40,12 +40,13 @@ class ActionDispatcher {
 
     /**
      * Removals need only a listener, not enabled. Without one, a pending result listener under the same key is
-     * cancelled, and only an unmatched removal is queued.
+     * cancelled, and only an unmatched removal is queued. A removal runs no pending transactions: it comes from a
+     * view's destruction, while the fragment manager is executing them.
      */
     fun removeTrackers(vararg ars: NamedEntity) {
         val listener = listener
         if (listener != null) {
-            listener.navigate(*ars.map { FragmentNavigator.NavigationCommand(it, true) }.toTypedArray())
+            listener.navigate(*ars.map { FragmentNavigator.NavigationCommand(it, false) }.toTypedArray())
             return
         }
         ars.forEach {

@@ -6,7 +6,7 @@ internal class CallFeedbackViewModel(
     val callFeedbackData: UiCallFeedbackData,
     val router: Router,
     private val analytics: NavScreensDispatcher,
-    private val navigator: CreateClaimUseCase,
+    val complaintRepository: CreateClaimUseCase,
     val phoneRepository: SuspendingRepository,
     private val tracker: Analytics
 ) : BaseViewModel() {
@@ -62,9 +62,10 @@ internal class CallFeedbackViewModel(
         events.value = Unit
     }
 
-    /** The seller did not answer: tracked, then the dialog closes. */
+    /** The seller did not answer: tracked, a no-reply complaint about the offer is sent, then the dialog closes. */
     fun onNoAnswerButtonClicked() {
         sendAnalytics(CallFeedbackAnswer.NO_ANSWER)
+        onNoAnswerClicked()
         events.value = Unit
     }
 

@@ -249,6 +249,7 @@ internal class NewBuildingsFilterFragment : Fragment(R.layout.fragment_filter_ne
             }
         }
         viewModel.state.observe(viewLifecycleOwner, NewBuildingsFilterObserver(this))
+        viewModel.bindSavedStateHandle(viewModel.router, "NewBuildingsFeatureViewModel_call_me_quiz_dialog_result_tag", CallMeBackResultHandler(viewModel))
         viewModel.loadData()
     }
 

@@ -6,9 +6,10 @@ import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
 
 /**
  * The new-buildings filter screen's model: the found count on the apply button, the user's sign-in and the quiz
- * banner (each loaded again while missing or failed), the quiz call-me dialog, and applying the filters.
+ * banner (each loaded again while missing or failed), the quiz call-me dialog and its result (CallMeBackResultHandler),
+ * and applying the filters.
  */
-class NewBuildingsFiltersFeatureViewModel(
+class NewBuildingsFiltersFeatureViewModel internal constructor(
     val featureId: FeatureId,
     val router: Router,
     private val clearAllFilters: ClearAllFiltersUseCase,
@@ -19,6 +20,8 @@ class NewBuildingsFiltersFeatureViewModel(
     private val observeRegionFilter: DetailProvider,
     val analytics: Analytics,
     val callMeDialogFactory: CallMeDialogFactory,
+    val callMeResultContract: BundleToDataMapper,
+    internal val newBuildingsFeatureFactory: ParamFactory,
 ) : StateViewModel<NewBuildingsFeatureState>(
     NewBuildingsFeatureState(Resource.Loading, Resource.Loading, Resource.Loading)
 ) {

@@ -69,5 +69,7 @@ internal class NewBuildingsViewModelFactory(private val featureId : NewBuildings
             observeRegionFilter = observeRegionFilterUseCase,
             analytics = analytics,
             callMeDialogFactory = callMeDialogScreenFactory,
+            callMeResultContract = callMeDialogScreenResultFactory,
+            newBuildingsFeatureFactory = consultationDialogScreenFactory,
         ) as T
 }

@@ -21,10 +21,10 @@ class SaveSearchViewModel(
     favoriteIdsSource: FavoriteIdsSource,
     private val resourceProvider: ResourceProvider,
     private val flowRouter: NavScreensDispatcher,
-    private val router: Router,
+    val router: Router,
     componentHolder: ComponentHolder,
     private val configProvider: Analytics,
-    private val resultTag: String
+    val resultTag: String
 ) : BaseViewModel() {
 
     var premiumEnabled: Boolean = false
@@ -109,6 +109,8 @@ class SaveSearchViewModel(
         subscribeObservable(componentHolder.getRouter()) { it -> premiumEnabled = it }
         featureEnabled.value = AppBindings.isFeatureEnabled(FeatureToggle.SAVED_SEARCH) &&
             !"prod".equals("huawei", true)
+        // The error dialog's button closes this dialog and reports no save.
+        bindSavedStateHandle(router, RESULT_TAG_ONE_BUTTON, ResetLambda(this))
     }
 
     /**

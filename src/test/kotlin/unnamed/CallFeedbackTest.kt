@@ -1,0 +1,94 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import android.view.View
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+
+/** The call feedback dialog: "no answer" sends a no-reply complaint about the offer to the moderation service. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class CallFeedbackTest {
+
+    /** A nav host, with the router the app's hosts get, whose first screen stands for the offer card. */
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "OfferScreen"
+            override val fragmentFactory: () -> Fragment = { Fragment() }
+        }
+    }
+
+    companion object {
+        private val claims = mutableListOf<ClaimRequest>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun moderationService() {
+            val claim = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(ClaimRequest.getDefaultInstance()),
+                ProtoLiteUtils.marshaller(ClaimResponse.getDefaultInstance()))
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName("classified.moderation.ClaimsApi/Claim")
+                .build()
+            val moderation = ServerServiceDefinition.builder("classified.moderation.ClaimsApi")
+                .addMethod(claim, ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(claims) { claims += request }
+                    response.onNext(ClaimResponse.newBuilder().setSuccess(ClaimResponse.Success.getDefaultInstance()).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(moderation).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Test
+    fun noAnswerSendsANoReplyComplaintAboutTheOffer() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(CallFeedbackDialogScreenImpl(UiCallFeedbackData("offer-1", null, null)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen")!!.requireView()
+        dialog.findViewById<View>(R.id.noAnswer)!!.performClick()
+        // the complaint goes out on a background dispatcher
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (synchronized(claims) { claims.isNotEmpty() }) break
+            Thread.sleep(50)
+        }
+
+        val sent = synchronized(claims) { claims.toList() }
+        assertEquals(listOf("offer-1"), sent.map { it.offerId })
+        assertEquals(ClaimInfo.Reason.RELEVANCE_NO_REPLY, sent[0].info.reason)
+    }
+}
