@@ -3,9 +3,9 @@ package unnamed
 /**
  * Replaces the screen state with its loaded form carrying filter.
  */
-class ApplyFilterStateReducer(private val filter: UiDetailedInfo) : (DetailedInfoState) -> DetailedInfoState {
+class ApplyFilterStateReducer(private val filter: UiDetailedInfo) : (NewBuildingDetailState) -> NewBuildingDetailState {
 
-    override fun invoke(state: DetailedInfoState): DetailedInfoState {
+    override fun invoke(state: NewBuildingDetailState): NewBuildingDetailState {
         return state.withLoaded(filter)
     }
 }

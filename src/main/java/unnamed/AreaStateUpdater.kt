@@ -12,7 +12,7 @@ class AreaStateUpdater(
         val ui = this.state.copy(
             period = value.element
         )
-        return state.withLead(ui, viewModel.leadOptions)
+        return state.withLead(ui, viewModel.resourceProvider)
     }
 
 }

@@ -9,6 +9,6 @@ class AvailableRoomsFilterHandler(
      * Every filter received overwrites the view model's available-rooms state.
      */
     override fun invoke(filter: AvailableRoomsFilter) {
-        viewModel.availableRoomsFilterState.k(filter)
+        viewModel.getAvailableRooms().value = filter
     }
 }

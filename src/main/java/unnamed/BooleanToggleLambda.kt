@@ -2,7 +2,7 @@ package unnamed
 
 class BooleanToggleLambda(private val owner: PledgeFilterViewModel) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        // Each value goes straight to the owner's filterToggle.
-        owner.filterToggle.k(it)
+        // Each value goes straight to the owner's hasPledgeLiveData.
+        owner.hasPledgeLiveData.value = it
     }
 }

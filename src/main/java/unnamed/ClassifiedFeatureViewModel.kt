@@ -46,9 +46,8 @@ class ClassifiedFeatureViewModel(
             updateResultText(this)
         }
 
-        // Setting the type does not rebuild resultText; the text catches up on the next count
-        // emission.
-        subscribeObservable(featureProvider.observe(featureId)) { this.propertyType = it }
+        // A new type rebuilds resultText with the current count.
+        subscribeObservable(featureProvider.observe(featureId), PropertyTypeSelectedHandler(this))
 
         subscribeObservable(
             Observable.combineLatest(

@@ -1,15 +1,15 @@
 package unnamed
 
 /**
- * Передаёт null в backToCatalog вьюмодели.
+ * Передаёт null в updates вьюмодели.
  */
-class ClearBindingAction(private val owner: FlatsDiscountViewModel) : () -> Unit {
+internal class ClearBindingAction(private val owner: FlatsDiscountViewModel) : () -> Unit {
 
     /**
      * Fits anywhere a no-argument callback is expected, such as a click listener.
      */
     override fun invoke() {
-        owner.backToCatalog.j(null)
+        owner.updates.value = null
     }
 
 }

@@ -3,6 +3,6 @@ package unnamed
 class ClearErrorAction(private val viewModel: HouseAreaFilterViewModel) : () -> Unit {
     override fun invoke() {
         // Null clears the current value.
-        viewModel.resourceProvider.setValue(null)
+        viewModel.closeEvent.setValue(null)
     }
 }

@@ -1,10 +1,9 @@
 package unnamed
 
-class ClearErrorAction3(private val viewModel: BathroomFilterViewModel2) : () -> Unit {
+internal class ClearErrorAction3(private val viewModel: BathroomFilterViewModel2) : () -> Unit {
 
     override fun invoke() {
         // Always sets the filter to null, whatever it held before.
-        viewModel.filterHolder
-            .setFilter(null)
+        viewModel.singleEvents.setValue(null)
     }
 }

@@ -6,6 +6,6 @@ internal class ClearFiltersAction(
 
     override fun invoke() {
         // Clears the result by posting null, so observers must accept a null value.
-        viewModel.resultLiveData.value = null
+        viewModel.landPlotAreaValid.value = null
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-object ClearFiltersReducer : (FormInputState) -> FormInputState {
+object ClearFiltersReducer : (FormInputState<SpouseInvolvement>) -> FormInputState<SpouseInvolvement> {
 
     /**
      * Holds no state, so a single object serves all callers.
      */
-    override fun invoke(state: FormInputState): FormInputState =
-        state.clear()
+    override fun invoke(state: FormInputState<SpouseInvolvement>): FormInputState<SpouseInvolvement> =
+        state.clearError()
 }

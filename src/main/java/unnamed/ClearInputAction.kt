@@ -4,10 +4,10 @@ package unnamed
 class ClearInputAction(private val viewModel: HouseFloorsViewModel) : Function0<Unit> {
 
     /**
-     * Sets null, not an empty value, so readers of inputValue must handle null.
+     * Fires dismissEvent with null, the event carries no value.
      */
     override fun invoke() {
         // Сбрасываем значение
-        viewModel.inputValue.set(null)
+        viewModel.dismissEvent.setValue(null)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Resets through the view model's resetEvent.
+ * Closes the dialog through the view model's singleEvent.
  */
 class ClearRefAction(
         private val host: RenovationFilterViewModel,
@@ -9,6 +9,6 @@ class ClearRefAction(
 
     override fun invoke() {
         // Posting null sends an event with no payload.
-        host.resetEvent.post(null)
+        host.singleEvent.postValue(null)
     }
 }

@@ -6,6 +6,6 @@ internal class ClearResultAction2(
 
   override fun invoke() {
     // Setting value directly must happen on the main thread.
-    owner.clearResultEvent.value = null
+    owner.events.value = null
   }
 }

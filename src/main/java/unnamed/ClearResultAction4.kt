@@ -3,6 +3,6 @@ package unnamed
 internal class ClearResultAction4(private val viewModel: WallsFilterViewModel3) : () -> Unit {
     override fun invoke() {
         // Setting null clears the stored result for its observers.
-        viewModel.result.setValue(null)
+        viewModel.navigationEvent.setValue(null)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class ClearSelectedAction(private val viewModel: CeilingFilterEditViewModel) : () -> Unit {
     override fun invoke() {
-        // Emitting null resets the selected ceiling value.
-        viewModel.selectedValue.emit(null)
+        // Firing resetResult with null closes the dialog.
+        viewModel.resetResult.setValue(null)
     }
 }

@@ -4,6 +4,6 @@ internal class ClearSelectionAction2(private val owner: FlatsDiscountViewModel) 
 
     override fun invoke() {
         // Null means that nothing is selected.
-        owner.selection.value = null
+        owner.updates.value = null
     }
 }

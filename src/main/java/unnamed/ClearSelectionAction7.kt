@@ -5,6 +5,6 @@ class ClearSelectionAction7(
 ) : () -> Unit {
     override fun invoke() {
         // Hands null to selection.j; nothing else in the view model is touched.
-        viewModel.selection.j(null)
+        viewModel.closeEvent.setValue(null)
     }
 }

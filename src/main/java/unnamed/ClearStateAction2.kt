@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Each invocation resets the owner's _clearState to null.
+ * Each invocation fires the owner's singleEvent with null.
  */
 internal class ClearStateAction2(private val owner: YearFilterViewModel) : Function0<Unit> {
 
     override inline fun invoke() {
-        owner._clearState.value = null
+        owner.singleEvent.value = null
     }
 }

@@ -8,6 +8,6 @@ class ClearStateAction3(val screen: RenovationFilterViewModel) : Lambda<Unit>(0)
      * Clears the navigator state by setting it to null.
      */
     override fun invoke() {
-        screen.navigator.setState(null)
+        screen.singleEvent.value = null
     }
 }

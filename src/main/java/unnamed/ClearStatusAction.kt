@@ -3,12 +3,12 @@ package unnamed
 /**
  * Clears status through the view model's events.
  */
-class ClearStatusAction(
+internal class ClearStatusAction(
         private val host: FlatAreaFilterViewModel,
 ) : Function0<Unit> {
 
     override fun invoke() {
         // Posting null sends an event with no payload.
-        host.events.post(null)
+        host.events.postValue(null)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class DismissingConsumer<in T>(private val dialog: FilterNewBuildingWallsFragment) : Observer<T> {
+internal class DismissingConsumer<T>(private val dialog: FilterNewBuildingWallsFragment) : Observer<T> {
     /**
      * Dismisses on any emitted value; the value itself is ignored.
      */

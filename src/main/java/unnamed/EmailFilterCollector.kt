@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmailFilterCollector(private val downstream: FlowCollector<EmailInput>) :
-    FlowCollector<Set<IncomeVerificationItem>> {
+class EmailFilterCollector(private val downstream: FlowCollector<EmailInput?>) :
+    FlowCollector<Set<FormInput>> {
 
-    override suspend fun emit(values: Set<IncomeVerificationItem>) {
+    override suspend fun emit(values: Set<FormInput>) {
         // Оставляем из набора только элементы EmailInput
         val emails = values.filterIsInstance<EmailInput>()
-        downstream.emit(emails.P())
+        downstream.emit(emails.firstOrNull())
     }
 }

@@ -10,6 +10,6 @@ interface FeatureFragmentFactory4 {
     fun createFeature(
         fragment: Fragment,
         router: ScreenRouter,
-        featureId: FilterFeatureId.FeatureId
+        featureId: FeatureId
     ) : FilterStateHolder2
 }

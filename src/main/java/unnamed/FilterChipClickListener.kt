@@ -22,12 +22,12 @@ private class FilterChipClickListener(
                 val view = owner as FurnitureFilterDialog
                 val button = button as CheckedTextView
                 val viewModel = view.viewModel
-                val furniture = button.tag as Furniture
-                val filterState = viewModel.filterState
+                val furniture = button.tag as KitchenType
+                val filterState = viewModel.state
                 // Toggle: the tapped furniture, read from the button tag, is removed if already
                 // selected, otherwise added.
-                val filter = filterState.d()!!
-                filterState.k(
+                val filter = filterState.value!!
+                filterState.setValue(
                     if (filter.selectedValues.contains(furniture)) FurnitureFilter(
                         filter.selectedValues - furniture
                     ) else
@@ -44,11 +44,11 @@ private class FilterChipClickListener(
                 val dialog = owner as ParkingDiscountDialog
                 val view = button as CheckedTextView
                 val viewModel = dialog.viewModel
-                val discount = view.tag as Discount
+                val discount = view.tag as FlatsDiscountType
                 val filterState = viewModel.filterState
                 // Same toggle as the furniture case, applied to parking discounts.
-                val filter = filterState.d()!!
-                filterState.k(
+                val filter = filterState.value!!
+                filterState.setValue(
                     if (filter.selectedValues.contains(discount)) ParkingDiscountFilter(
                         filter.selectedValues - discount
                     ) else

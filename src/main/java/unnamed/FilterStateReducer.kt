@@ -5,12 +5,12 @@ class FilterStateReducer(
     private val update: MortgageLeadViewModel
 ) : (MortgageLeadState) -> MortgageLeadState {
     /**
-     * The minimal percent and minimal payment are reset to zero. The route is taken from update.
+     * The minimal percent and minimal payment are reset to zero. The resource provider is taken from update.
      */
     override fun invoke(state: MortgageLeadState): MortgageLeadState {
         return state.withLead(
-            lead = filterState.copy(minimalPercent = 0.0, minimalPayment = 0),
-            mortgageLeadRoute = update.mortgageLeadRoute
+            uiLead = filterState.copy(minimalPercent = 0.0, minimalPayment = 0),
+            resourceProvider = update.resourceProvider
         )
     }
 }

@@ -9,6 +9,6 @@ private class FlagStateUpdateLambda(
 
     override fun invoke(value: Boolean) {
         // Forwards every value as it arrives, with no filtering here.
-        owner.flagState.update(value)
+        owner.flagState.value = value
     }
 }

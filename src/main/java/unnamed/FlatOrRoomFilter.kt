@@ -4,8 +4,8 @@ internal class FlatOrRoomFilter(private val viewModel: ActionWrapper) : Function
 
     override fun invoke(offerDraft: OfferDraft): Boolean {
         // HOUSE passes as well as FLAT and ROOM; every other mode is rejected.
-        return offerDraft.realty.mode == DraftMode.FLAT ||
-                offerDraft.realty.mode == DraftMode.ROOM ||
-                offerDraft.realty.mode == DraftMode.HOUSE
+        return offerDraft.realty.type == DraftMode.FLAT ||
+                offerDraft.realty.type == DraftMode.ROOM ||
+                offerDraft.realty.type == DraftMode.HOUSE
     }
 }

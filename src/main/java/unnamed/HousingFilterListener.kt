@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.classified.filters.housing.domain.entity.HousingFilter
 
-class HousingFilterListener(
+internal class HousingFilterListener(
     private val viewModel: HousingFilterViewModel
 ) : (HousingFilter) -> Unit {
 

@@ -6,6 +6,6 @@ class ItemSelectHandler(
 
     override fun invoke(item: PropertyType) {
         // postValue may run off the main thread. Observers get the value later on the main thread.
-        viewModel.floorState.postValue(item)
+        viewModel.getFloorState().postValue(item)
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter
 
-class ParkingDiscountFilterUpdater(
+internal class ParkingDiscountFilterUpdater(
     private val viewModel: ParkingDiscountViewModel
 ) : (ParkingDiscountFilter) -> Unit {
 
@@ -10,6 +10,6 @@ class ParkingDiscountFilterUpdater(
      * Pushes each new parking discount filter into the view model's filter state.
      */
     override fun invoke(filter: ParkingDiscountFilter) {
-        viewModel.filterState.update(filter)
+        viewModel.filterState.value = filter
     }
 }

@@ -5,5 +5,5 @@ class PhoneNumberEmptyFilter(private val viewModel: CallMeViewModel) : (Boolean)
      * Passes only when the flag is set and the phone field is still empty.
      */
     override fun invoke(value: Boolean): Boolean =
-        value && viewModel.state.phone.isEmpty()
+        value && viewModel.getState().phone.isEmpty()
 }

@@ -7,6 +7,6 @@ class PropertyTypeSelectedHandler(
     override fun invoke(propertyType: PropertyType) {
         // Assigned before updateResultText is called, so that call can read the new type.
         viewModel.propertyType = propertyType
-        viewModel.updateResultText()
+        ClassifiedFeatureViewModel.updateResultText(viewModel)
     }
 }

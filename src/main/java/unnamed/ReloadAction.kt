@@ -2,9 +2,9 @@ package unnamed
 
 class ReloadAction(private val viewModel: FlatFloorFilterViewModel) : () -> Unit {
     /**
-     * The null carries no data; the emission itself is the reload signal.
+     * The null carries no data; the emission itself closes the dialog.
      */
     override fun invoke() {
-        viewModel.reloadSubject.onNext(null)
+        viewModel.dismissEvent.setValue(null)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 private class RenovationFilterConsumer<T>(
     val renovationViews: List<CheckedTextView>,
-    val filterFragment: RenovationFilterFragment
+    val filterFragment: RenovationFilterDialogFragment
 ) : Observer<T> {
     override fun onChanged(filter: T) {
         val renovationFilter = filter as RenovationFilter
@@ -19,6 +19,6 @@ private class RenovationFilterConsumer<T>(
             checkedTextView.isEnabled = true
         }
         // The views and the action button are re-enabled on every filter update.
-        filterFragment.actionButton().isEnabled = true
+        filterFragment.primaryButton.isEnabled = true
     }
 }

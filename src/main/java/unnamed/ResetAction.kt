@@ -6,6 +6,6 @@ internal class ResetAction(
 
     override fun invoke() {
         // Null is the only value written; the call carries no data.
-        owner.resetLiveData.value = null
+        owner.closeEvent.value = null
     }
 }

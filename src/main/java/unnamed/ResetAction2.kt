@@ -3,6 +3,6 @@ package unnamed
 class ResetAction2(private val viewModel: WallsFilterViewModel2) : () -> Unit {
     override fun invoke() {
         // Clears the pending reset request by writing null.
-        viewModel.resetRequests.value = null
+        viewModel.dismissEvent.value = null
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class ResetAction4(
+internal class ResetAction4(
     val viewModel: PrepaymentViewModel
 ) : (() -> Unit) {
     override fun invoke() {
         // Passes null to the router's update, with no input of its own.
-        viewModel.router.update(null)
+        viewModel.events.setValue(null)
     }
 }

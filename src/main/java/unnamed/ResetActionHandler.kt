@@ -5,7 +5,7 @@ class ResetActionHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        // Resetting only stores null in resetEvent; nothing else changes.
-        viewModel.resetEvent.value = null
+        // Only fires resetResult with null; nothing else changes.
+        viewModel.resetResult.value = null
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-class ResetErrorAction(private val viewModel: ParkingDiscountViewModel) : () -> Unit {
+internal class ResetErrorAction(private val viewModel: ParkingDiscountViewModel) : () -> Unit {
     override fun invoke() {
         // Null means there is no error to show.
-        viewModel.errorFlow.value = null
+        viewModel.dismissEvent.value = null
     }
 }

@@ -7,6 +7,6 @@ class ResetEventLambda(private val viewModel: FurnitureFilterViewModel) :
    * Passes null to the result handler each time it runs; takes no input.
    */
   override fun invoke() {
-    viewModel.resultHandler.handle(null)
+    viewModel.clearState.value = null
   }
 }

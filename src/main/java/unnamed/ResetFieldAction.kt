@@ -6,6 +6,6 @@ class ResetFieldAction(private val viewModel: DeliveryDateFilterViewModel) : Fun
 
     override fun invoke() {
         // Sends a close event with a null payload.
-        viewModel.closeEvents.publish(null)
+        viewModel.closeEvents.setValue(null)
     }
 }

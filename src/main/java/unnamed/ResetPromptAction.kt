@@ -3,6 +3,6 @@ package unnamed
 class ResetPromptAction(private val viewModel: FurnitureFilterViewModel) : Function0<Unit> {
     override fun invoke() {
         // Null clears the prompt value.
-        viewModel.resetPrompt.value = null
+        viewModel.clearState.value = null
     }
 }

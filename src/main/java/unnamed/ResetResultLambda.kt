@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ResetResultLambda(val viewModel: ParkingDiscountViewModel) : Lambda<Unit>(0), () -> Unit {
+internal class ResetResultLambda(val viewModel: ParkingDiscountViewModel) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Sets resetResult to null; takes no input and returns nothing.
-        viewModel.resetResult.setValue(null)
+        viewModel.dismissEvent.setValue(null)
     }
 }

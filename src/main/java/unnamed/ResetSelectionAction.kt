@@ -5,6 +5,6 @@ class ResetSelectionAction(private val viewModel: YearFilterViewModel) : () -> U
     override fun invoke() {
         // postValue may be called from any thread and delivers the value later on the main thread.
         // A null value resets the selection.
-        viewModel.selectionTrigger.postValue(null)
+        viewModel.singleEvent.postValue(null)
     }
 }

@@ -5,6 +5,6 @@ private class ResetSelectionAction2(
 ) : () -> Unit {
     override fun invoke() {
         // A reset is signalled by emitting null.
-        viewModel.resetSignal.emit(null)
+        viewModel.dismissEvent.setValue(null)
     }
 }

@@ -5,7 +5,7 @@ private class ResetStateAction5(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Clears resetTrigger by writing null, whatever its previous value was.
-        owner.resetTrigger.value = null
+        // Fires closeEvent by writing null, whatever its previous value was.
+        owner.closeEvent.value = null
     }
 }

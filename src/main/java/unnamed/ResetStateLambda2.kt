@@ -7,7 +7,7 @@ class ResetStateLambda2(
     private val screenModel: HouseFloorsViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        // Setting null clears the reset event held by the view model.
-        screenModel.resetEvent.value = null
+        // Firing dismissEvent with null closes the dialog.
+        screenModel.dismissEvent.value = null
     }
 }

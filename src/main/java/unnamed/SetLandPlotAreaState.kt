@@ -13,9 +13,9 @@ class SetLandPlotAreaState(
      */
     override fun invoke(state: MortgageLeadState): MortgageLeadState = state
         .withLead(
-            lead = lead.copy(
+            uiLead = lead.copy(
                 amount = lastDistrictId.element!!
             ),
-            result = setStateHelper.leadResult
+            resourceProvider = setStateHelper.resourceProvider
         )
 }

@@ -87,7 +87,7 @@ class SharedFactories :
          * A null value is stored as NullSurrogate.NULL rather than as null.
          */
         @JvmStatic
-        fun wrapNullable(value: Any?) = ObservableStateFlow(value ?: NullSurrogate.NULL)
+        fun wrapNullable(value: Any?) = kotlinx.coroutines.flow.MutableStateFlow(value ?: NullSurrogate.NULL)
 
         @JvmStatic
         fun isMediaContentUri(uri: Uri?) =

@@ -16,7 +16,7 @@ object SharedFilterStates {
     val filterSetList = listOf(MortgageBriefInfo.EMPTY)
     val filterSetState = Single.just(
         ListMortgagesResponse2(
-            listMortgages = filterSetList
+            mortgages = filterSetList
         )
     )
 

@@ -13,15 +13,15 @@ class WallsFilterClickListener(
         val button = this.button
         val viewModel = owner.viewModel
         // Each wall button must carry its Walls value as its tag.
-        val walls = button.tag as Walls
-        val filterData = viewModel.filter
+        val walls = button.tag as WallMaterial
+        val filterData = viewModel.wallsFilter
         // Throws if the filter LiveData has no value yet.
         val filter = filterData.value!!
         // Toggle the tapped wall type in the current filter
-        val newFilter = if (filter.walls.contains(walls)) {
+        val newFilter = if (filter.selectedValues.contains(walls)) {
             filter.remove(walls)
         } else {
-            WallsFilter(filter.walls + walls)
+            WallsFilter(filter.selectedValues + walls)
         }
         // postValue applies later on the main thread, so back-to-back taps may read a stale
         // filter.

@@ -5,7 +5,7 @@ import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 class WallsFilterLambda(private val owner: WallsFilterViewModel) : (WallsFilter) -> Unit {
     override fun invoke(filter: WallsFilter)  {
 
-        // Each walls filter goes straight to the owner's filterUpdater, unchanged.
-        owner.filterUpdater.k(filter)
+        // Each walls filter goes straight to the owner's filterState, unchanged.
+        owner.filterState.value = filter
     }
 }

@@ -4,7 +4,7 @@ import android.widget.CheckedTextView
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 import androidx.lifecycle.Observer
 
-class WallsFilterObserver(
+internal class WallsFilterObserver(
     private val views: List<CheckedTextView>,
     private val fragment: FilterNewBuildingWallsFragment
 ) : Observer<WallsFilter> {
@@ -17,6 +17,6 @@ class WallsFilterObserver(
             // All views and the apply button are re-enabled on every emission.
             view.isEnabled = true
         }
-        fragment.applyButton().isEnabled = true
+        fragment.primaryButton.isEnabled = true
     }
 }

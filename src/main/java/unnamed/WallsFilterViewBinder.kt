@@ -9,7 +9,7 @@ class WallsFilterViewBinder<T>(
     private val host: WallsFilterDialog
 ) : Observer<T> {
 
-    override fun bind(value: T) {
+    override fun onChanged(value: T) {
         // The cast ignores T, so any value that is not a WallsFilter throws here.
         val filter = value as WallsFilter
         // Each view's tag must hold a WallMaterial.
@@ -18,6 +18,6 @@ class WallsFilterViewBinder<T>(
             view.isChecked = filter.selectedValues.contains(material)
             view.isEnabled = true
         }
-        host.actionButton().isEnabled = true
+        host.primaryButton.isEnabled = true
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Заменяет тип размещения в текущем черновике
  */
-class WithFilterReducer(private val filters: Address3) :
+class WithFilterReducer(private val filters: PlacementType) :
     (OfferDraft) -> OfferDraft {
     /**
      * Only placementType changes, and all other draft fields are kept.

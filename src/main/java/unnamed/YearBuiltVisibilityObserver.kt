@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 class YearBuiltVisibilityObserver<T> constructor(
-    @JvmField val viewModel: DraftPropertiesFragment
+    @JvmField val viewModel: OfferPlacementFragment
 ) : Observer<Boolean?> {
 
     override fun onChanged(isYearBuiltVisible: Boolean?) {
-        val yearBuilt = viewModel.binding.yearBuilt
+        val yearBuilt = viewModel.binding.realtyProperties.yearBuilt
         // A null value throws. GONE collapses the view's space in the layout.
         yearBuilt.visibility = if (isYearBuiltVisible!!) View.VISIBLE else View.GONE
     }

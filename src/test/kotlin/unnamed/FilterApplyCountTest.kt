@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
@@ -79,6 +80,30 @@ class FilterApplyCountTest {
 
         assertEquals(42, viewModel.resultCount)
         assertEquals("filters_show 42 plurals_flat_accusative", viewModel.resultText.value)
+    }
+
+    @Test
+    fun applyButtonTextFollowsThePropertyType() {
+        val featureId = ClassifiedRentFeatureId()
+        val viewModel = NewBuildingsFilterViewModelFactory2(featureId, NavHostRouter(TabNavigatorHolder()))
+            .create(ClassifiedFeatureViewModel::class.java)
+        val filters = FilterViewModelFactory2(featureId).setFilter
+
+        filters.execute(featureId, RoomCountFilter(setOf(RoomCount.Exactly(1)))).blockingAwait()
+        awaitText(viewModel, "filters_show 42 plurals_flat_accusative")
+        // The server's count stays 42, so only the new type can change the text.
+        filters.execute(featureId, PropertyType.ROOM).blockingAwait()
+        awaitText(viewModel, "filters_show 42 plurals_room_accusative")
+
+        assertEquals("filters_show 42 plurals_room_accusative", viewModel.resultText.value)
+    }
+
+    private fun awaitText(viewModel: ClassifiedFeatureViewModel, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (viewModel.resultText.value != text && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
     }
 
     @Test
