@@ -102,6 +102,7 @@ import ru.m2.squaremeter.documentstorage.data.model.UploadInfoJsonAdapter
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment
 import ru.m2.squaremeter.newbuildings.filters.buildings.presentation.ui.BuildingsFilterView
 import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.presentation.ui.BuildingsDeliveryDateFilterView
+import ru.m2.squaremeter.core.images.glide.GlideModule
 
 /**
  * The application graph, written by hand in the form that Dagger generates for AppComponent2.
@@ -5004,5 +5005,11 @@ class DaggerAppComponent(
     fun inject(target: LandAreaViewModelFactory) {
         target.updateLandAreaUseCase = ProfileHolder(OfferDraftEditor(offerDraftStoreProvider.get()))
         target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
+    /** Glide's module: its requests' performance transactions, and its image URLs' host (its RoleUtilsKt's NetworkConfig). */
+    fun inject(target: GlideModule) {
+        target.performanceMonitor = SentryTransactionFactory()
+        target.imageUrlFactory.networkConfig = networkConfigProvider.get()
     }
 }
