@@ -23,7 +23,7 @@ class BirthDateChangeListener(
             input.isEmpty() -> action = UiAction.Back
             else -> {
                 val birthdate = try {
-                    LocalDate.parse(input, DateTimeFormatter.ofPattern("dd.MM.yyyy", LocaleHolder.locale))
+                    LocalDate.parse(input, DateTimeFormatter.ofPattern("dd.MM.yyyy", RussianLocaleHolder.RUSSIA_LOCALE))
                 } catch (e: DateTimeParseException) {
                     null
                 }
@@ -31,11 +31,11 @@ class BirthDateChangeListener(
                     birthdate == null -> action = UiAction.Close
                     // Under 18 today gives an error. Born 10.05.2010 turns 18 on 10.05.2028. On
                     // the birthday itself plusYears equals today, so the input passes.
-                    birthdate.plusYears(18) > CurrentDate().date ->
+                    birthdate.plusYears(18) > LocalDateWrapper().date ->
                         action = UiAction.Refresh
                     // More than 74 years since birth is rejected. The 74th birthday itself still
                     // passes.
-                    birthdate.plusYears(74) < CurrentDate().date ->
+                    birthdate.plusYears(74) < LocalDateWrapper().date ->
                         action = UiAction.Retry
                     else -> Unit
                 }
@@ -47,7 +47,7 @@ class BirthDateChangeListener(
                 view.viewModel.setState({ extractState() }, false)
                 // Dismiss survives only when the first parse succeeded, so this second parse uses
                 // the same pattern on the same valid input.
-                val birthdate = LocalDate.parse(input, DateTimeFormatter.ofPattern("dd.MM.yyyy", LocaleHolder.locale))
+                val birthdate = LocalDate.parse(input, DateTimeFormatter.ofPattern("dd.MM.yyyy", RussianLocaleHolder.RUSSIA_LOCALE))
                 view.viewModel.dispatch(
                     BirthDateChanged(LocalDate2(birthdate.year, birthdate.monthValue, birthdate.dayOfMonth)),
                 )

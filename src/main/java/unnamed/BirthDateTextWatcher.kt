@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import unnamed.RussianLocaleHolder.RUSSIA_LOCALE
 
 class BirthDateTextWatcher(private val fragment : PersonalDataFragment): TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CalculationInputsFlow(
-    val upstream: ChannelFlowAdapter,
+    val upstream: Flow<Map<String, Set<FormInput>>>,
     val key: String
 ) : Flow<Set<FormInput>> {
 

@@ -10,10 +10,10 @@ class CallPayloadBuilder(
      */
     override fun invoke(callerPhone: String): Map<String, String> {
         return mapOf(
-            "newBuilding_name" to building.basicInfo.name,
-            "max_payment_ranking" to building.offersOwnersSummary.maxPayment.ranking,
+            "newBuilding_name" to building.basicInfo.title,
+            "max_payment_ranking" to building.offersOwnersSummary.maxRanking.name.lowercase(),
             "newBuilding_id" to building.id.toString(),
-            "developer_name" to (building.developer.name ?: ""),
+            "developer_name" to (building.developer.title ?: ""),
             "offer_id" to offerId,
             "target_phone" to targetPhone,
             "caller_phone" to callerPhone

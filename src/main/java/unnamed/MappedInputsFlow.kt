@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each upstream map into the value stored under key.
  */
 class MappedInputsFlow(
-    val upstream: ChannelFlowAdapter,
+    val upstream: Flow<Map<String, Set<FormInput>>>,
     val key : String,
 ) : Flow<Set<FormInput>?> {
 

@@ -36,11 +36,9 @@ class OfferCallUseCase(
     ): Completable {
         // The steps run in this order: call data is built from the card, offer and phone (the user's phone added),
         // then the call event is sent with it, and the wait for the call sends the track event last.
-        val params = mutableMapOf("target_phone" to targetPhone, "newbuilding_id" to newBuildingCard.id.toString())
-        if (offerId.isNotEmpty()) params["offer_id"] = offerId
-        val toParams = CallerPhoneParamsMapper(params)
+        val toParams = CallPayloadBuilder(newBuildingCard, offerId, targetPhone)
         return createDeferredSingle()
-            .map { toParams(it) as Map<String, String> }
+            .map { toParams(it) }
             .doOnSuccess { callStatus.track(ParamsEvent(callEvent, it)) }
             .flatMapCompletable(AnalyticsFlowFactory(this, trackEvent, callStatus))
     }

@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
@@ -57,6 +59,14 @@ class NewBuildingBuildingsTest {
                     NewBuildingRequest.getDefaultInstance(), NewBuildingResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { _, response ->
                         response.onNext(NewBuildingResponse.newBuilder().setNewBuilding(complex).build())
+                        response.onCompleted()
+                    })
+                .addMethod(unary("classified.api.NewBuildingSearchApi", "GetNewBuildingPhone",
+                    GetNewBuildingPhoneRequest.getDefaultInstance(), GetNewBuildingPhoneResponse.getDefaultInstance()),
+                    ServerCalls.asyncUnaryCall { _, response ->
+                        val phone = GetNewBuildingPhoneResponse.Phone.newBuilder().setNumber("+74950000000")
+                        response.onNext(GetNewBuildingPhoneResponse.newBuilder()
+                            .setData(GetNewBuildingPhoneResponse.Data.newBuilder().setPhone(phone)).build())
                         response.onCompleted()
                     })
                 .build()
@@ -123,5 +133,23 @@ class NewBuildingBuildingsTest {
         assertEquals(3, page.buildingsAdapter.itemCount)
         row.performClick()
         assertEquals(2, page.buildingsAdapter.itemCount)
+    }
+
+    @Test
+    fun theCallButtonSendsTheBuildingsCallEvent() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.findFragmentById(R.id.nav_container) as StandaloneBuildingsFragment
+        idleUntil { page.buildingsAdapter.itemCount > 0 }
+
+        page.binding.callButton.performClick()
+        val shown = { ShadowLog.getLogsForTag("Analytics").map { it.msg }.firstOrNull { "NewBuildings_Details_Phone_Show" in it } }
+        idleUntil { shown() != null }
+        // the event carries the complex's call data: its id and name, the dialled phone and its ranking
+        val event = shown()!!
+        assertTrue(event, listOf("newBuilding_id=77", "newBuilding_name=Park", "target_phone=+74950000000",
+            "max_payment_ranking=unknown").all { it in event })
     }
 }
