@@ -2,35 +2,37 @@ package unnamed
 
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
+import io.reactivex.internal.operators.single.SingleMap
+import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.Developer
 
-class ClassifiedFeatureLoader(private val requestFactory: RequestFactory) : SuggestRepository {
+class ClassifiedFeatureLoader(private val requestFactory: SuggestDataSource) : SuggestRepository {
 
     override fun createByKey(
         regionId: Long,
-        query: String?,
-    ): FilteredObservable {
+        query: String,
+    ): SingleMap<SuggestResult, List<Developer>> {
         // The key-only lookup always asks for developers among new-building listings.
         val request = SuggestRequest(
-            query = query,
-            hint = listOf(SuggestHint.DEVELOPER),
-            regionId = regionId,
-            listingType = ListingType.NewBuilding,
+            text = query,
+            suggestType = listOf(SuggestType.DEVELOPER),
+            rootId = regionId,
+            rootRegionsApp = ListingType.NewBuilding,
         )
         val observable = requestFactory.create(request)
-        return FilteredObservable(observable, ListMapper(DeveloperResponseMapper))
+        return SingleMap(observable, DeveloperResponseMapper)
     }
 
     override fun createByKeyAndFeature(
         regionId: Long,
-        query: String?,
+        query: String,
         featureId: FeatureId,
-    ): FilteredObservable {
+    ): SingleMap<SuggestResult, List<NewBuildingSuggestion>> {
         // Geo and new-building hints are requested together.
         val request = SuggestRequest(
-            query = query,
-            hint = listOf(SuggestHint.GEO, SuggestHint.NEW_BUILDING),
-            regionId = regionId,
-            listingType = if (setOf(
+            text = query,
+            suggestType = listOf(SuggestType.GEO, SuggestType.NEW_BUILDING),
+            rootId = regionId,
+            rootRegionsApp = if (setOf(
                     ClassifiedBuyFeatureId(),
                     ClassifiedRentFeatureId(),
                 ).contains(featureId)
@@ -41,6 +43,6 @@ class ClassifiedFeatureLoader(private val requestFactory: RequestFactory) : Sugg
             },
         )
         val observable = requestFactory.create(request)
-        return FilteredObservable(observable, ResultListMapper(SuggestResponseMapper))
+        return SingleMap(observable, ResultListMapper)
     }
 }

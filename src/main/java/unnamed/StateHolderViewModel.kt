@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject
 
 class StateHolderViewModel(
   private val dataSource: FeatureFlowFactory,
-  private val eventChannel: ObjectFactory
+  private val eventChannel: SuggestRepository
 ) : HolderViewModel() {
 
   /**

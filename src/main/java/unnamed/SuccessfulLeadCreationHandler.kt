@@ -31,12 +31,12 @@ internal class SuccessfulLeadCreationHandler(
 
     // Opens the status screen; its result comes back under this tag.
     viewModel.router.navigate(
-        StatusScreenParams(
+        StatusDialogScreen(
             R.drawable.img_painted_wall,
             R.string.mortgage_created,
             R.string.mortgage_created_description,
-            buttons = StatusButton(R.string.complete_button, R.style.ButtonStyle_Control3) to
-                StatusButton(R.string.close_btn, R.style.ButtonStyle_Transparent)
+            buttons = ValuePair(StatusDialogButton(R.string.complete_button, R.style.ButtonStyle_Control3),
+                StatusDialogButton(R.string.close_btn, R.style.ButtonStyle_Transparent))
         ),
         false,
         false,

@@ -2,7 +2,7 @@ package unnamed
 
 /** Возвращает секции из [SupportedRegionsResponse] */
 object ValueExtractor :
-    (SupportedRegionsResponse) -> List<SupportedRegionsSection>? {
+    (SupportedRegionsResponse) -> List<RootRegionSection>? {
 
     /**
      * Sections are returned as is; null stays null.
