@@ -1,18 +1,22 @@
 package unnamed
 
+import com.amplitude.core.Amplitude
+import com.amplitude.analytics.connector.Identity
+import com.amplitude.analytics.connector.AnalyticsConnector
+
 class AmplitudeUserPlugin
     : AmplitudeEventSender() {
 
-    lateinit var connector: IdentityConnector
+    lateinit var connector: AnalyticsConnector
 
     // connector is set only here. showError or showMessage before the first event throws
     // UninitializedPropertyAccessException.
-    override fun onEvent(event: AmplitudeState) {
+    override fun onEvent(event: Amplitude) {
         super.onEvent(event)
-        connector = IdentityConnector.getInstance(event.configuration.instanceName())
+        connector = AnalyticsConnector.getInstance(event.configuration.instanceName())
         val value = event.store
         connector.identityStore.setIdentity(
-            UserIdentity(value.userId, value.deviceId)
+            Identity(value.userId, value.deviceId)
         )
     }
 
@@ -29,7 +33,7 @@ class AmplitudeUserPlugin
             readLock.unlock()
         }
         store.setIdentity(
-            UserIdentity(current.userId, code, current.properties)
+            Identity(current.userId, code, current.properties)
         )
     }
 
@@ -44,10 +48,10 @@ class AmplitudeUserPlugin
             readLock.unlock()
         }
         store.setIdentity(
-            UserIdentity(message, current.deviceId, current.properties)
+            Identity(message, current.deviceId, current.properties)
         )
     }
 
-    override fun dispatch(event: AmplitudeState) {
+    override fun dispatch(event: Amplitude) {
     }
 }

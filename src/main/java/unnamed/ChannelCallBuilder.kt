@@ -2,11 +2,12 @@ package unnamed
 
 import io.grpc.CallOptions
 import io.grpc.Channel
+import io.grpc.stub.AbstractStub
 
 class ChannelCallBuilder constructor(
     channel: Channel,
     callOptions: CallOptions
-) : AbstractChannelStub<ChannelCallBuilder>(channel, callOptions) {
+) : AbstractStub<ChannelCallBuilder>(channel, callOptions) {
 
     /**
      * Returns a new builder over the same channel with the given options.

@@ -9,7 +9,7 @@ class CharArrayFinder(
 ) : Lambda<Pair<Int, Int>?>(2), Function2<CharSequence, Int, Pair<Int, Int>?> {
     override fun invoke(sequence: CharSequence, index: Int): Pair<Int, Int>? {
         // A negative index means no match and yields null; a hit becomes (index, 1).
-        return CharSearch.indexOfAny(index, sequence, ignoreCase, chars)
+        return sequence.indexOfAny(chars, index, ignoreCase)
             .takeIf { it >= 0 }
             ?.to(1)
     }

@@ -4,7 +4,7 @@ class ClearClickEventsAction(
     private val viewModel: DeliveryDateFilterViewModel3
 ) : Function0<Unit> {
     override fun invoke() {
-        // Emits null, so clickEvents collectors must accept a null value.
-        viewModel.clickEvents.emit(null)
+        // call() sets a null value, so clickEvents observers must accept null.
+        viewModel.clickEvents.call()
     }
 }

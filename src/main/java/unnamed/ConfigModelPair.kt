@@ -1,9 +1,11 @@
 package unnamed
 
+import okhttp3.Response
+
 /**
- * Pairs a screen config with its Response2 model; holds no logic.
+ * Pairs a screen config with its Response model; holds no logic.
  */
 class ConfigModelPair(
     val config: ScreenConfig,
-    val model: Response2
+    val model: Response
 )

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 object ErrorLogger5 : Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        // Logs every throwable under the adapter default tag and rethrows nothing.
-        ThrowableLogger.log(it, AdapterDefaults.defaultTag)
+        // Logs every throwable through the app-wide logger and rethrows nothing.
+        Logger3.logThrowable(it, AppScope.logger)
     }
 }

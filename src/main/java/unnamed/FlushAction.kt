@@ -1,10 +1,13 @@
 package unnamed
 
-object FlushAction : (AnalyticsPlugin) -> Unit {
+import com.amplitude.core.platform.Plugin
+import com.amplitude.core.platform.EventPlugin
 
-    override fun invoke(plugin: AnalyticsPlugin) {
-        // Only CommonAnalyticsPlugin is flushed; other plugins are passed over.
-        if (plugin is CommonAnalyticsPlugin) {
+object FlushAction : (Plugin) -> Unit {
+
+    override fun invoke(plugin: Plugin) {
+        // Only EventPlugin is flushed; other plugins are passed over.
+        if (plugin is EventPlugin) {
             plugin.flush()
         }
     }

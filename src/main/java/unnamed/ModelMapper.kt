@@ -8,7 +8,7 @@ internal object ModelMapper :
     override fun invoke(
         it: PlayerViewModel.PlayerModel,
     ): PlayerViewModel.PlayerModel {
-        return PlayerViewModel.PlayerModel.create(
+        return PlayerViewModel.PlayerModel(
             1, false, "",
             ""
         )

@@ -1,15 +1,18 @@
 package unnamed
 
-public abstract class ObservableTextSource : AnalyticsPlugin {
+import com.amplitude.core.platform.Plugin
+import com.amplitude.core.events.BaseEvent
+
+public abstract class ObservableTextSource : Plugin {
     public abstract fun showMessage(message: String)
     public abstract fun showError(message: String)
 
     /**
-     * Both members are final, so subclasses only supply showMessage and showError.
+     * Both members are final, so subclasses supply only showMessage, showError and the plugin's amplitude.
      */
-    final override val type: AnalyticsPlugin.Phase = AnalyticsPlugin.Phase.Observe
+    final override val type: Plugin.Type = Plugin.Type.Observe
 
-    final override fun process(event: AnalyticsEvent): AnalyticsEvent? {
+    final override fun execute(event: BaseEvent): BaseEvent? {
         return null
     }
 }

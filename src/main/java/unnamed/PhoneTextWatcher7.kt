@@ -20,7 +20,7 @@ class PhoneTextWatcher7(
     override fun afterTextChanged(s: Editable?) {
         // Text that is only the mask prefix counts as an empty phone
         presenter.store.reduce(
-            PhoneChangedState(if (phoneMask.previousText == CharSearch.trimPrefix(phoneMask.prefix).toString()) "" else phoneMask.previousText),
+            PhoneChangedState(if (phoneMask.previousText == phoneMask.prefix.trim().toString()) "" else phoneMask.previousText),
             skipAction = false
         )
     }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import com.amplitude.core.Amplitude
 
-class ProcessLifecycleController(owner: ProcessHost) : AmplitudeState(owner) {
+class ProcessLifecycleController(owner: ProcessHost) : Amplitude(owner) {
     init {
         val timeline = this.timeline as Timeline
         // Initialization runs on the I/O dispatcher, so the constructor returns before the

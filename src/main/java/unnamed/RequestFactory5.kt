@@ -1,8 +1,10 @@
 package unnamed
 
+import com.amplitude.core.Amplitude
+
 interface RequestFactory5 {
     /**
      * Both the state and the returned request may be null.
      */
-    fun createRequest(state: AmplitudeState?): Request?
+    fun createRequest(state: Amplitude?): Request?
 }

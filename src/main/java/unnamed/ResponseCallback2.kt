@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Response
+import okhttp3.Call
 
 /**
  * Interface used by network calls
@@ -13,14 +15,14 @@ interface ResponseCallback2 {
     /**
      * Called with the response of a networking call
      * @param call the network API call object
-     * @param response the [Response2] representation of the networking response
+     * @param response the [Response] representation of the networking response
      *
      */
-    fun onSuccess(call: rpa?, response: Response2): Unit
+    fun onSuccess(call: Call?, response: Response): Unit
 
     /**
      * Called when a networking call failed.
      * @param call the network API call object
      */
-    fun onFailure(call: rpa?, e: IOException): Unit
+    fun onFailure(call: Call?, e: IOException): Unit
 }

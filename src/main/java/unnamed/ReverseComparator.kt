@@ -8,7 +8,6 @@ object ReverseComparator : Comparator<Comparable<Any>> {
      */
     override fun compare(a: Comparable<Any>, b: Comparable<Any>) = b.compareTo(a)
 
-    @Suppress("UNCHECKED_CAST")
     override fun reversed(): Comparator<Comparable<Any>> =
-        AscendingComparator as Comparator<Comparable<Any>>
+        naturalOrder<Comparable<Any>>()
 }

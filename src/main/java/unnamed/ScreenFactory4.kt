@@ -1,8 +1,10 @@
 package unnamed
 
+import com.amplitude.core.Amplitude
+
 interface ScreenFactory4 {
     /**
-     * Builds the Screen for the given AmplitudeState.
+     * Builds the Screen for the given Amplitude.
      */
-    fun createScreen(state: AmplitudeState): Screen
+    fun createScreen(state: Amplitude): Screen
 }
