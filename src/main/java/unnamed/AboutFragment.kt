@@ -39,6 +39,7 @@ class AboutFragment : Fragment(R.layout.fragment_about) {
             termsOfService.movementMethod = LinkMovementMethod.getInstance()
             yandexTermsOfUse.movementMethod = LinkMovementMethod.getInstance()
             devToolsView.isVisible = appConfig.devToolsEnabled
+            devToolsView.setOnClickListener { requireNavigator().navigate(DevToolsScreenProvider()) }
             aboutDividerThird.isVisible = appConfig.devToolsEnabled
         }
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthProvider implements ValueSource {
     public final ServiceModule module;
-    public final InstanceProvider<AuthDataSource> authDataSource;
-    public final InstanceProvider<OtpSessionApi> authFlowRestService;
-    public final InstanceProvider<SearchRepository> otpDataSource;
-    public final InstanceProvider<AppConfig> appConfig;
-    public final InstanceProvider<TokenAuthenticator> tokenAuthenticator;
+    public final Provider<AuthDataSource> authDataSource;
+    public final Provider<OtpSessionApi> authFlowRestService;
+    public final Provider<SearchRepository> otpDataSource;
+    public final Provider<AppConfig> appConfig;
+    public final Provider<TokenAuthenticator> tokenAuthenticator;
 
-    public AuthProvider(ServiceModule serviceModule, InstanceProvider<AuthDataSource> provider, InstanceProvider<OtpSessionApi> provider2, InstanceProvider<SearchRepository> provider3, InstanceProvider<AppConfig> provider4, InstanceProvider<TokenAuthenticator> provider5) {
+    public AuthProvider(ServiceModule serviceModule, Provider<AuthDataSource> provider, Provider<OtpSessionApi> provider2, Provider<SearchRepository> provider3, Provider<AppConfig> provider4, Provider<TokenAuthenticator> provider5) {
         this.module = serviceModule;
         this.authDataSource = provider;
         this.authFlowRestService = provider2;

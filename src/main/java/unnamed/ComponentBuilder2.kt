@@ -1,9 +1,11 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFlatMap
+
 interface ComponentBuilder2 {
 
     /**
-     * Produces the ComponentRoot from whatever configuration the implementation holds.
+     * Produces the flat-mapped single from whatever configuration the implementation holds.
      */
-    fun build(): ComponentRoot
+    fun build(): SingleFlatMap<*, *>
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConditionalStubProvider implements BindingFactory {
     public final ProviderModule drbHolder;
-    public final InstanceProvider<AppConfig> appConfig;
-    public final InstanceProvider<RemoteService.Stub> stub;
+    public final Provider<AppConfig> appConfig;
+    public final Provider<RemoteService.Stub> stub;
 
-    public ConditionalStubProvider(ProviderModule providerModule, InstanceProvider<AppConfig> appConfig, InstanceProvider<RemoteService.Stub> stub) {
+    public ConditionalStubProvider(ProviderModule providerModule, Provider<AppConfig> appConfig, Provider<RemoteService.Stub> stub) {
         this.drbHolder = providerModule;
         this.appConfig = appConfig;
         this.stub = stub;

@@ -9,13 +9,11 @@ class DevToolsScreenProvider : Screen {
 
     private val screenFactory = DevToolsScreenFactory
 
-    override fun getFragmentFactory(): Function0<DevtoolsFragment> {
-        return screenFactory
-    }
+    override val fragmentFactory: Function0<DevtoolsFragment>
+        get() = screenFactory
 
-    override fun getTitle(): String {
-        return "DevToolsScreen"
-    }
+    override val title: String
+        get() = "DevToolsScreen"
 
     /**
      * One shared factory object, but every invoke builds a new DevtoolsFragment.

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.subjects.BehaviorSubject
 
 /**
@@ -9,5 +10,5 @@ interface DraftStore {
 
     fun createLoader(): BehaviorSubject<*>
 
-    fun bind(callback: (Any?) -> Unit): ComponentRoot
+    fun bind(callback: (Any?) -> Unit): SingleFlatMap<*, *>
 }

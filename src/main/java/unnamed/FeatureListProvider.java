@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.ArrayList;
 
 public final class FeatureListProvider implements BindingFactory {
     public final FeatureToggleModule moduleHolder;
-    public final InstanceProvider<DebugFeatureToggles> debugToggles;
-    public final InstanceProvider<KeyValueStorage> remoteConfig;
-    public final InstanceProvider<AppConfig> appConfig;
+    public final Provider<DebugFeatureToggles> debugToggles;
+    public final Provider<KeyValueStorage> remoteConfig;
+    public final Provider<AppConfig> appConfig;
 
-    public FeatureListProvider(FeatureToggleModule moduleHolder, InstanceProvider<DebugFeatureToggles> debugToggles, InstanceProvider<KeyValueStorage> remoteConfig, InstanceProvider<AppConfig> appConfig) {
+    public FeatureListProvider(FeatureToggleModule moduleHolder, Provider<DebugFeatureToggles> debugToggles, Provider<KeyValueStorage> remoteConfig, Provider<AppConfig> appConfig) {
         this.moduleHolder = moduleHolder;
         this.debugToggles = debugToggles;
         this.remoteConfig = remoteConfig;

@@ -2,6 +2,7 @@ package unnamed
 
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.MethodDescriptor
+import io.grpc.stub.ClientCalls
 
 class GenerateOfferIdCall(private val owner: OfferApiClient) : (GenerateOfferIdRequest) -> GenerateOfferIdResponse {
 
@@ -32,6 +33,6 @@ class GenerateOfferIdCall(private val owner: OfferApiClient) : (GenerateOfferIdR
             }
         }
         // This blocks the calling thread until the unary response arrives or fails.
-        return RpcCalls.blockingUnaryCall(channel, method, stub.callOptions, request) as GenerateOfferIdResponse
+        return ClientCalls.blockingUnaryCall(channel, method, stub.callOptions, request) as GenerateOfferIdResponse
     }
 }

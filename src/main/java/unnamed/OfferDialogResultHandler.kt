@@ -6,7 +6,7 @@ internal class OfferDialogResultHandler(
     private val viewModel: OffersViewModel
 ) : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
-        val result = ResultBundleReader.getResult(bundle)
+        val result = bundle.getResult()
         // Only the first button acts; any other button leaves the stored operation unhandled.
         if (result.clickedButton == StatusDialogScreen.ResultType.FIRST_BUTTON) {
             // The operation stored in loader before the dialog opened decides what the

@@ -8,7 +8,7 @@ object PersonalFieldKeys {
     /**
      * The five keys stay in the order written: name parts, then phone and email.
      */
-    val FIELD_NAMES = FieldNameSet(
+    val FIELD_NAMES = FieldMask(
         listOf(
             "first_name",
             "second_name",

@@ -6,5 +6,5 @@ interface SplashPreloadStep {
      /**
       * Applies transform to a filter under featureId and reports the result.
       */
-     fun updateFilter(featureId: FeatureId, transform: (IFilter) -> IFilter): Completable
+     fun updateFilter(featureId: FeatureId, transform: (SuggestionProvider) -> SuggestionProvider): Completable
 }

@@ -9,6 +9,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.view.View
+import io.reactivex.internal.operators.completable.CompletableFromAction
 
 /**
  * Routes WebView callbacks to the fragment: load errors become status messages, and matching URLs
@@ -94,7 +95,7 @@ class WebPageViewClient(val viewModel: WebViewFragment) : WebViewClient() {
         // A sign-out request made by the page also signs the app out.
         val isNeedToLogout = request?.url?.toString()?.contains("api/sign-out") ?: false
         if (isNeedToLogout) {
-            with(fragment.viewModel) { subscribe(ActionCompletable(authRepository::signOut)) }
+            with(fragment.viewModel) { subscribe(CompletableFromAction(authRepository::signOut)) }
         }
         // A payment success URL reports the result like the close pattern does.
         val isSuccess = request?.url?.toString()?.contains("paykeeper.ru/success/") ?: false

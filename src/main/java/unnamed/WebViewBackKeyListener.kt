@@ -15,7 +15,7 @@ class WebViewBackKeyListener(
         && backHandler.webView != null
         && backHandler.webView!!.canGoBack()
     ) {
-      backHandler.handler?.sendEmptyMessage(1)
+      backHandler.promoWebViewHandler?.sendEmptyMessage(1)
       true
     } else {
       false

@@ -87,7 +87,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource 
     }
 
     var webView: WebView? = null
-    private var promoWebViewHandler: WebViewBackHandler? = null
+    var promoWebViewHandler: WebViewBackHandler? = null
 
     /**
      * A non-empty message becomes the title with no description. An empty one shows the generic
@@ -242,6 +242,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource 
                             }
                         }
                         setUpWebViewDefaults(webView)
+                        webView.setOnKeyListener(WebViewBackKeyListener(this@WebViewFragment))
 
                         // The page loads once the session and web view cookies are written (pageLoadedEvents).
                         viewModel.pageLoadedEvents.observe(viewLifecycleOwner) { webView.loadUrl(it) }

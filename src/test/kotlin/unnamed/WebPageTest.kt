@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -47,6 +49,28 @@ class WebPageTest {
 
     @Test
     fun aSitePageOpensWithTheSessionCookie() {
+        val page = openPage()
+        val url = "https://localhost:50051/personal-area/services"
+        assertEquals(url, shadowOf(page).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie(url).orEmpty().contains("session_token=session-1"))
+    }
+
+    /** The back key goes back in the page's own history while it has one. */
+    @Test
+    fun theBackKeyGoesBackInThePage() {
+        val page = openPage()
+        // the user followed a link on the page
+        shadowOf(page).pushEntryToHistory("https://localhost:50051/personal-area/services")
+        shadowOf(page).pushEntryToHistory("https://localhost:50051/personal-area/offers")
+        // a WebView hands its keys to the browser engine, which tests have not: the key goes to the listener the screen set
+        val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(page)!!
+        val keys = info.javaClass.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(info) as View.OnKeyListener
+        assertTrue(keys.onKey(page, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shadowOf(page).goBackInvocations)
+    }
+
+    private fun openPage(): WebView {
         // a signed-in user
         AuthTokenStorage.label = "session-1"
         AuthPreferences.clearCode()
@@ -64,8 +88,6 @@ class WebPageTest {
             if (page != null && shadowOf(page).lastLoadedUrl != null) break
             Thread.sleep(20)
         }
-        val url = "https://localhost:50051/personal-area/services"
-        assertEquals(url, shadowOf(page!!).lastLoadedUrl)
-        assertTrue(CookieManager.getInstance().getCookie(url).orEmpty().contains("session_token=session-1"))
+        return page!!
     }
 }
