@@ -107,8 +107,8 @@ class PrefixTextInputEditText @kotlin.jvm.JvmOverloads constructor(
     }
 
     /**
-     * Draws the prefix text. Changing the text invalidates the drawable. Colour filter and alpha
-     * are ignored.
+     * Draws the prefix text. Changing the text sets the bounds to the text's size and invalidates
+     * the drawable. Colour filter and alpha are ignored.
      */
     class PrefixDrawable(
         textPaint: TextPaint,
@@ -116,7 +116,10 @@ class PrefixTextInputEditText @kotlin.jvm.JvmOverloads constructor(
 
         var baseline = 0
         var paint: Paint = textPaint
-        var text: String by Delegates.observable("") { _, _, _ -> invalidateSelf() }
+        var text: String by Delegates.observable("") { _, _, _ ->
+            setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+            invalidateSelf()
+        }
 
         override fun draw(canvas: Canvas) {
             canvas.drawText(
