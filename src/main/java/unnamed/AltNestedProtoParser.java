@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class AltNestedProtoParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        ProtoMessage.AltNestedMessage.Builder builder = ProtoMessage.AltNestedMessage.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessage.AltNestedMessage.Builder builder = ProtoMessage.AltNestedMessage.getDefaultInstance().toBuilder();
         try {
             try {
                 builder.mergeFrom(input, extensionRegistry);

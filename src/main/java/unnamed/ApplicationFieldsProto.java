@@ -35,6 +35,17 @@ public final class ApplicationFieldsProto {
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(0);
+        }
     }
 
     public enum ContactField implements com.google.protobuf.ProtocolMessageEnum {
@@ -60,6 +71,17 @@ public final class ApplicationFieldsProto {
                 return this.value;
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(1);
         }
     }
 
@@ -102,6 +124,17 @@ public final class ApplicationFieldsProto {
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(2);
+        }
     }
 
     public enum ResidencyField implements com.google.protobuf.ProtocolMessageEnum {
@@ -129,6 +162,17 @@ public final class ApplicationFieldsProto {
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(3);
+        }
     }
 
     public enum FamilyField implements com.google.protobuf.ProtocolMessageEnum {
@@ -154,6 +198,17 @@ public final class ApplicationFieldsProto {
                 return this.value;
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(4);
         }
     }
 
@@ -197,6 +252,17 @@ public final class ApplicationFieldsProto {
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(5);
+        }
     }
 
     public enum SecondaryIncomeField implements com.google.protobuf.ProtocolMessageEnum {
@@ -238,6 +304,17 @@ public final class ApplicationFieldsProto {
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(6);
+        }
     }
 
     public enum AdditionalIncomeField implements com.google.protobuf.ProtocolMessageEnum {
@@ -263,6 +340,17 @@ public final class ApplicationFieldsProto {
                 return this.value;
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(7);
         }
     }
 
@@ -290,6 +378,17 @@ public final class ApplicationFieldsProto {
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(8);
+        }
     }
 
     public enum VehicleAssetField implements com.google.protobuf.ProtocolMessageEnum {
@@ -316,6 +415,17 @@ public final class ApplicationFieldsProto {
                 return this.value;
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(9);
         }
     }
 
@@ -347,6 +457,17 @@ public final class ApplicationFieldsProto {
                 return this.value;
             }
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(10);
         }
     }
 }

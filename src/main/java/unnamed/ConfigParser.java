@@ -12,7 +12,7 @@ public final class ConfigParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream content, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        Config.Builder builder = Config.DEFAULT_INSTANCE.toBuilder();
+        Config.Builder builder = Config.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(content, extensionRegistry);
         } catch (InvalidProtocolBufferException e1) {

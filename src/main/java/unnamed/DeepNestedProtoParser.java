@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class DeepNestedProtoParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        ProtoMessage.NestedMessage.DeepNestedMessage.Builder builder = ProtoMessage.NestedMessage.DeepNestedMessage.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessage.NestedMessage.DeepNestedMessage.Builder builder = ProtoMessage.NestedMessage.DeepNestedMessage.getDefaultInstance().toBuilder();
         try {
             try {
                 builder.mergeFrom(input, extensionRegistry);

@@ -57,6 +57,17 @@ public final class FieldsProto {
         }
 
         public final int value;
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(0);
+        }
     }
 
     public enum BorrowerField
@@ -126,6 +137,17 @@ public final class FieldsProto {
         }
 
         public final int value;
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(1);
+        }
     }
 
     public enum PropertyField
@@ -167,6 +189,17 @@ public final class FieldsProto {
         }
 
         public final int value;
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(2);
+        }
     }
 
     public enum DemandField
@@ -240,5 +273,16 @@ public final class FieldsProto {
         }
 
         public final int value;
+
+        @Override
+        public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+            if (this == UNRECOGNIZED) throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
+            return getDescriptorForType().getValues().get(ordinal());
+        }
+
+        @Override
+        public final Descriptors.EnumDescriptor getDescriptorForType() {
+            return descriptor.getEnumTypes().get(3);
+        }
     }
 }

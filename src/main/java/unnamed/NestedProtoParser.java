@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class NestedProtoParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        ProtoMessage.NestedMessage.Builder builder = ProtoMessage.NestedMessage.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessage.NestedMessage.Builder builder = ProtoMessage.NestedMessage.getDefaultInstance().toBuilder();
         try {
             try {
                 builder.mergeFrom(input, extensionRegistry);

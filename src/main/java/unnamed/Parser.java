@@ -12,7 +12,7 @@ public final class Parser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            ProtoMessage.Builder builder = ProtoMessage.DEFAULT_INSTANCE.toBuilder();
+            ProtoMessage.Builder builder = ProtoMessage.getDefaultInstance().toBuilder();
             try {
                 builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

@@ -10,7 +10,7 @@ public final class ParserForZ extends com.google.protobuf.AbstractParser {
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    ListingProto.Item.Builder builder = ListingProto.Item.DEFAULT_INSTANCE.toBuilder();
+    ListingProto.Item.Builder builder = ListingProto.Item.getDefaultInstance().toBuilder();
     try {
       builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {

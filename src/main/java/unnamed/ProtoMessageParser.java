@@ -12,7 +12,7 @@ public final class ProtoMessageParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        ProtoMessage.Builder builder = ProtoMessage.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessage.Builder builder = ProtoMessage.getDefaultInstance().toBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
             return builder.buildPartial();

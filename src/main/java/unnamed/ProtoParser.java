@@ -15,7 +15,7 @@ import java.io.IOException;
 public final class ProtoParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        ProtoMessage.Builder builder = ProtoMessage.DEFAULT_INSTANCE.toBuilder();
+        ProtoMessage.Builder builder = ProtoMessage.getDefaultInstance().toBuilder();
         try {
             try {
                 builder.mergeFrom(input, extensionRegistry);

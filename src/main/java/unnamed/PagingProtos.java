@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.protobuf.Descriptors;
+
+public final class PagingProtos {
+    public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
+}
