@@ -6,12 +6,9 @@ class ArchiveOfferAction(private val fragment: MyOffersFragment, private val off
         val viewModel = fragment.viewModel
         // The offer id and archive flag are stored before navigating, so they are set when the
         // dialog answers.
-        viewModel.loader = ResultState.Loaded(
-            offerId,
-            isArchived
-        )
+        viewModel.loader = OfferOperation.ArchiveOffer(offerId, isArchived)
         // The resultTag must match the listener for this two-button dialog.
-        viewModel.router.navigateTo(
+        viewModel.router.navigate(
             StatusDialogScreen(
                 Assets.img_sofa_and_flower,
                 StringResources.archive_title,
@@ -24,9 +21,9 @@ class ArchiveOfferAction(private val fragment: MyOffersFragment, private val off
                     StatusDialogButton.cancelButton
                 )
             ),
-            resultTag = "MyOffersViewModel_result_tag_two_button"
+            tag = "MyOffersViewModel_result_tag_two_button"
         )
         // Dismissed only after navigation was requested.
-        fragment.dialog.dismiss()
+        fragment.bottomSheetDialog?.dismiss()
     }
 }

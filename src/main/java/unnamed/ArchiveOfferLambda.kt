@@ -12,19 +12,17 @@ class ArchiveOfferLambda(
 
     override fun invoke(it: ArchiveOfferRequest): ArchiveOfferResponse {
 
-        val builder = offerApiClient.builder
-        // Channel and options come from the client with the auth interceptor added, not from the
-        // plain builder.
-        val generator = OfferApiClient.addAuthInterceptor(offerApiClient, builder)
+        // Channel and options come from the client's stub with the auth interceptor added.
+        val generator = offerApiClient.withAuth(offerApiClient.stub)
         val channel = generator.channel
 
         // Method descriptor is created lazily once and cached
-        var descriptor = CacheRegistry.archiveOfferMethod
+        var descriptor = OfferPlacementGrpc.archiveOfferMethod
         // Double-checked locking: re-read under the lock so concurrent first calls build only one
         // shared descriptor.
         if (descriptor == null) {
-            synchronized(CacheRegistry::class.java) {
-                descriptor = CacheRegistry.archiveOfferMethod
+            synchronized(OfferPlacementGrpc::class.java) {
+                descriptor = OfferPlacementGrpc.archiveOfferMethod
                 if (descriptor == null) {
                     val methodBuilder = MethodDescriptor.newBuilder<ArchiveOfferRequest, ArchiveOfferResponse>()
                     methodBuilder.setType(MethodDescriptor.MethodType.UNARY)
@@ -33,7 +31,7 @@ class ArchiveOfferLambda(
                     methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferRequest.getDefaultInstance()))
                     methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ArchiveOfferResponse.getDefaultInstance()))
                     descriptor = methodBuilder.build()
-                    CacheRegistry.archiveOfferMethod = descriptor
+                    OfferPlacementGrpc.archiveOfferMethod = descriptor
                 }
             }
         }

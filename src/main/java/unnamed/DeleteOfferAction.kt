@@ -8,20 +8,20 @@ internal class DeleteOfferAction(
         val viewModel = fragment.viewModel
         // Set before navigating so the pending delete is already recorded when the confirmation
         // dialog opens.
-        viewModel.pendingAction = OfferAction.Delete(offerId)
+        viewModel.loader = OfferOperation.RemoveOffer(offerId)
         viewModel.router.navigate(
-            TwoButtonDialogScreen(
+            StatusDialogScreen(
                 DrawableResources.img_throwing_hand,
                 OfferStringResources.delete_title,
                 OfferStringResources.delete_description,
-                buttons = ButtonPair(
+                buttons = ValuePair(
                     StatusDialogButton(OfferStringResources.delete_accept, StyleResources.ButtonStyle_Control10),
                     StatusDialogButton.cancelButton
                 )
             ),
-            resultTag = "MyOffersViewModel_result_tag_two_button"
+            tag = "MyOffersViewModel_result_tag_two_button"
         )
         // Closes the fragment's own dialog after the confirmation screen is requested.
-        fragment.dialog.dismiss()
+        fragment.bottomSheetDialog?.dismiss()
     }
 }

@@ -9,6 +9,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import ru.m2.squaremeter.navigation.requireNavigator
+import ru.m2.squaremeter.navigation.setResultCallback
+import ru.m2.squaremeter.offerplacement.databinding.LayoutMyOffersMenuBinding
 import ru.m2.squaremeter.offerplacement.databinding.FragmentMyOffersBinding
 
 class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
@@ -31,16 +33,16 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
         )
     }
 
-    private val binding by viewBinding(FragmentMyOffersBinding::class.java)
+    internal val binding by viewBinding(FragmentMyOffersBinding::class.java)
 
     /**
      * Lazy, so the adapter is built after init has injected imageLoader and resourceProvider.
      */
     private val adapter by lazy {
-        OfferListAdapter(imageLoader, resourceProvider) { offer, isDraft ->
+        OfferListAdapter(imageLoader, resourceProvider, { offer, isDraft ->
             // A draft is finished in the offer placement; any other offer opens its detail page.
             if (isDraft) OfferIdHandler(this)(offer.id) else OfferDetailOpener(this)(offer.id)
-        }
+        }, SelectOfferLambda(this))
     }
 
     /**
@@ -53,6 +55,7 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setResultCallback("MyOffersViewModel_result_tag_two_button", OfferDialogResultHandler(viewModel))
 
         with(binding) {
             root.setOnRefreshListener(OffersRefreshListener(this@MyOffersFragment))
@@ -128,6 +131,24 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
             activity?.let { activity ->
                 shareText(activity, searchQuery)
             }
+        }
+
+        viewModel.offerMenu.observe(viewLifecycleOwner) { offer -> showOfferMenu(offer) }
+    }
+
+    /** The offer's menu: archive (or back to the placement when archived), delete, its id to copy, share. */
+    private fun showOfferMenu(offer: Offer2) {
+        val menu = LayoutMyOffersMenuBinding.inflate(layoutInflater)
+        with(menu) {
+            offerId.text = offer.id
+            offerArchiveButton.setOnClickListener { ArchiveOfferAction(this@MyOffersFragment, offer.id, offer.placementType == PlacementType.ARCHIVED)() }
+            offerDeleteButton.setOnClickListener { DeleteOfferAction(this@MyOffersFragment, offer.id)() }
+            offerIdCopyButton.setOnClickListener { OfferIdCopyAction(this@MyOffersFragment, offer.id)() }
+            offerShareButton.setOnClickListener { OfferRemovalAction(this@MyOffersFragment, offer.id)() }
+        }
+        bottomSheetDialog = BottomSheetDialog(requireContext()).apply {
+            setContentView(menu.root)
+            show()
         }
     }
 

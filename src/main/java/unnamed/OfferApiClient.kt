@@ -11,7 +11,7 @@ import io.reactivex.Single
  */
 class OfferApiClient(
     private val credentials: ValueHolder2,
-    private val stub: OfferServiceGrpc.OfferServiceBlockingStub
+    internal val stub: OfferServiceGrpc.OfferServiceBlockingStub
 ) : CatalogRepository {
 
     override fun getToken(): Single<String> {
@@ -74,15 +74,15 @@ class OfferApiClient(
     }
 
 
+    /** Archives the offer (OfferPlacement/ArchiveOffer). */
     override fun requestById(offerId: String): Completable {
-        val remoteRequestPb = OfferByIdRequest
+        val remoteRequestPb = ArchiveOfferRequest
             .newBuilder()
             .setOfferId(offerId)
             .build()
 
         return Single.just(remoteRequestPb)
-            .map { withAuth(stub).getOfferById(it) }
-            .map { it.getOffer().toOfferContext() }
+            .map { ArchiveOfferLambda(this)(it) }
             .ignoreElement()
     }
 
@@ -98,20 +98,20 @@ class OfferApiClient(
             .ignoreElement()
     }
 
+    /** Removes the offer (OfferPlacement/RemoveOffer). */
     override fun requestByQuery(localOfferId: String): Completable {
-        val remoteRequestPb = DeleteOfferRequest
+        val remoteRequestPb = RemoveOfferRequest
             .newBuilder()
             .setOfferId(localOfferId)
             .build()
 
         return Single.just(remoteRequestPb)
-            .map { withAuth(stub).deleteOffer(it) }
-            .map { it.getOffer().toOfferContext() }
+            .map { RemoveOfferCall(this)(it) }
             .ignoreElement()
     }
 
     // Attaches the auth header only when a token is present
-    private fun withAuth(
+    internal fun withAuth(
         stub: OfferServiceGrpc.OfferServiceBlockingStub
     ): OfferServiceGrpc.OfferServiceBlockingStub {
         var result = stub

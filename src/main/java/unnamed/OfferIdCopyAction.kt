@@ -22,7 +22,7 @@ internal class OfferIdCopyAction(
 
     override fun invoke() {
         val rootView = fragment.binding.root
-        val anchorView = fragment.binding.anchorView
+        val anchorView = fragment.binding.snackbarAnchorView
         val context = rootView.context
 
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -54,9 +54,9 @@ internal class OfferIdCopyAction(
                 // Shifts the snackbar 4 dp further up from its anchored position.
                 snackbarView.translationY = -4.dp.toFloat()
                 snackbarView.layoutParams = params
-                snackbar.m()
+                snackbar.show()
             }
 
-        fragment.dialog.dismiss()
+        fragment.bottomSheetDialog?.dismiss()
     }
 }

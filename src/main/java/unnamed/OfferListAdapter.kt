@@ -20,6 +20,7 @@ class OfferListAdapter(
     private val imageLoader: ImageLoader,
     private val resourceProvider: ResourceProvider,
     private val onItemClick: (Offer2, Boolean) -> Unit,
+    private val onMenuClick: ((String) -> Unit)? = null,
 ) : ListAdapter<Offer2, OfferListAdapter.OfferViewHolder>(diffCallback) {
 
     /**
@@ -114,7 +115,7 @@ class OfferListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferViewHolder {
         val viewBinding = ItemMyOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return OfferViewHolder(viewBinding, imageLoader, resourceProvider, onItemClick)
+        return OfferViewHolder(viewBinding, imageLoader, resourceProvider, onItemClick, onMenuClick)
     }
 
     class OfferViewHolder(
@@ -122,6 +123,7 @@ class OfferListAdapter(
         val imageLoader: ImageLoader,
         val resourceProvider: ResourceProvider,
         val onItemClick: (Offer2, Boolean) -> Unit,
+        val onMenuClick: ((String) -> Unit)?,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         var offer: Offer2? = null
@@ -139,6 +141,12 @@ class OfferListAdapter(
                 offer?.let { itemData ->
                     onItemClick(itemData, itemData.placementType == PlacementType.DRAFT)
                 }
+            }
+            // A long press opens the offer's menu where the list has one.
+            binding.root.setOnLongClickListener {
+                val itemData = offer
+                if (itemData != null && onMenuClick != null) onMenuClick.invoke(itemData.id)
+                itemData != null && onMenuClick != null
             }
         }
 

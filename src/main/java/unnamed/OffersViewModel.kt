@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -9,7 +10,8 @@ import io.reactivex.schedulers.Schedulers
 /**
  * My Offers: the user's offers in [viewState], loaded by [loadOffersUseCase] (FeatureStreamBuilder over
  * the offer repository's gRPC client, with their stats and page URLs); an offer's page URL to share in
- * [searchQuery] (the offer menu's share item, OfferRemovalAction, sets it as offerUrlEvent). With
+ * [searchQuery] (the offer menu's share item, OfferRemovalAction, sets it); the menu's archive and delete
+ * run once its dialog is confirmed (OfferDialogResultHandler, [loader]). With
  * isDraftMode (the screen was opened to add an offer) the offer placement opens at once.
  */
 class OffersViewModel(
@@ -28,6 +30,12 @@ class OffersViewModel(
 
     /** Each value is shared once, not again after a configuration change. */
     val searchQuery = SingleLiveEvent<String>()
+
+    /** The offer whose menu opens (archive, delete, copy id, share). */
+    val offerMenu = SingleLiveEvent<Offer2>()
+
+    /** The operation the menu's confirmation dialog applies to (OfferDialogResultHandler reads it). */
+    var loader: OfferOperation? = null
 
     private val disposables = CompositeDisposable()
 
@@ -61,6 +69,27 @@ class OffersViewModel(
     }
 
     private fun state() = viewState.value ?: OfferState()
+
+    /** Opens the menu of a shown offer. */
+    fun selectOffer(offerId: String) {
+        state().items.firstOrNull { it.id == offerId }?.let { offerMenu.value = it }
+    }
+
+    fun removeOffer(offerId: String) = runOperation(removeOfferUseCase.repository.requestByQuery(offerId))
+
+    fun archiveOffer(offerId: String) = runOperation(archiveOfferUseCase.source.requestById(offerId))
+
+    /** A done operation reloads the list under the progress view; a failure is logged and its error shown. */
+    private fun runOperation(operation: Completable) {
+        disposables.add(
+            operation.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ loadOffers(OfferState.Stage.WITH_PROGRESS) }, { error ->
+                    logger.logError(error)
+                    viewState.value = state().copy(errorMessage = R.string.something_went_wrong)
+                })
+        )
+    }
 
     /** A new offer starts in the offer placement. */
     fun onAddOfferClicked() = router.navigate(AddOfferPlacement(null))

@@ -9,18 +9,18 @@ class RemoveOfferCall(
 ) : Function1<RemoveOfferRequest, Model3> {
 
     override fun invoke(request: RemoveOfferRequest): Model3 {
-        // Each call builds a new stub over the view model's shared channel.
-        val client = viewModel.createStub(viewModel.channel)
+        // The client's stub with the auth interceptor gives the channel and call options.
+        val client = viewModel.withAuth(viewModel.stub)
 
         // blockingUnaryCall holds the calling thread until the server answers or fails.
         return ClientCalls.blockingUnaryCall(
             client.channel,
-            CacheRegistry.removeOfferMethod ?: run {
+            OfferPlacementGrpc.removeOfferMethod ?: run {
                 // The second null check inside the lock keeps two racing threads from building and
                 // storing separate descriptors. After the first call, the cached one is reused
                 // without locking.
-                synchronized(CacheRegistry::class.java) {
-                    CacheRegistry.removeOfferMethod ?: run {
+                synchronized(OfferPlacementGrpc::class.java) {
+                    OfferPlacementGrpc.removeOfferMethod ?: run {
                         val builder = MethodDescriptor.newBuilder<RemoveOfferRequest, Model3>()
                         builder.setType(MethodDescriptor.MethodType.UNARY)
                         builder.setFullMethodName(
@@ -30,7 +30,7 @@ class RemoveOfferCall(
                         builder.setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveOfferRequest.getDefaultInstance()))
                         builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Model3.getDefaultInstance()))
                         val method = builder.build()
-                        CacheRegistry.removeOfferMethod = method
+                        OfferPlacementGrpc.removeOfferMethod = method
                         method
                     }
                 }

@@ -5,5 +5,5 @@ class WrappedSource(source: DelegatingOfferRepository) {
     /**
      * The constructor argument is kept only through the NewBuildingsRepository2 type.
      */
-    private val source: NewBuildingsRepository2 = source
+    val source: NewBuildingsRepository2 = source
 }

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.navigation.navigationResultTag
+
+/** My offers: an offer's menu archives it on the offer placement service once the dialog is confirmed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class MyOffersMenuTest {
+
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "my offers"
+            override val fragmentFactory: () -> androidx.fragment.app.Fragment = { MyOffersFragment() }
+        }
+    }
+
+    companion object {
+        private val archived = mutableListOf<String>()
+        private lateinit var server: Server
+
+        private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
+            name: String, request: Q, response: R, answer: (Q) -> R,
+        ) = MethodDescriptor.newBuilder<Q, R>().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(name)
+            .setRequestMarshaller(ProtoLiteUtils.marshaller(request)).setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+            .build().let { method ->
+                method to ServerCalls.asyncUnaryCall<Q, R> { q, out -> out.onNext(answer(q)); out.onCompleted() }
+            }
+
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            val offer = UserOffer.newBuilder().setStatus(UserOffer.Status.newBuilder().setKind(3)
+                .setUnpublished(UserOffer.Part.newBuilder().setOffer(UserOffer.Offer.newBuilder().setId("offer-3")))).build()
+            val all = unary("classified.offerplacement.api.OfferService/GetAll", GetAllOffersRequest.getDefaultInstance(),
+                GetAllOffersResponse.getDefaultInstance()) { GetAllOffersResponse.newBuilder().addOffers(offer).build() }
+            val stats = unary("clicker.stats.Stats/GetOfferStats", OfferStatsApiRequest.getDefaultInstance(),
+                OfferStatsApiResponse.getDefaultInstance()) { OfferStatsApiResponse.newBuilder().setData(OfferStatsApiResponse.Data.getDefaultInstance()).build() }
+            val archive = unary("classified.offerplacement.api.OfferPlacement/ArchiveOffer", ArchiveOfferRequest.getDefaultInstance(),
+                ArchiveOfferResponse.getDefaultInstance()) { request ->
+                synchronized(archived) { archived += request.offerId }
+                ArchiveOfferResponse.getDefaultInstance()
+            }
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
+                .addService(ServerServiceDefinition.builder("classified.offerplacement.api.OfferService").addMethod(all.first, all.second).build())
+                .addService(ServerServiceDefinition.builder("clicker.stats.Stats").addMethod(stats.first, stats.second).build())
+                .addService(ServerServiceDefinition.builder("classified.offerplacement.api.OfferPlacement").addMethod(archive.first, archive.second).build())
+                .build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServices() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theMenuArchivesAnOfferOnceConfirmed() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.fragments.any { it is MyOffersFragment } }
+        val myOffers = host.childFragmentManager.fragments.filterIsInstance<MyOffersFragment>().single()
+        idleUntil { myOffers.viewModel.viewState.value?.items.orEmpty().isNotEmpty() }
+        assertEquals("offer-3", myOffers.viewModel.viewState.value!!.items.single().id)
+
+        // a long press on the offer opens its menu; its archive item asks for confirmation
+        myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        myOffers.bottomSheetDialog!!.findViewById<View>(R.id.offerArchiveButton)!!.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is StatusDialogFragment } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<StatusDialogFragment>().single()
+        host.hostRouter.navigateWithResult(dialog.navigationResultTag,
+            StatusDialogScreen.Result(StatusDialogScreen.ResultType.FIRST_BUTTON, false))
+
+        idleUntil { synchronized(archived) { archived.isNotEmpty() } }
+        assertEquals(listOf("offer-3"), synchronized(archived) { archived.toList() })
+    }
+}
