@@ -69,7 +69,7 @@ class CreateClaimDialog : DialogFragment(R.layout.dialog_create_claim) {
         viewModel.bindSavedStateHandle(
             router = viewModel.router,
             tag = "CreateClaim_status_dialog_result_tag",
-            onResult = ClaimStatusResultListener(viewModel),
+            onResult = SaveStateHandler(viewModel),
         )
         // Observed with the dialog as owner, so the observer follows the fragment's lifecycle, not
         // the view's.

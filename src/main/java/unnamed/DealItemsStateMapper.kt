@@ -39,7 +39,7 @@ internal class DealItemsStateMapper(
                     else -> R.color.accent_16
                 },
                 toText(deal.buyer.borrowerType),
-                deal.sellers.joinToString(",\n") { toText(it.profile) },
+                deal.sellers.joinToString(",\n", transform = SellerFlagMapper),
                 host.resourceProvider.getPluralString(R.plurals.plurals_seller_title, deal.sellers.size),
                 deal.dealStatus
             )

@@ -35,7 +35,7 @@ class ImageGalleryViewModel(
         // The call feedback dialog (FeedbackResultLogger) answers under this tag.
         bindSavedStateHandle(router, "ImageGalleryViewModel_call_feedback_result_tag", ImageGalleryResultHandler(this))
         bindSavedStateHandle(router, "ImageGalleryViewModel_call_me_result_tag", ::onCallMeResult)
-        bindSavedStateHandle(router, "ImageGalleryViewModel_status_dialog_result_tag", ::onStatusDialogResult)
+        bindSavedStateHandle(router, "ImageGalleryViewModel_status_dialog_result_tag", TargetSheetResultInvoker(this))
     }
 
     /** The consultation's call-me dialog (TakeConsultationAction): unless dismissed, the success dialog follows. */
@@ -54,9 +54,6 @@ class ImageGalleryViewModel(
             resultTag = "ImageGalleryViewModel_status_dialog_result_tag",
         )
     }
-
-    /** The success dialog closed: the gallery rotates again. */
-    fun onStatusDialogResult(bundle: Bundle) = setOrientationLocked(true)
 
     fun setFullscreen(fullscreen: Boolean) {
         reduce({ copy(hideControls = fullscreen) }, false)

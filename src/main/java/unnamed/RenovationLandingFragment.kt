@@ -94,9 +94,7 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
                     }
                 }
             }
-            detailsAdapter = RenovationExampleAdapter({ }, { images, index ->
-                viewModel.onShowImageGalleryClick(images, index)
-            }, imageLoader)
+            detailsAdapter = RenovationExampleAdapter({ }, FullScreenPrivateBannerHandler(this@RenovationLandingFragment), imageLoader)
             renovationExamplesRecycler.adapter = detailsAdapter
         }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
-import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 import ru.m2.squaremeter.model.renovationlanding.RenovationLandingParameters
 import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +15,7 @@ internal class RenovationLandingPresenter(
     private val params: RenovationLandingParameters,
     private val navScreens: NavScreensDispatcher?,
     resources: ResourceProvider,
-    private val settings: ImageGalleryScreenFactory
+    internal val settings: ImageGalleryScreenFactory
 ) : BaseViewModel() {
 
     internal val feedbacks = MutableLiveData<List<RenovationExample>>()
@@ -82,10 +80,5 @@ internal class RenovationLandingPresenter(
     /** The landing's call to action: the renovation lead request for the offer's total area. */
     fun onButtonClick() {
         navScreens?.openPriceRangeScreen(params.offerTotalArea)?.let { router.navigate(it) }
-    }
-
-    /** A tapped example opens the gallery of all examples' images at the tapped one. */
-    fun onShowImageGalleryClick(images: List<GalleryImage>, index: Int) {
-        router.navigate(settings.create(ImageGalleryScreenArgs(images, index)))
     }
 }

@@ -5,12 +5,12 @@ import android.os.Bundle
 class SaveStateHandler(val viewModel: CreateClaimViewModel) : (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
         viewModel.run {
-            // The order is: mark submitted, deliver the result under resultTag, then reset
-            // statusEvent.
+            // The failure status dialog closed: mark submitted, deliver the result under resultTag,
+            // then close the claim dialog.
             isSubmitted = true
-            val result = CreateClaimScreenResult(message, offerId, false)
+            val result = CreateClaimScreenResult(false, message, offerId)
             router.navigateWithResult(resultTag, result)
-            statusEvent.value = null
+            dismissEvent.value = Unit
         }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-object SellerFlagMapper : (Seller) -> Any? {
+object SellerFlagMapper : (Seller) -> String {
 
   /**
    * Only seller.profile is mapped. The other Seller fields play no part in the result.
    */
-  override operator fun invoke(seller: Seller): Any? {
-    return SealedTextMapper.map(seller.profile)
+  override operator fun invoke(seller: Seller): String {
+    return toText(seller.profile)
   }
 }

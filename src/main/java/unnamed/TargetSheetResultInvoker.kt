@@ -8,6 +8,6 @@ internal class TargetSheetResultInvoker(private val target: ImageGalleryViewMode
      * The bundle contents are ignored; every result reports true to the view model.
      */
     override fun invoke(it: Bundle) {
-        target.onSheetResult(true)
+        target.setOrientationLocked(true)
     }
 }

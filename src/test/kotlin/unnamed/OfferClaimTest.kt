@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.MessageLite
@@ -10,6 +11,7 @@ import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
+import io.grpc.Status
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
@@ -57,6 +59,7 @@ class OfferClaimTest {
             val moderation = ServerServiceDefinition.builder("classified.moderation.ClaimsApi")
                 .addMethod(claim, ServerCalls.asyncUnaryCall { request, response ->
                     synchronized(claims) { claims += request }
+                    if (request.offerId == "offer-refused") return@asyncUnaryCall response.onError(Status.INTERNAL.asException())
                     response.onNext(ClaimResponse.newBuilder().setSuccess(ClaimResponse.Success.getDefaultInstance()).build())
                     response.onCompleted()
                 })
@@ -104,5 +107,34 @@ class OfferClaimTest {
         val sent = synchronized(claims) { claims.toList() }
         assertEquals(listOf("offer-1"), sent.map { it.offerId })
         assertEquals(ClaimInfo.Reason.INCORRECT_PRICE, sent[0].info.reason)
+    }
+
+    /** A refused claim: the status dialog tells so, and closing it closes the claim dialog too. */
+    @Test
+    fun closingTheFailureStatusClosesTheClaimDialog() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(ClaimCreationScreen("offer-refused"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.findFragmentByTag("CreateClaimScreen")!!.requireView()
+        val reasons = dialog.findViewById<RecyclerView>(R.id.claimsRecycler)!!
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.actionButton)!!.performClick()
+        var status: DialogFragment? = null
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as DialogFragment?
+            if (status != null) break
+            Thread.sleep(50)
+        }
+
+        status!!.requireDialog().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Fragment>(), host.childFragmentManager.fragments)
     }
 }

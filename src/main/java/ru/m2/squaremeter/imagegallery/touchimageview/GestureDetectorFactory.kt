@@ -10,6 +10,6 @@ import android.view.GestureDetector
 class GestureDetectorFactory(private val context: Context,
                              private val touchImageView: TouchImageView) : () -> GestureDetector {
     override fun invoke(): GestureDetector {
-        return GestureDetector(context, ru.m2.squaremeter.imagegallery.touchimageview.GestureListener())
+        return GestureDetector(context, touchImageView.GestureListener())
     }
 }

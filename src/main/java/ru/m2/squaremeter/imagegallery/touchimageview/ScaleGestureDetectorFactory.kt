@@ -10,6 +10,6 @@ class ScaleGestureDetectorFactory(private val context: Context, private val touc
      * state carries over between calls.
      */
     override fun invoke(): ScaleGestureDetector {
-        return ScaleGestureDetector(context, ru.m2.squaremeter.imagegallery.touchimageview.ScaleListener())
+        return ScaleGestureDetector(context, touchImageView.ScaleListener())
     }
 }

@@ -32,12 +32,8 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     /** * Масштаб в начале зум-анимации. */
     private var pinchScaleInfo = PinchScaleInfo.DEFAULT
 
-    private val scaleDetector: ScaleGestureDetector by lazy {
-        ScaleGestureDetector(context, ScaleListener())
-    }
-    private val gestureDetector: GestureDetector by lazy {
-        GestureDetector(context, GestureListener())
-    }
+    private val scaleDetector: ScaleGestureDetector by lazy(ScaleGestureDetectorFactory(context, this))
+    private val gestureDetector: GestureDetector by lazy(GestureDetectorFactory(context, this))
 
     var zoomEnabled: Boolean = true
     var imageId: Int = 0
@@ -533,7 +529,7 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    private inner class ScaleListener : ScaleGestureDetector.OnScaleGestureListener {
+    internal inner class ScaleListener : ScaleGestureDetector.OnScaleGestureListener {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             // The listener is told when zooming starts away from minScale (onStop) and when the
             // scale is back at minScale (onStart).
@@ -574,7 +570,7 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    private inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
+    internal inner class GestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onDoubleTap(e: MotionEvent): Boolean {
             val consumed: Boolean
             // A double tap is consumed only when idle. A running zoom, fling or drag makes it pass
