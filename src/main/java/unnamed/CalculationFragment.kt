@@ -165,11 +165,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                     isEnabled = it.visible
                 }
 
-                onCompleteListener = {
-                    // The raw editor text is sent on completion. An empty field is sent as an
-                    // empty string, not null.
-                    model.submit(FirstNameInput(it))
-                }
+                onCompleteListener = FirstNameTextHandler(this)
             }
 
         }
@@ -188,9 +184,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                     isEnabled = it.visible
                 }
 
-                onCompleteListener = {
-                    model.submit(MiddleNameInput(it))
-                }
+                onCompleteListener = MiddleNameChangeHandler(this)
             }
         }
     }
@@ -208,9 +202,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                     isEnabled = it.visible
                 }
 
-                onCompleteListener = {
-                    model.submit(LastNameInput(it))
-                }
+                onCompleteListener = LastNameInputHandler(this)
 
             }
 

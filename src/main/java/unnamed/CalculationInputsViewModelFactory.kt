@@ -16,7 +16,7 @@ class CalculationInputsViewModelFactory3(
     @Inject lateinit var observeInputsValidationResultUseCase: FlowSupplier
     @Inject lateinit var validateNameInputUseCase: UrlResolver
 
-    @Inject lateinit var resourceProvider: StringResources37
+    @Inject lateinit var resourceProvider: ResourceProvider
 
     @Inject lateinit var sanitizeNameInputUseCase: TextTransformer
 

@@ -3886,7 +3886,7 @@ class DaggerAppComponent(
         target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
         target.updateCalculationInputsUseCase = updateCalculationInput()
         target.validateNameInputUseCase = NameValidator()
-        target.resourceProvider = StringResources37()
+        target.resourceProvider = resourceProvider.get()
         target.sanitizeNameInputUseCase = NewBuildingUtils
     }
 

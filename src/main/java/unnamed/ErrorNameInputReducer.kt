@@ -2,10 +2,10 @@ package unnamed
 
 class ErrorNameInputReducer(
     private val host: FirstNameInputViewModel
-) : Function1<FirstNameState, FirstNameState>{
+) : Function1<FormInputState<String>, FormInputState<String>>{
     /**
      * The error text is resolved through the host's string store on every call.
      */
-    override fun invoke(state: FirstNameState): FirstNameState =
-        state.withError(host.firstNameStore.getString(NameInputStrings.error_name_input_no))
+    override fun invoke(state: FormInputState<String>): FormInputState<String> =
+        state.withError(host.resources.getString(NameInputStrings.error_name_input_no))
 }

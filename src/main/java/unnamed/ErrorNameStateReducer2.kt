@@ -8,5 +8,5 @@ class ErrorNameStateReducer2(
      * Returns the result with the name input error message attached.
      */
     override fun invoke(maritalStatusResult: FormInputState<String>) =
-        maritalStatusResult.withError(viewModel.resourceProvider.getString2(StringResources3.error_name_input_dot))
+        maritalStatusResult.withError(viewModel.resources.getString2(StringResources3.error_name_input_dot))
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 class ErrorStateReducer8(
     private val viewModel: MiddleNameInputViewModel
-) : (FormInputState) -> FormInputState {
-    override fun invoke(state: FormInputState): FormInputState {
+) : (FormInputState<String>) -> FormInputState<String> {
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
         // The message text is looked up on every call, not cached.
-        return state.withNameError(viewModel.repository.getString(StringResources3.error_name_input_dot))
+        return state.withError(viewModel.resources.getString(StringResources3.error_name_input_dot))
     }
 }

@@ -13,9 +13,9 @@ class FirstNameInputViewModel(
     inputsSource: InputsSource,
     updateUseCase: UpdateCalculationInputUseCase,
     mainDependenciesSource: FlowSupplier,
-    private val firstNameStore: UrlResolver,
-    private val resources: ResourceProvider,
-    private val router: TextTransformer,
+    val firstNameStore: UrlResolver,
+    val resources: ResourceProvider,
+    val router: TextTransformer,
 ) : BaseInputViewModel<FirstNameInput, String>(
     calculationId = calculationId,
     initialState = FormInputState(""),

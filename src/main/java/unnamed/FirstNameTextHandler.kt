@@ -10,18 +10,18 @@ class FirstNameTextHandler(
     val view: FirstNameInputView,
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        val viewModel = view.viewModel
+        val viewModel = view.model
         // The formatted text, not the raw input, is stored and validated.
-        val input = FirstNameInput(viewModel.formatter.format(p1))
-        viewModel.updateFirstName(input)
+        val input = FirstNameInput(viewModel.router.transform(p1))
+        viewModel.submit(input)
         val firstName = input.firstName
         // The field is redrawn only when formatting changed the typed text
-        viewModel.reduce(FirstNameInputReducer(input), firstName != p1)
+        viewModel.reduce({ withValue(firstName) }, firstName != p1)
         // Each validation outcome applies exactly one state reducer, and none of them redraws the
         // field.
-        when (viewModel.validator.validate(firstName)) {
+        when (viewModel.firstNameStore.resolveUrl(firstName)) {
             UiEvent.UiEventOne -> {
-                viewModel.reduce(UiEventOneReducer(viewModel), false)
+                viewModel.reduce({ withError(viewModel.resources.getString(StringResources3.error_name_input_empty)) }, false)
             }
 
             UiEvent.UiEventTwo -> {
@@ -33,27 +33,27 @@ class FirstNameTextHandler(
             }
 
             UiEvent.UiEventThree -> {
-                viewModel.reduce(ErrorNameStateUpdater(viewModel), false)
-            }
-
-            UiEvent.UiEventFour -> {
-                viewModel.reduce(ApostropheErrorReducer2(viewModel), false)
-            }
-
-            UiEvent.UiEventFive -> {
-                viewModel.reduce(ErrorNameInputReducer(viewModel), false)
-            }
-
-            UiEvent.UiEventSix -> {
-                viewModel.reduce(UiEventSixReducer(viewModel), false)
-            }
-
-            UiEvent.UiEventSeven -> {
                 viewModel.reduce(ErrorNameMissingStateReducer(viewModel), false)
             }
 
+            UiEvent.UiEventFour -> {
+                viewModel.reduce(ErrorNameInputReducer(viewModel), false)
+            }
+
+            UiEvent.UiEventFive -> {
+                viewModel.reduce(ApostropheErrorReducer2(viewModel), false)
+            }
+
+            UiEvent.UiEventSix -> {
+                viewModel.reduce(ErrorNameStateReducer2(viewModel), false)
+            }
+
+            UiEvent.UiEventSeven -> {
+                viewModel.reduce(ErrorNameStateUpdater(viewModel), false)
+            }
+
             UiEvent.UiEventEight -> {
-                viewModel.reduce(UiEventEightReducer(viewModel), false)
+                viewModel.reduce(NameInputTooLongReducer(viewModel), false)
             }
         }
     }

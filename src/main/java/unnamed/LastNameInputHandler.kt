@@ -2,6 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.mortgage.application.haggler.lastname.presentation.ui.LastNameInputView
 import kotlin.jvm.internal.Lambda
+import unnamed.UiEvent.*
 
 class LastNameInputHandler(
     val view: LastNameInputView
@@ -9,29 +10,29 @@ class LastNameInputHandler(
     Lambda<Unit>(1),
     UnaryFunction<String, Unit> {
     override fun invoke(input: String) {
-        val viewModel = view.viewModel
-        val convertedInitials = viewModel.router.convert(input)
-        val change = LastNameChange(convertedInitials)
-        viewModel.onLastNameChanged(change)
+        val viewModel = view.model
+        val convertedInitials = viewModel.router.transform(input)
+        val change = LastNameInput(convertedInitials)
+        viewModel.submit(change)
         val lastName = change.lastName
         // True when conversion altered the typed text. Only the state update gets this flag; every
         // validation action passes false.
         val isCorrected = lastName != input
 
-        viewModel.action(StateUpdater(change), isCorrected)
+        viewModel.reduce({ withValue(lastName) }, isCorrected)
         // Validation runs on the converted name, not the raw input, and after the state update, so
         // any error action follows it.
-        val result = viewModel.validator.validate(lastName)
+        val result = viewModel.lastNameRepository.resolveUrl(lastName)
         when (result) {
-            is UiEventOne -> viewModel.action(LastNameErrorState(viewModel), false)
-            is UiEventTwo -> viewModel.action(InvalidCharactersErrorLambda(viewModel), false)
-            is UiEventNine -> viewModel.action(StateReducer, false)
-            is UiEventThree -> viewModel.action(NameInputMissingReducer(viewModel), false)
-            is UiEventFour-> viewModel.action(SetErrorStateHandler(viewModel), false)
-            is UiEventFive -> viewModel.action(ApostropheErrorReducer(viewModel), false)
-            is UiEventSix -> viewModel.action(NameErrorStateReducer(viewModel), false)
-            is UiEventSeven -> viewModel.action(SetErrorNameInputState(viewModel), false)
-            is UiEventEight -> viewModel.action(ErrorNameStateReducer(viewModel), false)
+            is UiEventOne -> viewModel.reduce(LastNameErrorState(viewModel), false)
+            is UiEventTwo -> viewModel.reduce(InvalidCharactersErrorLambda(viewModel), false)
+            is UiEventNine -> viewModel.reduce(StateReducer, false)
+            is UiEventThree -> viewModel.reduce(NameInputMissingReducer(viewModel), false)
+            is UiEventFour-> viewModel.reduce(SetErrorStateHandler(viewModel), false)
+            is UiEventFive -> viewModel.reduce(ApostropheErrorReducer(viewModel), false)
+            is UiEventSix -> viewModel.reduce(NameErrorStateReducer(viewModel), false)
+            is UiEventSeven -> viewModel.reduce(SetErrorNameInputState(viewModel), false)
+            is UiEventEight -> viewModel.reduce(ErrorNameStateReducer(viewModel), false)
         }
     }
 }

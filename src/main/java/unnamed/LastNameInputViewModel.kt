@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class LastNameInputViewModel(
+class LastNameInputViewModel(
     calculationId: String,
     inputsSource: InputsSource,
     updateCalculationInputUseCase: UpdateCalculationInputUseCase,
     processingResultSource: FlowSupplier,
-    private val lastNameRepository: UrlResolver,
-    private val resourceProvider: ResourceProvider,
-    private val router: TextTransformer
+    val lastNameRepository: UrlResolver,
+    val resourceProvider: ResourceProvider,
+    val router: TextTransformer
 ) : BaseInputViewModel<LastNameInput, String>(
     calculationId = calculationId,
     initialState = FormInputState(""),

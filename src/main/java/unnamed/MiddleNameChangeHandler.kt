@@ -10,29 +10,29 @@ class MiddleNameChangeHandler(
      * Formats the typed text, publishes it, then maps the validation result to a follow-up state.
      */
     override fun invoke(oldName: String) {
-        val viewModel = view.viewModel
+        val viewModel = view.model
 
-        val middleName = viewModel.formatter.format(oldName)
+        val middleName = viewModel.formatter.transform(oldName)
 
         val input = MiddleNameInput(middleName)
-        viewModel.onInputChanged(input)
+        viewModel.submit(input)
         val currentName = input.middleName
 
         // The flag is true when the formatted name differs from the text as typed.
-        viewModel.updateState(QState(input), !currentName.equals(oldName))
+        viewModel.updateState({ withValue(currentName) }, !currentName.equals(oldName))
 
-        val result = viewModel.repository.validate(currentName)
+        val result = viewModel.repository.resolveUrl(currentName)
         when {
-            result == UiEvent.UiEventTwo -> viewModel.updateState(UiEventTwoState(viewModel), false)
-            result == UiEvent.UiEventThree -> viewModel.updateState(UiEventThreeState(viewModel), false)
-            result == UiEvent.UiEventFour -> viewModel.updateState(UiEventFourState(viewModel), false)
-            result == UiEvent.UiEventFive -> viewModel.updateState(UiEventFiveState(viewModel), false)
-            result == UiEvent.UiEventSix -> viewModel.updateState(UiEventSixState(viewModel), false)
-            result == UiEvent.UiEventSeven -> viewModel.updateState(UiEventSevenState(viewModel), false)
-            result == UiEvent.UiEventEight -> viewModel.updateState(UiEventEightState(viewModel), false)
+            result == UiEvent.UiEventTwo -> viewModel.updateState({ withError(viewModel.resources.getString(StringResources3.error_invalid_characters)) }, false)
+            result == UiEvent.UiEventThree -> viewModel.updateState(NameMissingErrorReducer(viewModel), false)
+            result == UiEvent.UiEventFour -> viewModel.updateState(ViewStateUpdater2(viewModel), false)
+            result == UiEvent.UiEventFive -> viewModel.updateState(NameErrorStateUpdater(viewModel), false)
+            result == UiEvent.UiEventSix -> viewModel.updateState(ErrorStateReducer8(viewModel), false)
+            result == UiEvent.UiEventSeven -> viewModel.updateState({ withError(viewModel.resources.getString(StringResources3.error_name_input_hyphen)) }, false)
+            result == UiEvent.UiEventEight -> viewModel.updateState(NameErrorState(viewModel), false)
             // One and Nine share a state; any other result keeps the state set above.
             result == UiEvent.UiEventOne || result == UiEvent.UiEventNine -> {
-                viewModel.updateState(StateMapper2, false)
+                viewModel.updateState(StateResetReducer2, false)
             }
         }
     }

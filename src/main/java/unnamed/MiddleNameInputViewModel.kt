@@ -13,7 +13,7 @@ class MiddleNameInputViewModel(
     businessInputRepository: UpdateCalculationInputUseCase,
     inputsFlowSupplier: FlowSupplier,
     val repository: UrlResolver,
-    val resources: StringResources37,
+    val resources: ResourceProvider,
     val formatter: TextTransformer
 ) : BaseInputViewModel<MiddleNameInput, String>(calculationId, FormInputState(""), businessInputRepository) {
 

@@ -2,10 +2,10 @@ package unnamed
 
 internal class NameInputTooLongReducer(
     private val reducerInput: FirstNameInputViewModel,
-) : (FormInputState) -> FormInputState {
-    override fun invoke(state: FormInputState): FormInputState {
+) : (FormInputState<String>) -> FormInputState<String> {
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
         // Always applies the too-long name error, whatever the state holds.
-        return state.withError(reducerInput.stringProvider.getString2(StringResources3.error_name_input_too_long))
+        return state.withError(reducerInput.resources.getString2(StringResources3.error_name_input_too_long))
     }
 
 }
