@@ -1,6 +1,6 @@
 package unnamed
 
-class AddressesMatchingObserversCollector(private val viewModel: AddressesMatchingInputViewModel) {
+class AddressesMatchingObserversCollector(private val viewModel: AddressesMatchingViewModel) {
 
     suspend fun collect(data: AddressesMatchingInput) {
         viewModel.setState(AddressesMatchingStateReducer(data), false)
@@ -9,8 +9,8 @@ class AddressesMatchingObserversCollector(private val viewModel: AddressesMatchi
     /**
      * Captures data so the reducer applies data.matched to whatever state is current.
      */
-    private class AddressesMatchingStateReducer(private val data: AddressesMatchingInput) : (FormInputState) -> FormInputState {
-        override fun invoke(state: FormInputState): FormInputState = state.withValue(data.matched)
+    private class AddressesMatchingStateReducer(private val data: AddressesMatchingInput) : (FormInputState<Boolean>) -> FormInputState<Boolean> {
+        override fun invoke(state: FormInputState<Boolean>): FormInputState<Boolean> = state.withValue(data.matched)
     }
 
 }

@@ -270,9 +270,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                 }
 
                 val inputViewModel = spouseInvolvementPicker
-                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "SpouseInvolvementInputViewModel_result_tag_spouse_involvement") {
-                    (it.get(SpouseInvolvementScreenResult.KEY_RESULT) as? SpouseInvolvement)?.let { value -> inputViewModel.submit(SpouseInvolvementInput(value)) }
-                }
+                inputViewModel.bindSavedStateHandle(fragment.requireNavigator(), "SpouseInvolvementInputViewModel_result_tag_spouse_involvement", SpouseInvolvementResultListener(inputViewModel))
             }
         }
     }

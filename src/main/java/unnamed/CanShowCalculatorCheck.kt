@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 class CanShowCalculatorCheck(val viewModel: RealtorServicesViewModel) {
     suspend fun invoke() {
         // The check runs on the locator's dispatcher; state is reduced only after it returns.
-        val result = withContext(ServiceLocator.instance.dispatcher) {
+        val result = withContext(ServiceLocator2.instance.ioDispatcher()) {
             viewModel.interactor.checkCondition()
         }
         viewModel.reduce({ RealtorServicesState(result) }, false)

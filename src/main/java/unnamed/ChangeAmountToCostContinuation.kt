@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Passes the amount to draftMapper.updateAmount unchanged, with no conversion here.
+ * Passes the amount to draftMapper.setAmount unchanged, with no conversion here.
  */
 suspend fun MortgageLeadViewModel.changeAmountToCost(amount: Long) {
-    draftMapper.updateAmount(amount)
+    draftMapper.setAmount(amount)
 }

@@ -11,7 +11,7 @@ class ForwardEventLambda(
     override fun invoke(v: MortgageWrapper) {
         viewModel
             .mortgageUpdates
-            .dispatch((MortgageResult.Created(v.mortgage)))
+            .onNext(MortgageResult.Created(v.mortgage))
     }
 
 }

@@ -7,7 +7,7 @@ class InitialLoadAction2(private val owner: SalaryBankDialog) : () -> Unit {
         with(activity.viewModel) {
             // The loading state is set before the load starts; errors go to ShowErrorHandler3.
             reduce(SetLoadingStateAction, false)
-            val context = LoadInitialState(this, null)
+            val context = LoadBanksTask(this)
             launchInBase(ShowErrorHandler3(this), context)
         }
     }

@@ -9,5 +9,5 @@ internal class RichInputValueSetter<T>(
     /**
      * T must be String or null; any other value fails the cast at runtime.
      */
-    override fun a(newValue: T) = input.setValue(newValue as String?)
+    override fun onChanged(newValue: T) = input.setValue(newValue as String?)
 }

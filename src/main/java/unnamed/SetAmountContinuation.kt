@@ -10,6 +10,6 @@ class SetAmountContinuation(
         val draft = viewModel.draftMapper
         // Fails with a NullPointerException if no amount was stored before this runs.
         val amount = amountRef.element!!
-        draft.updateAmount(amount)
+        draft.setAmount(amount)
     }
 }

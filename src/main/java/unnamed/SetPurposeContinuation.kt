@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Holds one fixed purpose, and each call writes that same value to host.purposeState again.
+ * Holds one fixed purpose, and each call writes that same value to host.calculatorRepository again.
  */
 class SetPurposeContinuation(
     private val host: BaseCalculatorViewModel,
@@ -9,6 +9,6 @@ class SetPurposeContinuation(
 ) {
 
     suspend operator fun invoke() {
-        host.purposeState.purpose(purpose)
+        host.calculatorRepository.setPurpose(purpose)
     }
 }

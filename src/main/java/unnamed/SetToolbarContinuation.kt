@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Requests up navigation with the given title through snilsSource.
+ * Requests back navigation with the given title through snilsSource.
  */
-suspend fun PassportSnilsViewModel.setToolbar(title: String) {
-    snilsSource.execute(ToolbarNavigation.Direction.UP, title)
+internal suspend fun PassportSnilsViewModel.setToolbar(title: String) {
+    snilsSource(ToolbarInfo.NavIcon.BACK, title)
 }

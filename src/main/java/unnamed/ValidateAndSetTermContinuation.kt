@@ -4,6 +4,6 @@ package unnamed
 internal suspend fun MortgageLeadViewModel.validateAndSetTerm(
     term: Int
 ) {
-    // Stores term in the draft through updateYear.
-    draftMapper.updateYear(term)
+    // Stores term in the draft through setTerm.
+    draftMapper.setTerm(term)
 }
