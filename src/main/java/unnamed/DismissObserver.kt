@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 
-class DismissObserver<T>(private val dialog: DismissibleDialog) : Observer<T> {
+class DismissObserver<T>(private val dialog: DialogFragment) : Observer<T> {
 
     /**
      * Any emitted value, including null, dismisses the dialog; the value itself is ignored.

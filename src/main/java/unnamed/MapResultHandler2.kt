@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 
-class MapResultHandler2(private val map: MapRegionViewModel) :
+internal class MapResultHandler2(private val map: MapRegionViewModel) :
     (RegionAddressResult) -> Unit {
 
     override fun invoke(regionAddressResult: RegionAddressResult) {

@@ -15,7 +15,7 @@ internal class PointLocationMapper(
     override fun invoke(
         event: MapClickEvent,
     ): Any = when (event) {
-        is ErrorResult -> owner.pointLocator.locate(point)
+        is ErrorResult -> owner.pointAddressResolver.findAddress(point)
         else -> Single.just(event)
     }
 }
