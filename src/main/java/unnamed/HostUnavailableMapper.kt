@@ -12,12 +12,12 @@ object HostUnavailableMapper : (Throwable) -> Single<*> {
             // Only gRPC UNAVAILABLE becomes HostNotAvailableException; every other error is
             // re-emitted unchanged.
             if (throwable.status.code == Status.Code.UNAVAILABLE) {
-                Single.error(HostNotAvailableException())
+                Single.error<Any>(HostNotAvailableException())
             } else {
-                Single.error(throwable)
+                Single.error<Any>(throwable)
             }
         } else {
-            Single.error(throwable)
+            Single.error<Any>(throwable)
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class PhoneNumberStateReducer(private val source: PhoneNumber) : Function1<BuildingsState, BuildingsState> {
+internal class PhoneNumberStateReducer(private val source: PhoneNumber) : Function1<BuildingsState, BuildingsState> {
 
     override fun invoke(state: BuildingsState): BuildingsState {
         val phoneNumber = source.formatPhone()
