@@ -4,7 +4,7 @@ class ErrorStateReducer9(
     private val error: Throwable,
 ) : Reducer<PersonalDataState> {
     override fun invoke(state: PersonalDataState): PersonalDataState {
-        // Only primaryData changes; every other state field is kept.
-        return state.copy(primaryData = Resource.Error(error))
+        // Only loadableData changes; every other state field is kept.
+        return PersonalDataState(Resource.Error(error), state.isKeyboardVisible)
     }
 }

@@ -7,9 +7,9 @@ class FileLoadErrorHandler(
     private val fileName: Ref.ObjectRef<String>
 ) : Function1<Throwable, Unit> {
     override fun invoke(e: Throwable) {
-        ErrorLogger.logThrowable(e, presenter.logger)
+        Logger3.logThrowable(e, presenter.logger)
         // fileName is read when the error arrives, so the name assigned most recently appears in
         // the message.
-        presenter.errorSubject.onNext("Возникла ошибка ${e.message} при загрузке файла ${fileName.element}")
+        presenter.errorSubject.setValue("Возникла ошибка ${e.message} при загрузке файла ${fileName.element}")
     }
 }

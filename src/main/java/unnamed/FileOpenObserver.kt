@@ -14,7 +14,7 @@ class FileOpenObserver(
         val filePath = openFileCommand.filePath
         val fileName = openFileCommand.fileName
         if (!openFileWithViewer(fragment.requireContext(), filePath, fileName)) {
-            fragment.binding.webviewRoot.showSnackbar(
+            fragment.binding.rootContainer.showSnackbar(
                 fragment.resources.getString(R.string.cant_open_file_pattern, fileName)
             )
         }

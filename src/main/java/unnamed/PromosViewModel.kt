@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class PromosViewModel constructor(
     private val getPromoStatsUseCase: GetPromoStatsUseCase,
-    private val resetEmailCollectorPromoStatsUseCase: ResetEmailCollectorPromoStatsUseCase,
+    val resetEmailCollectorPromoStatsUseCase: ResetEmailCollectorPromoStatsUseCase,
     val resetFeedbackPromoStatsUseCase: ResetFeedbackPromoStatsUseCase,
     val resetPopupPromoStatsUseCase: ConfigHolder,
     val resetPromoStatsUseCase: ResetPromoStatsUseCase,
@@ -34,7 +34,7 @@ class PromosViewModel constructor(
     }
 
     fun resetShowEmailPromo() = resetAndReload("reset_email_collector_job_tag") {
-        resetEmailCollectorPromoStatsUseCase.build()
+        ResetEmailCoroutine(this@PromosViewModel).execute()
     }
 
     fun resetShowFavoritesPromo() = resetAndReload("reset_favorites_job_tag") {

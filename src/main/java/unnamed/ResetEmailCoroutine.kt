@@ -2,10 +2,10 @@ package unnamed
 
 class ResetEmailCoroutine(private val viewModel: PromosViewModel) {
     /**
-     * Only delegates to the promo navigator, suspending until it returns.
+     * Resets the e-mail collector promo stats, suspending until done.
      */
     suspend fun execute() {
 
-        viewModel.promoNavigator.execute()
+        viewModel.resetEmailCollectorPromoStatsUseCase.build()
     }
 }

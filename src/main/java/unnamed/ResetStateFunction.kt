@@ -2,9 +2,9 @@ package unnamed
 
 internal object ResetStateFunction : Function1<RealtorServicesState, RealtorServicesState> {
     /**
-     * Ignores the incoming state; every field except showError takes its default.
+     * Ignores the incoming state; the mortgage calculator is hidden.
      */
     override fun invoke(state: RealtorServicesState): RealtorServicesState {
-        return RealtorServicesState(showError = false)
+        return RealtorServicesState(showMortgageCalculator = false)
     }
 }

@@ -7,6 +7,6 @@ private class RoleSelectedHandler2(private val viewModel: AccountSyncViewModel) 
      * Only posts a tracking event for the chosen role.
      */
     override fun invoke(role: UserType) {
-        viewModel.trackingEvents.post(TrackingEvent3(role))
+        viewModel.analytics.track(TrackingEvent3(role))
     }
 }

@@ -6,7 +6,7 @@ package unnamed
 class ThrowableHandler(private val owner: AccountSyncViewModel) : (Throwable) -> (Unit) {
 
     override fun invoke(error: Throwable) {
-        owner.handleError(error)
+        owner.onError(error)
     }
 
 }
