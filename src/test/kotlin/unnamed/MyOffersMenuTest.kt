@@ -98,6 +98,7 @@ class MyOffersMenuTest {
         assertEquals("offer-3", myOffers.viewModel.viewState.value!!.items.single().id)
 
         // a long press on the offer opens its menu; its archive item asks for confirmation
+        idleUntil { myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0) != null }
         myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         myOffers.bottomSheetDialog!!.findViewById<View>(R.id.offerArchiveButton)!!.performClick()
