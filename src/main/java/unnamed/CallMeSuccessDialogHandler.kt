@@ -4,16 +4,15 @@ import android.os.Bundle
 
 /**
  * Обработчик результата запроса «перезвоните мне».
- * Показывает диалог об успешном запросе, если он ещё не был показан.
+ * Shows the success dialog unless the call-me dialog was dismissed.
  */
 class CallMeSuccessDialogHandler(
     private val dialogHost: NewBuildingDetailViewModel
 ) : (Bundle) -> Unit {
 
     override fun invoke(bundle: Bundle) {
-        // The dialog opens only if the stored flag says it has not been shown yet. This handler
-        // never sets that flag itself.
-        val isShown = dialogHost.preferences.get(bundle).isDialogShown
+        // A dismissed dialog is followed by nothing.
+        val isShown = dialogHost.callMeDialogScreenResultFactory.create(bundle).isDismissed
         if (!isShown) {
             dialogHost.router.navigateTo(
                 StatusDialogScreen(

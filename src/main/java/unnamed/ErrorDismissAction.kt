@@ -6,6 +6,6 @@ class ErrorDismissAction(private val owner: OfferDetailViewModel2) : (Throwable)
      * Every error resets state through ResetStateMapper; the error itself is ignored.
      */
     override fun invoke(error: Throwable) {
-        owner.reduce(ResetStateMapper, immediate = false)
+        owner.reduce(ResetStateMapper, force = false)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class FavoriteStateReducer(
-    private val favorite: Boolean?,
+    private val favorite: Boolean,
     private val details: NewBuildingCard,
     private val header: UiDetailedInfo,
     private val itemList: List<Any>
@@ -13,6 +13,6 @@ class FavoriteStateReducer(
      */
     override fun invoke(state: NewBuildingDetailState) = state
         .copy(favorite = favorite)
-        .withNewBuildingCard(details.copy(favorite = favorite))
+        .withNewBuildingCard(details.copy(isFavorite = favorite))
         .withDetailedInfo(header.copyWithDelegates(itemList))
 }

@@ -4,6 +4,6 @@ class ListNotEmptyHandler(private val viewModel: DealTypePresenter) : (List<Deal
     override fun invoke(list: List<Deal>) {
         // Emits the current deal type paired with whether any deals came back; an empty list gives
         // false.
-        viewModel.resultFlow.emit(viewModel.dealType to list.isNotEmpty())
+        viewModel.resultFlow.setValue(ValuePair(viewModel.dealType, list.isNotEmpty()))
     }
 }

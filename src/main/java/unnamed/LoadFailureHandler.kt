@@ -5,10 +5,10 @@ class LoadFailureHandler(
 ) : Function1<Throwable, Unit> {
 
     override fun invoke(throwable: Throwable) {
-        Logger.defaults.logThrowable(throwable, viewModel.parentFlow)
-        // After logging, posts (dealType, false) so observers learn that loading failed.
+        Logger3.LoggerDefaults.logThrowable(throwable, viewModel.parentFlow)
+        // After logging, sets (dealType, false) so observers learn that loading failed.
         viewModel
             .resultFlow
-            .post(Pair(viewModel.dealType, false))
+            .setValue(ValuePair(viewModel.dealType, false))
     }
 }

@@ -14,9 +14,9 @@ class SearchStateUpdater2(
         // A null flag throws NullPointerException here.
         builder.isFavorite = isFavorite!!
         builder.showSpecialOffer = (state.currentState() as NewBuildingDetailState).quizBannerSupported
-        builder.setSimilarBuildings((state.currentState() as NewBuildingDetailState).similarNewBuildings)
+        builder.similarBuildings = (state.currentState() as NewBuildingDetailState).similarNewBuildings
         builder.filterState = (state.currentState() as NewBuildingDetailState).flatsFilters
-        builder.setDeveloperBuildings((state.currentState() as NewBuildingDetailState).newBuildingsByDeveloper)
+        builder.developerBuildings = (state.currentState() as NewBuildingDetailState).newBuildingsByDeveloper
         builder.showMortgagePossibility = builder.showMortgagePossibility
         val items = builder.buildItems()
         // The built items and the flag go into the state in one reducer.
