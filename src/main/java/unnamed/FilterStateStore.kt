@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Completable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 
@@ -18,9 +19,15 @@ class FilterStateStore : PageLoaderFactory<OfferDraft> {
      * Shares the instance lock with createLoader.
      */
     @Synchronized
-    override fun bind(update: (OfferDraft) -> OfferDraft): SingleFlatMapCompletable<*> {
-        val firstState = stateSubject.firstOrError()
+    override fun bind(update: (OfferDraft) -> OfferDraft): Completable {
         val mapper = OptionalMapper(update, this)
-        return SingleFlatMapCompletable(firstState) { mapper(it) }
+        // The draft is read and rewritten under the same lock when the update runs, so two updates that
+        // run at once on io threads (two room areas set together) each build on the other.
+        return Completable.fromAction {
+            synchronized(this) {
+                val firstState = stateSubject.firstOrError()
+                SingleFlatMapCompletable(firstState) { mapper(it) }.blockingAwait()
+            }
+        }
     }
 }

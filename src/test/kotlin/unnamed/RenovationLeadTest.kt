@@ -57,7 +57,7 @@ class RenovationLeadTest {
                 .build()
             val service = ServerServiceDefinition.builder("vtblife.repair.presale.v1.reservation.service.ReservationService")
                 .addMethod(method, ServerCalls.asyncUnaryCall { request, response ->
-                    leads += request.lead
+                    synchronized(leads) { leads += request.lead }
                     response.onNext(CreateRepairLeadResponse.getDefaultInstance())
                     response.onCompleted()
                 })
@@ -109,7 +109,12 @@ class RenovationLeadTest {
             phoneNumberEditText.setText("9123456789")
             createRenovationLeadButton.performClick()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the lead goes to the service and its answer comes back off the main thread
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (form.viewModel.leadCreated.value != true && System.currentTimeMillis() < end)
         assertEquals(1, leads.size)
         assertEquals("Анна", leads[0].userAlias)
         assertTrue(leads[0].phone, leads[0].phone.endsWith("912) 345-67-89") || leads[0].phone.endsWith("9123456789"))
