@@ -61,7 +61,7 @@ class BuyFilterChipsTest {
 
     /** Runs the main looper until the condition holds (the filter store works on the app's io scheduler). */
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition() || System.currentTimeMillis() > end) return

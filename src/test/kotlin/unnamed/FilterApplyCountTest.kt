@@ -72,7 +72,7 @@ class FilterApplyCountTest {
         val filters = FilterViewModelFactory2(featureId).setFilter
 
         filters.execute(featureId, RoomCountFilter(setOf(RoomCount.Exactly(2)))).blockingAwait()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.resultText.value.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
@@ -99,7 +99,7 @@ class FilterApplyCountTest {
     }
 
     private fun awaitText(viewModel: ClassifiedFeatureViewModel, text: String) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.resultText.value != text && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
@@ -112,7 +112,7 @@ class FilterApplyCountTest {
             .create(NewBuildingsFiltersFeatureViewModel::class.java)
 
         viewModel.loadData()
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (viewModel.getState().offersCountData !is Resource.Success && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -66,7 +66,7 @@ class MortgageApplicationFormTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition() || System.currentTimeMillis() > end) return

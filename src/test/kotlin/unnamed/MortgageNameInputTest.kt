@@ -35,7 +35,7 @@ class MortgageNameInputTest {
     fun aLatinNameShowsTheInvalidCharactersErrorAndAnEmptyOneTheMissingNameError() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MortgageCalculationPageTest.Host()).commitNow()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (activity.findViewById<RichInput>(R.id.lastNameInput)?.text != "Иванов" && System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)

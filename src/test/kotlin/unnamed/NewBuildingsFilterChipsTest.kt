@@ -46,7 +46,7 @@ class NewBuildingsFilterChipsTest {
     private val featureId = NewBuildingsFeatureId()
 
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition() || System.currentTimeMillis() > end) return

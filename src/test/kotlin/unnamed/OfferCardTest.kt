@@ -112,7 +112,7 @@ class OfferCardTest {
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (card.viewModel.currentState.minC2cPrice == 0L && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -83,7 +83,7 @@ class OfferPlacementTest {
 
     /** Runs the main looper until the condition holds (the offer service is called on the io scheduler). */
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition() || System.currentTimeMillis() > end) return

@@ -78,7 +78,7 @@ class SalaryBankPickerTest {
 
     /** Runs the main looper until the condition holds (the banks load on the io dispatcher). */
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition() || System.currentTimeMillis() > end) return

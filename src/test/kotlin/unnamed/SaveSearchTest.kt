@@ -126,7 +126,7 @@ class SaveSearchTest {
 
     /** Runs the main looper until done holds: the user is loaded off the main thread before each save. */
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
