@@ -6,17 +6,20 @@ class ArchiveOfferAction(private val fragment: MyOffersFragment, private val off
         val viewModel = fragment.viewModel
         // The offer id and archive flag are stored before navigating, so they are set when the
         // dialog answers.
-        viewModel.loader = OfferOperation.ArchiveOffer(offerId, isArchived)
+        viewModel.loader = OfferOperation.ArchiveOffer(
+            offerId,
+            isArchived
+        )
         // The resultTag must match the listener for this two-button dialog.
         viewModel.router.navigate(
             StatusDialogScreen(
-                Assets.img_sofa_and_flower,
-                StringResources.archive_title,
-                StringResources.unpublish_or_archive_description,
+                imageResId = Assets.img_sofa_and_flower,
+                titleResId = StringResources.archive_title,
+                descriptionResId = StringResources.unpublish_or_archive_description,
                 buttons = ValuePair(
                     StatusDialogButton(
-                        StringResources.archive_accept,
-                        StyleIds.ButtonStyle_Control3,
+                        titleResId = StringResources.archive_accept,
+                        styleResId = StyleIds.ButtonStyle_Control3,
                     ),
                     StatusDialogButton.cancelButton
                 )

@@ -12,8 +12,10 @@ class ArchiveOfferLambda(
 
     override fun invoke(it: ArchiveOfferRequest): ArchiveOfferResponse {
 
-        // Channel and options come from the client's stub with the auth interceptor added.
-        val generator = offerApiClient.withAuth(offerApiClient.stub)
+        val builder = offerApiClient.stub
+        // Channel and options come from the client with the auth interceptor added, not from the
+        // plain builder.
+        val generator = offerApiClient.withAuth(builder)
         val channel = generator.channel
 
         // Method descriptor is created lazily once and cached

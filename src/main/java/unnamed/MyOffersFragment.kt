@@ -136,13 +136,14 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
         viewModel.offerMenu.observe(viewLifecycleOwner) { offer -> showOfferMenu(offer) }
     }
 
-    /** The offer's menu: archive (or back to the placement when archived), delete, its id to copy, share. */
+    /** The offer's menu: archive (or back to the placement when archived), delete, unpublish, its id to copy, share. */
     private fun showOfferMenu(offer: Offer2) {
         val menu = LayoutMyOffersMenuBinding.inflate(layoutInflater)
         with(menu) {
             offerId.text = offer.id
             offerArchiveButton.setOnClickListener { ArchiveOfferAction(this@MyOffersFragment, offer.id, offer.placementType == PlacementType.ARCHIVED)() }
             offerDeleteButton.setOnClickListener { DeleteOfferAction(this@MyOffersFragment, offer.id)() }
+            offerUnpublishButton.setOnClickListener { UnpublishOfferAction(this@MyOffersFragment, offer.id)() }
             offerIdCopyButton.setOnClickListener { OfferIdCopyAction(this@MyOffersFragment, offer.id)() }
             offerShareButton.setOnClickListener { OfferRemovalAction(this@MyOffersFragment, offer.id)() }
         }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 class OfferRemovalAction(
     private val fragment: MyOffersFragment,
     private val offerId: String
-) : Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val viewModel = fragment.viewModel
         val selectedOffer = viewModel.viewState
-            .value
+            .getValue()
             ?.items
             ?.firstOrNull { it.id == offerId }
         // With no loaded offer matching offerId, no URL event fires, but the dialog still closes.

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -10,21 +8,22 @@ import io.reactivex.schedulers.Schedulers
 /**
  * My Offers: the user's offers in [viewState], loaded by [loadOffersUseCase] (FeatureStreamBuilder over
  * the offer repository's gRPC client, with their stats and page URLs); an offer's page URL to share in
- * [searchQuery] (the offer menu's share item, OfferRemovalAction, sets it); the menu's archive and delete
- * run once its dialog is confirmed (OfferDialogResultHandler, [loader]). With
+ * [searchQuery] (the offer menu's share item, OfferRemovalAction, sets it); the menu's archive, unpublish and
+ * delete run once its dialog is confirmed (OfferDialogResultHandler, [loader]). With
  * isDraftMode (the screen was opened to add an offer) the offer placement opens at once.
  */
 class OffersViewModel(
     private val loadOffersUseCase: FeatureStreamBuilder,
-    private val removeOfferUseCase: ContractHolder,
-    private val unpublishOfferUseCase: OfferWrapper,
+    val removeOfferUseCase: ContractHolder,
+    /** Archiving and unpublishing both take the offer off (OfferPlacement/ArchiveOffer). */
+    val unpublishOfferUseCase: OfferWrapper,
     private val archiveOfferUseCase: WrappedSource,
     val router: ScreenRouter,
     private val logger: Logger3,
     val navScreensDispatcher: NavScreensDispatcher,
     val analytics: Analytics,
     isDraftMode: Boolean,
-) : ViewModel() {
+) : BaseViewModel3() {
 
     val viewState = MutableLiveData(OfferState())
 
@@ -68,27 +67,25 @@ class OffersViewModel(
         )
     }
 
+    /** A change to the shown state (a done removal's, RemovedOfferMapper). */
+    fun updateState(change: (OfferState) -> OfferState) {
+        viewState.value = change(state())
+    }
+
+    /** A failed operation is logged and its error shown. */
+    fun onHandleError(throwable: Throwable) {
+        logger.logError(throwable)
+        viewState.value = state().copy(errorMessage = R.string.something_went_wrong)
+    }
+
     private fun state() = viewState.value ?: OfferState()
+
+    /** The shown offer with that id, if any. */
+    fun findOfferById(offerId: String): Offer2? = state().items.firstOrNull { it.id == offerId }
 
     /** Opens the menu of a shown offer. */
     fun selectOffer(offerId: String) {
-        state().items.firstOrNull { it.id == offerId }?.let { offerMenu.value = it }
-    }
-
-    fun removeOffer(offerId: String) = runOperation(removeOfferUseCase.repository.requestByQuery(offerId))
-
-    fun archiveOffer(offerId: String) = runOperation(archiveOfferUseCase.source.requestById(offerId))
-
-    /** A done operation reloads the list under the progress view; a failure is logged and its error shown. */
-    private fun runOperation(operation: Completable) {
-        disposables.add(
-            operation.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ loadOffers(OfferState.Stage.WITH_PROGRESS) }, { error ->
-                    logger.logError(error)
-                    viewState.value = state().copy(errorMessage = R.string.something_went_wrong)
-                })
-        )
+        findOfferById(offerId)?.let { offerMenu.value = it }
     }
 
     /** A new offer starts in the offer placement. */
@@ -98,6 +95,7 @@ class OffersViewModel(
     fun onOfferId(offerId: String) = router.navigate(AddOfferPlacement(offerId))
 
     override fun onCleared() {
+        super.onCleared()
         disposables.clear()
     }
 }

@@ -9,7 +9,7 @@ class RemoveOfferCall(
 ) : Function1<RemoveOfferRequest, Model3> {
 
     override fun invoke(request: RemoveOfferRequest): Model3 {
-        // The client's stub with the auth interceptor gives the channel and call options.
+        // Each call builds a new stub over the view model's shared channel.
         val client = viewModel.withAuth(viewModel.stub)
 
         // blockingUnaryCall holds the calling thread until the server answers or fails.

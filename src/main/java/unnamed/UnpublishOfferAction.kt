@@ -10,20 +10,20 @@ class UnpublishOfferAction(private val fragment: MyOffersFragment, private val o
         // learn what the accepted button applies to.
         fragment.viewModel.loader = OfferOperation.UnpublishOffer(offerId)
         fragment.viewModel.router.navigate(
-            StatusDialogScreen(
-                DrawableResources.img_sofa_and_flower,
-                StringResources.unpublish_title,
-                StringResources.unpublish_or_archive_description,
+            screen = StatusDialogScreen(
+                imageResId = DrawableResources.img_sofa_and_flower,
+                titleResId = StringResources.unpublish_title,
+                descriptionResId = StringResources.unpublish_or_archive_description,
                 buttons = ValuePair(
-                    StatusDialogButton(
-                        StringResources.unpublish_accept,
-                        StatusStyles.ButtonStyle_Control3
+                    first = StatusDialogButton(
+                        titleResId = StringResources.unpublish_accept,
+                        styleResId = StatusStyles.ButtonStyle_Control3
                     ),
-                    StatusDialogButton.cancelButton
+                    second = StatusDialogButton.cancelButton
                 )
             ),
             tag = "MyOffersViewModel_result_tag_two_button"
         )
-        fragment.dialog.dismiss()
+        fragment.bottomSheetDialog?.dismiss()
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.navigation.navigationResultTag
 
-/** My offers: an offer's menu archives it on the offer placement service once the dialog is confirmed. */
+/** My offers: an offer's menu archives or deletes it on the offer placement service once the dialog is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class MyOffersMenuTest {
@@ -38,6 +38,7 @@ class MyOffersMenuTest {
 
     companion object {
         private val archived = mutableListOf<String>()
+        private val removed = mutableListOf<String>()
         private lateinit var server: Server
 
         private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
@@ -62,10 +63,16 @@ class MyOffersMenuTest {
                 synchronized(archived) { archived += request.offerId }
                 ArchiveOfferResponse.getDefaultInstance()
             }
+            val remove = unary("classified.offerplacement.api.OfferPlacement/RemoveOffer", RemoveOfferRequest.getDefaultInstance(),
+                Model3.getDefaultInstance()) { request ->
+                synchronized(removed) { removed += request.offerId }
+                Model3.getDefaultInstance()
+            }
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
                 .addService(ServerServiceDefinition.builder("classified.offerplacement.api.OfferService").addMethod(all.first, all.second).build())
                 .addService(ServerServiceDefinition.builder("clicker.stats.Stats").addMethod(stats.first, stats.second).build())
-                .addService(ServerServiceDefinition.builder("classified.offerplacement.api.OfferPlacement").addMethod(archive.first, archive.second).build())
+                .addService(ServerServiceDefinition.builder("classified.offerplacement.api.OfferPlacement").addMethod(archive.first, archive.second)
+                    .addMethod(remove.first, remove.second).build())
                 .build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
@@ -87,8 +94,8 @@ class MyOffersMenuTest {
         }
     }
 
-    @Test
-    fun theMenuArchivesAnOfferOnceConfirmed() {
+    /** Opens the shown offer's menu, taps its item [buttonId] and confirms the dialog; gives the screen. */
+    private fun confirmMenuItem(buttonId: Int): MyOffersFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -97,17 +104,30 @@ class MyOffersMenuTest {
         idleUntil { myOffers.viewModel.viewState.value?.items.orEmpty().isNotEmpty() }
         assertEquals("offer-3", myOffers.viewModel.viewState.value!!.items.single().id)
 
-        // a long press on the offer opens its menu; its archive item asks for confirmation
+        // a long press on the offer opens its menu; the item asks for confirmation
         idleUntil { myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0) != null }
         myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
-        myOffers.bottomSheetDialog!!.findViewById<View>(R.id.offerArchiveButton)!!.performClick()
+        myOffers.bottomSheetDialog!!.findViewById<View>(buttonId)!!.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is StatusDialogFragment } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<StatusDialogFragment>().single()
         host.hostRouter.navigateWithResult(dialog.navigationResultTag,
             StatusDialogScreen.Result(StatusDialogScreen.ResultType.FIRST_BUTTON, false))
+        return myOffers
+    }
 
+    @Test
+    fun theMenuArchivesAnOfferOnceConfirmed() {
+        confirmMenuItem(R.id.offerArchiveButton)
         idleUntil { synchronized(archived) { archived.isNotEmpty() } }
         assertEquals(listOf("offer-3"), synchronized(archived) { archived.toList() })
+    }
+
+    @Test
+    fun theMenuDeletesAnOfferOnceConfirmed() {
+        val myOffers = confirmMenuItem(R.id.offerDeleteButton)
+        idleUntil { myOffers.viewModel.viewState.value!!.items.isEmpty() }
+        assertEquals(listOf("offer-3"), synchronized(removed) { removed.toList() })
+        assertEquals(emptyList<Offer2>(), myOffers.viewModel.viewState.value!!.items)
     }
 }
