@@ -24,9 +24,15 @@ internal class BanksOffersViewModel(
 )) {
 
     init {
-        // A tap on the container's toolbar is tracked only when the page shows no offers.
-        toolbarActions.store.router.onEach {
-            if (currentState().isBanksEmpty == true) analytics.track(OnboardingAnalyticsEvent(2))
+        // On UP (the container's left toolbar button) the exit is tracked only when the page shows
+        // no offers; a null isBanksEmpty (not loaded) counts as not empty.
+        toolbarActions.store.router.onEach { screenFeature: ToolbarAction ->
+            if (screenFeature == ToolbarAction.LEFT_CLOSE) {
+                val state = currentState()
+                if (state.isBanksEmpty == true) {
+                    analytics.track(OnboardingAnalyticsEvent(2))
+                }
+            }
         }.launchIn(viewModelScope)
     }
 

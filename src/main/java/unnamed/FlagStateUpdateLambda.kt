@@ -3,7 +3,7 @@ package unnamed
 /**
  * Passes the given flag to [HouseTypeFilterViewModel.flagState].
  */
-private class FlagStateUpdateLambda(
+internal class FlagStateUpdateLambda(
     private val owner: HouseTypeFilterViewModel
 ) : (Boolean) -> Unit {
 

@@ -13,18 +13,21 @@ class HouseTypeFilterViewModel(
     @JvmField val flagState = StateLiveData<Boolean>()
 
     init {
+        // y and r are added to the base view model's useCases alongside its own.
         childModels.addAll(arrayOf(y, r))
-        // The feature's house type filter (empty when none is set), and whether the feature's
-        // property type is a house, which shows the filter.
+        val filterHandler = HouseTypeFilterHandler(this)
+        // First stream: the filter for featureId from the core component (empty when none is
+        // set). It feeds HouseTypeFilterHandler.
         subscribe(
             y.coreComponent.observeFeature(featureId)
                 .map { it.filterIsInstance<HouseTypeFilter>().firstOrNull() ?: HouseTypeFilter() }
                 .distinctUntilChanged(),
-            HouseTypeFilterHandler(this),
+            filterHandler,
         )
-        subscribe(FeatureRequestProvider(r.router).observe(featureId).map { it == PropertyType.HOUSE }) {
-            flagState.value = it
-        }
+        val flagHandler = FlagStateUpdateLambda(this)
+        // Second stream: the feature's property type, mapped to a flag through r
+        // (HouseTypeChecker: only a house shows the filter). It feeds the flag handler.
+        subscribe(FeatureRequestProvider(r.router).observe(featureId).map(HouseTypeChecker(r)), flagHandler)
     }
 
     override fun onHouseTypeCheckedChange(houseType: HouseType, selected: Boolean) {

@@ -26,7 +26,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
 /**
  * The full-screen gallery: the pages (images and the mortgage and renovation banners), the previews and the
  * categories, drawn from the view model's state by GalleryStateObserver. While started it recolours the system
- * bars and closes the tab router; onStop undoes both.
+ * bars, closes the tab router and loosens the insets; onStop undoes each of these.
  */
 class ImageGalleryFragment : Fragment(R.layout.image_gallery_fragment) {
 
@@ -167,12 +167,36 @@ class ImageGalleryFragment : Fragment(R.layout.image_gallery_fragment) {
         val color = ContextCompat.getColor(requireContext(), R.color.bg_6_60)
         window.statusBarColor = color
         window.navigationBarColor = color
+
+        getHostActivity()?.let { rootFragment ->
+            val state = viewModel.getState()
+            rootFragment.setInsets(UiSystemBarsState(isStatusBarFit = false, isNavigationBarFit = false))
+            // Only image and zoomed-image modes that ask for a keyboard hide reset the root, and
+            // only when no keyboard is open.
+            val needKeyboard =
+                state.kind in listOf(
+                    ImageGalleryState.Kind.IMAGE,
+                    ImageGalleryState.Kind.ZOOMED_IMAGE
+                ) && state.hideControls
+            if (needKeyboard && !rootFragment.isKeyboardOpen()) {
+                rootFragment.reset()
+            }
+        }
     }
 
     override fun onStop() {
         findTabRouter()?.reset()
         resetStatusBarColor()
         requireActivity().window.navigationBarColor = navigationBarColor
+
+        getHostActivity()?.let { rootFragment ->
+            rootFragment.setInsets(UiSystemBarsState(isStatusBarFit = true, isNavigationBarFit = true))
+            // A keyboard that is open on leaving stays visible for the screen underneath.
+            if (rootFragment.isKeyboardOpen()) {
+                rootFragment.setKeyboardVisible(true)
+            }
+        }
+
         super.onStop()
     }
 

@@ -7,7 +7,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import io.reactivex.Completable
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import timber.log.Timber
 
 /**
  * Remote config wrapper.
@@ -24,11 +23,11 @@ class RemoteConfigReader : KeyValueStorage {
         const val FETCHING_TIMEOUT_IN_SECONDS = 10L
     }
 
-    private val config: FirebaseRemoteConfig by lazy(RemoteConfigFactory)
+    internal val config: FirebaseRemoteConfig by lazy(RemoteConfigFactory)
 
     /**
-     * Applies the two fetch constants to the config instead of removing values; once they are applied, the
-     * remote values are fetched and activated.
+     * Applies the two fetch constants through the settings builder instead of removing values; the
+     * outcome is passed to the listeners, which receive this reader.
      */
     override fun clear() {
         val settings = FirebaseRemoteConfigSettings.Builder()
@@ -36,8 +35,8 @@ class RemoteConfigReader : KeyValueStorage {
             .setMinimumFetchIntervalInSeconds(FETCHING_TIME_IN_SECONDS)
             .build()
         config.setConfigSettingsAsync(settings)
-            .addOnSuccessListener { config.fetchAndActivate() }
-            .addOnFailureListener { Timber.e(it) }
+            .addOnSuccessListener(SettingsSuccessListener(this))
+            .addOnFailureListener(SettingsFailureListener(this))
     }
 
     /**
