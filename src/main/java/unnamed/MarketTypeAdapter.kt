@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.properties.Delegates
 import ru.m2.squaremeter.core.ui.databinding.DialogSelectableListItemBinding
 
 /**
@@ -18,9 +17,7 @@ class MarketTypeAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Every assignment redraws the whole list, with no diffing. */
-    var marketTypes: List<MarketType> by Delegates.observable(emptyList()) { _, _, _ ->
-        notifyDataSetChanged()
-    }
+    var marketTypes: List<MarketType> by ObservableListAdapterDelegate(this)
 
     private var selectedMarketType: MarketType = currentMarketType
 

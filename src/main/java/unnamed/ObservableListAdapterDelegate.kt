@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class ObservableListAdapterDelegate(
     private val adapter: MarketTypeAdapter
-) : ObservableValue<List<MarketType>>(emptyList()) {
+) : ObservableProperty<List<MarketType>>(emptyList()) {
     /**
      * Any assignment redraws the whole list, with no diffing, even if nothing changed.
      */
     override fun afterChange(
-        newValue: List<MarketType>,
+        property: KProperty<*>,
         old: List<MarketType>,
-        property: KProperty<*>
+        newValue: List<MarketType>
     ) = adapter.notifyDataSetChanged()
 }

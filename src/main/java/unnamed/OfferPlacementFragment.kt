@@ -87,7 +87,7 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
             with(binding.realtyProperties) {
                 inputs.addAll(listOf(firstRoomAreaInput, secondRoomAreaInput, thirdRoomAreaInput, fourthRoomAreaInput, fifthRoomAreaInput))
             }
-            roomAreaViewModel().roomCount.observe(viewLifecycleOwner) { count -> inputs.forEachIndexed { i, input -> input.isVisible = i < count } }
+            roomAreaViewModel().roomCount.observe(viewLifecycleOwner, RichInputVisibilityObserver(this))
             roomAreaViewModel().roomAreas.observe(viewLifecycleOwner) { areas -> areas.forEachIndexed { i, area -> inputs.getOrNull(i)?.setValue(area) } }
             roomAreaViewModel().validity.observe(viewLifecycleOwner, RichInputErrorObserver2<Map<Int, Boolean>>(this))
         }.also(sections::add)

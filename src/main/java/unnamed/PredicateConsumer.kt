@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class PredicateConsumer(val predicate: Function1<Object, Boolean>,
-    val consumer: MutableValue<Object>) : Function1<Object, Unit> {
+    val consumer: MutableLiveData<Object>) : Function1<Object, Unit> {
 
   override fun invoke(p1: Object) {
     // Values failing the predicate are dropped and the consumer keeps its previous value.

@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-open class PresenterFragment : Fragment(), ViewCallbacks2 {
-    private var delegate: ViewDelegate? = null
+open class PresenterFragment : Fragment(), ViewCallbacks {
+    private var delegate: Tooltip? = null
 
     /**
      * Keeps the delegate so clear and onDestroy can dismiss it.
      */
-    final override fun showItems(items: ViewDelegate) {
+    final override fun showItems(items: Tooltip) {
         delegate = items
         items.show()
     }

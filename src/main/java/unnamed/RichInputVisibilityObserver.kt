@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
 class RichInputVisibilityObserver(
-    private val holder: RichInputsHolder,
+    private val holder: RichInputFormValidator,
 ) : Observer<Int?> {
 
     override fun onChanged(count: Int?) {

@@ -1,6 +1,6 @@
 package unnamed
 
-class StandaloneScreenLambda(
+internal class StandaloneScreenLambda(
     private val openTabDeeplink: String,
     private val openScreenDeeplink: String
 ) : Function1< PlayerViewModel.PlayerModel, PlayerViewModel.PlayerModel> {

@@ -1,9 +1,9 @@
 package unnamed
 
-object ValueExtractor2: (SectionsResponse) -> Any? {
+object ValueExtractor2: (RootRegionsResponse) -> Any? {
 
     /**
      * Returns sections typed as Any?, so callers must cast.
      */
-    override fun invoke(response: SectionsResponse): Any? = response.sections
+    override fun invoke(response: RootRegionsResponse): Any? = response.sections
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-class ViewEventHandler(private val viewModel: PinCodeSetViewModel) : Function1<UiEvent, Unit> {
-    override fun invoke(uiEvent: UiEvent) {
-        // Each UI event is wrapped in ProfileSubmitEvent before it is sent on.
-        viewModel.stringProvider.send(ProfileSubmitEvent(uiEvent))
+class ViewEventHandler(private val viewModel: PinCodeSetViewModel) : Function1<UserType, Unit> {
+    override fun invoke(role: UserType) {
+        // The role is sent as the registration-success event (ProfileSubmitEvent).
+        viewModel.stringProvider.send(ProfileSubmitEvent(role))
     }
 }
