@@ -18,12 +18,22 @@ class BusinessAppModule {
     fun providePushTokenRepository(preferences: PreferencesStore): PushTokenRepository = PushTokenRepository(preferences)
 
     /**
-     * The feature toggles (AppBindings.featureToggles): a value set in the debug settings wins over
-     * the toggle's built-in default.
+     * The feature toggles (AppBindings.featureToggles), as FeatureListProvider builds them: the
+     * built-in defaults, the remote config's values over them, and, only where the config enables
+     * dev tools, a value set in the debug settings over both.
      */
     @Provides
-    fun provideFeatureToggles(preferences: PreferencesStore): CalculatorOption =
-        CompositeFeatureToggle(DebugFeatureToggles(preferences), DefaultFeatureToggles())
+    fun provideFeatureToggles(
+        preferences: PreferencesStore,
+        remoteConfig: KeyValueStorage,
+        appConfig: AppConfig,
+    ): CalculatorOption {
+        val toggles = mutableListOf<CalculatorOption>(DefaultFeatureToggles(), RemoteToggleSource(remoteConfig))
+        if (appConfig.devToolsEnabled) {
+            toggles.add(DebugFeatureToggles(preferences))
+        }
+        return CompositeFeatureToggle(*toggles.toTypedArray())
+    }
 
     /** The app version of this build and the stored one, which AppExtension compares at start. */
     @Provides

@@ -238,7 +238,7 @@ class DaggerAppComponent(
 
     // AppExtension's bindings.
     private val featureTogglesProvider: Provider<CalculatorOption> =
-        DoubleCheck.provider(Provider { businessAppModule.provideFeatureToggles(preferencesStoreProvider.get()) })
+        DoubleCheck.provider(Provider { businessAppModule.provideFeatureToggles(preferencesStoreProvider.get(), remoteConfigProvider.get(), appConfigProvider.get()) })
 
     private val appVersionUpdateVerifierProvider: Provider<SessionPair> =
         Provider { businessAppModule.provideAppVersionUpdateVerifier(deviceInfoProvider.get(), preferencesStoreProvider.get()) }
@@ -2160,6 +2160,12 @@ class DaggerAppComponent(
     fun inject(target: PropertyTypeViewModelFactory2) {
         target.observePropertyType = FeatureRequestProvider(filterRepositoryProvider.get())
         target.resourceProvider = resourceProvider.get()
+    }
+
+    /** The house-only flag's view-model factory (FeatureViewModelProvider13): it follows the property type. */
+    @JvmName("inject")
+    internal fun inject(target: PropertyTypeViewModelFactory) {
+        target.observePropertyType = FeatureRequestProvider(filterRepositoryProvider.get())
     }
 
     /** The rent property type buttons: their view model comes from the fragment's store through this factory. */

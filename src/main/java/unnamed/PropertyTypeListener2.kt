@@ -5,6 +5,6 @@ class PropertyTypeListener2(private val viewModel: ObservableFlagViewModel) :
 
     override fun invoke(propertyType: PropertyType) {
         // Flag is true only for HOUSE. Any other type clears it.
-        viewModel.flag.update(propertyType == PropertyType.HOUSE)
+        viewModel.flag.value = propertyType == PropertyType.HOUSE
     }
 }

@@ -33,6 +33,6 @@ class PushNotificationServiceImpl(
     }
 
     override fun unregisterToken(): Completable {
-        return this.pushApi.stateFlow
+        return this.pushApi.getStateFlow()
     }
 }

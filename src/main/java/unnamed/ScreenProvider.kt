@@ -8,5 +8,5 @@ import io.reactivex.Completable
 interface ScreenProvider {
     fun createScreen(screenName: String): Completable
 
-    fun getStateFlow(): ScreenStateFlow
+    fun getStateFlow(): Completable
 }
