@@ -11,17 +11,17 @@ public class CompositeLogger constructor(private vararg val loggers: Logger3) : 
         }
     }
 
-    public override fun logThrowable(t: Throwable?) {
+    public override fun logError(t: Throwable?) {
         for (l in loggers) {
-            l.logThrowable(t)
+            l.logError(t)
         }
     }
 
     public override fun log(
-            tag: String?,
+            tag: String,
             message: String,
-            logLevel: LogLevel,
-            params: List<Pair<String, String>>,
+            logLevel: Severity,
+            params: List<Pair<String, String?>>,
     ) {
         for (l in loggers) {
             l.log(tag, message, logLevel, params)
@@ -40,7 +40,7 @@ public class CompositeLogger constructor(private vararg val loggers: Logger3) : 
         }
     }
 
-    public override fun error(hint: String, throwable: Throwable) {
+    public override fun error(hint: String?, throwable: Throwable?) {
         for (l in loggers) {
             l.error(hint, throwable)
         }

@@ -33,7 +33,7 @@ class FileLogger(private val context: Context) : Logger3 {
             val fileName = "logToFile_${System.currentTimeMillis()}.txt"
             val contentResolver = context.contentResolver
             val itemUri = contentResolver.insert(
-                DownloadsUris.downloadsUri(),
+                MediaStore.Downloads.EXTERNAL_CONTENT_URI,
                 ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                     put(MediaStore.MediaColumns.MIME_TYPE, "text/plain")
@@ -80,8 +80,8 @@ class FileLogger(private val context: Context) : Logger3 {
     }
 
     override fun error(
-        hint: String,
-        throwable: Throwable,
+        hint: String?,
+        throwable: Throwable?,
     ) {
     }
 
@@ -94,14 +94,14 @@ class FileLogger(private val context: Context) : Logger3 {
     override fun logEvent(event: LogContext?) {
     }
 
-    override fun logThrowable(throwable: Throwable?) {
+    override fun logError(throwable: Throwable?) {
     }
 
     override fun log(
-        tag: String?,
+        tag: String,
         message: String,
-        logLevel: LogLevel,
-        params: List<ValuePair<String, String>>,
+        logLevel: Severity,
+        params: List<Pair<String, String?>>,
     ) {
     }
 }

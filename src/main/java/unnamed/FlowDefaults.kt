@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 object FlowDefaults {
 
     @JvmField
-    val cachedStateFlow = FlowFactory.create(AppHelpers.listOfSingle(NewBuildingCard.DEFAULT))
+    val cachedStateFlow = MutableStateFlow(AppHelpers.listOfSingle(NewBuildingCard.DEFAULT))
 
     @JvmField
-    val stateFlow = FlowFactory.create(NewBuildingCard.DEFAULT)
+    val stateFlow = MutableStateFlow(NewBuildingCard.DEFAULT)
 }

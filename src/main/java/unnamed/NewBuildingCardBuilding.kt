@@ -26,8 +26,11 @@ data class NewBuildingCardBuilding(
     val inProgressWithoutDescription: Boolean =
         buildingDescription.buildingStatus == CommissionStatus.IN_PROGRESS && buildingDescription.commissionDate == null
 
-    /** Orders buildings on sale before sold-out ones, then by id. */
-    companion object : Comparator<NewBuildingCardBuilding> by compareBy({ it.isSoldOut }, { it.buildingId }) {
+    /**
+     * Orders buildings on sale before sold-out ones, and among those on sale the ones in progress without a
+     * commission date last (KindComparator's case 1); the sort keeps the arrival order otherwise.
+     */
+    companion object : Comparator<NewBuildingCardBuilding> by compareBy({ it.isSoldOut }, { it.inProgressWithoutDescription }) {
         /**
          * Default instance with zero ids and counts and empty text and lists. Note that
          * inspectionStatus defaults to PASSED.

@@ -7,14 +7,15 @@ class NewBuildingDetailViewModel(
     private val getNewBuilding: PagedItemLoader,
     private val getPhone: ResultProvider4,
     val resourceProvider: ResourceProvider,
-    private val trackCall: RequestFactory7,
+    val trackCall: RequestFactory7,
     private val logger: Logger3,
     val router: Router,
     private val callMeDialogScreenFactory: CallMeDialogFactory,
     val callMeDialogScreenResultFactory: BundleToDataMapper
 ) : StateViewModel<StandaloneBuildingsState>(StandaloneBuildingsState()) {
 
-    private var card: NewBuildingCard? = null
+    var card: NewBuildingCard? = null
+        private set
 
     /** The phone number to dial, once the call button has fetched it. */
     val queryFlow = SingleLiveEvent<String>()
@@ -47,14 +48,11 @@ class NewBuildingDetailViewModel(
 
     fun onRetryClick() = loadDetailInfo()
 
-    /** Fetches the developer's phone, tracks the call as the card does and hands the number on to dial. */
+    /** Fetches the developer's phone; PhoneClickHandler2 hands it on to dial and tracks the call. */
     fun onCallClick() {
         val newBuildingCard = card ?: return
-        subscribeSingle(getPhone.provide(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)), { phone ->
-            launchRequest(trackCall.createDefaultRequest(phone.number, "NewBuildings_Details_Phone_Show",
-                "NewBuildings_Details_Call_Track", newBuildingCard))
-            queryFlow.value = phone.number
-        }, logger::logError)
+        subscribeSingle(getPhone.provide(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)),
+            PhoneClickHandler2(this), logger::logError)
     }
 
     /** Opens the call-back dialog for this new building; its result comes back under the screen's key. */

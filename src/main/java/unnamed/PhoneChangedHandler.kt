@@ -2,18 +2,18 @@ package unnamed
 
 class PhoneChangedHandler(
     private val viewModel: SpecialEventsDetailsViewModel
-) : (Phone) -> Unit {
+) : (PhoneNumber) -> Unit {
 
-    override fun invoke(phoneNumber: Phone) {
+    override fun invoke(phoneNumber: PhoneNumber) {
         with(viewModel) {
-            // The formatted phone is published first; the tap is then recorded with the promo id
+            // The formatted phone is published first; the call is then tracked with the new building's id
             // and both event names.
-            _phoneLive.value = phoneNumber.formatPhone()
+            errorMessages.value = phoneNumber.formatPhone()
 
-            subscribeInBaseScope(
-                analytics.recordSpecialProjectRequestPhoneButtonTap(
+            launch(
+                eventBuildingAnalyticsHelper.createRequest(
                     phoneNumber.formatPhone(),
-                    specialEventsDetails.promo.id,
+                    specialEventsDetails.phoneId.newBuildingId,
                     "NewBuildings_Promo_Phone_Show",
                     "NewBuildings_Promo_Call_Track",
                     ""

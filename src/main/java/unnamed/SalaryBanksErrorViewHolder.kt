@@ -6,7 +6,7 @@ import ru.m2.squaremeter.mortgage.application.haggler.impl.databinding.ItemSalar
 
 internal class SalaryBanksErrorViewHolder(
     binding: ItemSalaryBanksErrorBinding,
-    private val onRetry: () -> Unit
+    val onRetry: () -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     init {
         binding.rootView.run {
@@ -16,7 +16,7 @@ internal class SalaryBanksErrorViewHolder(
             text = resources.formatResourceSpans(
                 StringResources.salary_banks_error_part_1,
                 StringResources.salary_banks_error_part_2 to listOf(
-                    LinkSpan(context) { onRetry() }
+                    LinkSpan(context, ViewClickAction(this@SalaryBanksErrorViewHolder))
                 )
             )
         }

@@ -9,9 +9,9 @@ import ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiSpecial
  */
 class SpecialEventsDetailsViewModel(
     val specialEventsDetails: UiSpecialEventsDetails,
-    private val getSpecialEventsDetailsUseCase: ResultProvider4,
+    val getSpecialEventsDetailsUseCase: ResultProvider4,
     val analytics: Analytics,
-    private val eventBuildingAnalyticsHelper: RequestFactory7,
+    val eventBuildingAnalyticsHelper: RequestFactory7,
     private val navigator: Router,
     private val callMeDialogScreenFactory: CallMeDialogFactory,
 ) : BaseViewModel() {
@@ -31,15 +31,10 @@ class SpecialEventsDetailsViewModel(
     val errorsLiveData = errors
 
     /**
-     * Loads the sales phone of the events' new building; its number goes to errorMessages, which the
-     * dialog dials (FragmentMessageObserver), a failure to errors.
+     * Loads the sales phone of the events' new building (OnCallClickedReference): the number goes to errorMessages,
+     * which the dialog dials (FragmentMessageObserver), and the call is tracked; a failure goes to errors.
      */
-    fun onCallClicked() {
-        getSpecialEventsDetailsUseCase.provide(specialEventsDetails.phoneId).subscribeSingle(
-            onSuccess = { phone -> errorMessages.value = phone.number },
-            onError = { error -> errors.value = error },
-        )
-    }
+    fun onCallClicked() = OnCallClickedReference(this)()
 
     /**
      * Opens the call-me dialog for the event on the page at position, on behalf of the events' new building and

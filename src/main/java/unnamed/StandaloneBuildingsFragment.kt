@@ -16,7 +16,7 @@ class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildi
 
     lateinit var buildingsAdapter: DelegateAdapter2
 
-    private val viewModel by viewModels<NewBuildingDetailViewModel> {
+    internal val viewModel by viewModels<NewBuildingDetailViewModel> {
         // Throws if the fragment has no arguments. A missing "new_building_id" reads as 0. This
         // runs on first access of viewModel.
         val newBuildingId = arguments!!.getInt("new_building_id")
@@ -49,7 +49,7 @@ class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildi
             StatusViewButton(
                 titleResId = R.string.retry_btn,
                 styleResId = R.style.ButtonStyle_Blue,
-                callbackFun = { viewModel.onRetryClick() }
+                callbackFun = CleanupLambda(this)
             )
         )
 

@@ -1,13 +1,15 @@
 package unnamed
 
-interface UnauthenticatedDefaults : ErrorResultType {
+import io.grpc.Status
+
+interface UnauthenticatedDefaults : Countable {
 
     companion object Defaults {
 
         /**
          * Reachable as UnauthenticatedDefaults.unauthenticatedType through the named companion.
          */
-        val unauthenticatedType = ErrorStatus.ErrorCode.UNAUTHENTICATED
+        val unauthenticatedType = Status.Code.UNAUTHENTICATED
 
     }
 }

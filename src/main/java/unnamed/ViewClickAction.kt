@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Функция обратного вызова, которая выполняется при клике на View
  */
-class ViewClickAction(val ref: SalaryBanksErrorViewHolder) : (View) -> Unit {
+internal class ViewClickAction(val ref: SalaryBanksErrorViewHolder) : (View) -> Unit {
   /**
    * The clicked view is ignored; every click calls onRetry().
    */

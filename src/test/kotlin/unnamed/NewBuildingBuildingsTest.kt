@@ -6,6 +6,7 @@ import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
+import io.grpc.Status
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
@@ -40,6 +41,8 @@ class NewBuildingBuildingsTest {
 
     companion object {
         private lateinit var server: Server
+        /** How many of the next complex requests the service fails. */
+        private var failures = 0
 
         private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(service: String, name: String, request: Q, response: R) =
             MethodDescriptor.newBuilder<Q, R>().setType(MethodDescriptor.MethodType.UNARY)
@@ -58,6 +61,11 @@ class NewBuildingBuildingsTest {
                 .addMethod(unary("classified.api.NewBuildingSearchApi", "GetNewBuilding",
                     NewBuildingRequest.getDefaultInstance(), NewBuildingResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { _, response ->
+                        if (failures > 0) {
+                            failures--
+                            response.onError(Status.UNAVAILABLE.asRuntimeException())
+                            return@asyncUnaryCall
+                        }
                         response.onNext(NewBuildingResponse.newBuilder().setNewBuilding(complex).build())
                         response.onCompleted()
                     })
@@ -116,6 +124,26 @@ class NewBuildingBuildingsTest {
     }
 
     @Test
+    fun theErrorViewsRetryLoadsTheComplexAgain() {
+        failures = 1
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.findFragmentById(R.id.nav_container) as StandaloneBuildingsFragment
+        idleUntil { page.binding.errorView.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, page.binding.errorView.visibility)
+
+        val retry = arrayListOf<android.view.View>()
+        page.binding.errorView.findViewsWithText(retry, activity.getString(R.string.retry_btn), android.view.View.FIND_VIEWS_WITH_TEXT)
+        retry.single().performClick()
+        idleUntil { page.buildingsAdapter.itemCount > 0 }
+
+        assertEquals(2, page.buildingsAdapter.itemCount)
+        assertEquals(android.view.View.GONE, page.binding.errorView.visibility)
+    }
+
+    @Test
     fun aBuildingsFlatsRowShowsAndHidesItsFlats() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
@@ -145,7 +173,7 @@ class NewBuildingBuildingsTest {
         idleUntil { page.buildingsAdapter.itemCount > 0 }
 
         page.binding.callButton.performClick()
-        val shown = { ShadowLog.getLogsForTag("Analytics").map { it.msg }.firstOrNull { "NewBuildings_Details_Phone_Show" in it } }
+        val shown = { ShadowLog.getLogsForTag("Analytics").map { it.msg }.firstOrNull { "NewBuildings_FlatsBuildings_Phone_Show" in it } }
         idleUntil { shown() != null }
         // the event carries the complex's call data: its id and name, the dialled phone and its ranking
         val event = shown()!!

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
+import io.grpc.Status
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
@@ -42,6 +46,8 @@ class SalaryBankPickerTest {
 
     companion object {
         private lateinit var server: Server
+        /** How many of the next bank requests the service fails. */
+        private var failures = 0
 
         @JvmStatic
         @BeforeClass
@@ -56,6 +62,11 @@ class SalaryBankPickerTest {
                 .setLogo(TokenValue.Logo.newBuilder().setPath("/logos/$mnemonic.png"))
             val dictionary = ServerServiceDefinition.builder("api.internal.dictionary.DictionaryService")
                 .addMethod(listBanks, ServerCalls.asyncUnaryCall { _, response ->
+                    if (failures > 0) {
+                        failures--
+                        response.onError(Status.UNAVAILABLE.asRuntimeException())
+                        return@asyncUnaryCall
+                    }
                     response.onNext(TokenValue.newBuilder()
                         .addBanks(bank("SBER", "Сбербанк"))
                         .addBanks(bank("", "Банк без кода"))
@@ -84,6 +95,36 @@ class SalaryBankPickerTest {
             if (condition() || System.currentTimeMillis() > end) return
             Thread.sleep(20)
         }
+    }
+
+    /** Opens the picker for the applicant's VTB and gives it once it is shown. */
+    private fun openPicker(): SalaryBankDialog {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(SalaryBanksDialogScreen(UiSalaryBank("VTB", "ВТБ", "")))
+        idleUntil { host.childFragmentManager.fragments.any { it is SalaryBankDialog } }
+        return host.childFragmentManager.fragments.filterIsInstance<SalaryBankDialog>().single()
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorRowWhoseLinkLoadsTheBanksAgain() {
+        failures = 1
+        val picker = openPicker()
+        val state = { picker.viewModel.currentState }
+        idleUntil { state().status == LeadFormState.Status.ERROR }
+        assertEquals(LeadFormState.Status.ERROR, state().status)
+
+        val list = picker.binding.banksRecyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        val link = (row.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }.single()
+        link.onClick(row)
+        idleUntil { state().status == LeadFormState.Status.LOADED }
+
+        assertEquals(listOf("SBER", "VTB"), state().banks.map { it.mnemonic })
     }
 
     @Test
