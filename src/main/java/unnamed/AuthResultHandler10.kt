@@ -9,8 +9,8 @@ internal class AuthResultHandler10(private val viewModel: SaveSearchViewModel) :
         if (!isAuthorized) {
             return;
         }
-        // Without a navigator, the save is silently dropped.
-        val navigator = viewModel.navigator ?: return
+        // Without the kept search data, the save is silently dropped.
+        val navigator = viewModel.searchData ?: return
         val searchTitle = navigator.searchTitle
         val email = navigator.email
         val emailPeriod = navigator.emailPeriod

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-class AuthResultHandler7(private val viewModel: NewBuildingDetailViewModel) :
+class AuthResultHandler7(private val viewModel: NewBuildingDetailsViewModel3) :
     (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
         // After a successful auth, flips the current favorite flag. A failed auth changes nothing.

@@ -6,7 +6,7 @@ internal suspend fun OfferFormViewModel.changePhone() {
     // loadUser runs on the supplied dispatcher. The assignment below runs back on the caller's
     // context.
     val user = withContext(ServiceLocator2.instance.ioDispatcher()) {
-        resourceProvider.fetchUser()
+        loadUser()
     }
 
     errorMessage.value = user.userName

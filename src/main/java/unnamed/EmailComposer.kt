@@ -7,7 +7,7 @@ import io.reactivex.Completable
  */
 class EmailComposer(
     val emailSender: SearchRequestFactory,
-) : EmailRequestFactory {
+) : SearchRequestFactory {
 
     override fun createRequest(
         subject: String,

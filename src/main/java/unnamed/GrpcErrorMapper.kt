@@ -12,12 +12,12 @@ private object GrpcErrorMapper : (Throwable) -> Single<*> {
                 // Only UNAVAILABLE becomes HostNotAvailableException; every other error, gRPC or
                 // not, is wrapped unchanged.
                 if (error.status.code == Status.Code.UNAVAILABLE) {
-                    Single.error(HostNotAvailableException())
+                    Single.error<Any>(HostNotAvailableException())
                 } else {
-                    Single.error(error)
+                    Single.error<Any>(error)
                 }
             }
-            else -> Single.error(error)
+            else -> Single.error<Any>(error)
         }
     }
 }

@@ -16,7 +16,7 @@ class HintUpdatingTextWatcher(
   override fun afterTextChanged(editable: Editable?) {
     layout.error = null
     layout.isErrorEnabled = false
-    layout.hint = host.viewModel.resourceProvider.getString(index)
+    layout.hint = host.viewModel.resourcesProvider.getString(index)
   }
 
   override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

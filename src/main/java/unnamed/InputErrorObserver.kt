@@ -10,13 +10,13 @@ class InputErrorObserver<T>(
     @StringRes private val errorHintRes: Int,
     @StringRes private val regularHintRes: Int,
 ) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         // The value must be a non-null Boolean; anything else throws here.
         val hasError = value as Boolean
         // A single space turns on error styling without error text; the hint carries the message.
         inputLayout.error = if (hasError) " " else null
         inputLayout.isErrorEnabled = hasError
-        inputLayout.hint = fragment.viewModel.resourceProvider.getString2 (
+        inputLayout.hint = fragment.viewModel.resourcesProvider.getString2 (
             if (hasError) errorHintRes else regularHintRes
         )
     }

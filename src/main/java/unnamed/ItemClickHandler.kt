@@ -4,7 +4,7 @@ class ItemClickHandler(
     private val host: ScreenDependencies2
 ) : Function1<Any, Unit> {
     override fun invoke(result: Any) {
-        // Throws if result is not a SignInAnonymouslyResult; otherwise stores its jwt.
-        host.preferences.jwt = (result as SignInAnonymouslyResult).jwt
+        // Throws if result is not a SignInAnonymouslyResult; otherwise stores its jwt as the anonymous token.
+        host.preferences.subtitle = (result as SignInAnonymouslyResult).jwt
     }
 }

@@ -37,10 +37,10 @@ public final class ProfileService {
                         builder.setType(methodType.UNARY);
                         builder.setFullMethodName(MethodDescriptor.generateFullMethodName("vtblife.profile.v2.service.UserProfileService", "GetProfile"));
                         builder.setSampledToLocalTracing(true);
-                        ResponseProto requestDefault = ResponseProto.DEFAULT_INSTANCE;
+                        ResponseProto requestDefault = ResponseProto.getDefaultInstance();
                         com.google.protobuf.ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                         builder.setRequestMarshaller(ProtoLiteUtils.marshaller(requestDefault));
-                        GetProfileResponse responseDefault = GetProfileResponse.DEFAULT_INSTANCE;
+                        GetProfileResponse responseDefault = GetProfileResponse.getDefaultInstance();
                         builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefault));
                         grpcMethodDescriptor = builder.build();
                         ProfileService.getProfileMethod = grpcMethodDescriptor;

@@ -14,7 +14,7 @@ class ScreenTapTracker(
     init {
         analytics.track(
             event = ScreenTapEvent(
-                screenCode = 1,
+                i = 1,
             ),
         )
     }

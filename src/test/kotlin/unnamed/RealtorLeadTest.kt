@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import java.util.Base64
 
 /** The realtor lead form: the name and phone typed go out as the lead e-mail, and the user is told it was sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +109,31 @@ class RealtorLeadTest {
         val body = emails[0].message.body
         assertTrue(body, body.contains("Анна") && body.contains("+79123456789"))
         assertNotNull(host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen"))
+    }
+
+    @Test
+    fun aSignedInUsersLoginIsFilledInAsThePhone() {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val jwt = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"79123456789"}""")
+            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
+        val loader = (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get()
+        loader.source.getUserSettings(jwt).blockingAwait()
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(RealtorLeadDialogScreenKey())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The user is loaded off the main thread (OfferFormViewModel.changePhone -> loadUser).
+        val form = (host.childFragmentManager.findFragmentByTag("RealtorLeadDialogScreen") as DialogFragment).requireView()
+        val phone = form.findViewById<EditText>(R.id.phoneNumberEditText)!!
+        val deadline = System.currentTimeMillis() + 30_000
+        while (phone.text.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(phone.text.toString(), phone.text.filter { it.isDigit() }.endsWith("9123456789"))
     }
 }
