@@ -1,10 +1,9 @@
 package unnamed
 
 /**
- * Creates a mortgage calculation from its inputs and returns the new calculation's id.
+ * Creates a mortgage calculation from its inputs and returns the new calculation's id ([DelegatingSetProvider]
+ * stores them through the calculations' repository).
  */
-class CreateCalculationUseCase(
-    private val repository: SavedItemsRepository,
-) {
-    suspend fun calculate(inputs: Set<FormInput>): String = repository.save(inputs)
+interface CreateCalculationUseCase {
+    suspend fun calculate(inputs: Set<FormInput>): String
 }

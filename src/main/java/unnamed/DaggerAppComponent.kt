@@ -2889,7 +2889,7 @@ class DaggerAppComponent(
      */
     fun inject(target: MortgageFormViewModelFactory) {
         target.getMortgageUseCase = GetMortgageUseCase(mortgageRepositoryProvider.get())
-        target.createCalculationUseCase = CreateCalculationUseCase(calculationRepositoryProvider.get())
+        target.createCalculationUseCase = DelegatingSetProvider(calculationRepositoryProvider.get())
         target.updateInputsFromPersonalDataUseCase = UpdateInputsFromPersonalDataUseCaseImpl(
             UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
             calculationRepositoryProvider.get(), userRepositoryProvider.get())

@@ -1,22 +1,22 @@
 package unnamed
 
-class DebouncedEmitter(private val subject: DebouncedLiveData<Any?>) : (Any?) -> Unit {
+class DebouncedEmitter<T>(private val subject: DebouncedLiveData<T>) : (T) -> Unit {
 
-    override fun invoke(value: Any?) {
+    override fun invoke(value: T) {
         subject.run {
             // While a run is pending, the value is only stored and flagged for later delivery.
-            pendingRunnable?.let {
-                hasPending = true
+            runnable?.let {
+                pending = true
                 pendingValue = value
             } ?: run {
                 setValue(value)
-                val debounce = debounceMs
+                val debounce = debounceDurationMillis
                 // A delay is scheduled only when debounce is positive and observers are active;
                 // otherwise nothing stays pending.
-                val runnable = if (debounce > 0 && activeCount > 0) observer else null
-                pendingRunnable?.let { handler.removeCallbacks(it) }
+                val runnable = if (debounce > 0 && hasActiveObservers()) observer else null
+                subject.runnable?.let { handler.removeCallbacks(it) }
                 runnable?.let { handler.postDelayed(it, debounce) }
-                pendingRunnable = runnable
+                subject.runnable = runnable
             }
         }
     }

@@ -10,15 +10,15 @@ class DebouncedLiveData<T> internal constructor(source: LiveData<T>) : MediatorL
   /**
    * Main looper, so debounce callbacks run on the main thread.
    */
-  private val handler = Handler(Looper.getMainLooper())
+  internal val handler = Handler(Looper.getMainLooper())
   /**
    * 1.5-second debounce window.
    */
-  private val debounceDurationMillis = 1500L
-  private val observer = TimedEmitter(0, this)
-  private var runnable: Runnable? = null
-  private var pendingValue: T? = null
-  private var pending = false
+  internal val debounceDurationMillis = 1500L
+  internal val observer = TimedEmitter(0, this)
+  internal var runnable: Runnable? = null
+  internal var pendingValue: T? = null
+  internal var pending = false
 
   init {
     val delegate = DebouncedEmitter(this)

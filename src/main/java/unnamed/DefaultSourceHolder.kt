@@ -7,5 +7,5 @@ object DefaultSourceHolder {
     /**
      * Created once, when the object is first accessed, and then shared.
      */
-    val emptySource: edc = Single.just(1)
+    val emptySource: Single<Int> = Single.just(1)
 }

@@ -5,7 +5,7 @@ package unnamed
  */
 class DelegatingSetProvider(
     private val delegate: SavedItemsRepository
-) : SavedItemsSource {
+) : CreateCalculationUseCase {
 
-    override suspend fun save(set: Set<SavedItem>): String = delegate.save(set)
+    override suspend fun calculate(set: Set<FormInput>): String = delegate.save(set)
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class ErrorReporter3(private val presenter: SearchViewModel4) : Function1<Throwable, Unit> {
+internal class ErrorReporter3(private val presenter: SearchViewModel4) : Function1<Throwable, Unit> {
     /**
      * The throwable is passed through toCountable before the presenter handles it.
      */
     override fun invoke(p1: Throwable) {
-        SearchViewModel4.handleResult(presenter, mapError(p1))
+        presenter.handleResult(mapError(p1))
     }
 }

@@ -7,7 +7,7 @@ class FailureHandler(val viewModel: RealtorServicesViewModel) : Lambda<Unit>(1),
      * Every failure is logged first, and then the state is reset.
      */
     override fun invoke(e: Throwable) {
-        ErrorLogger.logThrowable(e, Loggers.BUSINESS)
-        viewModel.reduce(ResetStateFunction.instance, false)
+        Logger3.logThrowable(e, Loggers.BUSINESS)
+        viewModel.reduce(ResetStateFunction, false)
     }
 }

@@ -23,7 +23,7 @@ class FioTextWatcher(private val fragment:MortgageLeadFragment) :
             val fio = text.toString()
             viewModel.requestTokenB = fio
             viewModel
-                .applyReducer(NameValidationReducer(fio),false)
+                .reduce(NameValidationReducer(fio),false)
         }
     }
 }

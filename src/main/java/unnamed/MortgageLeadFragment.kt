@@ -43,10 +43,7 @@ class MortgageLeadFragment : Fragment(R.layout.mortgage_lead_fragment_new) {
         binding.programLayout.setOnClickListener(ClickDispatcher5(5, this))
 
         // The tokens are the lead's phone (A), full name (B) and e-mail (C), as CreateMortgageLeadBuilder takes them.
-        binding.mortgageLeadFioEditText.doAfterTextChanged {
-            viewModel.requestTokenB = it.toString()
-            viewModel.reduce(NameValidationReducer(it.toString()))
-        }
+        binding.mortgageLeadFioEditText.addTextChangedListener(FioTextWatcher(this))
         binding.mortgageLeadPhoneNumberEditText.bindPhoneInput(PhoneMasks.RUSSIAN_PHONE_FORMAT).also { mask ->
             binding.mortgageLeadPhoneNumber.prefixText = mask.prefix
             binding.mortgageLeadPhoneNumberEditText.doAfterTextChanged {

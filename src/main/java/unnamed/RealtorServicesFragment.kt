@@ -45,11 +45,8 @@ class RealtorServicesFragment :
         val stateViewModel = viewModel
         // Starts loading the screen state as soon as the view exists: the calculator block is shown
         // only to users with mortgage access (ChildFragmentToggler); a failed check is logged and
-        // leaves it hidden.
-        stateViewModel.launchInBase({ AppScope.logger.logError(it) }) {
-            val hasMortgageAccess = stateViewModel.interactor.checkCondition()
-            stateViewModel.reduce { RealtorServicesState(hasMortgageAccess) }
-        }
+        // hides it.
+        stateViewModel.launchInBase(FailureHandler(stateViewModel)) { CanShowCalculatorCheck(stateViewModel).invoke() }
 
         val proServicesVitrine = ProServicesVitrineController(this, binding.proServicesVitrineItem)
         val proServicesBinding = proServicesVitrine.binding

@@ -103,7 +103,7 @@ internal class SearchViewModel4(
     /** The warning dialog for skipping the confirmation, about this search and the signed-in user. */
     fun warningScreen() = WarningSearchScreen(searchId, primaryText, secondaryText, featureId, searchTitle, searchQuery)
 
-    private fun handleResult(lcd: Countable?) {
+    internal fun handleResult(lcd: Countable?) {
         when (lcd) {
             // Any result that is not a SessionBlockedMessage, including null, becomes an error
             // message state.
@@ -131,7 +131,7 @@ internal class SearchViewModel4(
                 .subscribeOn(periodStore.tertiaryStream)
                 .observeOn(periodStore.primaryStream)
                 .let { source -> ObservableDoOnLifecycle(source, Functions.emptyConsumer(), PollingDisposeAction(this)) }
-                .subscribe(progressState::postValue) { error -> handleResult(mapError(error)) }
+                .subscribe(progressState::postValue, ErrorReporter3(this))
         }
     }
 

@@ -25,7 +25,8 @@ import ru.m2.squaremeter.core.ui.view.RichInput
 /**
  * A new application opened from the applications list: the container loads it from the mortgage service and, as it
  * is new, opens its calculation page, which loads the calculation; a last name the user completes is sent to the
- * calculation service as the calculation's input.
+ * calculation service as the calculation's input. Opened for a calculator's parameters alone, the container creates
+ * the calculation from them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -36,6 +37,14 @@ class MortgageCalculationPageTest {
         private val router: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = router
         override fun getStartDestination() = ScreenFactoryProvider().create(MortgageContainerData.EMPTY.copy(calculationId = "m-1"))
+    }
+
+    /** A nav host that opens the container for a calculator's parameters, with no application yet. */
+    class NewCalculationHost : BaseNavHostFragment(null) {
+        private val router: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = router
+        override fun getStartDestination() =
+            ScreenFactoryProvider().create(MortgageContainerData(CalculatorParameters.DEFAULT.copy(term = 20), ""))
     }
 
     companion object {
@@ -72,6 +81,9 @@ class MortgageCalculationPageTest {
                 .addMethod(method("GetCalculation", CalculationProto.GetCalculationRequest.getDefaultInstance(),
                     CalculationProto.GetCalculationResponse.getDefaultInstance()),
                     answer(calculation))
+                .addMethod(method("CreateCalculation", CalculationProto.CreateCalculationRequest.getDefaultInstance(),
+                    CalculationProto.CreateCalculationResponse.getDefaultInstance()),
+                    answer(CalculationProto.CreateCalculationResponse.newBuilder().setCalculationId("m-2").build()))
                 .addMethod(method("UpdateCalculationInput", CalculationProto.UpdateCalculationInputRequest.getDefaultInstance(),
                     CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()),
                     answer(CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()))
@@ -124,5 +136,16 @@ class MortgageCalculationPageTest {
         val update = sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last()
         assertEquals("m-1", update.calculationId)
         assertEquals("Петров", update.inputs.borrower.fullName.lastName)
+    }
+
+    @Test
+    fun theCalculatorsParametersMakeANewCalculation() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NewCalculationHost()).commitNow()
+        idleUntil { sent().any { it is CalculationProto.CreateCalculationRequest } }
+
+        val created = sent().filterIsInstance<CalculationProto.CreateCalculationRequest>().single()
+        assertEquals(20, created.inputs.mortgage.loanTerm)
+        assertEquals(MortgageProgram.BASE.name, created.inputs.mortgage.programCode)
     }
 }

@@ -42,6 +42,14 @@ class MortgageLeadTest {
     }
 
     companion object {
+        private fun leadParameters(): LeadScreenParameters {
+            val calculator = CalculatorParameters.DEFAULT.copy(
+                purpose = PurposeType.PRIMARY, program = MortgageProgram.BASE,
+                propertyCost = 5_000_000, amount = 1_000_000, term = 20,
+            )
+            return LeadScreenParameters(minimalPercent = 0.0, minimalPayment = 0, calculator = calculator)
+        }
+
         private val queries = mutableListOf<CreditQuery>()
         private lateinit var server: Server
 
@@ -97,12 +105,7 @@ class MortgageLeadTest {
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val calculator = CalculatorParameters.DEFAULT.copy(
-            purpose = PurposeType.PRIMARY, program = MortgageProgram.BASE,
-            propertyCost = 5_000_000, amount = 1_000_000, term = 20,
-        )
-        val params = LeadScreenParameters(minimalPercent = 0.0, minimalPayment = 0, calculator = calculator)
-        val viewModel = MortgageLeadViewModelFactory(host.hostRouter, params).create(MortgageLeadViewModel::class.java)
+        val viewModel = MortgageLeadViewModelFactory(host.hostRouter, leadParameters()).create(MortgageLeadViewModel::class.java)
         return host to viewModel
     }
 
@@ -177,5 +180,22 @@ class MortgageLeadTest {
         val last = { synchronized(queries) { queries.firstOrNull { it.term == 30 && it.mainCreditSums.propertyCost == 99_000_000L } } }
         idleUntil { last() != null }
         assertEquals(9_900_000, last()!!.mainCreditSums.downPayment)
+    }
+
+    @Test
+    fun theFormTakesAFullNameOfTwoWordsOnly() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(MortgageLeadFragmentProvider(leadParameters()))
+        val form = { host.childFragmentManager.fragments.filterIsInstance<MortgageLeadFragment>().firstOrNull { it.view != null } }
+        idleUntil { form() != null }
+
+        form()!!.binding.mortgageLeadFioEditText.setText("Анна")
+        assertEquals(true, form()!!.viewModel.currentState.fioHasError)
+        form()!!.binding.mortgageLeadFioEditText.setText("Анна Ли")
+        assertEquals(false, form()!!.viewModel.currentState.fioHasError)
+        assertEquals("Анна Ли", form()!!.viewModel.requestTokenB)
     }
 }
