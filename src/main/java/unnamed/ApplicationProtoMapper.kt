@@ -34,10 +34,13 @@ internal class ApplicationProtoMapper {
                     }
                 }
                 is BirthDateInput -> {
+                    // Getting this builder already creates the birth date on the borrower.
                     val birthDateBuilder = builder.borrowerBuilder.birthDateBuilder
-                    birthDateBuilder.setDay(input.localDate.day)
-                    birthDateBuilder.setMonth(input.localDate.month)
-                    birthDateBuilder.setYear(input.localDate.year)
+                    input.localDate.let { birthDate ->
+                        birthDateBuilder.setDay(birthDate.day)
+                        birthDateBuilder.setMonth(birthDate.month)
+                        birthDateBuilder.setYear(birthDate.year)
+                    }
                 }
                 is CitizenshipInput -> {
                     // These mappings use exhaustive whens, so a new domain enum value fails to

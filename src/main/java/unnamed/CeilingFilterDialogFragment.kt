@@ -30,16 +30,17 @@ internal class CeilingFilterDialogFragment : ActionDialogFragment() {
         // Done is enabled only after a filter is emitted; if it were tapped before that, this
         // non-null assertion would throw.
         val filter = viewModel.filter.value!!
-        viewModel.run {
-            // The dialog closes once the filter is applied.
-            subscribeTo(setFilter.execute(featureId, filter)) { resetResult.call() }
-        }
+        viewModel.subscribeTo(
+            viewModel.setFilter.execute(viewModel.featureId, filter),
+            ClearSelectedAction(viewModel)
+        )
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
-        viewModel.run {
-            subscribeTo(removeFilter.createFlow(featureId, CeilingFilter::class.java)) { resetResult.call() }
-        }
+        viewModel.subscribeTo(
+            viewModel.removeFilter.createFlow(viewModel.featureId, CeilingFilter::class.java),
+            ResetActionHandler(viewModel)
+        )
     }
 
     override val layoutRes: Int = R.layout.filter_classified_ceiling_dialog
@@ -93,8 +94,8 @@ internal class CeilingFilterDialogFragment : ActionDialogFragment() {
     fun CheckedTextView.init(value: Float) {
         isEnabled = false
         text = getString(R.string.from_s_meters, value.formatFloat())
-        // A click only records the height; the done button applies it.
-        setOnClickListener { viewModel.filter.value = CeilingFilter(heightMeters = value) }
+        // Each option's listener gets this fragment and its own height.
+        setOnClickListener(CeilingOptionClickListener(this@CeilingFilterDialogFragment, value))
     }
 
     private fun CheckedTextView.handleData(filter: CeilingFilter, value: Float) {

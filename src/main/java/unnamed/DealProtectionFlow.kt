@@ -12,15 +12,24 @@ internal class DealProtectionFlow(
     regionsRequest: Builder4,
     repository: DealRepository,
 ) : BaseViewModel() {
-    /** Every region row, as SectionsMapper lists them. */
-    internal val regions = ArrayList<UiRegion>()
     val filteredItems = MutableLiveData<List<UiRegion>>()
     val itemsData: MutableLiveData<List<UiRegion>> = filteredItems
+    /** Every region row of the latest result, as SectionsMapper lists them. */
+    internal val regions = ArrayList<UiRegion>()
 
     init {
-        val sections = if (useUnionRegions) repository.build() else regionsRequest.build()
-        val toRows = SectionsMapper(this)
-        val markSelected = RegionsMapper3(this)
-        subscribeSingleMain(sections.map { markSelected(toRows(it)) }) { items -> filteredItems.value = items }
+        // The union's load and its cache run in DealRepository.build.
+        val regionsSingle = if (useUnionRegions) {
+            repository.build()
+        } else {
+            regionsRequest.build()
+        }
+
+        // Each item is marked true only when its region id equals dealId.
+        subscribeSingleMain(
+            regionsSingle.map(SectionsMapper(this)).map(RegionsMapper3(this)),
+            ItemsListHandler(this)
+        )
     }
+
 }

@@ -40,10 +40,10 @@ public class FeatureResultsCache(
         // The second count drops every MapFilter, giving the total without the map-area filters.
         val otherCount = filterSource.create(filters.filterNotTo(HashSet()) { it is MapFilter }, featureId)
         // The full-filter count is the visible one, the count without map filters the total.
-        val zipped = Single.zip(count, otherCount) { visible: Int, total: Int ->
-            VisibleCountResult.Success(visible, total) as VisibleCountResult
-        }
+        val zipped = Single.zip<Int, Int, VisibleCountResult>(count, otherCount, CountsPairLambda::invoke)
 
-        return idle.concatWith(zipped).toObservable()
+        val concatenated = idle.concatWith(zipped)
+        val published = concatenated.toObservable()
+        return published.map { result: VisibleCountResult -> result }
     }
 }

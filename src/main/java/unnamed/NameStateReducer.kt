@@ -2,12 +2,12 @@ package unnamed
 
 class NameStateReducer(
     private val viewModel: NewBuildingsFiltersViewModel,
-    private val profile: UserProfile
-) : (NewBuildingsFilterState) -> NewBuildingsFilterState {
+    private val profile: UserPersonalData
+) : (OfferDraftPriceState) -> OfferDraftPriceState {
 
-    override fun invoke(state: NewBuildingsFilterState): NewBuildingsFilterState {
+    override fun invoke(state: OfferDraftPriceState): OfferDraftPriceState {
         return state
-            .copy(name = viewModel.searchText)
-            .copy(isRealtor = profile.role == UserRole.REALTOR)
+            .copy(name = viewModel.description)
+            .copy(isRealtor = profile.role == UserType.REALTOR)
     }
 }

@@ -9,9 +9,9 @@ class NewBuildingsFiltersViewModel(
     val updateNameUseCase: ScreenUseCaseHolder,
     private val updateDepositUseCase: DealHolder,
     val updateUtilitiesUseCase: ScreenUseCaseHolder,
-    private val getUserUseCase: UserLoader,
+    internal val getUserUseCase: UserLoader,
     private val updatePhoneUseCase: ScreenUseCaseHolder,
-    private val observeOfferDraftUseCase: ConnectionStateHolder
+    internal val observeOfferDraftUseCase: ConnectionStateHolder
 ) : StateViewModel<OfferDraftPriceState>(OfferDraftPriceState()) {
     val dealsFlag = SingleLiveEvent<Boolean>()
     val roomsFlag = SingleLiveEvent<Boolean>()
@@ -29,14 +29,10 @@ class NewBuildingsFiltersViewModel(
     var utilities: Price2? = null
 
     init {
-        // The user's name, verified e-mail and role fill the contact fields; init does not wait for it, and a failed
-        // load leaves them empty.
-        launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) {
-            val user = getUserUseCase.fetchUser()
-            val email = user.emails.firstOrNull { it.verified }?.email ?: ""
-            selectedIds = user.emails.filter { it.verified }.map { it.email }
-            setState({ copy(name = user.firstName, isRealtor = user.role == UserType.REALTOR, verifiedEmail = email) }, false)
-        }
+        // Both interactors start concurrently, and init does not wait for either (a failed load leaves the fields
+        // empty): the verified e-mails, then the seller's name, role and phone.
+        launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) { OfferDraftUserDataLoader2(this@NewBuildingsFiltersViewModel).getUserData() }
+        launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }) { OfferDraftUserDataLoader(this@NewBuildingsFiltersViewModel).getUserData() }
 
         subscribeObservable(observeOfferDraftUseCase.getState().mapLatest(PriceSelector)) { deal ->
             var price = Price2(null, Currency.RUB)

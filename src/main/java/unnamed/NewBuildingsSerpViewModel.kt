@@ -111,12 +111,16 @@ class NewBuildingsSerpViewModel(
     fun observeFavorites() {
         val id = featureId
         // The region's cards sorted PRICE_ASC, one card (RegionFilterMapper3); CountResultMapper turns it into the price.
-        val observer = interactor.source.getDetails(id).firstOrError()
-            .flatMap { filter: RegionFilter -> RegionFilterMapper3(interactor, id).invoke(filter) }
-            .map { cards -> CountResultMapper(cards) }
+        val source = interactor.source.getDetails(id).firstOrError()
+        val countMapper = RegionFilterMapper3(interactor, id)
+        val chained = source.flatMap { filter: RegionFilter -> countMapper(filter) }
+        val mapper = CountResultMapper
+        val result = chained.map { cards -> mapper(cards) }
             .subscribeOn(interactor.dispatcher.tertiaryStream)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ price: Long -> onProgress(price) }, { error -> onError(error) })
+        val onSuccess = { price: Long -> onProgress(price) }
+        val onFailure = { error: Throwable -> onError(error) }
+        val observer = result.subscribe(onSuccess, onFailure)
         // The observer is disposed with the interactor's disposables, not with this view model's
         // own.
         interactor.disposables.add(observer)

@@ -1,21 +1,25 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 
-class OfferDraftUserDataLoader(private val viewModel: OfferDraftPriceViewModel) {
+class OfferDraftUserDataLoader(private val viewModel: NewBuildingsFiltersViewModel) {
 
     suspend fun getUserData() {
         // The user is fetched once on the service dispatcher before seller names are observed.
-        val user = withContext(ServiceLocator2.instance.getDispatcher()) { viewModel.dealsInteractor.fetchUser() }
-        val userFlow = SuspendValueHolder(user)
+        val user = withContext(ServiceLocator2.instance.ioDispatcher()) { viewModel.getUserUseCase.fetchUser() }
+        val userFlow = flowOf(user)
         // A failed user fetch becomes UserPersonalData.EMPTY, so seller names still emit.
-        val safeUserFlow = CatchingFlow(userFlow) { _, _ -> UserPersonalData.EMPTY }
-        val drafts = viewModel.dealsRepository.observeDraft()
-        val mapper = ChangeMapper(UserDataSelector, 20)
-        val sellerNames = AppHelpersRest.createChannelFlow(FilteredObservable2(drafts, mapper))
-        val flow = ProcessingCollector(sellerNames, safeUserFlow) { t1, t2 -> ValuePair(t1, t2) }.flowOn(ServiceLocator2.instance.getDispatcher())
+        val safeUserFlow = CatchingFlow(userFlow) { collector, _ -> collector.emit(UserPersonalData.EMPTY) }
+        val drafts = viewModel.observeOfferDraftUseCase.getState()
+        val mapper = UserDataSelector
+        // Only a changed seller name passes: setFloor below rewrites the draft, which the store emits again.
+        val sellerNames = drafts.map { mapper(it) as String }.distinctUntilChanged().asFlow()
+        val flow = combine(safeUserFlow, sellerNames) { t1, t2 -> ValuePair(t1, t2) }.flowOn(ServiceLocator2.instance.ioDispatcher())
         flow.collect(object : FlowCollector<ValuePair<UserPersonalData, String>> {
             override suspend fun emit(value: ValuePair<UserPersonalData, String>) {
                 var name = value.second
@@ -34,7 +38,7 @@ class OfferDraftUserDataLoader(private val viewModel: OfferDraftPriceViewModel) 
                         name = ""
                     }
                 }
-                viewModel.searchText = name
+                viewModel.description = name
                 viewModel.reduce(NameStateReducer(viewModel, userData), false)
                 // setFloor and locationText both get userName.
                 viewModel.setFloor(userData.userName)

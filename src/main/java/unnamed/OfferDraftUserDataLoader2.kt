@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-class OfferDraftUserDataLoader2(private val viewModel: OfferDraftPriceViewModel) {
+class OfferDraftUserDataLoader2(private val viewModel: NewBuildingsFiltersViewModel) {
     suspend fun getUserData() {
         // Only the fetch runs on this dispatcher. The rest continues in the caller's context.
-        val user = withContext(ServiceLocator2.instance.dispatcher()) {
-            viewModel.userLoader.fetchUser()
+        val user = withContext(ServiceLocator2.instance.ioDispatcher()) {
+            viewModel.getUserUseCase.fetchUser()
         }
         val verifiedEmails = user.emails.filter { it.verified }
         // If no email is verified, the view model is left unchanged.
@@ -17,7 +17,7 @@ class OfferDraftUserDataLoader2(private val viewModel: OfferDraftPriceViewModel)
                 ?: verifiedEmails.first()
             viewModel.areaInput = primaryEmail.email
             // areaInput is assigned first because the reducer reads it.
-            viewModel.reduce({ copy(email = viewModel.areaInput) }, false)
+            viewModel.reduce({ copy(verifiedEmail = viewModel.areaInput) }, false)
         }
     }
 }

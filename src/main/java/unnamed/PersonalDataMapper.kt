@@ -25,6 +25,7 @@ class PersonalDataMapper(
                         loanAmount = p1.loanAmount,
                         term = p1.term,
                         purposeOld = p1.purposeOld,
+                        property = MortgageProperty.EMPTY,
                         borrower = Person.EMPTY.run {
                             // Only id and name fields come from the brief borrower; everything
                             // else keeps the Person.EMPTY defaults.

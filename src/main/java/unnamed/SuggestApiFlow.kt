@@ -5,7 +5,6 @@ import io.reactivex.internal.operators.single.SingleMap
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ClientCalls
-import ru.m2.squaremeter.newbuildings.filters.domain.entity.NewBuildingLocation
 
 class SuggestApiFlow(
   val apiStub: SuggestApiGrpc.ServiceStub
@@ -88,11 +87,7 @@ class SuggestApiFlow(
                   ),
                   omitQuotes = name.omitQuotes
                 ),
-                location = NewBuildingLocation.EMPTY.copy(
-                  addressString = location.address,
-                  point = toPoint(location.point),
-                  geoIds = location.geoIdsList,
-                )
+                location = location.toModel()
               )
             }
             SuggestItemMessage.ItemCase.DEVELOPERSUGGEST -> item.developerSuggest.run {
