@@ -158,7 +158,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
         // These keys must match the resultKey values passed to navigateTo further down. If they
         // differ, dialog and sign-in results are never delivered.
         screenViewModel.bindSavedStateHandle(router, "NewBuildingDetailViewModel_result_tag_call_me", CallMeSuccessHandler2(screenViewModel, router))
-        screenViewModel.bindSavedStateHandle(router, "NewBuildingDetailViewModel_result_tag_sign_in", SignInResultListener(screenViewModel))
+        screenViewModel.bindSavedStateHandle(router, "NewBuildingDetailViewModel_result_tag_sign_in", AuthResultHandler7(screenViewModel))
         screenViewModel.bindSavedStateHandle(router, "NewBuildingDetailViewModel_call_me_quiz_dialog_result_tag", CallMeResultListener(screenViewModel, router))
         findTabRouter()?.show(this)
         ViewCompat.setOnApplyWindowInsetsListener(view, DetailWindowInsetsListener(this))
@@ -213,7 +213,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                 { v: Boolean ->
                     val vm = viewModel
                     // Guests are sent to auth first. The sign-in result comes back under the
-                    // "result_tag_sign_in" key handled by SignInResultListener.
+                    // "result_tag_sign_in" key handled by AuthResultHandler7.
                     if (vm.currentState().userAuthorized) {
                         vm.toggleFavorite(v)
                     } else {
