@@ -1,338 +1,343 @@
 package unnamed
 
-import com.google.protobuf.BoolValue
-import com.google.protobuf.DoubleValue
-import com.google.protobuf.Int32Value
-import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
+import com.google.protobuf.Empty
+import java.util.ArrayList
+import unnamed.OfferMessage.Coordinates
+import unnamed.OfferMessage.Deposit
+import unnamed.OfferMessage.Heating
+import unnamed.OfferMessage.Layout
+import unnamed.OfferMessage.Money
+import unnamed.OfferMessage.OfferDetails
+import unnamed.OfferMessage.OfferLocation
+import unnamed.OfferMessage.PhoneNumber
+import unnamed.OfferMessage.Realty
+import unnamed.OfferMessage.Seller
+import unnamed.OfferMessage.Sewerage
+import unnamed.OfferMessage.Utilities
+import unnamed.OfferMessage.WallMaterial
 
-/**
- * The draft as the server's offer ([UserOffer.Offer]): the inverse of OfferMapper3.buildListing,
- * so a saved draft reads back the same. Kind numbers are those OfferMapper3 switches on.
- */
 fun toOfferMessage(
     offerDraft: OfferDraft
-): UserOffer.Offer {
-    return UserOffer.Offer.newBuilder().apply {
-        id = offerDraft.offerId
+): OfferMessage {
+    // The offer is built through the nested builder of a fresh OfferProto, and only the offer
+    // itself is returned.
+    return OfferProto.newBuilder().offerBuilder.apply {
+        offerId = offerDraft.offerId
         description = offerDraft.description
-        hasOnlineShowing = offerDraft.hasOnlineShowing
-        val dealBuilder = UserOffer.Deal.newBuilder()
+        val detailsBuilder = OfferDetails.newBuilder()
         val offerDeal = offerDraft.deal
         val offerSeller = offerDraft.offerSeller
         offerDeal.rent?.also { rentTerms ->
-            val rentDealBuilder = UserOffer.Rent.newBuilder()
-            // 1 none to pay, 2 the amount to pay
+            val rentDealBuilder = OfferDetails.RentDeal.newBuilder()
             rentTerms.deposit?.also { deposit ->
-                rentDealBuilder.deposit = toPayment(deposit.withoutDeposit, deposit.refundable)
-            }
-            rentTerms.utilityPayments?.also { utilities ->
-                rentDealBuilder.utilityPayments = toPayment(utilities.isIncluded, utilities.utilitiesPrice)
+                val depositBuilder = Deposit.newBuilder()
+                deposit.refundable?.also { price ->
+                    val moneyBuilder = Money.newBuilder()
+                    // An absent value leaves the money amount unset while the currency is still
+                    // mapped.
+                    price.value?.also { moneyBuilder.value = it.toLong() }
+                    moneyBuilder.currency = CurrencyMapper.toProto(price.currency)
+                    depositBuilder.priceWithoutDeposit =
+                        Deposit.Amount.newBuilder().setMoney(moneyBuilder.build()).build()
+                }
+                if (deposit.withoutDeposit) {
+                    depositBuilder.none = Deposit.None.getDefaultInstance()
+                }
+                rentDealBuilder.deposit = depositBuilder.build()
             }
             rentTerms.prepaidMonths?.also {
-                rentDealBuilder.prepaidMonths = Int32Value.of(it)
+                // The month count is narrowed to Int for the proto field.
+                rentDealBuilder.prepaidMonths =
+                    PrepaidMonths.newBuilder().setValue(it.toInt()).build()
+            }
+            rentTerms.utilityPayments?.also { land ->
+                val landBuilder = LandBuilderProto.newBuilder()
+                // The empty flag takes precedence over price. A land that is not empty and has no
+                // price is still assigned, with neither variant set.
+                if (land.isIncluded) {
+                    landBuilder.empty = LandBuilderProto.Empty.getDefaultInstance()
+                } else {
+                    land.utilitiesPrice?.also { price ->
+                        landBuilder.completed =
+                            LandBuilderProto.Completed.newBuilder()
+                                .setCertificate(UserCertificateMapper.toPriceValue(price))
+                                .build()
+                    }
+                }
+                rentDealBuilder.land = landBuilder.build()
             }
             // Fees are only filled in for agents and agencies
+            val feeBuilder = Fee.newBuilder()
             val sellerType = offerSeller.type
             if (sellerType == ParticipantRole.AGENT || sellerType == ParticipantRole.AGENCY) {
-                val feeTerms = rentTerms.agentCommission
+                // This reads the same rent terms as rentTerms above.
+                val feeTerms = offerDeal.rent?.agentCommission
                 val clientFee =
-                    if (feeTerms.hasDirectClientCommission) feeTerms.directClientCommission ?: 0 else 0
+                    if (feeTerms != null && feeTerms.hasDirectClientCommission) feeTerms.directClientCommission ?: 0 else 0
+                val clientFeeAmountBuilder = FeeAmount.newBuilder()
+                if (clientFee == 0) {
+                    clientFeeAmountBuilder.zero = FeeAmount.Zero.newBuilder().build()
+                } else {
+                    clientFeeAmountBuilder.percent =
+                        FeeAmount.Percent.newBuilder().setValue(clientFee).build()
+                }
                 val ownerFee =
-                    if (feeTerms.hasOtherAgentCommission) feeTerms.otherAgentCommission ?: 0 else 0
-                rentDealBuilder.agent = UserOffer.Agent.newBuilder()
-                    .setKind(2)
-                    .setDetail(
-                        UserOffer.Agent.Detail.newBuilder()
-                            .setDirectClient(toFee(clientFee))
-                            .setOtherAgent(toFee(ownerFee))
-                    )
+                    if (feeTerms != null && feeTerms.hasOtherAgentCommission) feeTerms.otherAgentCommission ?: 0 else 0
+                val ownerFeeAmountBuilder = FeeAmount.newBuilder()
+                if (ownerFee == 0) {
+                    ownerFeeAmountBuilder.zero = FeeAmount.Zero.newBuilder().build()
+                } else {
+                    ownerFeeAmountBuilder.percent =
+                        FeeAmount.Percent.newBuilder().setValue(ownerFee).build()
+                }
+                feeBuilder.agent = Fee.Agent.newBuilder()
+                    .setClientFee(ClientFee.newBuilder().setAmount(clientFeeAmountBuilder).build())
+                    .setOwnerFee(OwnerFee.newBuilder().setAmount(ownerFeeAmountBuilder).build())
                     .build()
             } else {
-                rentDealBuilder.agent = UserOffer.Agent.newBuilder().setKind(1).build()
+                // Every seller type other than AGENT and AGENCY gets the owner variant with no
+                // amounts.
+                feeBuilder.owner = Fee.Owner.newBuilder().build()
             }
-            rentDealBuilder.price = rentTerms.price.toProto()
-            dealBuilder.kind = 2
-            dealBuilder.rent = rentDealBuilder.build()
+            rentDealBuilder.fee = feeBuilder.build()
+            rentDealBuilder.price = UserCertificateMapper.toPriceValue(rentTerms.price)
+            detailsBuilder.rentDeal = rentDealBuilder.build()
         }
-        // Sale is handled after rent, so when both are present the sale is the deal's kind.
+        // Sale is handled after rent, so when both are present saleDeal is assigned last.
         offerDeal.sell?.also { saleTerms ->
-            val saleKind = when (saleTerms.sellType) {
-                SellType.PRIMARY -> 1
-                SellType.SECONDARY -> 2
-                else -> 0
-            }
-            dealBuilder.kind = 1
-            dealBuilder.sell = UserOffer.Sell.newBuilder()
-                .setPrice(saleTerms.price.toProto())
-                .setSale(UserOffer.Kind.newBuilder().setKind(saleKind))
-                .build()
+            val saleDealBuilder = OfferDetails.SaleDeal.newBuilder()
+            saleDealBuilder.price = UserCertificateMapper.toPriceValue(saleTerms.price)
+            // Sale options are always regular; nothing in the draft selects another option.
+            saleDealBuilder.saleOptions =
+                SaleOptions.newBuilder().setRegular(Empty.getDefaultInstance()).build()
+            detailsBuilder.saleDeal = saleDealBuilder.build()
         }
-        deal = dealBuilder.build()
+        // Details are set even when the deal has neither rent nor sale, leaving them empty.
+        setDetails(detailsBuilder)
 
         val offerRealty = offerDraft.realty
         val params = offerRealty.realty
-        val realtyBuilder = UserOffer.Realty.newBuilder()
-        when {
-            offerRealty.type == DraftMode.LAND && params is LandDetails -> {
-                realtyBuilder.kind = 3
-                realtyBuilder.land = toLand(params)
+        // Branches key on the enum ordinal rather than its constants: 1 is a land plot, 2 a flat
+        // described as rooms, 3 a house, and anything else dispatches on the runtime type of
+        // params. Reordering or inserting constants silently changes this mapping.
+        val realtyBuilder = when (offerRealty.type.ordinal) {
+            1 -> {
+                // If params is not a LandPlot, the safe cast yields null and the mapper receives
+                // null.
+                val landPlot = params as? LandDetails
+                Realty.newBuilder().setLandPlot(RealtyMapper.toLandPlot(landPlot))
             }
-            offerRealty.type == DraftMode.HOUSE && params is House -> {
-                realtyBuilder.kind = 4
-                realtyBuilder.house = toHouse(params)
-            }
-            params is Flat2 -> {
-                val layout = params.layoutFeatures
-                val portion = UserOffer.Portion.newBuilder()
-                // A flat in ROOM mode is a part of a flat: its rooms and the rooms for sale
-                if (offerRealty.type == DraftMode.ROOM) {
-                    portion.kind = 2
-                    portion.part = UserOffer.Portion.PartOfFlat.newBuilder().apply {
-                        layout?.bathrooms?.also { addAllBathrooms(ProtoEnumConverter.toProtos(it)) }
-                        rooms = toRooms(layout?.roomsArea)
-                        roomsForSale = toRooms(layout?.roomsForSaleArea)
-                        layout?.kitchenArea?.also { kitchen = DoubleValue.of(it) }
-                    }.build()
-                } else if (layout != null) {
-                    portion.kind = 1
-                    portion.whole = UserOffer.Portion.Whole.newBuilder().setLayout(toLayout(layout)).build()
+            2 -> {
+                val flat = params as? Flat2
+                val roomBuilder = RoomsInfo.Room.newBuilder()
+                flat?.layoutFeatures?.also { layout ->
+                    if (layout.layoutType == QuantityUnit.ROOM) {
+                        layout.bathrooms?.also { roomBuilder.addAllRooms(RoomMapper.toRooms(it)) }
+                        layout.roomsArea?.also {
+                            roomBuilder.addAllAreas(RoomLayoutMapper.toRoomAreas(it))
+                        }
+                        layout.roomsForSaleArea?.also {
+                            roomBuilder.addAllOfferedAreas(RoomLayoutMapper.toRoomAreas(it))
+                        }
+                        layout.kitchenArea?.also {
+                            roomBuilder.setTotalArea(RoomLayoutMapper.toAreaValue(it.toDouble()))
+                        }
+                    }
                 }
-                realtyBuilder.kind = 1
-                realtyBuilder.flat = toFlat(
-                    portion.build(), null, params.building, params.flatFeatures,
-                    params.totalAreaMeter, params.infrastructure, params.rentFeatures,
+                val roomsInfo = RoomsInfo.newBuilder().setRoom(roomBuilder.build()).build()
+                Realty.newBuilder().setFlat(
+                    Realty.Flat.newBuilder()
+                        .setRooms(roomsInfo)
+                        .setBuilding(RealtyMapper.toBuilding(flat?.building))
+                        .setFloor(RealtyMapper.toFloor(flat?.flatFeatures))
+                        .setAmenities(RealtyMapper.toAmenities(flat?.infrastructure))
+                        .setArea(RealtyMapper.toArea(flat?.totalAreaMeter))
+                        .setRepair(RenovationMapper.toRepair(flat?.rentFeatures))
+                        .build()
                 )
             }
-            params is Apartment -> {
-                realtyBuilder.kind = 2
-                realtyBuilder.apartment = toFlat(
-                    null, params.layoutFeatures?.let { toLayout(it) }, params.building, params.flatFeatures,
-                    params.totalAreaMeter, params.infrastructure, params.rentFeatures,
-                )
+            3 -> {
+                val house = params as? House
+                val houseBuilder = Realty.House.newBuilder()
+                house?.floorsCount?.also {
+                    houseBuilder.floorsCount = FloorsCount.newBuilder().setValue(it.toInt()).build()
+                }
+                house?.yearBuilt?.also {
+                    houseBuilder.buildYear = BuildYear.newBuilder().setValue(it.toInt()).build()
+                }
+                house?.constructionType?.also { material ->
+                    val wallMaterialBuilder = WallMaterial.newBuilder()
+                    when (material) {
+                        ConstructionType.STANDALONE ->
+                            wallMaterialBuilder.brick = WallMaterial.Brick.getDefaultInstance()
+                        ConstructionType.PART_OF_HOUSE ->
+                            wallMaterialBuilder.wood = WallMaterial.Wood.getDefaultInstance()
+                        ConstructionType.DUPLEX ->
+                            wallMaterialBuilder.panel = WallMaterial.Panel.getDefaultInstance()
+                        ConstructionType.TOWNHOUSE ->
+                            wallMaterialBuilder.block = WallMaterial.Block.getDefaultInstance()
+                        else -> {}
+                    }
+                    houseBuilder.wallMaterial = wallMaterialBuilder.build()
+                }
+                house?.houseFeatures?.also { utilities ->
+                    val utilitiesBuilder = Utilities.newBuilder()
+                    utilities.heating?.also { heatingType ->
+                        val heatingBuilder = Heating.newBuilder()
+                        // Heating kinds follow the declaration order of the model enum
+                        when (heatingType.ordinal) {
+                            // Ordinals above 8 match no branch, so heating is still set but with
+                            // no kind chosen.
+                            0 -> heatingBuilder.central = Heating.Central.getDefaultInstance()
+                            1 -> heatingBuilder.autonomous = Heating.Autonomous.getDefaultInstance()
+                            2 -> heatingBuilder.gas = Heating.Gas.getDefaultInstance()
+                            3 -> heatingBuilder.electric = Heating.Electric.getDefaultInstance()
+                            4 -> heatingBuilder.solidFuel = Heating.SolidFuel.getDefaultInstance()
+                            5 -> heatingBuilder.liquidFuel = Heating.LiquidFuel.getDefaultInstance()
+                            6 -> heatingBuilder.stove = Heating.Stove.getDefaultInstance()
+                            7 -> heatingBuilder.other = Heating.Other.getDefaultInstance()
+                            8 -> heatingBuilder.none = Heating.None.getDefaultInstance()
+                        }
+                        utilitiesBuilder.heating = heatingBuilder.build()
+                    }
+                    utilities.houseBathroom?.also { sewerageType ->
+                        val sewerageBuilder = Sewerage.newBuilder()
+                        when (sewerageType.ordinal) {
+                            0 -> sewerageBuilder.central = Sewerage.Central.getDefaultInstance()
+                            1 -> sewerageBuilder.septic = Sewerage.Septic.getDefaultInstance()
+                            // Ordinal 2 leaves the sewerage message with no kind set, though it is
+                            // still assigned to utilities.
+                            2 -> sewerageBuilder.clearType()
+                        }
+                        utilitiesBuilder.sewerage = sewerageBuilder.build()
+                    }
+                    utilities.livingFacilities?.also { utilitiesBuilder.water = WaterSupplyMapper.toWater(it) }
+                    houseBuilder.utilities = utilitiesBuilder.build()
+                }
+                house?.rentFeatures?.also { houseBuilder.repair = RenovationMapper.toRepair(it) }
+                house?.land?.also { houseBuilder.landPlot = RealtyMapper.toLandPlot(it) }
+                // Area is converted to Double before mapping, matching the toAreaValue call used
+                // for rooms.
+                house?.totalAreaMeter?.also { houseBuilder.area = RealtyMapper.toArea(it.toDouble()) }
+                // One empty room entry per room of the house
+                house?.livingRoomsCount?.let { count ->
+                    houseBuilder.apply {
+                        // Clearing first makes the count replace, not extend, any rooms already
+                        // present. For example, roomsCount 3 yields exactly three default
+                        // HouseRoom entries, and a null count leaves the list empty. A negative
+                        // count makes List() throw IllegalArgumentException.
+                        roomsBuilderList.clear()
+                        addAllRooms(List(count.toInt()) { HouseRoom.getDefaultInstance() })
+                    }
+                } ?: houseBuilder.roomsBuilderList.clear()
+                Realty.newBuilder().setHouse(houseBuilder.build())
             }
-        }
-        realty = realtyBuilder.build()
-
-        // Photo order follows the draft.
-        offerDraft.photos?.forEach { photo ->
-            addImages(
-                UserOffer.Image.newBuilder()
-                    .setImagePath(UserOffer.Image.ImagePath.newBuilder().setPathPrefix(photo.path))
-            )
-        }
-
-        // Without an address the offer has none.
-        offerDraft.address?.also { address ->
-            val point = CoordinatesProto.newBuilder()
-                .setLatitude(address.point.latitude)
-                .setLongitude(address.point.longitude)
-            setAddress(
-                UserOffer.Address.newBuilder().setDetail(
-                    UserOffer.Address.Detail.newBuilder()
-                        .setRegionId(address.regionId)
-                        .setPoint(point)
-                        .setAddressValue(address.addressTitle)
-                )
-            )
-        }
-
-        // 1 agency, 2 person, 3 agent
-        val participantKind = when (offerSeller.type) {
-            ParticipantRole.AGENCY -> 1
-            ParticipantRole.PERSON -> 2
-            ParticipantRole.AGENT -> 3
-            else -> 0
-        }
-        val phone = offerSeller.phone
-        seller = UserOffer.Seller.newBuilder()
-            .setName(offerSeller.name)
-            .setParticipant(
-                UserOffer.Seller.Participant.newBuilder()
-                    .setKind(participantKind)
-                    .setDetail(
-                        UserOffer.Seller.Participant.Detail.newBuilder()
-                            .setOrganizationName(offerSeller.organizationName.orEmpty())
+            else -> when (params) {
+                is Flat2 -> {
+                    val flat = params as? Flat2
+                    val flatRoomsBuilder = RoomsInfo.Flat.newBuilder()
+                    flat?.layoutFeatures?.also { layout ->
+                        when (layout.layoutType) {
+                            // Layout types other than these three leave the flat layout unset.
+                            QuantityUnit.STUDIO ->
+                                flatRoomsBuilder.layoutBuilder.studio =
+                                    RealtyMapper.toStudioLayout(layout)
+                            QuantityUnit.OPEN ->
+                                flatRoomsBuilder.layoutBuilder.freePlan =
+                                    RealtyMapper.toFreePlanLayout(layout)
+                            QuantityUnit.STANDARD ->
+                                flatRoomsBuilder.layoutBuilder.rooms =
+                                    RealtyMapper.toRoomsLayout(layout)
+                            else -> {}
+                        }
+                    }
+                    val roomsInfo = RoomsInfo.newBuilder().setFlat(flatRoomsBuilder.build()).build()
+                    Realty.newBuilder().setFlat(
+                        Realty.Flat.newBuilder()
+                            .setRooms(roomsInfo)
+                            .setFloor(RealtyMapper.toFloor(flat?.flatFeatures))
+                            .setBuilding(RealtyMapper.toBuilding(flat?.building))
+                            .setArea(RealtyMapper.toArea(flat?.totalAreaMeter))
+                            .setAmenities(RealtyMapper.toAmenities(flat?.infrastructure))
+                            .setRepair(RenovationMapper.toRepair(flat?.rentFeatures))
+                            .build()
                     )
-            )
-            .setPhone(UserOffer.Seller.Phone.newBuilder().setCountryCode(phone.countryCode).setNumber(phone.number))
+                }
+                is Apartment -> {
+                    val apartment = params as? Apartment
+                    val layout = apartment?.layoutFeatures
+                    val layoutBuilder = Layout.newBuilder()
+                    when (layout?.layoutType) {
+                        QuantityUnit.STUDIO ->
+                            layoutBuilder.studio = RealtyMapper.toStudioLayout(layout)
+                        QuantityUnit.OPEN ->
+                            layoutBuilder.freePlan = RealtyMapper.toFreePlanLayout(layout)
+                        QuantityUnit.STANDARD ->
+                            layoutBuilder.rooms = RealtyMapper.toRoomsLayout(layout)
+                        else -> {}
+                    }
+                    Realty.newBuilder().setApartment(
+                        Realty.Apartment.newBuilder()
+                            .setLayout(layoutBuilder.build())
+                            .setFloor(RealtyMapper.toFloor(apartment?.flatFeatures))
+                            .setBuilding(RealtyMapper.toBuilding(apartment?.building))
+                            .setArea(RealtyMapper.toArea(apartment?.totalAreaMeter))
+                            .setAmenities(RealtyMapper.toAmenities(apartment?.infrastructure))
+                            .setRepair(RenovationMapper.toRepair(apartment?.rentFeatures))
+                            .build()
+                    )
+                }
+                else -> Realty.newBuilder()
+            }
+        }
+        setRealty(realtyBuilder)
+
+        val photos = ArrayList<OfferPhoto>()
+        // A null photo list adds no photos. Photo order follows the draft.
+        offerDraft.photos?.forEach { photo ->
+            val uploaded = OfferPhoto.Uploaded.newBuilder().setId(photo.path).build()
+            photos.add(OfferPhoto.newBuilder().setUploaded(uploaded).build())
+        }
+        addAllPhotos(photos)
+
+        val locationBuilder = OfferLocation.newBuilder()
+        // Without an address the location is still set, just with no address.
+        offerDraft.address?.also { address ->
+            val addressBuilder = OfferLocation.newBuilder().addressBuilder
+            address.regionId.let { id ->
+                val coordinatesBuilder = Coordinates.newBuilder()
+                // With no point, coordinates are still set but left at their default values.
+                address.point?.also { point ->
+                    coordinatesBuilder.latitude = point.latitude
+                    coordinatesBuilder.longitude = point.longitude
+                }
+                addressBuilder.coordinates = coordinatesBuilder.build()
+                addressBuilder.id = id
+                addressBuilder.name = address.addressTitle
+            }
+            locationBuilder.setAddress(addressBuilder)
+        }
+        setLocation(locationBuilder)
+
+        val sellerBuilder = Seller.newBuilder()
+        sellerBuilder.name = offerSeller.name
+        val sellerKindBuilder = SellerKind.newBuilder()
+        // Seller kinds follow the declaration order of the model enum
+        when (offerSeller.type.ordinal) {
+            0 -> sellerKindBuilder.agency = SellerKind.Agency.newBuilder().setName(" ").build()
+            1 -> sellerKindBuilder.agent = Empty.getDefaultInstance()
+            2 -> sellerKindBuilder.owner = Empty.getDefaultInstance()
+            3 -> sellerKindBuilder.owner = Empty.getDefaultInstance()
+        }
+        sellerBuilder.kind = sellerKindBuilder.build()
+        val phone = offerSeller.phone
+        sellerBuilder.phone = PhoneNumber.newBuilder()
+            .setCode(phone.countryCode)
+            .setNumber(phone.number)
             .build()
+        setSeller(sellerBuilder)
+
+        // The online showing flag is copied unchanged from the draft.
+        setVersion(OfferVersion.newBuilder().setValue(offerDraft.hasOnlineShowing))
     }.build()
 }
-
-private fun toPayment(withoutAmount: Boolean, amount: Price2?): UserOffer.Payment {
-    val builder = UserOffer.Payment.newBuilder()
-    if (withoutAmount) {
-        builder.kind = 1
-    } else {
-        builder.kind = 2
-        amount?.also { builder.amount = UserOffer.Payment.Amount.newBuilder().setPrice(it.toProto()).build() }
-    }
-    return builder.build()
-}
-
-/** A zero fee is none (kind 1); any other is charged in percent (kind 2). */
-private fun toFee(percent: Int): UserOffer.Agent.Fee {
-    val detail = UserOffer.Agent.Fee.Detail.newBuilder()
-    if (percent == 0) {
-        detail.kind = 1
-    } else {
-        detail.kind = 2
-        detail.amount = Int32Value.of(percent)
-    }
-    return UserOffer.Agent.Fee.newBuilder().setDetail(detail).build()
-}
-
-/** A room whose area is not filled in yet goes out as 0. */
-private fun toRooms(areas: List<Double?>?): UserOffer.Rooms =
-    UserOffer.Rooms.newBuilder().addAllAreas(areas.orEmpty().map { it ?: 0.0 }).build()
-
-private fun toLayout(layout: LayoutFeatures): UserOffer.Layout = UserOffer.Layout.newBuilder().apply {
-    kind = when (layout.layoutType) {
-        QuantityUnit.STANDARD -> 1
-        QuantityUnit.STUDIO -> 2
-        QuantityUnit.OPEN -> 3
-        else -> 0
-    }
-    layout.bathrooms?.also { addAllBathrooms(ProtoEnumConverter.toProtos(it)) }
-    rooms = toRooms(layout.roomsArea)
-    layout.kitchenArea?.also { kitchen = DoubleValue.of(it) }
-    layout.livingArea?.also { living = DoubleValue.of(it) }
-}.build()
-
-private fun toFlat(
-    portion: UserOffer.Portion?,
-    layout: UserOffer.Layout?,
-    building: BuildingInfo?,
-    features: FlatFeatures?,
-    totalArea: Double?,
-    infrastructure: Infrastructure?,
-    rentFeatures: RentFeatures?,
-): UserOffer.Flat = UserOffer.Flat.newBuilder().apply {
-    portion?.also { setPortion(it) }
-    layout?.also { setLayout(it) }
-    building?.also { setBuilding(toFeatureInfo(it)) }
-    features?.also { setFlatFeatures(toFlatFeatures(it)) }
-    totalArea?.also { setTotalArea(DoubleValue.of(it)) }
-    infrastructure?.also {
-        setInfrastructure(OptionalFlags.newBuilder().apply {
-            it.concierge?.also { value -> setOpt1(BoolValue.of(value)).setOpt1Set(true) }
-            it.guardedArea?.also { value -> setOpt2(BoolValue.of(value)).setOpt2Set(true) }
-        })
-    }
-    rentFeatures?.also { setRentFeatures(toRentFeatures(it)) }
-}.build()
-
-/** The building as WallMaterialMapper reads it back. */
-private fun toFeatureInfo(building: BuildingInfo): FeatureInfo = FeatureInfo.newBuilder().apply {
-    building.yearBuilt?.also { constructionYear = Int32Value.of(it) }
-    building.floorsCount?.also { totalArea = Int32Value.of(it) }
-    building.hasElevator?.also { heatingSystem = BoolValue.of(it) }
-    walls = Int32Value.of(
-        when (building.wallMaterial) {
-            WallMaterial.MONOLITH -> 1
-            WallMaterial.PANEL -> 2
-            WallMaterial.BRICK -> 3
-            WallMaterial.BRICK_MONOLITH -> 4
-            WallMaterial.BLOCK -> 5
-            WallMaterial.WOOD -> 6
-            else -> 0
-        }
-    )
-}.build()
-
-/** The flat's features as RenovationMapper reads them back. */
-private fun toFlatFeatures(features: FlatFeatures): FlatFeaturesMessage = FlatFeaturesMessage.newBuilder().apply {
-    features.floor?.also { floor = Int32Value.of(it) }
-    features.hasBalcony?.also { hasBalcony = BoolValue.of(it) }
-    features.ceilingHeight?.also { ceilingHeight = DoubleValue.of(it) }
-    renovation = Int32Value.of(
-        when (features.renovation) {
-            RenovationType.ROUGH -> 7
-            RenovationType.NEED -> 4
-            RenovationType.EURO -> 3
-            RenovationType.FINE -> 5
-            RenovationType.DESIGN -> 2
-            else -> 0
-        }
-    )
-    features.livingFacilities?.also { livingFacilities = SettingsMapper.toProto(it) }
-    windows = Int32Value.of(
-        when (features.windowView) {
-            WindowView.REAR -> 1
-            WindowView.FRONT -> 2
-            WindowView.BOTH -> 3
-            else -> 0
-        }
-    )
-}.build()
-
-private fun toRentFeatures(features: RentFeatures): UserOffer.RentFeatures = UserOffer.RentFeatures.newBuilder().apply {
-    features.childrenAllowed?.also { childrenAllowed = BoolValue.of(it) }
-    features.petsAllowed?.also { petsAllowed = BoolValue.of(it) }
-}.build()
-
-private fun toLand(land: LandDetails): UserOffer.Land = UserOffer.Land.newBuilder().apply {
-    land.area?.also { area = DoubleValue.of(it) }
-    status = when (land.landStatus) {
-        LandStatus.LPH -> UserOffer.Land.Status.LPH
-        LandStatus.SNT -> UserOffer.Land.Status.SNT
-        LandStatus.DNP -> UserOffer.Land.Status.DNP
-        LandStatus.IZHS -> UserOffer.Land.Status.IZHS
-        else -> UserOffer.Land.Status.NOT_SPECIFIED
-    }
-    land.landFeatures?.also { landFeatures ->
-        features = UserOffer.Land.Features.newBuilder().apply {
-            landFeatures.hasGas?.also { gas = BoolValue.of(it) }
-            landFeatures.hasSewerage?.also { sewerage = BoolValue.of(it) }
-            landFeatures.hasElectricity?.also { electricity = BoolValue.of(it) }
-            landFeatures.hasWater?.also { water = BoolValue.of(it) }
-        }.build()
-    }
-}.build()
-
-private fun toHouse(house: House): UserOffer.House = UserOffer.House.newBuilder().apply {
-    house.land?.also { land = toLand(it) }
-    construction = UserOffer.Kind.newBuilder().setKind(
-        when (house.constructionType) {
-            ConstructionType.STANDALONE -> 1
-            ConstructionType.PART_OF_HOUSE -> 2
-            ConstructionType.DUPLEX -> 3
-            ConstructionType.TOWNHOUSE -> 4
-            else -> 0
-        }
-    ).build()
-    house.floorsCount?.also { floorsCount = Int32Value.of(it) }
-    house.totalAreaMeter?.also { totalArea = DoubleValue.of(it) }
-    // One empty room entry per room of the house
-    house.livingRoomsCount?.also { count -> addAllRooms(List(count) { HouseRoom.getDefaultInstance() }) }
-    house.yearBuilt?.also { yearBuilt = Int32Value.of(it) }
-    house.houseFeatures?.also { features ->
-        houseFeatures = UserOffer.HouseFeatures.newBuilder().apply {
-            // Heating kinds as OfferMapper3 reads them back; 1 is none
-            heating = UserOffer.Kind.newBuilder().setKind(
-                when (features.heating) {
-                    HeatingType.AUTONOMOUS_GAS -> 2
-                    HeatingType.CENTRAL_GAS -> 3
-                    HeatingType.CENTRAL_COAL -> 4
-                    HeatingType.DIESEL -> 5
-                    HeatingType.ELECTRIC -> 6
-                    HeatingType.FIREPLACE -> 7
-                    HeatingType.SOLID_FUEL_BOILER -> 8
-                    HeatingType.STOVE -> 9
-                    else -> 1
-                }
-            ).build()
-            features.houseBathroom?.also {
-                bathroom = UserOffer.Kind.newBuilder().setKind(
-                    when (it) {
-                        HouseBathroom.IN_HOUSE -> 1
-                        HouseBathroom.ON_STREET -> 2
-                        else -> 0
-                    }
-                ).build()
-            }
-            features.livingFacilities?.also { livingFacilities = SettingsMapper.toProto(it) }
-        }.build()
-    }
-    house.rentFeatures?.also { rentFeatures = toRentFeatures(it) }
-}.build()

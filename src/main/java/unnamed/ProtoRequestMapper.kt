@@ -6,7 +6,7 @@ object ProtoRequestMapper: (CreateOfferRequest) -> OfferProto {
      */
     override fun invoke(request: CreateOfferRequest): OfferProto {
         return OfferProto.newBuilder()
-            .setOffer(OfferDraftConverter.toOfferMessage(request.from))
+            .setOffer(toOfferMessage(request.from))
             .build()
     }
 }

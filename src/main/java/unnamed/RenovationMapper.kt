@@ -32,4 +32,9 @@ internal object RenovationMapper {
         )
     }
 
+    /** Whom a rented flat or house accepts, as the offer draft sends it; null sends neither. */
+    internal fun toRepair(rentFeatures: RentFeatures?): OfferMessage.Repair = OfferMessage.Repair.newBuilder().apply {
+        rentFeatures?.childrenAllowed?.also { childrenAllowed = com.google.protobuf.BoolValue.of(it) }
+        rentFeatures?.petsAllowed?.also { petsAllowed = com.google.protobuf.BoolValue.of(it) }
+    }.build()
 }

@@ -25,14 +25,14 @@ import ru.m2.squaremeter.maps.location.Point
 
 /**
  * The offer placement: a new offer gets its id from the offer service, each change of the draft is saved there as the
- * server's offer, and publishing reports success or the server's errors.
+ * offer draft (OfferMessage), and publishing reports success or the server's errors.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class OfferPlacementTest {
 
     companion object {
-        private val saved = mutableListOf<UserOffer.Offer>()
+        private val saved = mutableListOf<OfferMessage>()
         private val published = mutableListOf<String>()
         @Volatile private var publishErrors = emptyList<Int>()
         private lateinit var server: Server
@@ -101,7 +101,7 @@ class OfferPlacementTest {
     @Test
     fun aNewOffersDraftIsSavedOnEachChangeAndPublished() {
         val viewModel = newOffer()
-        assertEquals("offer-7", synchronized(saved) { saved.first() }.id)
+        assertEquals("offer-7", synchronized(saved) { saved.first() }.offerId)
         assertEquals("offer-7", viewModel.currentState.offerDraft.offerId)
 
         // a section of the form changes the draft
@@ -109,7 +109,7 @@ class OfferPlacementTest {
         drafts.fetchByCode("Светлая квартира у парка").blockingAwait()
         idleUntil { synchronized(saved) { saved.any { it.description.isNotEmpty() } } }
         val last = synchronized(saved) { saved.last() }
-        assertEquals("offer-7", last.id)
+        assertEquals("offer-7", last.offerId)
         assertEquals("Светлая квартира у парка", last.description)
 
         viewModel.submitOffer()
@@ -142,21 +142,21 @@ class OfferPlacementTest {
         drafts.applyFilter(Deposit(true, null)).blockingAwait()
         drafts.submitForm(AgentCommission(true, 50, false, null)).blockingAwait()
         // the saves run side by side, so the last draft's may come in any place
-        val withFees = { synchronized(saved) { saved.firstOrNull { it.deal.rent.agent.detail.directClient.detail.kind == 2 } } }
+        val withFees = { synchronized(saved) { saved.firstOrNull { it.details.rentDeal.fee.agent.clientFee.amount.hasPercent() } } }
         idleUntil { withFees() != null }
 
-        val rent = withFees()!!.deal.also { assertEquals(2, it.kind) }.rent
-        assertEquals(1, rent.deposit.kind)
+        val rent = withFees()!!.details.also { assertTrue(it.hasRentDeal()) }.rentDeal
+        assertTrue(rent.deposit.hasNone())
         // a client's fee of 50% is charged, none is asked of the other agent
-        assertEquals(2, rent.agent.detail.directClient.detail.kind)
-        assertEquals(50, rent.agent.detail.directClient.detail.amount.value)
-        assertEquals(1, rent.agent.detail.otherAgent.detail.kind)
+        assertTrue(rent.fee.agent.clientFee.amount.hasPercent())
+        assertEquals(50, rent.fee.agent.clientFee.amount.percent.value)
+        assertTrue(rent.fee.agent.ownerFee.amount.hasZero())
 
-        // the owner himself asks no fees
+        // the owner himself asks no fees (the drafts before the agent's had no deposit yet)
         drafts.fetchByKey(ParticipantRole.PERSON).blockingAwait()
-        val byOwner = { synchronized(saved) { saved.firstOrNull { it.seller.participant.kind == 2 } } }
+        val byOwner = { synchronized(saved) { saved.firstOrNull { it.seller.kind.hasOwner() && it.details.rentDeal.deposit.hasNone() } } }
         idleUntil { byOwner() != null }
-        assertEquals(1, byOwner()!!.deal.rent.agent.kind)
+        assertTrue(byOwner()!!.details.rentDeal.fee.hasOwner())
     }
 
     @Test
@@ -166,7 +166,7 @@ class OfferPlacementTest {
         val dealTypes = DealTypeViewModelFactory().create(DealOfferViewModel::class.java)
         val realtyTypes = OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java)
         dealTypes.changeDealsList(DealType.RENT)
-        idleUntil { synchronized(saved) { saved.any { it.deal.kind == 2 } } && realtyTypes.visibleRealtyTypes.value?.size == 3 }
+        idleUntil { synchronized(saved) { saved.any { it.details.hasRentDeal() } } && realtyTypes.visibleRealtyTypes.value?.size == 3 }
         assertEquals(DealType.RENT, dealTypes.dealState.value)
         assertTrue(realtyTypes.visibleRealtyTypes.value!!.none { it.realtyType == DraftMode.LAND })
 
@@ -174,20 +174,20 @@ class OfferPlacementTest {
         realtyTypes.launch(realtyTypes.dealsRepository.api.setRealtyType(DraftMode.HOUSE))
         idleUntil { realtyTypes.selectedRealtyTypeIndex.value == 2 }
         OfferDraftViewModelFactory6().create(RentFeaturesViewModel::class.java).updateRentFeatures(RentFeatures(true, false))
-        val house = { synchronized(saved) { saved.lastOrNull { it.realty.kind == 4 && it.realty.house.hasRentFeatures() } } }
+        val house = { synchronized(saved) { saved.lastOrNull { it.realty.hasHouse() && it.realty.house.hasRepair() } } }
         idleUntil { house() != null }
-        assertTrue(house()!!.realty.house.rentFeatures.childrenAllowed.value)
-        assertEquals(false, house()!!.realty.house.rentFeatures.petsAllowed.value)
+        assertTrue(house()!!.realty.house.repair.childrenAllowed.value)
+        assertEquals(false, house()!!.realty.house.repair.petsAllowed.value)
 
         // the heating section's diesel is sent as its kind
         OfferDraftViewModelFactory7().create(DraftViewModel::class.java).setHeating(HeatingType.DIESEL)
-        idleUntil { house()!!.realty.house.houseFeatures.heating.kind == 5 }
-        assertEquals(5, house()!!.realty.house.houseFeatures.heating.kind)
+        idleUntil { house()!!.realty.house.utilities.heating.hasLiquidFuel() }
+        assertTrue(house()!!.realty.house.utilities.heating.hasLiquidFuel())
 
         // the online showing toggle is sent with the offer
         ProgressViewModelFactory().create(ProgressViewModel::class.java).setReadyToShow(true)
-        idleUntil { synchronized(saved) { saved.any { it.hasOnlineShowing } } }
-        assertTrue(synchronized(saved) { saved.any { it.hasOnlineShowing } })
+        idleUntil { synchronized(saved) { saved.any { it.version.value } } }
+        assertTrue(synchronized(saved) { saved.any { it.version.value } })
     }
 
     /** A nav host with the app's router, whose first screen stands for My offers. */
@@ -213,7 +213,7 @@ class OfferPlacementTest {
         // a flat's windows face the yard, and stay checked while the rest of the form changes
         val rear = form.binding.propertyWindowView.windowViewRear
         rear.performClick()
-        idleUntil { synchronized(saved) { saved.any { it.realty.flat.flatFeatures.windows.value == 1 } } }
+        idleUntil { synchronized(saved) { saved.any { it.realty.flat.floor.windows == 1 } } }
         (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get().fetchByCode("Окна во двор").blockingAwait()
         val later = System.currentTimeMillis() + 1500
         idleUntil { System.currentTimeMillis() > later }
@@ -222,27 +222,27 @@ class OfferPlacementTest {
         // for rent, the realty types leave out land
         form.binding.propertyDealType.rentDealTypeToggle.performClick()
         val types = form.binding.propertyRealtyType.list
-        idleUntil { synchronized(saved) { saved.any { it.deal.kind == 2 } } && types.adapter?.itemCount == 3 }
+        idleUntil { synchronized(saved) { saved.any { it.details.hasRentDeal() } } && types.adapter?.itemCount == 3 }
         assertEquals(3, types.adapter!!.itemCount)
 
         // the third type is a house
         types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
         types.layout(0, 0, 1080, types.measuredHeight)
         types.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        idleUntil { synchronized(saved) { saved.any { it.realty.kind == 4 } } }
+        idleUntil { synchronized(saved) { saved.any { it.realty.hasHouse() } } }
 
         // its heating, its rent features and the online showing go out with it
         // one tap at a time, as a user taps: each section reads the saved draft before it writes its own
         form.binding.propertyHeatingType.dieselToggle.performClick()
-        idleUntil { synchronized(saved) { saved.any { it.realty.house.houseFeatures.heating.kind == 5 } } }
+        idleUntil { synchronized(saved) { saved.any { it.realty.house.utilities.heating.hasLiquidFuel() } } }
         form.binding.propertyRentFeatures.rentFeaturesPetsAllowed.performClick()
-        idleUntil { synchronized(saved) { saved.any { it.realty.house.rentFeatures.petsAllowed.value } } }
+        idleUntil { synchronized(saved) { saved.any { it.realty.house.repair.petsAllowed.value } } }
         form.binding.onlineShowing.readyToShow.toggle()
         val house = {
             synchronized(saved) {
                 saved.any {
-                    it.realty.kind == 4 && it.realty.house.houseFeatures.heating.kind == 5 &&
-                        it.realty.house.rentFeatures.petsAllowed.value && it.hasOnlineShowing
+                    it.realty.hasHouse() && it.realty.house.utilities.heating.hasLiquidFuel() &&
+                        it.realty.house.repair.petsAllowed.value && it.version.value
                 }
             }
         }
@@ -264,7 +264,7 @@ class OfferPlacementTest {
         val toggle = form.binding.propertiesMinor.guardedAreaToggle
         idleUntil { toggle.visibility == View.VISIBLE }
         toggle.performClick()
-        val guarded = { synchronized(saved) { saved.any { it.realty.flat.infrastructure.opt2.value } } }
+        val guarded = { synchronized(saved) { saved.any { it.realty.flat.amenities.guardedArea.value } } }
         idleUntil(guarded)
         assertTrue(guarded())
     }
@@ -288,7 +288,7 @@ class OfferPlacementTest {
         assertTrue(input.state.error)
         input.text = "12,5"
         form.performAction()
-        val land = { synchronized(saved) { saved.any { it.realty.kind == 3 && it.realty.land.area.value == 12.5 } } }
+        val land = { synchronized(saved) { saved.any { it.realty.hasLandPlot() && it.realty.landPlot.area.value == 12.5 } } }
         idleUntil(land)
         assertTrue(land())
     }
@@ -309,9 +309,9 @@ class OfferPlacementTest {
         val drafts = (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get()
         val address = Address(213, Point(55.7658, 37.6053), "Москва, Тверская улица, 7", "Тверская улица, 7")
         drafts.subscribeTo { it.copy(address = address) }.blockingAwait()
-        val withAddress = { synchronized(saved) { saved.firstOrNull { it.address.detail.addressValue == address.addressTitle } } }
+        val withAddress = { synchronized(saved) { saved.firstOrNull { it.location.address.name == address.addressTitle } } }
         idleUntil { withAddress() != null && section.addressTextView.text.toString() == address.addressTitle }
-        assertEquals(213L, withAddress()!!.address.detail.regionId)
+        assertEquals(213L, withAddress()!!.location.address.id)
         assertEquals(View.VISIBLE, section.removeAddressView.visibility)
 
         // its remove button takes the address off the draft

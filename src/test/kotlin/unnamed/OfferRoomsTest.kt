@@ -30,7 +30,7 @@ import ru.m2.squaremeter.AppExtension
 class OfferRoomsTest {
 
     companion object {
-        private val saved = mutableListOf<UserOffer.Offer>()
+        private val saved = mutableListOf<OfferMessage>()
         private lateinit var server: Server
 
         @JvmStatic
@@ -68,7 +68,7 @@ class OfferRoomsTest {
         }
     }
 
-    private fun savedAny(match: (UserOffer.Offer) -> Boolean) = synchronized(saved) { saved.any(match) }
+    private fun savedAny(match: (OfferMessage) -> Boolean) = synchronized(saved) { saved.any(match) }
 
     @Test
     fun theRoomsCountSectionWritesTheLayoutAndChecksIt() {
@@ -87,26 +87,26 @@ class OfferRoomsTest {
 
         // two rooms: the flat goes out with a layout of two rooms, their areas still to be filled in
         section.roomsCountTwoRooms.performClick()
-        idleUntil { savedAny { it.realty.flat.portion.whole.layout.run { kind == 1 && rooms.areasCount == 2 } } }
+        idleUntil { savedAny { it.realty.flat.rooms.flat.layout.run { hasRooms() && rooms.roomsCount == 2 } } }
         form.performAction()
         assertEquals(View.GONE, section.needToFillError.visibility)
 
         // a studio has no rooms, and the two rooms' button goes off
         section.roomsCountStudio.performClick()
-        idleUntil { savedAny { it.realty.flat.portion.whole.layout.kind == 2 } && !section.roomsCountTwoRooms.isChecked }
+        idleUntil { savedAny { it.realty.flat.rooms.flat.layout.hasStudio() } && !section.roomsCountTwoRooms.isChecked }
         assertFalse(section.roomsCountTwoRooms.isChecked)
 
         // a room offer: three rooms in the flat, four offered is too many, one is fine
         OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java).apply { launch(dealsRepository.api.setRealtyType(DraftMode.ROOM)) }
         idleUntil { section.roomsCountRoomContainer.visibility == View.VISIBLE }
         section.roomsCountInFlatThreeRooms.performClick()
-        idleUntil { savedAny { it.realty.flat.portion.part.rooms.areasCount == 3 } }
+        idleUntil { savedAny { it.realty.flat.rooms.room.areasCount == 3 } }
         section.roomsCountDealFourPlusRooms.performClick()
-        idleUntil { savedAny { it.realty.flat.portion.part.run { rooms.areasCount == 3 && roomsForSale.areasCount == 4 } } }
+        idleUntil { savedAny { it.realty.flat.rooms.room.run { areasCount == 3 && offeredAreasCount == 4 } } }
         form.performAction()
         assertEquals(View.VISIBLE, section.needToFillError.visibility)
         section.roomsCountDealOneRoom.performClick()
-        idleUntil { savedAny { it.realty.flat.portion.part.run { rooms.areasCount == 3 && roomsForSale.areasCount == 1 } } }
+        idleUntil { savedAny { it.realty.flat.rooms.room.run { areasCount == 3 && offeredAreasCount == 1 } } }
         form.performAction()
         assertEquals(View.GONE, section.needToFillError.visibility)
     }
@@ -129,7 +129,7 @@ class OfferRoomsTest {
         areas.firstRoomAreaInput.text = "20,5"
         areas.secondRoomAreaInput.text = "15"
         form.performAction()
-        idleUntil { savedAny { it.realty.flat.portion.whole.layout.rooms.areasList == listOf(20.5, 15.0) } }
-        assertTrue(savedAny { it.realty.flat.portion.whole.layout.rooms.areasList == listOf(20.5, 15.0) })
+        idleUntil { savedAny { it.realty.flat.rooms.flat.layout.rooms.roomsList.map { it.value.value } == listOf(20.5, 15.0) } }
+        assertTrue(savedAny { it.realty.flat.rooms.flat.layout.rooms.roomsList.map { it.value.value } == listOf(20.5, 15.0) })
     }
 }

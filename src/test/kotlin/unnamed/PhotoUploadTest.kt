@@ -55,7 +55,7 @@ class PhotoUploadTest {
         private val dir = File(System.getProperty("java.io.tmpdir"), "photo-upload-test").apply { mkdirs() }
         fun photo(name: String) = File(dir, name).apply { if (!exists()) writeBytes(("jpeg " + name).toByteArray()) }
 
-        private val saved = mutableListOf<UserOffer.Offer>()
+        private val saved = mutableListOf<OfferMessage>()
         private val signed = mutableListOf<String>()
         private val uploads = mutableMapOf<String, ByteArray>()
         private lateinit var server: Server
@@ -158,9 +158,9 @@ class PhotoUploadTest {
 
         // Ready: the draft, and so the offer the service keeps, gets both photos
         step.binding.buttonReady.performClick()
-        val withPhotos = { synchronized(saved) { saved.lastOrNull { it.imagesCount == 2 } } }
+        val withPhotos = { synchronized(saved) { saved.lastOrNull { it.photosCount == 2 } } }
         idleUntil { withPhotos() != null }
-        assertEquals(listOf("photos/offer-7-1", "photos/offer-7-2"), withPhotos()!!.imagesList.map { it.imagePath.pathPrefix })
+        assertEquals(listOf("photos/offer-7-1", "photos/offer-7-2"), withPhotos()!!.photosList.map { it.uploaded.id })
         // the step closes, and the form's section shows the draft's two photos
         idleUntil { host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") == null }
         val shown = form.childFragmentManager.findFragmentById(form.binding.propertyPhoto.id) as BaseFragment2
