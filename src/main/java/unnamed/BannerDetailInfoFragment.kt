@@ -50,7 +50,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
         // API 33 and later read the source through BundleArgs. Older releases fall back to the
         // deprecated untyped getSerializable.
         val offerDetailsScreenSourceKey = if (Build.VERSION.SDK_INT >= 33) {
-            args.getSerializable(OFFER_DETAILS_SCREEN_SOURCE_KEY, DetailInfoKind::class.java)
+            BundleArgs.getOfferDetailsSourceKey(args)
         } else {
             @Suppress("DEPRECATION")
             args.getSerializable(OFFER_DETAILS_SCREEN_SOURCE_KEY) as? DetailInfoKind

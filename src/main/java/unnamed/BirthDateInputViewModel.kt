@@ -18,7 +18,7 @@ class BirthDateInputViewModel(
     updateCalculationInputUseCase: UpdateCalculationInputUseCase,
     processingResultSource: FlowSupplier,
     private val validateBirthdateInputUseCase: ValidateBirthdateInputUseCase,
-    val resourceProvider: StringResources37
+    val resourceProvider: ResourceProvider
 ) : BaseInputViewModel<BirthDateInput, String>(
     calculationId = calculationId,
     initialState = FormInputState(""),

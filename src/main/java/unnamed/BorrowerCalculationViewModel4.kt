@@ -35,7 +35,7 @@ class BorrowerCalculationViewModel4(
           .map { inputs -> inputs.filterIsInstance<ChildrenExistenceInput>().firstOrNull() }
           .filterNotNull()
           .distinctUntilChanged()
-          .onEach { setState({ withValue(it.existed) }, false) }
+          .onEach(ChildrenListInitCoroutine(this))
           .launchIn(viewModelScope)
     }
   }

@@ -10,6 +10,6 @@ public final class BundleArgs {
     }
 
     public static Serializable getOfferDetailsSourceKey(Bundle bundle) {
-        return bundle.getSerializable("offer_details_screen_source_key", OfferDetailsSource.class);
+        return bundle.getSerializable("offer_details_screen_source_key", DetailInfoKind.class);
     }
 }

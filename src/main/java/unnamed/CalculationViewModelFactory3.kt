@@ -15,7 +15,7 @@ class CalculationViewModelFactory3(
     @Inject
     lateinit var observeInputsValidationResultUseCase: FlowSupplier
     @Inject
-    lateinit var resourceProvider: StringResources
+    lateinit var resourceProvider: ResourceProvider
 
     /**
      * Fields are injected in init, so they are set before create can run.

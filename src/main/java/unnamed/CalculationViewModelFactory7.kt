@@ -15,7 +15,7 @@ class CalculationViewModelFactory7(private val sourceKey: String) : ViewModelPro
     lateinit var validateBirthdateInputUseCase: ValidateBirthdateInputUseCase
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var observeInputsValidationResultUseCase: FlowSupplier

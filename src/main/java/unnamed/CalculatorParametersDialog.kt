@@ -100,7 +100,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
     private val targetInputLazy = lazy {
         arguments?.let {
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getSerializable("arg_target_input", InputParameterScreen.InputType::class.java)
+                BundleArgs.getTargetInput(it) as? InputParameterScreen.InputType
             } else {
                 @Suppress("DEPRECATION")
                 it.getSerializable("arg_target_input") as? InputParameterScreen.InputType

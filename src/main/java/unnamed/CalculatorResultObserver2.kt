@@ -17,7 +17,7 @@ class CalculatorResultObserver2<T>(val fragment: BannerDetailInfoFragment) : Obs
             targetPhone = "",
         )
         calculatorFragment.viewModel.reduce(
-            { copy(analyticsParams = params) },
+            ParamsStateUpdater(params),
             false,
         )
     }

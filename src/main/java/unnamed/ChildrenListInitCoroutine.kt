@@ -1,7 +1,7 @@
 package unnamed
 
-private class ChildrenListInitCoroutine(
-    private val viewModel: ChildrenListInputViewModel
+internal class ChildrenListInitCoroutine(
+    private val viewModel: BorrowerCalculationViewModel4
 ) : suspend (ChildrenExistenceInput) -> Unit {
     /**
      * Copies the input value into the view-model state.

@@ -2516,7 +2516,7 @@ class DaggerAppComponent(
     /** A favourite offer's note: the favourites (for the stored note) and the note's edit for the signed-in user. */
     fun inject(target: FavoriteNoteViewModelFactory) {
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
-        target.resourceProvider = StringResources37()
+        target.resourceProvider = resourceProvider.get()
         target.favoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
         target.editFavoriteNoteUseCase = FeatureSnapshot(favoritesProvider.get(), personalData)
     }
@@ -3914,7 +3914,7 @@ class DaggerAppComponent(
         target.observeInputsValidationResultUseCase = SourceStateFlowProvider(inputsValidationProvider.get())
         target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
         target.updateCalculationInputsUseCase = updateCalculationInput()
-        target.resourceProvider = StringResources()
+        target.resourceProvider = resourceProvider.get()
     }
 
     /** The calculation's down payment input. */
@@ -3939,7 +3939,7 @@ class DaggerAppComponent(
         target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
         target.updateCalculationInputsUseCase = updateCalculationInput()
         target.validateBirthdateInputUseCase = ValidateBirthdateInputUseCase()
-        target.resourceProvider = StringResources37()
+        target.resourceProvider = resourceProvider.get()
     }
 
     /** The calculation's marital status input. */

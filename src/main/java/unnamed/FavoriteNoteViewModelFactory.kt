@@ -10,7 +10,7 @@ class FavoriteNoteViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var favoritesUseCase: FlagSource

@@ -19,7 +19,7 @@ class LastNameInputHandler(
         // validation action passes false.
         val isCorrected = lastName != input
 
-        viewModel.reduce({ withValue(lastName) }, isCorrected)
+        viewModel.reduce(StateUpdater(change), isCorrected)
         // Validation runs on the converted name, not the raw input, and after the state update, so
         // any error action follows it.
         val result = viewModel.lastNameRepository.resolveUrl(lastName)

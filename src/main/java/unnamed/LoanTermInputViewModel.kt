@@ -14,7 +14,7 @@ class LoanTermInputViewModel(
     inputsSource: InputsSource,
     updateInputsUseCase: UpdateCalculationInputUseCase,
     validationFlow: FlowSupplier,
-    internal val resources: StringResources
+    internal val resources: ResourceProvider
 ) : BaseInputViewModel<LoanTermInput, Int>(
     calculationId = calculationId,
     initialState = FormInputState(0),

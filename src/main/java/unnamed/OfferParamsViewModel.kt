@@ -4,7 +4,7 @@ class OfferParamsViewModel(
     offerId: String,
     private val router: ScreenRouter,
 
-    private val resourceProvider: StringResources37,
+    internal val resourceProvider: ResourceProvider,
     mortgageMapper: FlagSource,
     private val range: FeatureSnapshot,
 ) : StateViewModel<EditNoteViewState>(EditNoteViewState(offerId, "", null, null)) {
@@ -30,7 +30,7 @@ class OfferParamsViewModel(
             .flatMapCompletable(UserIdQueryAction(note, range, state.offerId))
             .subscribeCompletable(
                 onSuccess = { router.goBack() },
-                onError = { error -> reduce({ copy(error = error.message) }, false) },
+                onError = ShowErrorLambda(this),
             )
     }
 }

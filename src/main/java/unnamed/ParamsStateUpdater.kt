@@ -3,8 +3,8 @@ package unnamed
 /**
  * Replaces params wholesale, then recalculates so derived values match them.
  */
-internal class ParamsStateUpdater(private val params: Map<String, String>) : (ParamsState) -> ParamsState {
+internal class ParamsStateUpdater(private val params: Map<String, String>) : (CalculatorState) -> CalculatorState {
     override fun invoke(
-        state: ParamsState
-    ): ParamsState = state.copy(params = params).recalculated()
+        state: CalculatorState
+    ): CalculatorState = state.copy(analyticsParams = params).normalized()
 }

@@ -9,6 +9,6 @@ object PhonePrefixAdder : (String) -> String {
 
     override fun invoke(it: String): String {
         val pattern: Pattern = PasswordPatterns.uppercasePattern
-        return PrefixUtils.withPrefix("+", it)
+        return StringOps.withPrefix("+", it)
     }
 }

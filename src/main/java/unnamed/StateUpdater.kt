@@ -1,12 +1,12 @@
 package unnamed
 
 class StateUpdater(private val payload: LastNameInput) :
-    UnaryFunction<FormInputState, FormInputState> {
+    UnaryFunction<FormInputState<String>, FormInputState<String>> {
     /**
-     * Only the last name comes from payload. Everything else is whatever withLastName carries over
+     * Only the last name comes from payload. Everything else is whatever withValue carries over
      * from state.
      */
-    override fun invoke(state: FormInputState) = state.withLastName(
+    override fun invoke(state: FormInputState<String>) = state.withValue(
         payload.lastName,
     )
 }

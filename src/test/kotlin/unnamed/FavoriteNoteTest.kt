@@ -48,6 +48,12 @@ class FavoriteNoteTest {
                     })
                 .addMethod(method("AddNoteToFavorite", AddNoteToFavoriteRequest.getDefaultInstance(), AddNoteToFavoriteResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
+                        if (request.note == "too long") {
+                            response.onNext(AddNoteToFavoriteResponse.newBuilder()
+                                .setFailure(AddNoteToFavoriteResponse.Failure.getDefaultInstance()).build())
+                            response.onCompleted()
+                            return@asyncUnaryCall
+                        }
                         synchronized(calls) { calls += "note ${request.userId} ${request.offerId} ${request.note}" }
                         response.onNext(AddNoteToFavoriteResponse.getDefaultInstance())
                         response.onCompleted()
@@ -77,8 +83,7 @@ class FavoriteNoteTest {
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 
-    @Test
-    fun showsTheStoredNoteAndSavesTheEditedOne() {
+    private fun openNote(): AppCompatActivity {
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
@@ -87,6 +92,12 @@ class FavoriteNoteTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        return activity
+    }
+
+    @Test
+    fun showsTheStoredNoteAndSavesTheEditedOne() {
+        val activity = openNote()
         val input = activity.findViewById<android.widget.EditText>(R.id.noteInput)!!
         idleUntil { input.text.toString() == "call back" }
         assertEquals("call back", input.text.toString())
@@ -95,5 +106,18 @@ class FavoriteNoteTest {
         activity.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
         idleUntil { synchronized(calls) { calls.isNotEmpty() } }
         assertEquals(listOf("note user-7 o-1 ring at five"), synchronized(calls) { calls.toList() })
+    }
+
+    /** A refused save shows the favourites' internal error under the note. */
+    @Test
+    fun showsTheErrorOfARefusedSave() {
+        val activity = openNote()
+        val input = activity.findViewById<android.widget.EditText>(R.id.noteInput)!!
+        idleUntil { input.text.isNotEmpty() }
+        input.setText("too long")
+        activity.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        val layout = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.noteLayout)!!
+        idleUntil { layout.error != null }
+        assertEquals(activity.getString(R.string.favorites_error_internal), layout.error.toString())
     }
 }
