@@ -14,7 +14,7 @@ class AuthorFilterDialog : ActionDialogFragment() {
      * Falls back to DefaultFeatureId when the argument is missing or is not a FeatureIdParcel.
      */
     private val viewModel: AuthorFilterViewModel by viewModels {
-        AuthorFilterViewModelFactory(
+        FilterViewModelFactory38(
             (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
                 ?.toFeatureId()
                 ?: DefaultFeatureId()

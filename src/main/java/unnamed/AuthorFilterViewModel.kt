@@ -9,21 +9,27 @@ import ru.m2.squaremeter.classified.filters.extras.author.domain.entity.AuthorFi
  */
 class AuthorFilterViewModel(
     val featureId: FeatureId,
-    val interactor: ActionFactory,
-    val clearInteractor: FilterFlowFactory,
-    authorFilterFeature: AuthorFilterFeature,
-    observeFilters: FeatureFlowFactory,
+    setFilter: ActionFactory,
+    removeFilter: FilterFlowFactory,
+    observeFilter: AuthorFilterFeature,
+    authorsObserver: ScopedRouteArgs,
 ) : BaseViewModel() {
+
+    /** Saves the picked authors (done). */
+    val interactor = setFilter
+
+    /** Removes the author filter (reset). */
+    val clearInteractor = removeFilter
 
     val authorFilter = MutableLiveData<AuthorFilter>()
     val visibleAuthors = MutableLiveData<List<SellerType>>()
     val commands = SingleLiveEvent<Unit?>()
 
     init {
-        childModels.add(authorFilterFeature)
-        authorFilterFeature.observeAuthorFilter(featureId, AuthorFilterUpdater(this))
+        childModels.add(observeFilter)
+        observeFilter.observeAuthorFilter(featureId, AuthorFilterUpdater(this))
         val ownerTypes = OwnerTypeProvider(featureId)
-        subscribe(observeFilters.observeFeature(featureId).map { ownerTypes(it) }, AuthorsListHandler(this))
+        subscribe(authorsObserver.scope.observeFeature(featureId).map { ownerTypes(it) }, AuthorsListHandler(this))
     }
 
     /** Adds the author to the picked ones or takes it out; done saves the pick. */

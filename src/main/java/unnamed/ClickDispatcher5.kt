@@ -78,7 +78,7 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                 fragment.currency = currency
                 fragment.resetButtons()
                 val viewModel = fragment.viewModel
-                viewModel.setState(CurrencyChanged(currency), false)
+                viewModel.setState(CurrencyStateReducer(currency), false)
                 viewModel.submitPrice()
                 // The price input is refreshed last, after the currency has been stored, sent to
                 // the view model and validated.

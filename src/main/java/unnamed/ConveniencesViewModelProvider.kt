@@ -9,7 +9,7 @@ internal class ConveniencesViewModelProvider : ClosedAreaFeatureFactory {
         scope: Fragment,
         featureId: FeatureId
     ): ClosedAreaViewModel {
-        val factory = ConveniencesViewModelFactory(featureId)
+        val factory = FilterViewModelFactory4(featureId)
         // Keyed by class in the fragment's store, so later calls reuse the first instance and
         // ignore a new featureId.
         return ViewModelProvider(scope.viewModelStore, factory).get(ConveniencesViewModel::class.java)

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class CurrencyStateReducer(
-    private val currency: CurrencyType) : Lambda<OfferDraftPriceState>(1),
+    private val currency: Currency) : Lambda<OfferDraftPriceState>(1),
     Function1<OfferDraftPriceState, OfferDraftPriceState> {
   /**
    * Changes only the currency, keeping the amount and all other price fields.

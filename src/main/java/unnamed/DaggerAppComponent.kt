@@ -1153,7 +1153,8 @@ class DaggerAppComponent(
     }
 
     /** The bathroom filter's view-model factory. */
-    fun inject(target: BathroomFilterViewModelFactory) {
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory48) {
         target.setFilter = filterRepositoryProvider.get()
         target.observeFilter = bathroomFilterSubscriber()
     }
@@ -2196,8 +2197,7 @@ class DaggerAppComponent(
     }
 
     /** The prepayment dialog's view-model factory (sets, observes and resets the filter). */
-    @JvmName("inject")
-    internal fun inject(target: PrepaymentViewModelFactory) {
+    fun inject(target: FilterViewModelFactory35) {
         val filterRepository = filterRepositoryProvider.get()
         target.setFilter = filterRepository
         target.observeFilter = PrepaymentFilterSource(filterRepository, SchedulersProvider())
@@ -2224,10 +2224,11 @@ class DaggerAppComponent(
     }
 
     /** The online-view toggle's view-model factory (sets and observes the filter). */
-    fun inject(target: OnlineViewFilterViewModelFactory) {
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory10) {
         val filterRepository = filterRepositoryProvider.get()
         target.setFilter = filterRepository
-        target.observeFilter = RepositoryHolder(filterRepository)
+        target.observeFilter = RepositoryHolder4(filterRepository)
     }
 
     /** The closed-area toggle: its view model comes from the fragment's store through this provider. */
@@ -2237,8 +2238,7 @@ class DaggerAppComponent(
     }
 
     /** The closed-area toggle's view-model factory: sets and observes the conveniences filter, follows the property type. */
-    @JvmName("inject")
-    internal fun inject(target: ConveniencesViewModelFactory) {
+    fun inject(target: FilterViewModelFactory4) {
         val filterRepository = filterRepositoryProvider.get()
         target.setFilter = filterRepository
         target.observeFilter = ConveniencesFilterObserver(filterRepository, SchedulersProvider())
@@ -3734,12 +3734,13 @@ class DaggerAppComponent(
     }
 
     /** The author filter dialog's view-model factory: it sets, removes and observes the author filter, the property type. */
-    fun inject(target: AuthorFilterViewModelFactory) {
+    @JvmName("inject")
+    internal fun inject(target: FilterViewModelFactory38) {
         val filterRepository = filterRepositoryProvider.get()
         target.setFilter = filterRepository
         target.removeFilter = filterRepository
         target.observeFilter = AuthorFilterFeature(filterRepository, SchedulersProvider())
-        target.observeFilters = filterRepository
+        target.observeAuthors = ScopedRouteArgs(filterRepository, SchedulersProvider())
     }
 
     /** The time-to-metro dialog's view-model factory: it observes and sets the geo filter. */

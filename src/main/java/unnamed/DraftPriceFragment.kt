@@ -188,7 +188,7 @@ class DraftPriceFragment(
                     // For example, "12 500" keeps 12500 and is stored as 1250000. No digits, or
                     // too many digits for a Long, gives null.
                     roomsFlag.setValue(result != null)
-                    updateState(UpdateDurationReducer(result), false)
+                    updateState(DurationStateReducer(result), false)
                     submitPrice()
                 }
             }

@@ -10,7 +10,7 @@ class DurationStateReducer(
         // stay.
         return state.copy(
             price = state.price.copy(
-                duration = duration
+                value = duration
             )
         )
     }

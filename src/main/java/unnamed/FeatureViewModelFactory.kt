@@ -10,7 +10,7 @@ class FeatureViewModelFactory : FragmentFeatureFactory {
         parentRouter: Router,
         featureId: FeatureId
     ): BathroomFilterSource {
-        val factory = BathroomFilterViewModelFactory(
+        val factory = FilterViewModelFactory48(
             featureId,
             parentRouter,
         )

@@ -7,7 +7,7 @@ import androidx.lifecycle.get
 class FeatureViewModelProvider7 : OnlineViewFactory {
 
     override fun create(fragment: Fragment, featureId: FeatureId): OnlineViewFilterHolder {
-        val factory = OnlineViewFilterViewModelFactory(featureId)
+        val factory = FilterViewModelFactory10(featureId)
 
         // Scoped to the fragment's store, so repeated calls return the same view model. The
         // factory runs only on first creation.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 
-class FilterViewModelFactory35(val filterHolder: FilterHolder) :
+class FilterViewModelFactory35(val filterHolder: FeatureId) :
     ViewModelProvider.Factory {
 
     @Inject lateinit var setFilter: ActionFactory
@@ -25,10 +25,10 @@ class FilterViewModelFactory35(val filterHolder: FilterHolder) :
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return PrepaymentViewModel(
-            filterHolder = filterHolder,
-            setPrepaymentFilterUseCase = setFilter,
-            observeFilter = observeFilter,
-            removeFilterUseCase = removeFilter
+            featureId = filterHolder,
+            router = setFilter,
+            filterSource = observeFilter,
+            filterInteractor = removeFilter
         ) as T
     }
 }

@@ -31,9 +31,9 @@ class FilterViewModelFactory4(
 
         return ConveniencesViewModel(
             featureId = featureId,
-            filterSetter = filterSetter,
+            actionFactory = filterSetter,
             filterObserver = filterObserver,
-            observePropertyType = observePropertyType,
+            featureProvider = observePropertyType,
         ) as T
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 internal class FilterViewModelFactory48(
     private val featureId: FeatureId,
-    private val navController: Router?
+    private val navController: Router
 ) : ViewModelProvider.Factory {
     @Inject
     lateinit var setFilter: ActionFactory

@@ -31,10 +31,7 @@ class LandPlotAreaFilterViewModel(
     init {
         childModels.addAll(arrayOf(landPlotAreaUseCase))
         landPlotAreaUseCase.observeLandPlotArea(featureId, LandPlotAreaFilterHandler2(this))
-        // The land plot area is shown for the types that have a plot, as the search request applies it.
-        subscribeObservable(featureProvider.observe(featureId)) { propertyType ->
-            status.value = propertyType == PropertyType.HOUSE || propertyType == PropertyType.LAND_PLOT
-        }
+        subscribeObservable(featureProvider.observe(featureId), LandPlotFlagUpdater(this))
     }
 
     override fun refresh() {

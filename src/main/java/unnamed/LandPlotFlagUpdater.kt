@@ -1,10 +1,10 @@
 package unnamed
 
-private class LandPlotFlagUpdater(private val viewModel: LandPlotAreaFilterViewModel) :
+internal class LandPlotFlagUpdater(private val viewModel: LandPlotAreaFilterViewModel) :
     (PropertyType) -> Unit {
 
     override fun invoke(propertyType: PropertyType) {
         // Visible only for LAND_PLOT; any other property type hides it.
-        viewModel.visibility.value = propertyType == PropertyType.LAND_PLOT
+        viewModel.status.value = propertyType == PropertyType.LAND_PLOT
     }
 }

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.classified.filters.extras.onlineview.domain.entity.Onli
 class OnlineViewFilterViewModel(
     private val featureId: FeatureId,
     private val setFilter: ActionFactory,
-    observeFilter: RepositoryHolder
+    observeFilter: RepositoryHolder4
 ) : BaseViewModel(), OnlineViewFilterHolder {
 
     private val filterLiveData = MutableLiveData<OnlineViewFilter>(OnlineViewFilter.DISABLED)

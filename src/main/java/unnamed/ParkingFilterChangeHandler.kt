@@ -7,9 +7,9 @@ class ParkingFilterChangeHandler constructor(
 ): Function1<ParkingFilter, Unit> {
 
     /**
-     * Each new filter replaces the previous one in parkingFilterData.
+     * Each new filter replaces the previous one in filterLiveData.
      */
     override fun invoke(parkingFilter: ParkingFilter) {
-        owner.parkingFilterData.value = parkingFilter
+        owner.filterLiveData.value = parkingFilter
     }
 }

@@ -15,7 +15,7 @@ class ParkingFilterViewModel(
     /**
      * It starts at EMPTY, so the value!! in accept is never null on first use.
      */
-    private val filterLiveData = MutableLiveData(ParkingFilter.EMPTY)
+    internal val filterLiveData = MutableLiveData(ParkingFilter.EMPTY)
     private val filterStateLiveData = MutableLiveData<Boolean>()
 
     override val filter: LiveData<ParkingFilter> = filterLiveData
@@ -27,7 +27,7 @@ class ParkingFilterViewModel(
      * Both subscriptions start at construction and are bound to this featureId.
      */
     init {
-        subscribeObservable(ua.routerFor(featureId)) { filterLiveData.value = it }
+        subscribeObservable(ua.routerFor(featureId), ParkingFilterChangeHandler(this))
         subscribeObservable(cc.observe(featureId), PropertyTypeStateReducer(this))
     }
 

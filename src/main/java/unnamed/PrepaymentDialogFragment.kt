@@ -16,7 +16,7 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
         // entry falls back to DefaultFeatureId.
         val parcel = requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel
         val featureId: FeatureId = if (parcel != null) parcel.toFeatureId() else DefaultFeatureId()
-        PrepaymentViewModelFactory(featureId)
+        FilterViewModelFactory35(featureId)
     }
 
     override val layoutRes: Int

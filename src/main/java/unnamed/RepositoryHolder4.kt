@@ -3,4 +3,4 @@ package unnamed
 /**
  * Only carries a FilterRepository; it has no behaviour of its own.
  */
-internal class RepositoryHolder4(val repository: FilterRepository)
+class RepositoryHolder4(val repository: FilterRepository)

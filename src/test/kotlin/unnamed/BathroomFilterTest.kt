@@ -50,7 +50,7 @@ class BathroomFilterTest {
     fun chosenBathroomTypeIsStoredAndShown() {
         val featureId = NewBuildingsFeatureId()
         val router = NavHostRouter(TabNavigatorHolder())
-        val viewModel = BathroomFilterViewModelFactory(featureId, router).create(BathroomFilterViewModel4::class.java)
+        val viewModel = FilterViewModelFactory48(featureId, router).create(BathroomFilterViewModel4::class.java)
 
         viewModel.setListener(BathroomType.COMBINED)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/** The offer form's price section: the picked currency and the typed amount go into the saved draft's price. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class OfferPriceTest {
+
+    companion object {
+        private val saved = mutableListOf<UserOffer.Offer>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun offerService() {
+            val offers = ServerServiceDefinition.builder("classified.offerplacement.api.OfferService")
+                .addMethod(OfferServiceGrpc.getGetDefaultMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GenerateOfferIdResponse.newBuilder().setOfferId("offer-9").build())
+                    response.onCompleted()
+                })
+                .addMethod(OfferServiceGrpc.getGetByFilterMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(saved) { saved += request.offer }
+                    response.onNext(ValidationResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(offers).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun savedAny(match: (UserOffer.Offer) -> Boolean) = synchronized(saved) { saved.any(match) }
+
+    private fun View.editText(): EditText? = this as? EditText
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }
+
+    @Test
+    fun theCurrencyAndTheAmountGoIntoTheDraftsPrice() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = OfferPlacementTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+        val section = form.binding.propertyPrice
+
+        section.priceCurrencyUsd.performClick()
+        val amount = section.priceInput.editText()!!
+        amount.requestFocus()
+        amount.setText("12 500")
+        amount.clearFocus()
+        // the amount is kept in hundredths
+        idleUntil { savedAny { fromProto(it.deal.sell.price) == Price2(1250000L, Currency.USD) } }
+        assertTrue(savedAny { fromProto(it.deal.sell.price) == Price2(1250000L, Currency.USD) })
+    }
+}
