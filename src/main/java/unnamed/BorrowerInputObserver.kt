@@ -9,9 +9,10 @@ internal class BorrowerInputObserver(
 	 * A null value throws. Visibility also depends on the current serp state and toolbar mode.
 	 */
 	override fun invoke(isBorrowerInputVisible: Boolean?) {
-		binding.isVisibleLiveData.value = binding.shouldShowButton(
-			binding.serpStateViewModel.serpState.value,
-			toolbarViewModel.toolbarMode.value,
+		binding.isVisibleLiveData.value = SerpStateBinding.shouldShowButton(
+			binding,
+			binding.serpStateViewModel.state.value,
+			toolbarViewModel.viewModeLiveData.value,
 			isBorrowerInputVisible!!
 		)
 	}

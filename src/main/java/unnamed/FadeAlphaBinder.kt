@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class FadeAlphaBinder<T>(val view: UserLocationButtonView)
+internal class FadeAlphaBinder<T>(val view: UserLocationButtonView)
     : Observer<T>
 {
     

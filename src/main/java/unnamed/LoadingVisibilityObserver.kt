@@ -9,8 +9,8 @@ internal class LoadingVisibilityObserver(
 
     override fun onChanged(t: VisibleCountResult) {
         // The loading badge shows only for IdleResult; any other result hides it.
-        holder.loadingBadgeBinding.loading.visibility =
+        holder.loadingBadgeBinding?.root?.visibility =
             if (t is VisibleCountResult.IdleResult) View.VISIBLE else View.GONE
-        holder.stateViewModel.setState(CountStateReducer(t), false)
+        holder.serpStateViewModel.setState(CountResultReducer(t), false)
     }
 }

@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-class MapModeObserver(
-    private val host: MapModeHost,
+internal class MapModeObserver(
+    private val host: FeatureViewModelHolder3,
 ): Observer<MapMode> {
     override fun onChanged(mapMode: MapMode) {
         // The loading value is true for every mode except MAP.
-        host.viewModel().setState(
+        host.viewModel.setState(
             SetLoadingState2(
-                value = mapMode != MapMode.MAP
+                loading = mapMode != MapMode.MAP
             ),
             false
         )

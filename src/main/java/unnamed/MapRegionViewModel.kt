@@ -102,7 +102,7 @@ internal class MapRegionViewModel(
         subscribeSingleTagged(
             pointAddressResolver.findAddress(point),
             YANDEX_SEARCH_TAG,
-            onSuccess = { result -> handleSearchResult(result, PointSearchResultHandler(this, point)) },
+            onSuccess = PointSelectionHandler(this, point),
             onError = ::onSearchResultError,
         )
     }

@@ -8,15 +8,15 @@ import ru.m2.squaremeter.maps.location.Point
  * @param presenter вью-модель
  * @param point выбранный пользователем [Point]
  */
-class PointSelectionHandler(
+internal class PointSelectionHandler(
     private val presenter: MapRegionViewModel,
     private val point: Point
-) : (PointSearchResult) -> Unit {
+) : (MapClickEvent) -> Unit {
 
     /**
      * The parameter point is the search result; this.point is the Point the user chose.
      */
-    override fun invoke(point: PointSearchResult) {
+    override fun invoke(point: MapClickEvent) {
         presenter.handleSearchResult(point, PointSearchResultHandler(presenter, this.point))
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ReportStateLambda(
+internal class ReportStateLambda(
     private val viewModel: SerpStateBinding,
     private val featureFlags: BooleanStateViewModel2,
 ) : Function1<@ParameterName(name = "mapMode") MapMode?, Unit> {

@@ -7,7 +7,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Observer
 import ru.m2.squaremeter.core.ui.view.BadgeMaterialButton
 
 internal class SerpStateBinding(
@@ -15,13 +14,13 @@ internal class SerpStateBinding(
     val featureGroup: FeatureGroup,
     button: BadgeMaterialButton,
     rootView: CoordinatorLayout,
-    private val serpStateViewModel: ClassifiedSerpViewModel2,
+    val serpStateViewModel: ClassifiedSerpViewModel2,
     serpModeViewModel: ToolbarModeViewModel,
     previewModeViewModel: BooleanStateViewModel2,
 ) {
 
-    private val button: Button
-    private val rootView: ViewGroup = rootView
+    val button: Button
+    val rootView: ViewGroup = rootView
     /**
      * Created on first access, which is the saveState observer below.
      */
@@ -30,7 +29,7 @@ internal class SerpStateBinding(
         ViewModelStoreProducer3(FragmentProvider13(fragment)),
         factoryProducer = FragmentArgsProvider(this)
     )
-    private val isVisibleLiveData = MediatorLiveData<Boolean>()
+    val isVisibleLiveData = MediatorLiveData<Boolean>()
 
     init {
         this.button = button
@@ -39,40 +38,28 @@ internal class SerpStateBinding(
         // preview mode changes.
         isVisibleLiveData.addSource(
             serpStateViewModel.state,
-            Observer { state ->
-                isVisibleLiveData.value = shouldShowButton(
-                    this, state, serpModeViewModel.viewModeLiveData.value, previewModeViewModel.flag.value ?: false
-                )
-            },
+            ConsumerAdapter3(SerpStateUpdater(this, serpModeViewModel, previewModeViewModel)),
         )
         isVisibleLiveData.addSource(
             serpModeViewModel.viewModeLiveData,
-            Observer { mode ->
-                isVisibleLiveData.value = shouldShowButton(
-                    this, serpStateViewModel.state.value, mode, previewModeViewModel.flag.value ?: false
-                )
-            }
+            ConsumerAdapter3(ReportStateLambda(this, previewModeViewModel))
         )
         isVisibleLiveData.addSource(
             previewModeViewModel.flag,
-            Observer { isPreview ->
-                isVisibleLiveData.value = shouldShowButton(
-                    this, serpStateViewModel.state.value, serpModeViewModel.viewModeLiveData.value, isPreview
-                )
-            }
+            ConsumerAdapter3(BorrowerInputObserver(this, serpModeViewModel))
         )
         // viewLifecycleOwner throws if the fragment has no view, so build this only while the view
         // exists.
         isVisibleLiveData.observe(
             fragment.viewLifecycleOwner,
-            Observer { visible -> this.button.visibility = if (visible) View.VISIBLE else View.GONE }
+            VisibilityObserver8(this)
         )
         // The button starts hidden and later changes come only from the isVisibleLiveData
         // observer.
         this.button.visibility = View.GONE
         viewModel.pendingMessages.observe(
             fragment.viewLifecycleOwner,
-            Observer { message -> this.rootView.showSnackbar(message) }
+            SnackbarMessageConsumer(this)
         )
         viewModel.bindSavedStateHandle(
             viewModel.router,

@@ -119,7 +119,7 @@ internal class SerpViewModel(
             subscribeObservableTagged(
                 tag = "tag_observe_sort",
                 observable = SelectedSortObserver.SelectedSortDefaults.observeSort(sortObserver, featureId),
-                onSuccess = SearchStateHandler3(this)
+                onSuccess = LocationSubmitHandler(this)
             )
 
             subscribeObservableTagged(

@@ -7,11 +7,11 @@ internal class SortStateReducer(
     override fun invoke(
         oldResult: NewBuildingsListSerpState
     ): NewBuildingsListSerpState {
-        // Only the header title changes. A sort with no title id gives an empty title.
+        // Only the header's sort label changes. A sort with no name gives an empty label.
         return oldResult.copy(
             header = oldResult.header.copy(
-                title = AddressFormatter.sortTitleIds()[sort]?.let {
-                    oldResult.resources.getString2(it)
+                sort = buildSortOptions(false)[sort]?.nameRes?.let {
+                    oldResult.resourceProvider.getString2(it)
                 }.orEmpty(),
             )
         )

@@ -110,7 +110,7 @@ internal class UserLocationButtonView(
         // Without a toolbar mode view model, the button is always fully opaque.
         if (toolbarModeViewModel != null) {
             toolbarModeViewModel.mutableSheetOffset
-                .observe(fragment.viewLifecycleOwner, UserLocationVisibilityObserver(this))
+                .observe(fragment.viewLifecycleOwner, FadeAlphaBinder(this))
         } else {
             locationButton.alpha = 1.0f
         }

@@ -35,7 +35,7 @@ import unnamed.ListEventsComponent
 import unnamed.SnackbarViewModel
 import unnamed.LoadMoreAction
 import unnamed.SerpLoadingBadgeHolder
-import unnamed.LoadingObserver
+import unnamed.LoadingVisibilityObserver
 import unnamed.MapCameraController
 import unnamed.MapMode
 import unnamed.MapViewLifecycleObserver
@@ -50,7 +50,7 @@ import unnamed.MortgageCalcAuthResultHandler
 import unnamed.UserLocationButtonView
 import unnamed.SerpCallObserver
 import unnamed.FeatureViewModelHolder3
-import unnamed.NoResultsObserver
+import unnamed.MapModeObserver
 import unnamed.NoResultsResetAction
 import unnamed.StateFlowEmitter
 import unnamed.SerpStateBinding
@@ -218,7 +218,7 @@ class ClassifiedSerpFragment :
             // when that view is destroyed.
             noResultsComponent.serpModeViewModel.viewModeLiveData.observe(
                 noResultsFragment.viewLifecycleOwner,
-                NoResultsObserver(noResultsComponent)
+                MapModeObserver(noResultsComponent)
             )
             noResultsComponent.viewModel.state.observe(
                 noResultsFragment.viewLifecycleOwner,
@@ -397,7 +397,7 @@ class ClassifiedSerpFragment :
                 badgeFragment.requireContext().getString(R.string.serp_loading)
             loadingBadgeComponent.viewModel.countLiveData.observe(
                 badgeFragment.viewLifecycleOwner,
-                LoadingObserver(loadingBadgeComponent)
+                LoadingVisibilityObserver(loadingBadgeComponent)
             )
 
             SerpStateBinding(
