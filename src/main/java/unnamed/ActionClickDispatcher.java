@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -120,10 +123,75 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 if (view3 != null) {
                     ViewUtils2Kt.hideKeyboard(view3, true);
                 }
-                // Submitting is refused while loading or already submitting, or when a field has an
-                // error; the view model's save click does the checks, the request and its results.
+                // Submitting is refused while loading or already submitting, when hasErrors is
+                // set, or when addressMode is not NONE. Each of these values must already be set,
+                // because checkNotNull throws NullPointerException on null.
                 BirthDateViewModel viewModel = personalDataFragment.getViewModel();
-                viewModel.onSaveClicked();
+                Object value = viewModel.getProgress().getValue();
+                Intrinsics.checkNotNull(value);
+                if (!((Boolean) value).booleanValue()) {
+                    Object value2 = viewModel.getLoadingState().getValue();
+                    Intrinsics.checkNotNull(value2);
+                    if (!((Boolean) value2).booleanValue()) {
+                        Object value3 = viewModel.getHasErrors().getValue();
+                        Intrinsics.checkNotNull(value3);
+                        if (((Boolean) value3).booleanValue() || viewModel.getAddressMode().getValue() != BirthDateViewModel.AddressMode.NONE) {
+                            canSubmit = false;
+                        }
+                    } else {
+                        canSubmit = false;
+                    }
+                } else {
+                    canSubmit = false;
+                }
+                if (canSubmit) {
+                    // submitLoading is set before the request is built and subscribed.
+                    viewModel.getLoadingState().setValue(Boolean.TRUE);
+                    UserPersonalData personalData = viewModel.getUser();
+                    if (personalData == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("personalData");
+                        throw null;
+                    }
+                    String firstName = viewModel.getFirstName();
+                    String mName = viewModel.getPatronymicName();
+                    String lName = viewModel.getLastName();
+                    GenderType gender = viewModel.getGender();
+                    String birthDate = viewModel.getBirthDate();
+                    Intrinsics.checkNotNullParameter(birthDate, "<this>");
+                    // birth date is expected as dd.MM.yyyy
+                    if (birthDate.length() == 10) {
+                        String substring = birthDate.substring(6, 10);
+                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                        String substring2 = birthDate.substring(3, 5);
+                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                        String substring3 = birthDate.substring(0, 2);
+                        Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                        localDate = new LocalDate2(Integer.parseInt(substring), Integer.parseInt(substring2), Integer.parseInt(substring3));
+                    } else {
+                        localDate = LocalDate2.ZERO;
+                    }
+                    Intrinsics.checkNotNullParameter(firstName, "firstName");
+                    Intrinsics.checkNotNullParameter(mName, "patronymicName");
+                    Intrinsics.checkNotNullParameter(lName, "lastName");
+                    Intrinsics.checkNotNullParameter(gender, "gender");
+                    // The home address comes from the stored personalData. Only the names, gender
+                    // and birth date come from the current edits.
+                    String homeAddress = personalData.getHomeAddress();
+                    Intrinsics.checkNotNullParameter(homeAddress, "homeAddress");
+                    PersonalData newPersonalData = new PersonalData(firstName, mName, lName, gender, localDate, homeAddress);
+                    ErrorHandlingTask errorHandlingTask = viewModel.getSavePersonalDataUseCase();
+                    errorHandlingTask.getClass();
+                    // Success goes to SuccessObserver. Failure goes to
+                    // ExceptionHandlerLambda. The subscription is added to the task's disposables
+                    // so it is disposed with them.
+                    Completable doOnEvent = SchedulersKtKt.applySchedulersCompletable(errorHandlingTask.getScheduler().loadOffers(newPersonalData), errorHandlingTask.getRepository());
+                    SuccessObserver onSuccess2 = new SuccessObserver(viewModel);
+                    ExceptionHandlerLambda onFailure = new ExceptionHandlerLambda(viewModel);
+                    CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(onFailure::invoke, onSuccess2);
+                    doOnEvent.subscribe(callbackConsumer);
+                    SchedulersKtKt.addToComposite(errorHandlingTask.getDisposables(), callbackConsumer);
+                    return;
+                }
                 return;
             case 4:
                 SecurePaymentsDealsFragment securePaymentsDealsFragment = (SecurePaymentsDealsFragment) this.first;

@@ -11,10 +11,10 @@ import java.time.format.DateTimeFormatter
  */
 class BirthDateViewModel(
     private val getUserUseCase: UserLoader,
-    private val savePersonalDataUseCase: ErrorHandlingTask,
+    val savePersonalDataUseCase: ErrorHandlingTask,
     private val resourceProvider: ResourceProvider,
     ownerArguments: ScreenRouter,
-    private val logger: Logger3,
+    internal val logger: Logger3,
 ) : BaseViewModel3() {
 
     val router: ScreenRouter = ownerArguments
@@ -43,13 +43,25 @@ class BirthDateViewModel(
     /** The birth date's error text, null while the date is valid or empty. */
     val birthDateState = MutableLiveData<String?>(null)
 
+    /** True while a name or the birth date has an error: saving is refused then. */
+    val hasErrors = MutableLiveData(false)
+
+    /** The home address is not edited on this screen: the mode stays NONE, so it never holds a save back. */
+    val addressMode = MutableLiveData(AddressMode.NONE)
+
     var gender: GenderType = GenderType.UNKNOWN_GENDER
 
-    private var user: UserPersonalData? = null
-    private var lastName = ""
-    private var firstName = ""
-    private var patronymicName = ""
-    private var birthDate = ""
+    /** The loaded user; the save keeps its home address. */
+    var user: UserPersonalData? = null
+        private set
+    var lastName = ""
+        private set
+    var firstName = ""
+        private set
+    var patronymicName = ""
+        private set
+    var birthDate = ""
+        private set
 
     init {
         load()
@@ -83,16 +95,19 @@ class BirthDateViewModel(
     fun onLastNameChanged(value: String) {
         lastName = value
         lastNameError.value = !isValidName(value, required = true)
+        updateHasErrors()
     }
 
     fun onFirstNameChanged(value: String) {
         firstName = value
         firstNameError.value = !isValidName(value, required = true)
+        updateHasErrors()
     }
 
     fun onPatronymicNameChanged(value: String) {
         patronymicName = value
         patronymicError.value = !isValidName(value, required = false)
+        updateHasErrors()
     }
 
     /**
@@ -116,38 +131,12 @@ class BirthDateViewModel(
                 }
             }
         }
+        updateHasErrors()
     }
 
-    /**
-     * Saving is refused while loading or saving, and while a field has an error; then the errors show.
-     * The names, gender and birth date come from the edits, the home address from the loaded data.
-     */
+    /** The user has tried to save: from now on the fields show their errors (the save is ActionClickDispatcher's). */
     fun onSaveClicked() {
         focusState.value = true
-        val hasErrors = lastNameError.value == true || firstNameError.value == true ||
-            patronymicError.value == true || birthDateState.value != null
-        val loaded = user
-        if (progress.value == true || loadingState.value == true || hasErrors || loaded == null) return
-        loadingState.value = true
-        val data = PersonalData(
-            firstName = firstName,
-            patronymicName = patronymicName,
-            lastName = lastName,
-            gender = gender,
-            birthDate = parseDate(birthDate),
-            homeAddress = loaded.homeAddress,
-        )
-        savePersonalDataUseCase.scheduler.loadOffers(data).subscribeCompletable(
-            onSuccess = {
-                loadingState.value = false
-                savedEvent.value = true
-            },
-            onError = {
-                loadingState.value = false
-                Logger3.logThrowable(it, logger)
-                errors.value = it
-            }
-        )
     }
 
     fun onBackPressed() {
@@ -159,18 +148,18 @@ class BirthDateViewModel(
         router.goBack()
     }
 
+    private fun updateHasErrors() {
+        hasErrors.value = lastNameError.value == true || firstNameError.value == true ||
+            patronymicError.value == true || birthDateState.value != null
+    }
+
     private fun isValidName(value: String, required: Boolean): Boolean =
         if (value.isBlank()) !required else value.all { it.isLetter() || it == ' ' || it == '-' }
 
     private fun formatDate(date: LocalDate2): String =
         if (date == LocalDate2.ZERO) "" else "%02d.%02d.%04d".format(date.day, date.month, date.year)
 
-    private fun parseDate(text: String): LocalDate2 =
-        if (text.length == DATE_LENGTH) {
-            LocalDate2(text.substring(6, 10).toInt(), text.substring(3, 5).toInt(), text.substring(0, 2).toInt())
-        } else {
-            LocalDate2.ZERO
-        }
+    enum class AddressMode { NONE }
 
     private companion object {
         const val DATE_LENGTH = 10

@@ -1264,7 +1264,7 @@ class DaggerAppComponent(
     fun inject(target: PersonalDataViewModelFactory) {
         val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
         target.getUserUseCase = UserLoader(personalData)
-        target.savePersonalDataUseCase = ErrorHandlingTask(EmptyPersonalDataStore, personalData)
+        target.savePersonalDataUseCase = ErrorHandlingTask(SchedulersProvider(), personalData)
         target.resourceProvider = resourceProvider.get()
         target.logger = loggerProvider.get()
     }
@@ -4924,22 +4924,24 @@ class DaggerAppComponent(
      * and the phone kept, the screens that follow.
      */
     fun inject(target: SignInViewModelFactory2) {
-        target.confirmPasswordUseCase = PasswordLoginUseCase(
-            AuthTokenStorage,
-            JwtAuthDelegate(authSourceProvider.get()),
-            sessionRepositoryProvider.get(),
-            authRepositoryProvider.get(),
-        )
         target.partnerSignInUseCase = SignInUseCase(
             AuthTokenStorage,
             phoneAuthProvider.get(),
             sessionRepositoryProvider.get(),
             authRepositoryProvider.get(),
         )
+        target.signInAccountUseCase = SignInAccountUseCase(target.partnerSignInUseCase, PasswordLoginUseCase(
+            AuthTokenStorage,
+            JwtAuthDelegate(authSourceProvider.get()),
+            sessionRepositoryProvider.get(),
+            authRepositoryProvider.get(),
+        ))
         target.authenticator = phoneAuthProvider.get()
         target.savePhoneUseCase = PhoneStorage(preferencesStoreProvider.get())
         target.navScreensDispatcher = NavigationScreenFactory()
         target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
+        target.unregisterDeviceFromAuthUseCase = authRepositoryProvider.get()
+        target.checkDeviceUnregisterAndPinCodeSetUseCase = SourceHolder6(preferencesStoreProvider.get())
     }
 
     /** The offer form's rooms count section: the draft and its layout setter. */

@@ -1,7 +1,7 @@
 package unnamed
 
 class ErrorHandlingTask(
-    val repository: OfferRepository2,
+    val repository: ItemsSource,
     val scheduler: OfferSource,
 ) : ViewModelHolder2() {
 

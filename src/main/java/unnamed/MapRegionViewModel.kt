@@ -30,7 +30,7 @@ internal class MapRegionViewModel(
     }
 
     /**
-     * A non-empty address title is searched for before the region lookup. With no title, the point is
+     * A non-empty address title is geocoded before the region lookup. With no title, the point is
      * reset and the default point is searched instead.
      */
     private fun doInitialInfoSearch(offerDraft: OfferDraft) {
@@ -38,8 +38,19 @@ internal class MapRegionViewModel(
         val addressTitle = address?.addressTitle ?: ""
         val point = address?.point ?: Point.ORIGIN
         if (addressTitle.isNotEmpty()) {
+            // A geocoded Point.ORIGIN counts as not found, so the draft's stored point is used for
+            // the region lookup. Both searches share YANDEX_SEARCH_TAG.
             subscribeSingleTagged(
-                pointAddressResolver.resolvePointAddress(pointAddressResolver.searchSource.getAddressDetails(addressTitle)),
+                pointAddressResolver.resolvePointAddress(
+                    pointAddressResolver.searchSource
+                        .getAddressDetails(addressTitle)
+                        .subscribeOn(AppSchedulers.io())
+                        .observeOn(AppSchedulers.ui())
+                ).flatMap { foundPoint ->
+                    pointAddressResolver.findAddress(
+                        (foundPoint as? RegionAddressResult)?.point.takeUnless { it == Point.ORIGIN } ?: point
+                    )
+                },
                 YANDEX_SEARCH_TAG,
                 onSuccess = { result ->
                     handleSearchResult(result) { regionResult ->

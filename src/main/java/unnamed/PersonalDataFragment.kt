@@ -26,7 +26,10 @@ class PersonalDataFragment : Fragment(LayoutResources.fragment_personal_data) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbarBackButton.setOnClickListener { viewModel.onBackPressed() }
-        binding.toolbarSaveButton.setOnClickListener { viewModel.onSaveClicked() }
+        binding.toolbarSaveButton.setOnClickListener {
+            viewModel.onSaveClicked()
+            ActionClickDispatcher(3, this).onClick(it)
+        }
 
         with(binding) {
             // Each name field forwards its full text on every change, including empty text.

@@ -8,7 +8,7 @@ class SignInViewModelFactory2(private val screenKey: String, private val router:
     ViewModelProvider.Factory {
 
     @Inject
-    lateinit var confirmPasswordUseCase: PasswordLoginUseCase
+    lateinit var signInAccountUseCase: SignInAccountUseCase
 
     @Inject
     lateinit var partnerSignInUseCase: SignInUseCase
@@ -24,6 +24,12 @@ class SignInViewModelFactory2(private val screenKey: String, private val router:
 
     @Inject
     lateinit var accountManager: AccountManagerAccess
+
+    @Inject
+    lateinit var unregisterDeviceFromAuthUseCase: OfferRepository
+
+    @Inject
+    lateinit var checkDeviceUnregisterAndPinCodeSetUseCase: SourceHolder6
 
     /**
      * Injection runs during construction, so every lateinit field is set before create can be
@@ -42,11 +48,13 @@ class SignInViewModelFactory2(private val screenKey: String, private val router:
         return AccountSelectionViewModel(
             router = router,
             navScreens = navScreensDispatcher,
-            passwordLogin = confirmPasswordUseCase,
+            itemRepository = signInAccountUseCase,
             signInUseCase = partnerSignInUseCase,
             phoneStorage = savePhoneUseCase,
             phoneAuth = authenticator,
             accountManager = accountManager,
+            offerListProvider = unregisterDeviceFromAuthUseCase,
+            sourceHolder = checkDeviceUnregisterAndPinCodeSetUseCase,
             resultTag = screenKey
         ) as T
     }

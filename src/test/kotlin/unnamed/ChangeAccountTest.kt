@@ -32,7 +32,7 @@ import ru.m2.squaremeter.core.ui.view.StatusView
 
 /**
  * The PIN login's "change account": the picker lists the device's saved accounts, and picking one signs in with its
- * phone and saved password for the session that opens, before the PIN code is set.
+ * phone (the account name behind a plus) and saved password for the session that opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -110,7 +110,7 @@ class ChangeAccountTest {
     fun aPickedAccountSignsInWithItsSavedPassword() {
         // the password sign-in saved this account
         AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(
-            Account("+79991234567", "m2.ru"), "secret", bundleOf("account_role" to "CLIENT"),
+            Account("79991234567", "m2.ru"), "secret", bundleOf("account_role" to "CLIENT"),
         )
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
@@ -128,7 +128,8 @@ class ChangeAccountTest {
 
         assertEquals(listOf("+79991234567"), lookups)
         assertEquals(listOf("session-3" to "secret"), passwords)
-        assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
+        // the sign-in only ends the picker's progress
+        assertEquals(ChangeAccountFragment::class.java, host.screen().javaClass)
     }
 
     @Test
