@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import unnamed.BuildingsDependencies.BuildingsState
 
 class AuthorizedBuildingsLoader(
@@ -13,10 +13,10 @@ class AuthorizedBuildingsLoader(
      */
     override fun invoke(authorized: Boolean): Observable<BuildingsState> =
         if (authorized) owner.mapper.build()
-            .subscribeOn(owner.scheduler.io())
-            .flatMapObservable(FavoritesBatchLoader(owner))
-            .map(NewBuildingsMapper)
-            .map(NewBuildingsToState)
-            .onErrorReturn(ErrorToMapper)
-        else Observable.just(BuildingsState.IdleState)
+            .subscribeOn(owner.scheduler.tertiaryStream)
+            .flatMapSingle(FavoritesBatchLoader(owner)::invoke)
+            .map(NewBuildingsMapper::invoke)
+            .map<BuildingsState>(NewBuildingsToState::invoke)
+            .onErrorReturn { ThrowableToErrorMapper(it) as BuildingsState }
+        else Observable.just<BuildingsState>(BuildingsState.IdleState)
 }

@@ -3,19 +3,19 @@ package unnamed
 class BuildingsDependencies(
         val source : ComponentHolder,
         val scheduler : ItemsSource,
-        mapper : PagedDataProviderImpl,
+        mapper : NewBuildingFavoritesRepository,
         val logger: NewBuildingsSearchUseCase
 ) {
     /**
-     * Takes the concrete implementation but exposes it only as the PagedDataProvider type.
+     * Takes the concrete implementation but exposes it only as the FilterBuilderProvider type.
      */
-    val mapper: PagedDataProvider = mapper
+    val mapper: FilterBuilderProvider = mapper
 
     /**
      * The state is either a loaded list, an error, or the single shared IdleState.
      */
     sealed class BuildingsState {
-        class BuildingsLoadedState(val newBuildings: List<NewBuilding2>) : BuildingsState()
+        class BuildingsLoadedState(val newBuildings: List<NewBuildingCard>) : BuildingsState()
         class ErrorState(val throwable: Throwable) : BuildingsState()
         object IdleState : BuildingsState()
     }

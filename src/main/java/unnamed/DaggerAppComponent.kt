@@ -3441,6 +3441,7 @@ class DaggerAppComponent(
         target.setFilter = filterRepository
         target.clearAllFiltersUseCase = ClearAllFiltersUseCaseImpl(filterRepository)
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
+        target.observeRegionFilter = FeatureFlowRepository(filterRepository)
         target.addToFavorites = newBuildingFavoritesProvider.get()
         target.removeFromFavorites = newBuildingFavoritesProvider.get()
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
@@ -4453,7 +4454,10 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: FavoritesViewModelFactory) {
         target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
-        target.observeFavorites = newBuildingFavoritesProvider.get()
+        target.observeFavorites = BuildingsDependencies(
+            ComponentHolder(phoneAuthProvider.get()), SchedulersProvider(), newBuildingFavoritesProvider.get(),
+            NewBuildingsSearchUseCase(newBuildingsSource())
+        )
         target.addToFavorites = newBuildingFavoritesProvider.get()
         target.removeFromFavorites = newBuildingFavoritesProvider.get()
         target.navScreensDispatcher = NavigationScreenFactory()
@@ -4461,8 +4465,6 @@ class DaggerAppComponent(
         target.trackNewBuildingCall = newBuildingCallTracker()
         target.resourceProvider = resourceProvider.get()
         target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
-        target.getNewBuilding = newBuildingCardsLoader()
-        target.observeLoginStatus = ComponentHolder(phoneAuthProvider.get())
     }
 
     /** The serp's loading badge (new buildings): the feature's selected id and the buildings' count of its filters. */

@@ -6,28 +6,28 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 
 class FavoritesBatchLoader(
     private val interactor: BuildingsDependencies
-) : (List<Long>) -> Single<List<Building>> {
+) : (List<Int>) -> Single<List<NewBuildingCard>> {
 
     /**
      * Empty input yields an empty list with no repository call; the result keeps only buildings
      * whose id is in favoriteIds.
      */
-    override fun invoke(favoriteIds: List<Long>): Single<List<Building>> {
-        val singleSource: Single<List<Building>> = when {
-            favoriteIds.isEmpty() -> Single.just(emptyList<Building>())
+    override fun invoke(favoriteIds: List<Int>): Single<List<NewBuildingCard>> {
+        val singleSource: Single<List<NewBuildingCard>> = when {
+            favoriteIds.isEmpty() -> Single.just(emptyList<NewBuildingCard>())
             // larger lists are requested in two steps, starting with the first 50 ids
             favoriteIds.size > 50 -> {
                 // The second request carries every id after the first 50, however many remain.
                 val fifty = favoriteIds.take(50)
-                SingleFlatMap(interactor.buildingsRepository.getBuildingByIds(fifty)) { firstOfMap: List<Building> ->
-                    SingleMap(interactor.buildingsRepository.getBuildingByIds(favoriteIds.drop(50))) { rest: List<Building> ->
+                SingleFlatMap(interactor.logger.searchNewBuildings(fifty)) { firstOfMap: List<NewBuildingCard> ->
+                    SingleMap(interactor.logger.searchNewBuildings(favoriteIds.drop(50))) { rest: List<NewBuildingCard> ->
                         firstOfMap + rest
                     }
                 }
             }
-            else -> interactor.buildingsRepository.getBuildingByIds(favoriteIds)
+            else -> interactor.logger.searchNewBuildings(favoriteIds)
         }
-        return SingleMap(singleSource) { buildings: List<Building> ->
+        return SingleMap(singleSource) { buildings: List<NewBuildingCard> ->
             buildings.filter { building -> building.id in favoriteIds }
         }
     }

@@ -13,7 +13,7 @@ internal class FavoritesViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeFavorites: FilterBuilderProvider
+    lateinit var observeFavorites: BuildingsDependencies
 
     @Inject
     lateinit var addToFavorites: IdToScreenFactory
@@ -39,12 +39,6 @@ internal class FavoritesViewModelFactory(
     @Inject
     lateinit var newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory
 
-    @Inject
-    lateinit var getNewBuilding: PagedItemLoader
-
-    @Inject
-    lateinit var observeLoginStatus: ComponentHolder
-
     /**
      * Injection runs inside the constructor, so every lateinit field is set before create can be
      * called.
@@ -66,8 +60,6 @@ internal class FavoritesViewModelFactory(
             resourceProvider,
             newBuildingDetailScreenFactory,
             newBuildingsSerpScreenFactory,
-            getNewBuilding,
-            observeLoginStatus,
         ) as T
     }
 }

@@ -31,11 +31,12 @@ class NewBuildingDetailsViewModel3 internal constructor(
     val offersUseCase: SearchResultFactory,
     val similarBuildingsUseCase: RegionFilterFactory,
     val analytics: Analytics,
-    val observeFiltersUseCase: FavoriteIdsSource,
+    val priceHistoryUseCase: FavoriteIdsSource,
     val availableRoomsUseCase: ActionFactory,
     val addFavoriteUseCase: IdToScreenFactory,
     val removeFavoriteUseCase: ResultProvider5,
     val authRepository: ComponentHolder,
+    val galleryUseCase: DetailProvider,
     val offerListBuilder: NewBuildingItemsBuilder,
     val routeArgsFactory: ItemProvider3,
     val galleryArgsFactory: ImageGalleryScreenFactory,
@@ -113,21 +114,15 @@ class NewBuildingDetailsViewModel3 internal constructor(
                 // list of this same card.
                 val uiNewBuildingCard = newBuildingCard.toNewBuildingUiModel(resourceProvider)
 
-                // The quiz banner shows while its feature toggle is on.
-                val quizBannerSupported = AppBindings.isFeatureEnabled(FeatureToggle.QUIZ_BANNER)
                 offerListBuilder.building = newBuildingCard
-                offerListBuilder.isFavorite = newBuildingCard.isFavorite
-                offerListBuilder.showSpecialOffer = quizBannerSupported
                 val uiDetailedInfo = UiDetailedInfo(
                     uiNewBuildingCard,
-                    offerListBuilder.buildItems().toList(),
+                    offerListBuilder.buildItems(),
                 )
 
-                reduce(false) {
-                    copy(newBuildingCard = newBuildingCard, favorite = newBuildingCard.isFavorite, quizBannerSupported = quizBannerSupported)
-                        .withDetailedInfo(uiDetailedInfo)
-                }
+                reduce(false) { copy(newBuildingCard = newBuildingCard, favorite = newBuildingCard.isFavorite).withDetailedInfo(uiDetailedInfo) }
                 analytics.onApply(NewBuildingDetailsOpenedEvent(newBuildingCard, resourceProvider))
+                reduce(false) { withLoaded(uiDetailedInfo) }
 
                 val similarBuildingsFeatureId = SimilarNewBuildingsFeatureId(newBuildingCard.id)
                 // Регион поиска: населённый пункт, иначе область, вместе со следующим за ним родительским регионом
@@ -175,9 +170,33 @@ class NewBuildingDetailsViewModel3 internal constructor(
                         }
                 }
                 similarBuilds.subscribeSingle(
-                    onSuccess = { reduce(false) { copy(similarNewBuildings = it).rebuilt() } },
-                    // A failure leaves the similar buildings empty.
+                    onSuccess = {
+                        reduce(false) {
+                            // Success with an empty list still replaces the similar buildings. A
+                            // failure sets an empty list instead.
+                            copy(similarNewBuildings = it).rebuilt()
+                        }
+                    },
                     onError = { reduce(false) { copy(similarNewBuildings = emptyList()).rebuilt() } },
+                )
+
+                reduce(false) { rebuilt() }
+
+                val loadFeatureState = if (AppBindings.isFeatureEnabled(FeatureToggle.QUIZ_BANNER)) {
+                    // Errors here become false through onErrorResumeNext, so the onError below is
+                    // not reached from this source. With the flag off, the value is always false.
+                    galleryUseCase.getDetails(currentState.featureId)
+                        .map { IsRegionSupported(it) }
+                        .distinctUntilChanged()
+                        .onErrorResumeNext(Observable.just(false))
+                } else {
+                    Observable.just(false)
+                }
+                loadFeatureState.subscribeObservableWithError(
+                    onSuccess = { queryLoader ->
+                        reduce(false) { copy(quizBannerSupported = queryLoader).rebuilt() }
+                    },
+                    onError = ErrorStateHandler3(this, uiDetailedInfo),
                 )
 
                 authRepository.getRouter().subscribeObservable { authorized ->
@@ -185,40 +204,39 @@ class NewBuildingDetailsViewModel3 internal constructor(
                 }
 
                 favoriteUseCase.provide(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)).subscribeSingle(
+                    // A failed phone request leaves the phone unset, not the card failed.
                     onSuccess = { reduce(false) { copy(phone = it.number) } },
                     onError = { },
                 )
+
+                reduce(false) { rebuilt() }
 
                 otherBuildingsUseCase.create(
                     OtherNewBuildingsFeatureId(newBuildingCard.developer.id),
                     NewBuildingPaging(offset = 0, limit = 10),
                 ).subscribeObservableWithError(
-                    onSuccess = { data ->
-                        // The developer's other buildings, without this one.
-                        reduce(false) { copy(newBuildingsByDeveloper = data.filter { it.id != newBuildingCard.id }).rebuilt() }
-                    },
-                    onError = { throwable ->
-                        reduce(false) {
-                            // A failure here marks the whole details as Failure, but it keeps
-                            // uiDetailedInfo as data so the screen still has content.
-                            withError(throwable, detailedInfo.dataOrNull())
-                        }
-                    },
+                    // The developer's other buildings, without this one.
+                    onSuccess = NewBuildingsFilter(newBuildingCard, uiDetailedInfo, this),
+                    // A failure here marks the whole details as Failure, but it keeps
+                    // uiDetailedInfo as data so the screen still has content.
+                    onError = ErrorStateHandler3(this, uiDetailedInfo),
                 )
 
                 if (newBuildingCard.hasOffers) {
-                    // The flats' room filters apply only to buildings that have offers; each
-                    // emission rebuilds the flats block.
-                    observeFiltersUseCase.observeFavorites(currentState.featureId)
+                    // The flats' filters and the price history request only apply to buildings that
+                    // have offers. Each emission replaces the flats' filters in detailedInfo.
+                    priceHistoryUseCase.observeFavorites(currentState.featureId)
                         .map(FilterSetToStateMapper)
                         .subscribeObservableWithError(
-                            onSuccess = { filters -> reduce(false) { copy(flatsFilters = filters).rebuilt() } },
-                            onError = { throwable -> reduce(false) { withError(throwable, detailedInfo.dataOrNull()) } },
+                            onSuccess = { points ->
+                                reduce(false) { copy(flatsFilters = points).rebuilt() }
+                            },
+                            onError = ErrorStateHandler3(this, uiDetailedInfo),
                         )
                 }
 
                 launchInBase({ }) {
-                    // The calculator is shown only to users with mortgage access.
+                    // The calculator is enabled exactly when the user has mortgage access.
                     val calculatorEnabled = checkUserHasMortgageAccessUseCase.checkCondition()
                     reduce(false) { copy(hasMortgageAccess = calculatorEnabled).rebuilt() }
                 }
@@ -233,7 +251,7 @@ class NewBuildingDetailsViewModel3 internal constructor(
      * The list built again from this state. offerListBuilder is shared mutable state, so every input is set
      * from the state before buildItems and no leftover value from an earlier build leaks in.
      */
-    private fun NewBuildingDetailState.rebuilt(favorite: Boolean = this.favorite): NewBuildingDetailState {
+    private fun NewBuildingDetailState.rebuilt(): NewBuildingDetailState {
         val detailedInfo = detailedInfo.dataOrNull() ?: return this
         offerListBuilder.building = newBuildingCard
         offerListBuilder.isFavorite = favorite
@@ -315,9 +333,30 @@ class NewBuildingDetailsViewModel3 internal constructor(
                     // Only FavoritesException is handled here, and its code is emitted first.
                     // Other errors produce no event and leave the list as it is.
                     errorEvents.value = it.errorCode
-                    // The request failed, so the list is rebuilt with the favorite flag
-                    // opposite to the requested one.
-                    reduce(true) { rebuilt(favorite = !saved) }
+                    with(currentState) {
+                        // The list is only rebuilt when both the card and the loaded details
+                        // exist. Otherwise only the error code is emitted.
+                        val buildingCard: NewBuildingCard = this.newBuildingCard ?: return@with
+                        val detailedInfo = this@with.detailedInfo.dataOrNull() ?: return@with
+
+                        // offerListBuilder is shared mutable state. Every input is set from the
+                        // current state before buildItems, so no leftover value from an earlier
+                        // build leaks in.
+                        offerListBuilder.building = buildingCard
+                        // The request failed, so the list is rebuilt with the favorite flag
+                        // opposite to the requested one.
+                        offerListBuilder.isFavorite = !saved
+                        offerListBuilder.showSpecialOffer = quizBannerSupported
+                        offerListBuilder.similarBuildings = similarNewBuildings
+                        offerListBuilder.filterState = flatsFilters
+                        offerListBuilder.developerBuildings = newBuildingsByDeveloper
+                        offerListBuilder.showMortgagePossibility = offerListBuilder.showMortgagePossibility
+                        val updateList = offerListBuilder.buildItems()
+
+                        reduce(true) {
+                            withDetailedInfo(detailedInfo.copy(uiDelegates = updateList))
+                        }
+                    }
                 }
             },
         )

@@ -19,6 +19,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     @Inject lateinit var addToFavorites: IdToScreenFactory
     @Inject lateinit var removeFromFavorites: ResultProvider5
     @Inject lateinit var observeLoginStatusUseCase: ComponentHolder
+    @Inject lateinit var observeRegionFilter: DetailProvider
     @Inject lateinit var itemsBuilder: NewBuildingItemsBuilder
     @Inject lateinit var newBuildingDetailScreenFactory: ItemProvider3
     @Inject lateinit var imageGalleryScreenFactory: ImageGalleryScreenFactory
@@ -40,7 +41,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     override fun <T : ViewModel> create(modelClass: Class<T>): T = NewBuildingDetailsViewModel3(
         router, id, getNewBuildingsByFilters, getNewBuildingDetail, resourceProvider, getPhone, getOffers,
         searchNewBuildings, analytics, observeFilters, setFilter, addToFavorites, removeFromFavorites,
-        observeLoginStatusUseCase, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
+        observeLoginStatusUseCase, observeRegionFilter, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
         checkUserHasMortgageAccessUseCase, clearAllFiltersUseCase, callMeDialogScreenResultFactory,
         consultationDialogScreenFactory, navScreensDispatcher, trackCall, newBuildingsSerpScreenFactory, mapScreenFactory,
     ) as T

@@ -1,15 +1,13 @@
 package unnamed
 
-import android.view.View
 import androidx.lifecycle.LiveData
 import io.reactivex.Completable
-import io.reactivex.Observable
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
 
 /** The favourite new buildings' page: the favourite ids as cards, the favourite toggle, the calls' tracking. */
 internal class NewBuildingsSerpViewModel2(
-    private val observeFavorites: FilterBuilderProvider,
+    private val searchInteractor: BuildingsDependencies,
     private val addToFavorites: IdToScreenFactory,
     private val removeFromFavorites: ResultProvider5,
     val router: Router,
@@ -19,8 +17,6 @@ internal class NewBuildingsSerpViewModel2(
     val resourceProvider: ResourceProvider,
     private val newBuildingDetailScreenFactory: ItemProvider3,
     private val nativeScreenFactory: NewBuildingsSerpScreenFactory,
-    private val getNewBuilding: PagedItemLoader,
-    private val observeLoginStatus: ComponentHolder,
 ) : StateViewModel<NewBuildingFavoritesState>(NewBuildingFavoritesState()) {
 
     val favorites: LiveData<NewBuildingFavoritesState> get() = state
@@ -44,30 +40,34 @@ internal class NewBuildingsSerpViewModel2(
         }
     }
 
-    /**
-     * Signed out, the sign-in view; signed in, the favourite ids, each as its card marked favourite (again on every change
-     * of the favourites). The error view's refresh.
-     */
     fun subscribeToSearch() {
         // The loading state is set before subscribing, so progress shows until the first emission.
         reduce(ShowLoadingReducer)
-        observeLoginStatus.getRouter().switchMap { signedIn ->
-            if (!signedIn) Observable.just(ResetStateReducer2(NewBuildingFavoritesState()))
-            else observeFavorites.build().switchMap { ids ->
-                if (ids.isEmpty()) Observable.just(emptyList<NewBuildingCard>())
-                else Observable.combineLatest(ids.map { getNewBuilding.loadItems(it) }) { cards: Array<Any> -> cards.map { it as NewBuildingCard } }
-            }.map(NewBuildingsMapper).map { cards ->
-                // Each card is followed by its phone row.
-                val items = cards.flatMap { card ->
-                    val uiCard = NewBuildingUtils.run { card.toNewBuildingUiModel(resourceProvider) }
-                    listOf(uiCard, NewBuildingPhoneItem(card, uiCard.developer.title))
+        val buildingStates = with(searchInteractor) {
+            source.getRouter()
+                .subscribeOn(scheduler.tertiaryStream)
+                .switchMap {
+                    AuthorizedBuildingsLoader(this)(it)
                 }
-                if (items.isEmpty()) NewBuildingFavoritesState(emptyVisibility = View.VISIBLE)
-                else NewBuildingFavoritesState(listVisibility = View.VISIBLE, listItems = items)
+        }
+        buildingStates.subscribeObservableTagged("") {
+            // Each state maps to exactly one reducer, and IdleState resets the state.
+            when (it) {
+                is BuildingsDependencies.BuildingsState.ErrorState -> {
+                    reduce(
+                        SetStateLambda5(
+                            it
+                        )
+                    )
+                }
+                is BuildingsDependencies.BuildingsState.BuildingsLoadedState -> {
+                    reduce(BuildingsStateReducer(it, this))
+                }
+                BuildingsDependencies.BuildingsState.IdleState -> {
+                    reduce(ResetStateReducer2)
+                }
             }
-        }.subscribeObservableTaggedWithError("", { state -> reduce { state } }, { error ->
-            reduce { NewBuildingFavoritesState(errorVisibility = View.VISIBLE, error = error) }
-        })
+        }
     }
 
     /** The card's heart: adds or removes the building; a failure shows the favourites' error text. */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Any list, including an empty one, maps to the loaded state and never to another state.
  */
-object NewBuildingsToState : (List<NewBuildingCard>) -> NewBuildingsModel.BuildingsState {
+object NewBuildingsToState : (List<NewBuildingCard>) -> BuildingsDependencies.BuildingsState {
     override fun invoke(newBuildings: List<NewBuildingCard>) =
-        NewBuildingsModel.BuildingsState.BuildingsLoadedState(newBuildings)
+        BuildingsDependencies.BuildingsState.BuildingsLoadedState(newBuildings)
 }

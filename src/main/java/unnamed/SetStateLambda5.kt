@@ -1,8 +1,8 @@
 package unnamed
 
-import unnamed.NewBuildingFavoritesStore.State
+import unnamed.BuildingsDependencies.BuildingsState as State
 
-private class SetStateLambda5(
+internal class SetStateLambda5(
     private val source: State
 ) : Function1<NewBuildingFavoritesState, NewBuildingFavoritesState> {
 

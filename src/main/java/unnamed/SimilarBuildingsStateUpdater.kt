@@ -9,20 +9,20 @@ class SimilarBuildingsStateUpdater(
 
     override fun invoke(state: NewBuildingDetailState): NewBuildingDetailState {
         // Only newBuildingsByDeveloper comes from the state argument. The rest of the detailed
-        // info is read from viewModel.state.
+        // info is read from viewModel.currentState.
         val updatedState = state.copy(newBuildingsByDeveloper = buildings)
 
         // The shared builder is mutated in place, so fields not set here keep their earlier
         // values.
-        val builder = viewModel.detailedInfoBuilder
-        builder.developer = developer
-        builder.isFavorite = viewModel.state.favorite
-        builder.showSpecialOffer = viewModel.state.quizBannerSupported
-        builder.setSimilarBuildings(viewModel.state.similarNewBuildings)
-        builder.filtersState = viewModel.state.flatsFilters
+        val builder = viewModel.offerListBuilder
+        builder.building = developer
+        builder.isFavorite = viewModel.currentState.favorite
+        builder.showSpecialOffer = viewModel.currentState.quizBannerSupported
+        builder.similarBuildings = viewModel.currentState.similarNewBuildings
+        builder.filterState = viewModel.currentState.flatsFilters
         builder.developerBuildings = buildings
-        builder.client = builder.client
-        val items = builder.build()
+        builder.showMortgagePossibility = builder.showMortgagePossibility
+        val items = builder.buildItems()
 
         return updatedState.withDetailedInfo(mapper.copyWithDelegates(items))
     }
