@@ -2667,7 +2667,7 @@ class DaggerAppComponent(
         target.remoteConfig = remoteConfigProvider.get()
         target.observeMinimalMortgagePaymentUseCase = ClientPageRepositoryHolder(minimalMortgagePaymentProvider.get())
         target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
-        target.markRealtyAsViewedUseCase = ModelHolder2(viewedNewBuildingsProvider.get())
+        target.markRealtyAsViewedUseCase = ModelHolder2(viewedRealtyProvider.get())
         target.getPhonesUseCase = phonesUseCase(personalData)
         target.trackClassifiedCallUseCase = CallTrackingProvider(personalData, LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())
         target.trackNewBuildingCall = newBuildingCallTracker()
@@ -2678,7 +2678,7 @@ class DaggerAppComponent(
                 override fun getSuggestions(userId: String, refresh: Boolean) =
                     favoritesProvider.get().listItems(userId, !refresh).map<Set<String>> { it.mapTo(HashSet()) { favorite -> favorite.offerId } }
             },
-            viewedNewBuildingsProvider.get(), FlatsRepositoryAdapter(offersRepositoryProvider.get())
+            viewedRealtyProvider.get(), FlatsRepositoryAdapter(offersRepositoryProvider.get())
         )
         target.dealBannerConfig = BannerExperiments(remoteConfigProvider.get())
         target.specialEventsScreenFactory = object : SpecialEventsMapper {

@@ -98,14 +98,14 @@ class NBPreviewViewModel(
         val id = snippet.snippetId
         // Local state changes before the request is sent, so the UI reacts at once.
         if (snippet.isFavorite) {
-            reduce(RemoveFavoriteAction(snippet))
+            reduce(AddFavoriteAction(snippet))
             subscribeCompletable(removeFromFavorites.get(id))
         } else {
-            reduce(AddFavoriteAction(snippet))
-            // On failure the mark is taken back; only a FavoritesException also produces a text
-            // message.
+            reduce(RemoveFavoriteAction(snippet))
+            // On failure, SelectedFloorReducer is applied; only a FavoritesException also produces
+            // a text message.
             subscribeCompletable(addToFavorites.create(id), onError = { exception ->
-                reduce(RemoveFavoriteAction(snippet))
+                reduce(SelectedFloorReducer(snippet))
                 if (exception is FavoritesException) {
                     snackbar.value = resourceProvider.getString(exception.errorCode)
                 }

@@ -322,8 +322,8 @@ class OfferDetailViewModel2(
             val count = state.obtainedKeeperTags.takeIf { it > 0 } ?: keeperCount
             result.add(OfferDetailItem.Keeper(count, sellTypeRes?.let { resourceProvider.getString(it) }))
         }
-        // -1: no layout image (the offer's photos, ImageUrl, carry no image type to find one by).
-        val layoutIndex = -1
+        // indexOfFirst gives -1 when there is no layout image.
+        val layoutIndex = model.photos.indexOfFirst { it.originKind == OriginKind.LAYOUT }
         val address = model.agent
         val metroStations = address?.stations ?: emptyList()
         result.add(OfferDetailItem.Address(address, layoutIndex, offer.location, metroStations))
@@ -428,12 +428,12 @@ class OfferDetailViewModel2(
         // never added without items.
         val houseItems: Collection<OfferDetailItem> = if (isNewBuildingFlat) {
             (model as ItemStatusProvider).buildFeatureItems(resourceProvider)
-        } else if (model !is UiSellHouseOffer && model !is UiRentHouseOffer) {
+        } else if (model !is HouseModel && model !is LandModel) {
             buildFeatureItems(model, resourceProvider)
         } else {
             emptyList()
         }
-        if (houseItems.isNotEmpty() && model !is UiSellHouseOffer && model !is UiRentHouseOffer) {
+        if (houseItems.isNotEmpty() && model !is HouseModel && model !is LandModel) {
             result.add(OfferDetailItem.Title(resourceProvider.getString(R.string.house_description)))
             result.addAll(houseItems)
         }
@@ -611,7 +611,7 @@ class OfferDetailViewModel2(
         })
         subscribeObservable(observeFavoritesChangesUseCase.build(), ::onFavoritesUpdated)
         subscribeObservable(observeMinimalMortgagePaymentUseCase.repository.currentState().map { it as Int }, { count: Int ->
-            setState({ copy(minimalMortgagePayment = count) }, false)
+            setState({ copy(obtainedKeeperTags = count) }, false)
         })
         subscribeObservable(getFavoritesUseCase.toggle(true).map { favorites -> favorites.map { it.offerId }.toSet() }.toObservable(), { ids: Set<String> ->
             setState({ copy(favoriteOfferIds = ids) }, false)
@@ -677,7 +677,7 @@ class OfferDetailViewModel2(
         var analyticsParams: UiAnalyticsParams? = null
         if (model != null) {
             // Anything that is not a RentModel is reported as a sale.
-            val dealType = if (model.priceHistory?.rent != null) DealType.RENT else DealType.SELL
+            val dealType = if (model is RentModel) DealType.RENT else DealType.SELL
             // Missing values become empty strings. Enum names are lowercased with appLocale.
             val sellType = (model.priceHistory?.sell?.sellType?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
             val authorType = (model.seller?.type?.name ?: "").lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
@@ -767,9 +767,9 @@ class OfferDetailViewModel2(
             .map { page -> page.offers.filter { it.id != offer.id } }
         // A failure to read the user or their favorites gives an empty set, so the flats still
         // load unmarked. Only a failure of the search or the count switches the list to Error.
-        val favoriteIds = getFavoritesUseCase.toggle(true)
-            .map { favorites -> favorites.map { it.offerId } }
-            .map { it.toSet() }
+        val favoriteIds = useCase.analyticsTracker.sessionSource.observeAuth()
+            .map { it.userId }
+            .flatMap { useCase.searchFilterStore.getSuggestions(it, true) }
             .onErrorReturn { emptySet() }
         val flatsWithFavorites = Single.zip(flats, favoriteIds) { offers, ids -> Pair(offers, ids) }
             .map { (offers, ids) -> offers.onEach { it.isInFavorites = if (it.id in ids) Favorite(it.id) else null } }

@@ -3,7 +3,7 @@ package unnamed
 class SearchDeps(
     val offerSearchRepository: FilterRepositoryFactory,
     val searchFilterStore: FavoritesRepository,
-    val analyticsTracker: HistorySource,
+    val analyticsTracker: JwtUserRepository,
     val dispatcher: SearchRepository3,
 ) {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-private class SelectedFloorReducer(private val selection: UiNewBuildingSnippet) :
+class SelectedFloorReducer(private val selection: UiNewBuildingSnippet) :
     (NBPreviewState) -> NBPreviewState {
     override fun invoke(state: NBPreviewState): NBPreviewState {
         // Adds the snippet's id to favoriteIds and leaves all other state unchanged.

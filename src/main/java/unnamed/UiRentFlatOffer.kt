@@ -22,7 +22,7 @@ public class UiRentFlatOffer(
     vas = vas,
     isFavorite = canAddToFavorites,
     category = flatOffer.classifiedBuilding,
-    promoted = onlineView), DataSourceProvider, HasState {
+    promoted = onlineView), DataSourceProvider, HasState, RentModel {
   public override val source: Flat
     get() = flatOffer.flat
 

@@ -26,7 +26,7 @@ class UiRentHouseOffer(
     isFavorite = canAddToFavorites,
     category = houseOffer.classifiedBuilding,
     promoted = onlineView
-) {
+), RentModel, HouseModel {
     fun get() = houseOffer
 
     override fun isFavorite(): Boolean = canAddToFavorites

@@ -27,7 +27,7 @@ data class UiRentLandOffer(
     isFavorite = canAddToFavorites,
     category = landOffer.classifiedBuilding,
     promoted = onlineView
-) {
+), RentModel, LandModel {
     override fun isFavorite(): Boolean = canAddToFavorites
 
     override fun getVas(): Vas? = vas

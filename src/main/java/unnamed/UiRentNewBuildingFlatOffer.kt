@@ -28,7 +28,7 @@ class UiRentNewBuildingFlatOffer(
     isFavorite = canAddToFavorites,
     category = flatOffer.classifiedBuilding,
     promoted = onlineView
-), DataSourceProvider, HasState, ItemStatusProvider {
+), DataSourceProvider, HasState, ItemStatusProvider, RentModel {
 
     override val source: Flat
         get() = flatOffer.flat

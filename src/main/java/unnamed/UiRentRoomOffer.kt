@@ -27,7 +27,7 @@ internal data class UiRentRoomOffer(
     isFavorite = canAddToFavorites,
     category = roomOffer.classifiedBuilding,
     promoted = onlineView
-) {
+), RentModel {
     override fun isFavorite(): Boolean = canAddToFavorites
 
     override fun getVas(): Vas? = vas

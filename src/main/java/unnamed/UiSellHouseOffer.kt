@@ -28,7 +28,7 @@ class UiSellHouseOffer(
     isFavorite = canAddToFavorites,
     category = houseOffer.classifiedBuilding,
     promoted = onlineView
-), MortgagePossibilityHolder {
+), MortgagePossibilityHolder, HouseModel {
 
     /**
      * Reads canAddToFavorites; the favorite state itself is exposed through selection.

@@ -27,7 +27,7 @@ data class UiSellLandOffer(
     isFavorite = canAddToFavorites,
     category = landOffer.classifiedBuilding,
     promoted = onlineView
-) {
+), LandModel {
 
     val component: UiLandOfferData
         get() = landOffer
