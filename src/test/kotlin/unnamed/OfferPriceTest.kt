@@ -27,7 +27,7 @@ import ru.m2.squaremeter.AppExtension
 class OfferPriceTest {
 
     companion object {
-        private val saved = mutableListOf<UserOffer.Offer>()
+        private val saved = mutableListOf<OfferMessage>()
         private lateinit var server: Server
 
         @JvmStatic
@@ -65,7 +65,7 @@ class OfferPriceTest {
         }
     }
 
-    private fun savedAny(match: (UserOffer.Offer) -> Boolean) = synchronized(saved) { saved.any(match) }
+    private fun savedAny(match: (OfferMessage) -> Boolean) = synchronized(saved) { saved.any(match) }
 
     private fun View.editText(): EditText? = this as? EditText
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).editText() } }
@@ -87,7 +87,8 @@ class OfferPriceTest {
         amount.setText("12 500")
         amount.clearFocus()
         // the amount is kept in hundredths
-        idleUntil { savedAny { fromProto(it.deal.sell.price) == Price2(1250000L, Currency.USD) } }
-        assertTrue(savedAny { fromProto(it.deal.sell.price) == Price2(1250000L, Currency.USD) })
+        val sent = { offer: OfferMessage -> offer.details.saleDeal.price.run { value.value == 1250000L && currency == CurrencyMapper.toProto(Currency.USD) } }
+        idleUntil { savedAny(sent) }
+        assertTrue(savedAny(sent))
     }
 }
