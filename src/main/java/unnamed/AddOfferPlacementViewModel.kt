@@ -47,18 +47,22 @@ class AddOfferPlacementViewModel(
             reduce(OfferIdStateUpdate(user), false)
         }
 
-        // With no offerId a new draft is made under a new offer id; otherwise the offer is fetched
-        // as a draft. Either becomes the current draft.
+        // With no offerId a new draft is created; otherwise the existing one is fetched. Both are
+        // combined with the signed-in user's role (UserRoleMapper).
         val offerDraftSingle = if (offerId == null) {
-            draftLoader.gateway.getToken().map { OfferDraft.empty.copy(offerId = it) }
+            draftLoader.gateway.getToken()
+                .flatMapCompletable(SearchQueryMapper(draftLoader))
+                .andThen(draftLoader.tracker.getTokenFlow().map(UserRoleMapper))
+                .flatMapCompletable(ResultHandler4(draftLoader))
         } else {
-            draftLoader.gateway.getItemById(offerId).map {
-                OfferDraft(it.id, it.description, it.deal, it.realty, it.offerSeller, it.photos, it.address, it.hasOnlineShowing, it.placementType)
-            }
+            draftLoader.gateway.getItemById(offerId).combineWith(
+                draftLoader.tracker.getTokenFlow().map(UserRoleMapper)
+            ).flatMapCompletable(UpdateCharacteristicsMapper(draftLoader))
         }
         // Errors are only logged, and no error state is set here.
-        offerDraftSingle.flatMapCompletable { draft -> profileHolder.profile.subscribeTo { draft } }
-            .subscribeCompletable(onError = { it.logErrorTo(AppScope.logger) })
+        offerDraftSingle.subscribeCompletable(
+            onError = { it.logErrorTo(AppScope.logger) }
+        )
 
         // Each draft from the connection holder replaces the draft in state.
         connectionStateHolder.getState().subscribeObservable {

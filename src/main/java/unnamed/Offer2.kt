@@ -36,6 +36,10 @@ data class Offer2(
             "phoneViewCount=$phoneViewCount, url=$url, vas=$vas, banReason=$banReason, " +
             "hasOnlineShowing=$hasOnlineShowing)"
 
+    /** The offer as an editable draft: its id, text, deal, realty, seller, photos, address and placement. */
+    fun toDraft(): OfferDraft =
+        OfferDraft(id, description, deal, realty, offerSeller, photos, address, hasOnlineShowing, placementType)
+
     companion object {
         /**
          * Kept fixed so that serialized instances stay readable. Change it only when older

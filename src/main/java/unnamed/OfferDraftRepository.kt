@@ -10,6 +10,8 @@ import io.reactivex.Observable
  */
 class OfferDraftRepository(private val store: FilterStateStore) : SearchApi {
 
+    override fun get(offerId: String): Completable = subscribeTo { OfferDraft.empty.copy(offerId = offerId) }
+
     override fun fetchByCode(code: String): Completable = subscribeTo { it.copy(description = code) }
 
     override fun fetchByIndex(index: Int): Completable = updateRent { it.copy(prepaidMonths = index) }

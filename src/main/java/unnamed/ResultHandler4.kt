@@ -1,12 +1,13 @@
 package unnamed
 
+import io.reactivex.Completable
 import kotlin.jvm.internal.Lambda
 
 class ResultHandler4(
     private val owner: DependencyBundle3
-) : Lambda<Any?>(1), Function1<ParticipantRole, Any?> {
+) : Lambda<Completable>(1), Function1<ParticipantRole, Completable> {
   /**
-   * Loads the cached entry for the given participant role from the owner's cache.
+   * Sets the given participant role as the draft's seller type in the owner's cache.
    */
-  override fun invoke(role: ParticipantRole): Any? = owner.cache.load(role)
+  override fun invoke(role: ParticipantRole): Completable = owner.cache.fetchByKey(role)
 }

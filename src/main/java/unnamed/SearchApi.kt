@@ -9,6 +9,9 @@ import io.reactivex.Observable
  */
 interface SearchApi {
 
+    /** Starts an empty draft under the given new offer id in place of the current one. */
+    fun get(offerId: String): Completable
+
     fun fetchByCode(code: String): Completable
 
     fun fetchByIndex(index: Int): Completable

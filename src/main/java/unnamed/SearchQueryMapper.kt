@@ -1,9 +1,11 @@
 package unnamed
 
-class SearchQueryMapper(private val owner: DependencyBundle3) : UnaryFunction {
+import io.reactivex.Completable
+
+class SearchQueryMapper(private val owner: DependencyBundle3) : UnaryFunction<String, Completable> {
     /**
-     * The input must be a String. The result is whatever the cache returns for it.
+     * The input is the new offer's id. The result is whatever the cache returns for it.
      */
-    override fun invoke(p1: Any?): Any? =
-        owner.cache.get(p1 as String)
+    override fun invoke(p1: String): Completable =
+        owner.cache.get(p1)
 }

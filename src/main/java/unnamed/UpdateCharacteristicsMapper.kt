@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Completable
+
 internal class UpdateCharacteristicsMapper(
     private val parent: DependencyBundle3
-) : (Any) -> Any? {
+) : (Pair<Offer2, ParticipantRole?>) -> Completable {
 
-    override fun invoke(input: Any): Any? {
-        // Input must be a Pair of Offer2 and role; a null role throws NullPointerException.
-        val (offer, participantRole) = input as Pair<Offer2, ParticipantRole?>
-        return parent.cache.put(
+    override fun invoke(input: Pair<Offer2, ParticipantRole?>): Completable {
+        // Input is a Pair of Offer2 and role; a null role throws NullPointerException.
+        val (offer, participantRole) = input
+        return parent.cache.subscribeTo(
                 ConstantResultFunction(
                     offer.toDraft().copy(
                         offerSeller = offer.offerSeller.copy(
