@@ -16,7 +16,7 @@ class AuthViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var resourceProvider: StringResources37
+    lateinit var resourceProvider: ResourceProvider
 
     @Inject
     lateinit var analytics: Analytics

@@ -16,7 +16,7 @@ class BirthDateChangeListener(
 
         // The raw text is stored on every change, before validation, so the field keeps what was
         // typed even when an error state follows.
-        view.viewModel.setState({ copy(birthdate = input) }, false)
+        view.model.setState({ withValue(input) }, false)
 
         when {
             // An empty field is its own error. It also clears the date by dispatching null.
@@ -44,21 +44,21 @@ class BirthDateChangeListener(
 
         when (action) {
             UiAction.Dismiss -> {
-                view.viewModel.setState({ extractState() }, false)
+                view.model.setState({ withoutError() }, false)
                 // Dismiss survives only when the first parse succeeded, so this second parse uses
                 // the same pattern on the same valid input.
                 val birthdate = LocalDate.parse(input, DateTimeFormatter.ofPattern("dd.MM.yyyy", RussianLocaleHolder.RUSSIA_LOCALE))
-                view.viewModel.dispatch(
+                view.model.dispatch(
                     BirthDateChanged(LocalDate2(birthdate.year, birthdate.monthValue, birthdate.dayOfMonth)),
                 )
             }
-            UiAction.Refresh -> view.viewModel.setState({ errorState() }, false)
-            UiAction.Retry -> view.viewModel.setState({ olderThan74ErrorState() }, false)
+            UiAction.Refresh -> view.model.setState(ErrorStateUpdater5(view.model), false)
+            UiAction.Retry -> view.model.setState({ withError(view.model.resourceProvider.getString2(StringResources3.error_older_than_74)) }, false)
             UiAction.Back -> {
-                view.viewModel.setState({ emptyErrorState() }, false)
-                view.viewModel.dispatch(BirthDateChanged(null))
+                view.model.setState(BirthdateEmptyErrorState(view.model), false)
+                view.model.dispatch(BirthDateChanged(null))
             }
-            UiAction.Close -> view.viewModel.setState({ wrongDateErrorState() }, false)
+            UiAction.Close -> view.model.setState(IncorrectDateErrorState(view.model), false)
         }
     }
 }

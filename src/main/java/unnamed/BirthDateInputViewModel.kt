@@ -54,4 +54,12 @@ class BirthDateInputViewModel(
             }
             .launchIn(viewModelScope)
     }
+
+    /**
+     * Stores a checked birth date as the calculation's [BirthDateInput]. An emptied field (null) stores
+     * nothing: the calculation keeps its last date and the field shows the empty-date error.
+     */
+    fun dispatch(event: BirthDateChanged) {
+        event.date?.let { submit(BirthDateInput(it)) }
+    }
 }

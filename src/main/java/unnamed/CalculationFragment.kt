@@ -224,8 +224,8 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                 }
 
                 onCompleteListener = {
-                    // Only a full dd.MM.yyyy date is sent.
-                    it.split('.').mapNotNull(String::toIntOrNull).takeIf { d -> d.size == 3 }?.let { (day, month, year) -> model.submit(BirthDateInput(LocalDate2(year, month, day))) }
+                    // A null text is sent as an empty string.
+                    BirthDateChangeListener(this)(text.orEmpty())
                 }
 
             }

@@ -1257,6 +1257,7 @@ class DaggerAppComponent(
     /** The partner sign-in's e-mail step: the e-mail is kept in the preferences for the password step. */
     fun inject(target: SaveAuthEmailViewModelFactory) {
         target.analytics = analyticsProvider.get()
+        target.resultRouter = resourceProvider.get()
         target.saveAuthEmailUseCase = DataSourceHolder5(preferencesStoreProvider.get())
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-class FeatureIndexMapper(val owner: StringResources37) : (Int) -> String {
+class FeatureIndexMapper(val owner: ResourceProvider) : (Int) -> String {
     /**
      * Returns whatever string owner gives for the int.
      */

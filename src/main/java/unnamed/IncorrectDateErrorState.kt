@@ -2,12 +2,12 @@ package unnamed
 
 class IncorrectDateErrorState(
     val viewModel: BirthDateInputViewModel
-) : (FormInputState) -> FormInputState {
+) : (FormInputState<String>) -> FormInputState<String> {
 
     /**
      * Reducer that puts the localized incorrect-date message on the given state.
      */
-    override fun invoke(state: FormInputState): FormInputState {
-        return state.withError(viewModel.resources.getString2(FormStringResources.error_incorrect_date))
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
+        return state.withError(viewModel.resourceProvider.getString2(FormStringResources.error_incorrect_date))
     }
 }

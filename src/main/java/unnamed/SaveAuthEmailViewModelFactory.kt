@@ -8,7 +8,7 @@ class SaveAuthEmailViewModelFactory(
     private val executor: Router,
 ) : ViewModelProvider.Factory {
 
-    lateinit var resultRouter: StringResources37
+    lateinit var resultRouter: ResourceProvider
 
     lateinit var analytics: Analytics
 

@@ -148,4 +148,18 @@ class MortgageCalculationPageTest {
         assertEquals(20, created.inputs.mortgage.loanTerm)
         assertEquals(MortgageProgram.BASE.name, created.inputs.mortgage.programCode)
     }
+
+    @Test
+    fun aTypedBirthDateIsCheckedAndSent() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+
+        val birthDate = activity.findViewById<RichInput>(R.id.birthDateInput)!!
+        birthDate.text = "10.05.1990"
+        birthDate.onCompleteListener(birthDate.text)
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.borrower.birthDate.year == 1990 } }
+        val date = sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().inputs.borrower.birthDate
+        assertEquals(listOf(10, 5, 1990), listOf(date.day, date.month, date.year))
+    }
 }
