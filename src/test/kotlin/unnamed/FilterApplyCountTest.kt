@@ -67,9 +67,11 @@ class FilterApplyCountTest {
     @Test
     fun applyButtonShowsTheServersCount() {
         val featureId = ClassifiedBuyFeatureId()
+        val filters = FilterViewModelFactory2(featureId).setFilter
+        // the buy filters are kept for the whole process: other tests may have left another property type
+        filters.execute(featureId, PropertyType.FLAT).blockingAwait()
         val viewModel = NewBuildingsFilterViewModelFactory2(featureId, NavHostRouter(TabNavigatorHolder()))
             .create(ClassifiedFeatureViewModel::class.java)
-        val filters = FilterViewModelFactory2(featureId).setFilter
 
         filters.execute(featureId, RoomCountFilter(setOf(RoomCount.Exactly(2)))).blockingAwait()
         val deadline = System.currentTimeMillis() + 30_000

@@ -59,5 +59,7 @@ class LandPlotAreaVisibilityTest {
         filters.execute(featureId, PropertyType.HOUSE).blockingAwait()
         idleUntil { landPlotArea.status.value == false }
         assertEquals(false, landPlotArea.status.value)
+        // the buy filters outlive the test: the next one finds flats again
+        filters.execute(featureId, PropertyType.FLAT).blockingAwait()
     }
 }
