@@ -89,6 +89,9 @@ class OneClickDealLandingTest {
     fun aSignedInPersonWithDealsGetsTheDealButtons() {
         // the PIN step's mark of a signed-in user
         AuthPreferences.clearCode()
+        // the sign-in state is a process-wide object: screens of earlier tests that still observe it may call too
+        shadowOf(Looper.getMainLooper()).idle()
+        calls.set(0)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
