@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
 /** The vitrine asks for the device location only while the chosen search feature has no region saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +49,14 @@ class RegionCheckTest {
     fun locationIsAskedUntilARegionIsSaved() {
         val factory = RegionFilterViewModelFactory()
         val first = factory.create(UserViewModel::class.java)
+        val feature = first.regionUpdater.locationSource.get(first.regionUpdater.locationKey)
+        // The saved filters live in a process-wide store (StoreProvider): start without an earlier test's region
+        val filterRepository = factory.isRegionFilterSavedUseCase.filterRepository
+        generateSequence(feature) { it.parent }
+            .forEach { filterRepository.createFlow(it, RegionFilter::class.java).blockingAwait() }
         assertEquals(Unit, first.onReloadLocation().value)
 
-        val feature = first.regionUpdater.locationSource.get(first.regionUpdater.locationKey)
-        factory.isRegionFilterSavedUseCase.filterRepository
-            .execute(feature, MoscowRegion.moscowRegion.toRegionFilter()).blockingAwait()
+        filterRepository.execute(feature, MoscowRegion.moscowRegion.toRegionFilter()).blockingAwait()
 
         assertNull(RegionFilterViewModelFactory().create(UserViewModel::class.java).onReloadLocation().value)
     }
