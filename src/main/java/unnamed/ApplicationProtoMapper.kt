@@ -4,7 +4,23 @@ package unnamed
  * Builds one Application message from a set of form inputs. Each input type writes only its own
  * fields. Inputs that are absent from the set leave their fields at proto defaults.
  */
-internal class ApplicationProtoMapper {
+internal class ApplicationProtoMapper(
+    private val grpcEmploymentTypeMapper: GrpcEmploymentTypeMapper
+    ,
+    private val grpcCitizenshipMapper: GrpcCitizenshipMapper
+    ,
+    private val grpcIncomeConfirmationMapper: GrpcIncomeConfirmationMapper
+    ,
+    private val grpcSpouseInvolvementMapper: GrpcSpouseInvolvementMapper
+    ,
+    private val grpcPropertyTypeMapper: GrpcPropertyTypeMapper
+    ,
+    private val grpcPurposeMapper: GrpcPurposeMapper
+    ,
+    private val grpcRefinanceTargetMapper: GrpcRefinanceTargetMapper
+    ,
+    private val grpcSalaryBankMapper: GrpcSalaryBankMapper
+) {
     /**
      * An empty set still yields mortgage, property and borrower as present, empty sub-messages. If
      * the set holds two inputs of the same type, every setter here overwrites, so the one iterated

@@ -3830,6 +3830,12 @@ class DaggerAppComponent(
         )
     }
 
+    /** The calculation inputs' mapper to the Application message with its eight steps; a new one each time, as MappingFactory gives it. */
+    private fun applicationProtoMapper() = ApplicationProtoMapper(
+        GrpcEmploymentTypeMapper(), GrpcCitizenshipMapper(), GrpcIncomeConfirmationMapper(), GrpcSpouseInvolvementMapper(),
+        GrpcPropertyTypeMapper(), GrpcPurposeMapper(), GrpcRefinanceTargetMapper(), GrpcSalaryBankMapper(),
+    )
+
     /**
      * The mortgage calculations (the calculation service on the app's channel, with the user's token), their inputs and
      * the banks' offers for them kept in memory (CalculationStorage). One for the app.
@@ -3838,7 +3844,7 @@ class DaggerAppComponent(
         val offers = OfferModelFactory()
         CalculationRepositoryImpl(
             GrpcCalculationDataSource(CalculationServiceCoroutineStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT),
-                AuthTokenStorage, MortgageApplicationMapper(offers), ApplicationProtoMapper(), offers),
+                AuthTokenStorage, MortgageApplicationMapper(offers), applicationProtoMapper(), offers),
             CalculationStorage(),
         )
     })
@@ -3850,7 +3856,7 @@ class DaggerAppComponent(
     private val inputsValidationProvider: Provider<InputsValidationRepositoryImpl> = DoubleCheck.provider(Provider {
         InputsValidationRepositoryImpl(
             RemoteRequestExecutor(CalculationServiceCoroutineStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT), AuthTokenStorage),
-            CoroutineWrapperRepository(), ApplicationProtoMapper())
+            CoroutineWrapperRepository(), applicationProtoMapper())
     })
 
     /** A calculation input's change: sent with the calculation's inputs, the draft's saving state reported. */

@@ -203,11 +203,11 @@ class NewBuildingDetailsViewModel3 internal constructor(
                     reduce(false) { copy(userAuthorized = authorized) }
                 }
 
-                favoriteUseCase.provide(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)).subscribeSingle(
-                    // A failed phone request leaves the phone unset, not the card failed.
-                    onSuccess = { reduce(false) { copy(phone = it.number) } },
-                    onError = { },
-                )
+                favoriteUseCase.provide(NewBuildingPhoneId(newBuildingCard.id, newBuildingCard.developer.id)).subscribeSingleMain {
+                    // The loaded number is the phone the call button dials. A failed request leaves it unset, not the
+                    // card failed.
+                    reduce(false) { copy(phone = it.number) }
+                }
 
                 reduce(false) { rebuilt() }
 
@@ -235,7 +235,7 @@ class NewBuildingDetailsViewModel3 internal constructor(
                         )
                 }
 
-                launchInBase({ }) {
+                launchDefault {
                     // The calculator is enabled exactly when the user has mortgage access.
                     val calculatorEnabled = checkUserHasMortgageAccessUseCase.checkCondition()
                     reduce(false) { copy(hasMortgageAccess = calculatorEnabled).rebuilt() }
