@@ -38,6 +38,12 @@ public class AuthApiImpl(
             .map(CreateMailConfirmationCall(this))
             .map(OfferItemMapper)
 
+    /** Sends a new code for the confirmation session. */
+    override fun resendCode(sessionId: String, code: String): Single<ConfirmEmailResponse> =
+        Single.just(ResendCodeRequest.newBuilder().setSessionId(sessionId).setCode(code).build())
+            .map(ResendCodeCall(this))
+            .map(ItemMapper2)
+
     /**
      * Returns this stub with bearer auth attached if [ValueHolder2.label] is not empty.
      */

@@ -1,10 +1,6 @@
 package unnamed
 
-import io.reactivex.Single
-
 /**
- * The lowest price of the offer [offerId] among the C2C offers of the same flat (the offer card's actions row).
+ * The offer card's lowest C2C price: [repository] gives it for an offer (C2cPriceRequest).
  */
-interface C2cPriceInteractor {
-    fun getMinPrice(offerId: String): Single<Long>
-}
+class C2cPriceInteractor(val repository: C2cPriceRepository)

@@ -24,4 +24,7 @@ interface ConfigSource3 {
 
 
             Single<ConfirmEmailResponse>
+
+    /** Sends a new code for the confirmation session [sessionId] ([code]: the code typed so far). */
+    fun resendCode(sessionId: String, code: String): Single<ConfirmEmailResponse>
 }

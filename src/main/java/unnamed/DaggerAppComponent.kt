@@ -2603,6 +2603,11 @@ class DaggerAppComponent(
         target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
     }
 
+    /** The buy filter's last-filter row: its texts and colours. */
+    fun inject(target: FeatureViewModelHolder2) {
+        target.pendingState = resourceProvider.get()
+    }
+
     /**
      * The new-buildings serp's no-results view model: the count for the filters, clearing them.
      */
@@ -2621,7 +2626,7 @@ class DaggerAppComponent(
     internal val minimalMortgagePaymentProvider: Provider<PagerController> = DoubleCheck.provider(Provider { IntegerValueSource() })
 
     /**
-     * The offer card's model: texts, the offer's views (clicker stats), favourites (add or remove with the app stats, the list at each sign-in), sign-in and
+     * The offer card's model: texts, the offer's views (clicker stats), favourites (add or remove with the app stats, the list at each sign-in, the ids as they change), sign-in and
      * the user, the region filter, setting and clearing the serp's filters, the mortgage lead's report (dropped by
      * NoOpProvider), the deal banners' remote config, the call-me, call feedback, special events and save-search dialogs.
      * The similar offers (the search's GetSimilarOffers). The offer itself: the search's GetOffer, its new building
@@ -2641,11 +2646,7 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
         target.getOfferStatsUseCase = OfferAvailabilityChecker(offerStatsSource())
         target.getSimilarOffersUseCase = SimilarOffersHolder(FlatsRepositoryAdapter(offersRepositoryProvider.get()))
-        target.c2cPriceInteractor = object : C2cPriceInteractor {
-            override fun getMinPrice(offerId: String) = target.getSimilarOffersUseCase.useCase.loadPriceHistory(GetSimilarOffersRequest(offerId))
-                .map { response -> response.offers.filter { it.offerSeller?.type == CallMeRole.OWNER }
-                    .mapNotNull { it.deal?.sell?.priceSell?.rubPrice?.value ?: it.deal?.rent?.price?.value }.minOf { it } }
-        }
+        target.c2cPriceInteractor = C2cPriceInteractor(C2cPriceRepository(target.getSimilarOffersUseCase.useCase))
         target.offerDetailUseCase = OfferDetailUseCaseImpl(offersRepositoryProvider.get(), NewBuildingRepository(
             ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
             NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())), GeoFilterUseCaseImpl()
@@ -2668,6 +2669,7 @@ class DaggerAppComponent(
         target.remoteConfig = remoteConfigProvider.get()
         target.observeMinimalMortgagePaymentUseCase = ClientPageRepositoryHolder(minimalMortgagePaymentProvider.get())
         target.observeViewedRealtyUseCase = FavoriteIdsBuildSource(viewedNewBuildingsProvider.get())
+        target.favoriteIdsInteractor = FavoriteIdsInteractor(FavoriteIdsRepository(favoritesProvider.get(), personalData))
         target.markRealtyAsViewedUseCase = ModelHolder2(viewedRealtyProvider.get())
         target.getPhonesUseCase = phonesUseCase(personalData)
         target.trackClassifiedCallUseCase = CallTrackingProvider(personalData, LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())

@@ -14,7 +14,7 @@ class EmailConfirmationViewModel(
     val router3: Router,
     val resendUseCase: RouterHolder,
     private val confirmUseCase: AnalyticsHolder,
-    private val codeRepository: VerifyCodeUseCase,
+    val codeRepository: VerifyCodeUseCase,
     val resourceProvider2: ResourceProvider,
     val analyticsTracker: Analytics,
 ) : EmailAuthViewModel(email, false, router3, resendUseCase, resourceProvider2) {
@@ -60,15 +60,13 @@ class EmailConfirmationViewModel(
         )
     }
 
-    /** Sends a new code to the e-mail; its new session is the one the next check uses. */
+    /** Sends a new code for the code's session (the calls of ViewClickHandler2's resend case). */
     fun onSendCodeOnceAgainClick() {
         state.value = listOf(EmailAuthViewModel.UiState.Idle)
-        resendUseCase.router.observeItems(email).subscribeSingle(
-            onSuccess = {
-                sessionId = it.sessionId
-                state.value = listOf(EmailAuthViewModel.UiState.CodeSent(it.sessionId))
-            },
-            onError = LoadErrorHandler3(this)
+        subscribeSingle(
+            codeRepository.sessionMapper.resendCode(sessionId, code).map(ConfirmResultMapper(this)),
+            ConfirmSuccessHandler(this),
+            LoadErrorHandler3(this)
         )
     }
 

@@ -23,11 +23,11 @@ internal class ErrorTextBinder<T>(
         // For null or empty text, the old title is left in place and its container is hidden.
         if (!actual.isNullOrEmpty()) {
             val builder = SpannableStringBuilder()
-            val colorSelected = holder.resourceProvider.getColor(ColorResources.text_2)
+            val colorSelected = holder.pendingState!!.getColor(ColorResources.text_2)
             val span = ForegroundColorSpan(colorSelected)
             val start = builder.length
             builder.append(
-                holder.resourceProvider.getString2(
+                holder.pendingState!!.getString2(
                     StringResources.filters_last_filter
                 )
             )

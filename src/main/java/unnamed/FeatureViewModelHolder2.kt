@@ -13,11 +13,10 @@ class FeatureViewModelHolder2(
 	val titleView: TextView,
 ) {
 
-	private var pendingState: StringResources37? = null
+	/** The texts and colours of the last-filter row (ErrorTextBinder); set by the app component. */
+	var pendingState: ResourceProvider? = null
 
 	private val featureId: FeatureId = featureId
-
-	val resourceProvider: ResourceProvider = AndroidResourceProvider(fragment.requireActivity().application)
 
 	/**
 	 * Lazy: the view model is resolved on first access, through the fragment's view model store.
@@ -27,6 +26,7 @@ class FeatureViewModelHolder2(
 	}
 
 	init {
+		DealUtils.getDiComponent().inject(this)
 		// The row shows the last search's summary (hidden while there is none) and a tap applies it.
 		viewModel.lastFilterText.observe(fragment.viewLifecycleOwner, ErrorTextBinder(this))
 		(titleView.parent as View).setOnClickListener { viewModel.applyLastFilter() }

@@ -7,7 +7,7 @@ import io.grpc.stub.AbstractBlockingStub;
 
 /**
  * Method descriptors of vtblife.profile.v2.service.MailConfirmationService, built on first use by
- * CreateMailConfirmationCall, MailConfirmationCall, ConfirmPrimaryEmailLambda and ConfirmSecondaryEmailCall
+ * CreateMailConfirmationCall, MailConfirmationCall, ConfirmPrimaryEmailLambda, ConfirmSecondaryEmailCall and ResendCodeCall
  * (under this class's lock) and shared by every stub instance.
  */
 public final class MailConfirmationServiceGrpc {
@@ -15,6 +15,7 @@ public final class MailConfirmationServiceGrpc {
     public static volatile MethodDescriptor<MailConfirmationRequest, MailConfirmationResponse> createSecondaryMailConfirmationMethod;
     public static volatile MethodDescriptor<ConfirmPrimaryEmailRequest, com.google.protobuf.Empty> confirmPrimaryEmailMethod;
     public static volatile MethodDescriptor<ConfirmSecondaryEmailRequest, com.google.protobuf.Empty> confirmSecondaryEmailMethod;
+    public static volatile MethodDescriptor<ResendCodeRequest, MailConfirmationResponse> resendCodeMethod;
 
     /** The blocking stub whose channel and call options these calls use (AuthApiImpl's clientBuilder). */
     public static final class MailConfirmationServiceBlockingStub extends AbstractBlockingStub<MailConfirmationServiceBlockingStub> {

@@ -403,7 +403,7 @@ object MiscUtils: StringResolverFactory, RequestFactory4, Factory,
         return SortDialogScreenFactory(featureId, sortNamesMap)
     }
 
-    override fun create(resources: StringResources37): ClassifiedRentFeature {
+    override fun create(resources: ResourceProvider): ClassifiedRentFeature {
         return ClassifiedRentFeature(resources)
     }
 

@@ -58,6 +58,7 @@ class OfferDetailViewModel2(
     val remoteConfig: KeyValueStorage,
     val setFiltersUseCase: PageFilterSource,
     observeViewedRealtyUseCase: KeySetBuilder,
+    favoriteIdsInteractor: FavoriteIdsInteractor,
     val markRealtyAsViewedUseCase: ModelHolder2,
     val getAllFlatsInBlockUseCase: SearchDeps,
     observeUserUseCase: DependencyHolder2,
@@ -613,7 +614,7 @@ class OfferDetailViewModel2(
         subscribeObservable(observeMinimalMortgagePaymentUseCase.repository.currentState().map { it as Int }, { count: Int ->
             setState({ copy(obtainedKeeperTags = count) }, false)
         })
-        subscribeObservable(getFavoritesUseCase.toggle(true).map { favorites -> favorites.map { it.offerId }.toSet() }.toObservable(), { ids: Set<String> ->
+        subscribeObservable(favoriteIdsInteractor.repository.observeIds(), { ids: Set<String> ->
             setState({ copy(favoriteOfferIds = ids) }, false)
         })
     }
@@ -688,18 +689,18 @@ class OfferDetailViewModel2(
 
     // This is an exact class match. Any other offer type, including houses and land, maps to ROOM.
     fun roomTypeFilter(offer: Offer): PropertyType =
-        if (setOf(SellFlatOffer::class, RentNewBuildingFlatOffer::class)
+        if (setOf(SellFlatOffer::class, RentFlatOffer::class, SellNewFlatOffer::class, RentNewBuildingFlatOffer::class)
                 .contains(offer::class)
         ) PropertyType.FLAT else PropertyType.ROOM
 
     fun isSaleOffer(offer: Offer): Boolean =
-        offer::class in setOf(SellFlatOffer::class, SellRoomOffer::class)
+        offer::class in setOf(SellFlatOffer::class, SellRoomOffer::class, SellNewFlatOffer::class)
 
     // The loading flag is cleared on failure, and the minimum price stays as it was.
     fun loadMinC2cPrice(offerId: String) {
         setState({ copy(minC2cPriceLoading = true) }, false)
         subscribeSingle(
-            c2cPriceInteractor.getMinPrice(offerId),
+            c2cPriceInteractor.repository.getMinPrice(C2cPriceRequest(offerId)).map { it.minPrice },
             { price -> setState({ withMinC2cPrice(price) }, false) },
             { setState({ copy(minC2cPriceLoading = false) }, false) }
         )
@@ -814,6 +815,7 @@ class OfferDetailViewModel2(
                                 sellType = SellType.UNKNOWN,
                                 sellerType = SellerType2.DEVELOPER,
                                 sellerName = developerName,
+                                phone = newBuilding.developer.phone,
                                 offerId = offerId,
                                 titleStringId = R.string.call_me_dialog_call_back_title,
                                 buttonStringId = R.string.call_me_back

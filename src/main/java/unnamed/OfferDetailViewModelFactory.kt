@@ -94,6 +94,9 @@ class OfferDetailViewModelFactory(
     lateinit var observeViewedRealtyUseCase: KeySetBuilder
 
     @Inject
+    lateinit var favoriteIdsInteractor: FavoriteIdsInteractor
+
+    @Inject
     lateinit var markRealtyAsViewedUseCase: ModelHolder2
 
     @Inject
@@ -167,6 +170,7 @@ class OfferDetailViewModelFactory(
             remoteConfig = remoteConfig,
             observeMinimalMortgagePaymentUseCase = observeMinimalMortgagePaymentUseCase,
             observeViewedRealtyUseCase = observeViewedRealtyUseCase,
+            favoriteIdsInteractor = favoriteIdsInteractor,
             markRealtyAsViewedUseCase = markRealtyAsViewedUseCase,
             getAllFlatsInBlockUseCase = getAllFlatsInBlockUseCase,
             observeUserUseCase = observeUserUseCase,

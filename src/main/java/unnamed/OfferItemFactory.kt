@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The search API's offer (OfferDto) as the domain offer: a sold flat is a SellFlatOffer, a sold room a SellRoomOffer,
- * any other offer keeps the common fields. The paid services (vas) come from the offer's status where there is one.
+ * The search API's offer (OfferDto) as the domain offer: a flat sold on the primary market is a SellNewFlatOffer, another
+ * sold flat a SellFlatOffer, a rented flat a RentFlatOffer, a sold room a SellRoomOffer, any other offer keeps the
+ * common fields. The paid services (vas) come from the offer's status where there is one.
  */
 object OfferItemFactory {
 
@@ -24,7 +25,17 @@ object OfferItemFactory {
         } else null
         val badges = OfferBadges(offer.rgrMember)
         val result = when {
+            offer.hasFlat() && deal?.sell?.sellType == SellType.PRIMARY -> SellNewFlatOffer(
+                FlatOffer(offer.id, offer.description, toFlat(offer.flat), address, photos, location, deal, seller,
+                    badges, null, ClassifiedBuilding.EMPTY),
+                paidServiceList,
+            )
             offer.hasFlat() && deal?.sell != null -> SellFlatOffer(
+                FlatOffer(offer.id, offer.description, toFlat(offer.flat), address, photos, location, deal, seller,
+                    badges, null, ClassifiedBuilding.EMPTY),
+                paidServiceList,
+            )
+            offer.hasFlat() && deal?.rent != null -> RentFlatOffer(
                 FlatOffer(offer.id, offer.description, toFlat(offer.flat), address, photos, location, deal, seller,
                     badges, null, ClassifiedBuilding.EMPTY),
                 paidServiceList,

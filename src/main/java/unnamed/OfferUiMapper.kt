@@ -18,6 +18,13 @@ fun toUiOffer(offer: Offer): UiOffer = when (offer) {
         offer.flatOffer.mapToRequestModel(), true, offer.isInFavorites, false, offer.vas, false, offer.onlineView,
         offer.mortgagePossibility,
     )
+    is SellNewFlatOffer -> UiSellNewBuildingFlatOffer(
+        offer.flatOffer.mapToRequestModel(), null, null, true, offer.isInFavorites, offer.vas, false, false,
+        offer.onlineView,
+    )
+    is RentFlatOffer -> UiRentFlatOffer(
+        offer.flatOffer.mapToRequestModel(), true, offer.isInFavorites, false, offer.vas, false, offer.onlineView,
+    )
     is RentNewBuildingFlatOffer -> UiRentNewBuildingFlatOffer(
         offer.flatOffer.mapToRequestModel(), offer.newBuilding, true, offer.isInFavorites, offer.vas, false, false,
         offer.onlineView,

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 
 public class VerifyCodeUseCase(
   private val api: VerificationRepository,
-  internal val sessionMapper: ConfigSource3,
+  val sessionMapper: ConfigSource3,
 ) {
 
   public fun verifySession(

@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.yandex.mapkit.mapview.MapView;
 
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleMap;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.zaltevio.mydss.sdk.v2.__ui_dialogs_DSSSecurityWarningDialogFragment;
@@ -128,7 +131,14 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 10: {
                 ConfirmationEmailFragment confirmationEmailFragment = (ConfirmationEmailFragment) obj;
                 EmailConfirmationViewModel viewModel = confirmationEmailFragment.getViewModel();
-                viewModel.onSendCodeOnceAgainClick();
+                EmailAuthViewModel.UiState[] actions = {EmailAuthViewModel.UiState.Idle.INSTANCE};
+                viewModel.getState().setValue(ArraysKt.toList(actions));
+                String verificationCode = viewModel.getCode();
+                VerifyCodeUseCase repository = viewModel.getCodeRepository();
+                String sessionId = viewModel.getSessionId();
+                Single<ConfirmEmailResponse> call = repository.getSessionMapper().resendCode(sessionId, verificationCode);
+                ConfirmResultMapper mapper = new ConfirmResultMapper(viewModel);
+                viewModel.subscribeSingleOf(new SingleMap<>(call, mapper), new ConfirmSuccessHandler(viewModel), new LoadErrorHandler3(viewModel));
                 return;
             }
             case 11: {

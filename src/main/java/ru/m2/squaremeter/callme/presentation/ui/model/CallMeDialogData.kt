@@ -30,6 +30,8 @@ data class CallMeDialogData(
     val subtitleStringId: Int? = null,
     val mortgageUserRegion: String? = null,
     val mortgagePurpose: Int? = null,
+    /** The number the call-back is about (a new building's phone); none for other dialogs. */
+    val phone: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -91,6 +93,7 @@ data class CallMeDialogData(
             dest.writeInt(1)
             dest.writeInt(mortgagePurpose)
         }
+        dest.writeString(phone)
     }
 
     class ParcelCreator : Parcelable.Creator<CallMeDialogData> {
@@ -119,7 +122,8 @@ data class CallMeDialogData(
                 buttonStringId = if (parcel.readInt() == 0) null else parcel.readInt(),
                 subtitleStringId = if (parcel.readInt() == 0) null else parcel.readInt(),
                 mortgageUserRegion = parcel.readString(),
-                mortgagePurpose = if (parcel.readInt() == 0) null else parcel.readInt()
+                mortgagePurpose = if (parcel.readInt() == 0) null else parcel.readInt(),
+                phone = parcel.readString()
             )
         }
 
