@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-class DateTime(private val p: LocalDateTime) : BaseDateTime(),
+class DateTime(private val p: LocalDateTime) : BaseSerializableConfig(),
     Comparable<DateTime> {
 
     companion object {
@@ -15,12 +15,12 @@ class DateTime(private val p: LocalDateTime) : BaseDateTime(),
     /**
      * In test mode, "now" is fixed at one second after the epoch, in UTC.
      */
-    constructor() : this(LocalDateTime.now(if (BaseDateTime.isTestMode) Clock.fixed(Instant.ofEpochMilli(1_000), ZoneId.of("UTC")) else Clock.systemDefaultZone()))
+    constructor() : this(LocalDateTime.now(if (BaseSerializableConfig.enabled) Clock.fixed(Instant.ofEpochMilli(1_000), ZoneId.of("UTC")) else Clock.systemDefaultZone()))
 
     fun toEpochMillis(): Long {
         // Uses the same zone as the constructor's clock, so a test-mode now() converts back to
         // 1000 ms.
-        val zone = if (BaseDateTime.isTestMode) ZoneId.of("UTC") else ZoneId.systemDefault()
+        val zone = if (BaseSerializableConfig.enabled) ZoneId.of("UTC") else ZoneId.systemDefault()
         return p.atZone(zone)
             .toInstant()
             .toEpochMilli()
