@@ -19,7 +19,7 @@ class ChildBirthDateViewModel(
         } else {
             // Unparseable text becomes null and gets the incorrect-date error.
             val date = try {
-                LocalDateWrapper(birthDate)
+                LocalDateWrapper(birthDate as CharSequence)
             } catch (e: DateTimeParseException) {
                 null
             }

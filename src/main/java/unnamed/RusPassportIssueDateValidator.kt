@@ -22,7 +22,7 @@ class RusPassportIssueDateValidator(
     }
 
     val issueDate: LocalDateWrapper = try {
-      LocalDateWrapper(issueDateText)
+      LocalDateWrapper(issueDateText as CharSequence)
     } catch (ex: DateTimeParseException) {
       return BirthdateValidationResult.Error
     }
@@ -42,7 +42,7 @@ class RusPassportIssueDateValidator(
       ?.let {
         // An unparsable stored birth date counts as absent, so the age checks are skipped.
         try {
-          LocalDateWrapper(formatDate(it))
+          LocalDateWrapper(formatDate(it) as CharSequence)
         } catch (ex: DateTimeParseException) {
           null
         }
