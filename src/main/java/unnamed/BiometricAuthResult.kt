@@ -9,6 +9,6 @@ class BiometricAuthResult(private val crypto: PushTokenSubscriber2, private val 
 	/**
 	 * False yields an error with UserNotAuthenticatedException instead of subscribing.
 	 */
-	override fun invoke(p1: Boolean) = if (p1) crypto.interactor.subscribeToLastToken(keyAlias)
+	override fun invoke(p1: Boolean) = if (p1) crypto.notificationsRepository.registerToken(keyAlias)
 	else CompletableError(UserNotAuthenticatedException())
 }

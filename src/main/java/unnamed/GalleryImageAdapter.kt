@@ -209,7 +209,7 @@ class GalleryImageAdapter(
                             bottom = boundaries.containerViewHeight - boundaries.bottomBoundary + 24.dp
                         )
                         holder.binding.root.viewTreeObserver.apply {
-                            val layoutListener = MortgageBannerViewHolder.BannerLayoutListener(holder)
+                            val layoutListener = BannerLayoutListener2(holder)
                             // The listener is passed on through onLayoutListenerAdded together
                             // with its view, so the owner can remove it later.
                             holder.onLayoutListenerCreated(layoutListener)
@@ -237,7 +237,7 @@ class GalleryImageAdapter(
                             bottom = boundaries.containerViewHeight - boundaries.bottomBoundary + 24.dp
                         )
                         holder.binding.root.viewTreeObserver.apply {
-                            val layoutListener = RenovationBannerViewHolder.BannerLayoutListener(holder)
+                            val layoutListener = BannerLayoutListener(holder)
                             holder.onLayoutListenerCreated(layoutListener)
                             addOnGlobalLayoutListener(layoutListener)
                         }

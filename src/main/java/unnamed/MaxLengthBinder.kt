@@ -4,8 +4,8 @@ import android.text.InputFilter
 
 import androidx.lifecycle.Observer
 
-private class MaxLengthBinder<T : Number>(
-    private val fragment: OsagoEndDateByWeekFragment
+internal class MaxLengthBinder<T : Number>(
+    private val fragment: OtpCheckFragment
 ) : Observer<T> {
     /**
      * Replaces all input filters. The hint shows one zero per allowed character, so 4 gives
@@ -13,7 +13,7 @@ private class MaxLengthBinder<T : Number>(
      */
     override fun onChanged(value: T) {
         val maxLength = value.toInt()
-        fragment.binding.input.filters = arrayOf(InputFilter.LengthFilter(maxLength))
-        fragment.binding.input.hint = "0".repeat(maxLength)
+        fragment.binding.editTextCode.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        fragment.binding.editTextCode.hint = "0".repeat(maxLength)
     }
 }

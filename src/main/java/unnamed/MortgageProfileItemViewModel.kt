@@ -7,7 +7,7 @@ class MortgageProfileItemViewModel(
     private val service: Analytics,
     private val router: Router,
     private val interactor: ConfigSource,
-    private val conditionChecker: AsyncConditionChecker
+    val conditionChecker: AsyncConditionChecker
 ) : StateViewModel<MortgageProfileItemViewModelState>(
     initialState = MortgageProfileItemViewModelState(
         false

@@ -44,7 +44,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
 
     private val listSerpViewModel: StateEventViewModel2 by viewModels()
 
-    internal val filtersViewModel: BooleanStateViewModel2 by viewModels()
+    internal val filtersViewModel: BooleanStateViewModel2 by viewModels { SimpleViewModelFactory3() }
 
     private val snippetViewModel: SnackbarViewModel by viewModels()
 

@@ -89,7 +89,7 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
             }
 
             // All observers are bound to viewLifecycleOwner, so they stop together with the view.
-            viewModel.secondsFlow.observe(viewLifecycleOwner, CodeLengthBinder(this@OtpCheckFragment))
+            viewModel.secondsFlow.observe(viewLifecycleOwner, MaxLengthBinder(this@OtpCheckFragment))
             viewModel.errorFlow.observe(viewLifecycleOwner, WrongPinErrorObserver(this@OtpCheckFragment))
             viewModel.resendFlow.observe(viewLifecycleOwner, ErrorTextObserver(this@OtpCheckFragment))
             viewModel.timerTextFlow.observe(viewLifecycleOwner, RetryAfterObserver<String>(this@OtpCheckFragment))

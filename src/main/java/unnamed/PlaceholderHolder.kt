@@ -1,11 +1,13 @@
 package unnamed
 
+import io.reactivex.Single
+
 object PlaceholderHolder {
 
     /**
      * Built once when the object initializes, wrapping a holder of an empty string.
      */
     @JvmField
-    val emptyState = ObjectSupplier.createPlaceholder(ResultHolder3(""))
+    val emptyState = Single.just(ChangeTokenResult(""))
 
 }

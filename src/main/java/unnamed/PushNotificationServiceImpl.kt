@@ -9,7 +9,7 @@ import io.reactivex.Completable
 class PushNotificationServiceImpl(
     private val pushApi: ScreenProvider,
     private val tokenRepository: TitleSource,
-    private val pushFactory: SignRequestFactory,
+    private val pushFactory: PushEventsSender,
 ) : OtpRepository {
     override fun sendPush(
         pushTitle: String,
@@ -17,7 +17,7 @@ class PushNotificationServiceImpl(
         deeplink: String,
         withSound: Boolean,
     ): Completable {
-        return this.pushFactory.create(pushTitle, pushText, deeplink, withSound)
+        return this.pushFactory.send(pushTitle, pushText, deeplink, withSound)
     }
 
     /**

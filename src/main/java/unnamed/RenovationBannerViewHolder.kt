@@ -16,12 +16,4 @@ class RenovationBannerViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     val binding by createBindingObservable(ImageGalleryRenovationBannerBinding::class.java)
-
-    /** Shows the banner once it is laid out with its button's margin, then removes itself. */
-    class BannerLayoutListener(private val holder: RenovationBannerViewHolder) : ViewTreeObserver.OnGlobalLayoutListener {
-        override fun onGlobalLayout() {
-            holder.binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
-            holder.binding.root.visibility = View.VISIBLE
-        }
-    }
 }

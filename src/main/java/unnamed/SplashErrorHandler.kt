@@ -13,7 +13,7 @@ internal class SplashErrorHandler(
      */
     override fun invoke(it: Throwable) {
         splashViewModel.subscribeSingle(
-            splashViewModel.configRepository.build(),
+            splashViewModel.appStatusRepository.build(),
             AppStatusHandler(splashViewModel), ErrorHandler(splashViewModel)
         )
     }
