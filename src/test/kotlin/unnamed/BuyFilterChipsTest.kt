@@ -157,7 +157,10 @@ class BuyFilterChipsTest {
             .getFilters(ClassifiedBuyFeatureId()).any { it == LandPlotTypeFilter(setOf(PropertyCategory.SNT_DNP)) } }
         chip.reset()
         val again = host.openedDialog<LandPlotTypeDialogFragment>()
-        assertEquals(listOf(false, false, true), buttons.map { again.requireDialog().requireViewById<CompoundButton>(it).isChecked })
+        fun button(id: Int) = again.requireDialog().requireViewById<CompoundButton>(id)
+        // the buttons are enabled once the dialog's filter state has loaded
+        idleUntil { button(ResourceIds2.lphButton).isEnabled }
+        assertEquals(listOf(false, false, true), buttons.map { button(it).isChecked })
     }
 
     @Test

@@ -90,6 +90,8 @@ class NewBuildingsQuizCallMeTest {
 
     @Test
     fun aSentRequestBringsTheFilterScreensAnswer() {
+        // the consultation form is a guest's; the sign-in state is a process-wide object that a test before may have set
+        AuthPreferences.resendCode()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()

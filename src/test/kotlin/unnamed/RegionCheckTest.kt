@@ -48,13 +48,13 @@ class RegionCheckTest {
     @Test
     fun locationIsAskedUntilARegionIsSaved() {
         val factory = RegionFilterViewModelFactory()
-        val first = factory.create(UserViewModel::class.java)
-        val feature = first.regionUpdater.locationSource.get(first.regionUpdater.locationKey)
+        val location = factory.tryToGetAndSaveDeviceLocationUseCase
+        val feature = location.locationSource.get(location.locationKey)
         // The saved filters live in a process-wide store (StoreProvider): start without an earlier test's region
         val filterRepository = factory.isRegionFilterSavedUseCase.filterRepository
         generateSequence(feature) { it.parent }
             .forEach { filterRepository.createFlow(it, RegionFilter::class.java).blockingAwait() }
-        assertEquals(Unit, first.onReloadLocation().value)
+        assertEquals(Unit, factory.create(UserViewModel::class.java).onReloadLocation().value)
 
         filterRepository.execute(feature, MoscowRegion.moscowRegion.toRegionFilter()).blockingAwait()
 
