@@ -57,7 +57,7 @@ class NewBuildingsFiltersFeatureViewModel internal constructor(
                 observeRegionFilter.getDetails(featureId)
                     .map(IsRegionSupported)
                     .distinctUntilChanged()
-                    .subscribeObservableWithError({ reduce(QuizBannerStateUpdater(it)) }, { reduce(SetErrorStateAction3(it)) })
+                    .subscribeObservableWithError({ reduce(QuizBannerStateUpdater(it)) }, ErrorStateReporter(this))
             } else {
                 reduce(QuizBannerStateUpdater(false))
             }
