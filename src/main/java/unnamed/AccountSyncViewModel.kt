@@ -8,7 +8,7 @@ class AccountSyncViewModel(
     val source: PasswordSource,
     val router: ScreenRouter,
     val passwordLogin: PasswordLoginUseCase,
-    val stringResources: StringResources,
+    val stringResources: ResourceProvider,
     val authenticator: PhoneAuthContract,
     val accountManager: AccountManagerAccess,
     val logger: Logger3,

@@ -6,7 +6,6 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import kotlinx.coroutines.rx2.rxSingle
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -76,7 +75,7 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
                 viewModel.subscribeSingle(
                     viewModel.passwordLogin.authenticate(password),
                     ConfirmPasswordSuccessHandler(viewModel, password),
-                    ConfirmPasswordErrorHandler(viewModel)
+                    ErrorMessageHandler3(viewModel)
                 )
             }
             R.id.resetPassword -> {
@@ -86,11 +85,9 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
                 // starts.
                 viewModel.subscribeSingleMain(viewModel.userBuilder.build(), userChangeHandler)
                 viewModel.postStates(AccountSyncViewModel.AccountSyncState.VisibilityChanged(false))
-                // The reset is asked for the phone that signed in.
-                val phone = viewModel.authenticator.getPhone()
                 viewModel.subscribeSingle(
-                    rxSingle { viewModel.enumFetcher.fetchEnum(phone) }.map(ResetPasswordResultMapper),
-                    ResetPasswordSuccessHandler(viewModel),
+                    viewModel.flowProviderHolder.createFlow(),
+                    ResetPasswordFunction(viewModel),
                     ResetPasswordErrorHandler2(viewModel)
                 )
             }

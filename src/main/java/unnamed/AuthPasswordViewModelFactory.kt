@@ -20,7 +20,7 @@ class AuthPasswordViewModelFactory(
     internal lateinit var resetPasswordUseCase: EnumFetcher
 
     @Inject
-    internal lateinit var resourceProvider: StringResources
+    internal lateinit var resourceProvider: ResourceProvider
 
     @Inject
     internal lateinit var authenticator: PhoneAuthContract

@@ -13,7 +13,7 @@ internal class BiometricCipherHandler(private val fragment: PinCodeLoginFragment
             // Reads from the storage, maps the result with the cipher and subscribes with the result consumer
             viewModel.subscribeSingleMain(
                 Single.fromCallable(pinStorage::read).flatMap(CipherDecryptUseCase(viewModel, it)::invoke),
-                LoginResultConsumer(viewModel)
+                SearchQueryHandler7(viewModel)
             )
         }
     }

@@ -25,9 +25,9 @@ class CalculationViewModelFactory4(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return IncomeConfirmationViewModel(
-            calculatorId = calculatorId,
-            inputs = inputs,
-            observeCalculationInputsUseCase = observeCalculationInputsUseCase
+            calculationId = calculatorId,
+            incomeConfirmation = inputs,
+            inputsSource = observeCalculationInputsUseCase
         ) as T
     }
 

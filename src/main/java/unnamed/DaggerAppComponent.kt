@@ -2483,7 +2483,7 @@ class DaggerAppComponent(
             authRepositoryProvider.get(),
         )
         target.resetPasswordUseCase = EnumFetcher(authRepositoryProvider.get(), AuthTokenStorage)
-        target.resourceProvider = StringResources()
+        target.resourceProvider = resourceProvider.get()
         target.authenticator = phoneAuthProvider.get()
         target.accountManager = AccountManagerStore(AccountManager.get(applicationProvider.get()))
         target.logger = loggerProvider.get()
@@ -3970,7 +3970,7 @@ class DaggerAppComponent(
 
     /** The calculation's income confirmation. */
     @JvmName("inject")
-    internal fun inject(target: IncomeConfirmationViewModelFactory) {
+    internal fun inject(target: CalculationViewModelFactory4) {
         target.observeCalculationInputsUseCase = ObserveCalculationInputsUseCase(calculationRepositoryProvider.get())
     }
 

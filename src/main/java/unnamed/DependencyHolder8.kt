@@ -16,7 +16,7 @@ class DependencyHolder8(
     private val target: PolygonBoundsConverter,
 ) {
 
-    /** The feature's filters now and after each change; PolygonSelector picks the polygon out of them. */
+    /** The feature's filters now and after each change; PolygonFilterSelector picks the polygon out of them. */
     fun observePolygon(featureId: FeatureId): Observable<Set<SuggestionProvider>> = source.observeFeature(featureId)
 
     /**

@@ -30,9 +30,9 @@ class IncomeConfirmationDialog
 
             // The factory runs only once, on the first access to viewModel, so both arguments must
             // already be set by then.
-            IncomeConfirmationViewModelFactory(
-                calcId = calcId,
-                selectedConfirmation = checkNotNull(confirmation)
+            CalculationViewModelFactory4(
+                calculatorId = calcId,
+                inputs = checkNotNull(confirmation)
             )
         }
 

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-private class ItemsListConsumer<T>(val presenter: OneClickDealFragment) : Observer<T> {
+internal class ItemsListConsumer<T>(val presenter: OneClickDealFragment) : Observer<T> {
     override fun onChanged(items: T) {
         // Unchecked cast to a list. Nothing happens while adapter is null.
-        presenter.adapter?.updateItems(items as List<Data7?>)
+        presenter.adapter?.updateItems(items as List<LandingItem>)
     }
 }

@@ -122,7 +122,7 @@ abstract class MapDrawingController(
         val polygons = polygonViewModel.polygonFilterUseCase
             .observePolygon(polygonViewModel.featureId)
         polygonViewModel.subscribeTo(
-            polygons.map(PolygonSelector),
+            polygons.map(PolygonFilterSelector),
             FilterSelectionHandler(polygonViewModel)
         )
     }

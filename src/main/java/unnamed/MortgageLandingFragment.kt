@@ -201,7 +201,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         )
         conditionsViewModel.state.observe(
             conditionsParent.viewLifecycleOwner,
-            ConditionsStateObserver(conditionsHolder)
+            TitleSubtitleBinder(conditionsHolder)
         )
 
         val applyButtonLayout: ItemMortgageCalculatorApplyBinding = binding.applyBinding

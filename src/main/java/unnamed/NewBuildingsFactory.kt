@@ -6,7 +6,7 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 interface NewBuildingsFactory {
 
     /**
-     * Builds a StateHolder for the given fragment and new-buildings feature id.
+     * Builds the promo filters' group view model for the given fragment and new-buildings feature id.
      */
-    fun create(fragment: Fragment, featureId: NewBuildingsFeatureId): StateHolder
+    fun create(fragment: Fragment, featureId: NewBuildingsFeatureId): PromoFilterGroupSource
 }

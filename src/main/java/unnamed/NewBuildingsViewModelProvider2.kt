@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class NewBuildingsViewModelProvider2 : PromoFilterGroupViewModelSystem {
+class NewBuildingsViewModelProvider2 : NewBuildingsFactory {
 
     override fun create(fragment: Fragment, id: NewBuildingsFeatureId): PromoFilterGroupSource {
         val factory = NewBuildingsViewModelFactory2(id)

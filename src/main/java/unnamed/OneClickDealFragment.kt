@@ -71,7 +71,7 @@ class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveS
 
         // Observers follow viewLifecycleOwner, so they stop when the view is destroyed, not when
         // the fragment is.
-        viewModel.stateFlow.observe(viewLifecycleOwner, StateObserver(this))
+        viewModel.stateFlow.observe(viewLifecycleOwner, ItemsListConsumer(this))
         viewModel.resultFlow.observe(viewLifecycleOwner, EventObserver(this))
 
         val binding = this.binding

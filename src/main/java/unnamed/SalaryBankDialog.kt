@@ -51,7 +51,7 @@ class SalaryBankDialog : ActionDialogFragment() {
     private val adapter by lazy {
         SalaryBanksAdapter(
             imageLoader,
-            onBankClick = OpenMoreSalaryBanks(this),
+            onBankClick = SalaryBankSelected(this),
             onNoSalaryProjectClick = SelectSalaryBankAndDismiss(this),
             onSalaryBanksErrorRetry = LoadMoreSalaryBanks(this)
         )

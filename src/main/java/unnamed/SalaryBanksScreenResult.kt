@@ -8,6 +8,6 @@ data class SalaryBanksScreenResult(val uiSalaryBank: UiSalaryBank) : BundleProvi
     /**
      * A new Bundle is built on every read. The receiver must use the "result_salary_bank" key.
      */
-    override val arguments: Bundle
-        get() = bundleOf("result_salary_bank" to uiSalaryBank)
+    override fun getArguments2(): Bundle =
+        bundleOf("result_salary_bank" to uiSalaryBank)
 }

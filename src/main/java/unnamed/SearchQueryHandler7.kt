@@ -1,14 +1,14 @@
 package unnamed
 
-class SearchQueryHandler7(
+internal class SearchQueryHandler7(
     val viewModel: PinCodeViewModel
 ) : (String) -> Unit {
 
     /**
-     * Wraps the entered pin in a single PinEntered action and hands that one-item list to k.
+     * Wraps the entered pin in a single PinEntered action and hands that one-item list to pinCodeItems.
      */
     override fun invoke(pin: String) {
-        val newPinCodeItems = listOf(PinCodeAction.PinEntered(pin))
+        val newPinCodeItems = listOf(PinCodeViewModel.PinCodeAction.PinEntered(pin))
         viewModel.pinCodeItems.postValue(newPinCodeItems)
     }
 }

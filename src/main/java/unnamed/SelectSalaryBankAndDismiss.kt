@@ -11,12 +11,12 @@ internal class SelectSalaryBankAndDismiss(
         val dialog = salaryBankDialog
         val navigator = dialog.requireNavigator()
         val id = dialog.getNavigationResultTag()
-        // The result goes out before dismiss, so the caller gets NotSelected with the EMPTY bank
+        // The result goes out before dismiss, so the caller gets the EMPTY bank
         // under this dialog's tag.
         navigator.sendResult(
             id,
-            SalaryBankScreenResult.NotSelected(
-                salaryBank = UiSalaryBank.EMPTY
+            SalaryBanksScreenResult(
+                uiSalaryBank = UiSalaryBank.EMPTY
             )
         )
         dialog.dismiss()

@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import unnamed.DealUtils
 import unnamed.PromoFilterGroupSource
-import unnamed.PromoFilterGroupViewModelSystem
+import unnamed.NewBuildingsFactory
 
 class PromoFilterGroupView :
     LinearLayout {
 
     lateinit var viewModel: PromoFilterGroupSource
 
-    internal lateinit var viewModelSystem: PromoFilterGroupViewModelSystem
+    internal lateinit var viewModelSystem: NewBuildingsFactory
 
     /**
      * Runs after LinearLayout's constructor, so this overrides any orientation given in XML.
