@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import ru.m2.squaremeter.core.ui.R
+import ru.m2.squaremeter.navigation.navigationResultTag
 import ru.m2.squaremeter.core.ui.databinding.LayoutChooseFileSourceBinding
 
 class ChooseFileSourceSheet : BottomSheetDialogFragment() {
@@ -27,17 +28,17 @@ class ChooseFileSourceSheet : BottomSheetDialogFragment() {
         // UninitializedPropertyAccessException.
         binding = LayoutChooseFileSourceBinding.bind(view)
         binding.photoChooseCameraButton.setOnClickListener {
-            // The result key is this class's name. A listener must register that exact key on the
-            // parent fragment manager. The result is set before dismiss.
+            // The result goes out under the result tag the navigator gave this sheet (the key the
+            // opening screen listens on in the parent fragment manager). It is set before dismiss.
             parentFragmentManager.setFragmentResult(
-                ChooseFileSourceSheet::class.java.name,
+                navigationResultTag,
                 FileSourceArgs(FileSource.CAMERA).getArguments2()
             )
             dismiss()
         }
         binding.photoChooseGalleryButton.setOnClickListener {
             parentFragmentManager.setFragmentResult(
-                ChooseFileSourceSheet::class.java.name,
+                navigationResultTag,
                 FileSourceArgs(FileSource.GALLERY).getArguments2()
             )
             dismiss()

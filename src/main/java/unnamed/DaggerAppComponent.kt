@@ -3459,6 +3459,10 @@ class DaggerAppComponent(
         target.searchNewBuildings = RegionFilterFactory(newBuildingsSource())
         target.mapScreenFactory = NewBuildingsMapScreenFactoryImpl()
         target.trackCall = newBuildingCallTracker()
+        target.callMeDialogScreenResultFactory = CallMeResultParser()
+        target.consultationDialogScreenFactory = object : ParamFactory {
+            override fun create(phone: String) = ConsultationDialogScreenImpl(phone)
+        }
     }
 
     /** The new-buildings security filter chips: their presenter comes from the fragment's store. */

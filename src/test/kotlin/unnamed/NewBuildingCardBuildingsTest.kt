@@ -1,0 +1,174 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.protobuf.FloatValue
+import com.google.protobuf.Int64Value
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/**
+ * The new building card: a complex with no offers yet shows its buildings as pages of the buildings block, whose button
+ * opens the complex's buildings list; a complex on sale sums up its flats' prices over its offers list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class NewBuildingCardBuildingsTest {
+
+    /** A nav host that starts on the card of complex [id], as the search results open it. */
+    class Host(private val id: Int = 77) : BaseNavHostFragment(null) {
+        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = NewBuildingDetailScreenImpl(id)
+    }
+
+    companion object {
+        private lateinit var server: Server
+        /** Whether the service answers with the complex on sale. */
+        @Volatile private var onSaleAnswered = false
+
+        private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(service: String, name: String, request: Q, response: R) =
+            MethodDescriptor.newBuilder<Q, R>().setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName(service, name))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(request))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(response)).build()
+
+        @JvmStatic
+        @BeforeClass
+        fun complexService() {
+            val complex = ComplexData.newBuilder().setId(77)
+                .setInfo(ComplexData.Info.newBuilder().setTitle("Park").setOffersState(RefreshState.NO_OFFERS))
+                .setBuildings(ComplexData.Buildings.newBuilder()
+                    .addSeq(ComplexData.Building.newBuilder().setId(1).setNameByDeveloper("K1"))
+                    .addSeq(ComplexData.Building.newBuilder().setId(2).setNameByDeveloper("K2")))
+            // complex 78 is on sale, with one flat
+            val onSale = ComplexData.newBuilder().setId(78).setInfo(ComplexData.Info.newBuilder().setTitle("Sad"))
+                .setFlats(ComplexData.Flats.newBuilder().addFlat(OffersProto.Offer.newBuilder()
+                    .setAreaRange(OffersProto.Offer.AreaRange.newBuilder().setRange(OffersProto.Offer.AreaRange.Range.newBuilder()
+                        .setFrom(FloatValue.of(30f)).setTo(FloatValue.of(45f))))
+                    .setPriceRange(OffersProto.Offer.PriceRange.newBuilder().setMin(Int64Value.of(6_000_000)).setMax(Int64Value.of(9_000_000)))))
+            val search = ServerServiceDefinition.builder("classified.api.NewBuildingSearchApi")
+                .addMethod(unary("classified.api.NewBuildingSearchApi", "GetNewBuilding",
+                    NewBuildingRequest.getDefaultInstance(), NewBuildingResponse.getDefaultInstance()),
+                    ServerCalls.asyncUnaryCall { _, response ->
+                        response.onNext(NewBuildingResponse.newBuilder().setNewBuilding(if (onSaleAnswered) onSale else complex).build())
+                        response.onCompleted()
+                    })
+                .build()
+            val routes = ServerServiceDefinition.builder("routes_builder.api.RoutesBuilder")
+                .addMethod(unary("routes_builder.api.RoutesBuilder", "BuildNewBuildingPageRoute",
+                    NewBuildingPageRouteRequestProto.getDefaultInstance(), NewBuildingPageRouteResponseProto.getDefaultInstance()),
+                    ServerCalls.asyncUnaryCall { _, response ->
+                        response.onNext(NewBuildingPageRouteResponseProto.getDefaultInstance())
+                        response.onCompleted()
+                    })
+                .build()
+            val regions = ServerServiceDefinition.builder(RegionServiceGrpc.getServiceDescriptor())
+                .addMethod(RegionServiceGrpc.getGetRegionListMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(RegionListResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
+                .addService(search).addService(routes).addService(regions).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    @Before
+    fun ioOnTheTestThread() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun resetSchedulers() {
+        RxJavaPlugins.reset()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Lays the card's list out on a phone's screen, so its rows and their pages are attached. */
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theBuildingsOfAComplexWithoutOffersArePagesOfItsCard() {
+        onSaleAnswered = false
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)!!
+        val pager = { activity.findViewById<ViewPager2>(R.id.buildings) }
+        idleUntil {
+            layOut(list)
+            pager() != null
+        }
+        layOut(list)
+        val pages = pager()!!.getChildAt(0) as RecyclerView
+        assertEquals(2, pages.adapter!!.itemCount)
+        val first = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(activity.getString(StringResourceIds4.building_name, "K1"), first.findViewById<TextView>(R.id.building_name).text.toString())
+
+        activity.findViewById<View>(R.id.show_buildings_button)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) is StandaloneBuildingsFragment }
+        assertEquals(StandaloneBuildingsFragment::class.java, host.childFragmentManager.findFragmentById(R.id.nav_container)!!.javaClass)
+    }
+
+    @Test
+    fun theFlatsOfAComplexOnSaleAreSummedUpOnItsCard() {
+        onSaleAnswered = true
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host(78)).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)!!
+        val price = { activity.findViewById<TextView>(R.id.flatsPrice)?.text?.toString().orEmpty() }
+        idleUntil {
+            layOut(list)
+            price().isNotEmpty()
+        }
+        // the flats block sums up the flats' prices from 6 to 9 million, and lists the complex's offers below
+        assertTrue(price(), "6" in price() && "9" in price())
+        assertTrue(activity.findViewById<RecyclerView>(R.id.newBuildingDetailFlatsRecycler)!!.layoutManager is LinearLayoutManager)
+    }
+}
