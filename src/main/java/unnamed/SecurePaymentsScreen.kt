@@ -9,7 +9,7 @@ class SecurePaymentsScreen(private val dealId: String): FragmentScreen {
         return {
             SecurePaymentsParametersFragment().apply {
                 arguments =
-                    bundleOf("arg_deal_id" to dealId)
+                    bundleOf("arg_deal_id" to this@SecurePaymentsScreen.dealId)
             }
         }
     }

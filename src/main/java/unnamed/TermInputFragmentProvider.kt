@@ -14,7 +14,7 @@ internal class TermInputFragmentProvider(defaultState: Int) : FragmentProvider4 
 
         override fun invoke() = SquareMeterInputDialog().apply {
             // Each call creates a new dialog carrying defaultState under "default_state_arg".
-            arguments = bundleOf("default_state_arg" to defaultState)
+            arguments = bundleOf("default_state_arg" to this@TermInputFragmentFactory.defaultState)
         }
     }
 }

@@ -130,4 +130,19 @@ class MortgageCalculatorTest {
         val terms = calculator.binding.mortgageCalculatorShowcase.mortgageDescription.text.toString()
         assertTrue(terms, terms.contains(after.toString()))
     }
+
+    @Test
+    fun theTermDialogStartsFromTheTermShown() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        val calculator = host.childFragmentManager.findFragmentById(R.id.nav_container) as CalculatorMainFragment
+        idleUntil { calculator.binding.termSliderInput.inputValue == 20 }
+
+        calculator.binding.termSliderInput.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<SquareMeterInputDialog>().single()
+        assertEquals("20", dialog.requireDialog().findViewById<android.widget.EditText>(R.id.dialogInputValue)!!.text.toString())
+    }
 }
