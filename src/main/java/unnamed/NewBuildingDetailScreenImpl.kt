@@ -10,7 +10,7 @@ class NewBuildingDetailScreenImpl(private val id: Int) : Screen {
      */
     override val fragmentFactory: () -> Fragment = {
         NewBuildingDetailFragment().apply {
-            arguments = bundleOf("new_building_id" to id)
+            arguments = bundleOf("new_building_id" to this@NewBuildingDetailScreenImpl.id)
         }
     }
 

@@ -12,7 +12,7 @@ data class NewBuildingsSerpScreenImpl(
      */
     private val factory: () -> NewBuildingsSerpFragment = {
         NewBuildingsSerpFragment().apply {
-            arguments = bundleOf("args" to args)
+            arguments = bundleOf("args" to this@NewBuildingsSerpScreenImpl.args)
         }
     }
     override val fragmentFactory: () -> NewBuildingsSerpFragment get() = factory

@@ -9,7 +9,7 @@ class StandaloneBuildingsFragmentFactory(
         return StandaloneBuildingsFragment().apply {
             // The id goes under "new_building_id"; whatever reads it must use the same key.
             arguments = bundleOf(
-                "new_building_id" to id
+                "new_building_id" to this@StandaloneBuildingsFragmentFactory.id
             )
         }
     }
