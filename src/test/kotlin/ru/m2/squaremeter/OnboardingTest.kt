@@ -1,6 +1,7 @@
 package ru.m2.squaremeter
 
 import android.os.Looper
+import android.view.View
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -12,14 +13,17 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.m2.squaremeter.main.ui.MainActivity
+import ru.m2.squaremeter.onboarding.OnboardingActivity
 import unnamed.AppConfigurationModule
 import unnamed.OnboardingViewModelFactory
 import unnamed.PropertyTypeViewModel2
 
-/** First run: onboarding pages on with Next; past the last page it ends and the next start skips it. */
+/** First run: onboarding pages on with Next; past the last page, or on Skip, it ends and the main screen opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class OnboardingTest {
@@ -63,5 +67,16 @@ class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PropertyTypeViewModel2.State.Empty, viewModel.state.value)
         assertFalse(factory.onboardingConfig.isOnboardingAvailable())
+    }
+
+    @Test
+    fun skipOnTheOnboardingScreenOpensTheMainScreen() {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.textViewSkip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
