@@ -43,6 +43,8 @@ class SignedOutProfileTest {
 
     @Test
     fun theSignInButtonStartsThePhoneCheck() {
+        // the sign-in state is a process-wide object: a test before may have signed in
+        AuthPreferences.resendCode()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
