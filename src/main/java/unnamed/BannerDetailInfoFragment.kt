@@ -369,7 +369,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                     bindSavedStateHandle(
                         router = router,
                         tag = "OfferDetailViewMode_call_feedback_result_tag",
-                        onResult = CallFeedbackResultHandler2(this)
+                        onResult = ClaimResultHandler2(this)
                     )
                     bindSavedStateHandle(
                         router = router,

@@ -2,7 +2,7 @@ package unnamed
 
 object OfferStatsResponseMapper : (OfferStatsApiResponse) -> GetOfferStatsResponse {
     override fun invoke(response: OfferStatsApiResponse): GetOfferStatsResponse {
-        // Only the uniqueContacts totals are kept. A response without data throws OfferStatsError
+        // Only the uniqueContacts totals are kept. A response without data throws GetOfferStatsThrowable
         // holding each error's toString, so it surfaces as a stream error.
         return when {
             response.hasData() -> GetOfferStatsResponse(
@@ -11,7 +11,7 @@ object OfferStatsResponseMapper : (OfferStatsApiResponse) -> GetOfferStatsRespon
                     OfferStats(s.offer.offerId, u.views.toInt(), u.phoneShows.toInt())
                 }
             )
-            else -> throw OfferStatsError(response.error.errorsList.map { it.toString() })
+            else -> throw GetOfferStatsThrowable(response.error.errorsList.map { it.toString() })
         }
     }
 }

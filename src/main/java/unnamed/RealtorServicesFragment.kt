@@ -65,7 +65,7 @@ class RealtorServicesFragment :
         // destroyed and do not touch a stale binding.
         proServicesVitrine.viewModel.state.observe(
             proServicesVitrine.fragment.viewLifecycleOwner,
-            ProServicesStateObserver(proServicesBinding)
+            VitrineStateObserver<Any>(proServicesBinding)
         )
 
         // Added to children so dismiss() reaches this block.

@@ -81,7 +81,7 @@ class SearchPageTitleProvider(
     }
 
     /**
-     * Unlike search, nothing here catches errors. Transport failures and the OfferStatsError from
+     * Unlike search, nothing here catches errors. Transport failures and the GetOfferStatsThrowable from
      * the response mapper both reach the subscriber.
      */
     override fun getOfferStats(request: GetOfferStatsRequest): Single<GetOfferStatsResponse> {

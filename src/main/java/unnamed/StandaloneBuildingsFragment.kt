@@ -65,7 +65,7 @@ class StandaloneBuildingsFragment : Fragment(R.layout.fragment_standalone_buildi
 
         // The handler is bound on the view model's router under the key "StandaloneBuildingsViewModel",
         // the result tag the call-me dialog is opened with.
-        viewModel.bindSavedStateHandle(viewModel.router, "StandaloneBuildingsViewModel", SbrCallMeDialogHandler(viewModel))
+        viewModel.bindSavedStateHandle(viewModel.router, "StandaloneBuildingsViewModel", CallMeSuccessDialogHandler(viewModel))
     }
 
     /** The tab title on the flats-and-buildings screen, where this list is the second page. */

@@ -12,7 +12,7 @@ class ToggleChangeHandler(
         if (checked) {
             presenter.subscribeSingle(
                 single = presenter.dealSettings.repository.load(),
-                onSuccess = DealTypeLoadedAction(presenter),
+                onSuccess = ListNotEmptyHandler(presenter),
                 onError = ErrorReportingAction(presenter)
             )
         } else {

@@ -14,18 +14,5 @@ class VersionParser(
 
     fun parseVersion(version: String): Triple<Int, Int, Int>? = VersionParser2.parseVersion(version)
 
-    fun status(): Single<AppStatus> = Single.fromCallable {
-        val forceUpdate = prefs.getForceUpdateStatus()
-        val currentVersion = parseVersion(clock.getFirmwareVersion())
-        val minVersion = parseVersion(forceUpdate.minAppVersion)
-        // If either version cannot be parsed, the force-update check is skipped; equal versions
-        // pass.
-        if (currentVersion != null && minVersion != null &&
-            compareValuesBy(currentVersion, minVersion, { it.first }, { it.second }, { it.third }) < 0
-        ) {
-            forceUpdate
-        } else {
-            prefs.getTechnicalWorksStatus().takeIf { it.enabled } ?: AppStatus.Ok.OK
-        }
-    }
+    fun status(): Single<AppStatus> = Single.fromCallable(AppConfigCallable(0, this)).cast(AppStatus::class.java)
 }

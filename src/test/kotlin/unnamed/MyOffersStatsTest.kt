@@ -85,7 +85,7 @@ class MyOffersStatsTest {
     fun theServicesErrorsReachTheSubscriber() {
         val error = source.observeState(GetOfferStatsRequest(emptyList(), null)).test().await().errors().single()
 
-        assertEquals(listOf("no offers"), (error as OfferStatsError).errors)
+        assertEquals(listOf("no offers"), (error as GetOfferStatsThrowable).errors)
     }
 
     @Test
