@@ -25,7 +25,7 @@ import ru.m2.squaremeter.core.ui.view.RichInput
 /**
  * A new application opened from the applications list: the container loads it from the mortgage service and, as it
  * is new, opens its calculation page, which loads the calculation; a last name the user completes is sent to the
- * calculation service as the calculation's input. Opened for a calculator's parameters alone, the container creates
+ * calculation service as the calculation's input, as is a property type picked in its dialog. Opened for a calculator's parameters alone, the container creates
  * the calculation from them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -161,5 +161,27 @@ class MortgageCalculationPageTest {
         idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.borrower.birthDate.year == 1990 } }
         val date = sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().inputs.borrower.birthDate
         assertEquals(listOf(10, 5, 1990), listOf(date.day, date.month, date.year))
+    }
+
+    @Test
+    fun aPropertyTypePickedInItsDialogIsShownAndSent() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+
+        activity.findViewById<RichInput>(R.id.propertyTypeInput)!!.performClick()
+        fun dialog() = host.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<PropertyTypeDialog>().singleOrNull()
+        idleUntil { dialog()?.dialog != null }
+        val picker = dialog()!!
+        picker.binding.townhouse.performClick()
+        picker.primaryButton.performClick()
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>()
+            .any { it.inputs.property.propertyType == MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE } }
+
+        assertEquals(false, picker.isAdded)
+        assertEquals(activity.getString(StringResources3.dialog_property_type_townhouse), activity.findViewById<RichInput>(R.id.propertyTypeInput)!!.text)
+        assertEquals(MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE, sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().inputs.property.propertyType)
     }
 }

@@ -31,10 +31,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.Building
 
 /**
  * The new building card: a complex with no offers yet shows its buildings as pages of the buildings block, whose button
- * opens the complex's buildings list; a complex on sale sums up its flats' prices over its offers list.
+ * opens the complex's buildings list, and its map preview opens the complex's map with its address and buildings; a
+ * complex on sale sums up its flats' prices over its offers list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -150,6 +152,23 @@ class NewBuildingCardBuildingsTest {
         assertEquals(2, pages.adapter!!.itemCount)
         val first = pages.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(activity.getString(StringResourceIds4.building_name, "K1"), first.findViewById<TextView>(R.id.building_name).text.toString())
+
+        layOut(list)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil {
+            layOut(list)
+            activity.findViewById<View>(R.id.frameLayoutMapClickContainer) != null
+        }
+        val preview = activity.findViewById<View>(R.id.frameLayoutMapClickContainer)!!
+        // the tap area covers the map preview
+        assertTrue(preview.height > 0 && preview.height == activity.findViewById<View>(R.id.mapView)!!.height)
+        preview.performClick()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) is NewBuildingMapFragment }
+        val map = host.childFragmentManager.findFragmentById(R.id.nav_container) as NewBuildingMapFragment
+        assertEquals(77, map.requireArguments().getInt("new_building_id"))
+        assertEquals(listOf(1, 2), (map.requireArguments().getSerializable("buildings") as List<*>).map { (it as Building).id })
+        host.childFragmentManager.popBackStackImmediate()
+        idleUntil { activity.findViewById<View>(R.id.show_buildings_button) != null }
 
         activity.findViewById<View>(R.id.show_buildings_button)!!.performClick()
         idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) is StandaloneBuildingsFragment }

@@ -20,10 +20,12 @@ import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.BuildingStatusItem
 import ru.m2.squaremeter.newbuildings.filters.deliverydate.presentation.ui.DeliveryDateFilterView
 import ru.m2.squaremeter.newbuildings.filters.promos.parking.presentation.ui.ParkingDiscountFilterView
+import ru.m2.squaremeter.newbuildings.filters.type.presentation.ui.NewBuildingTypeFilterView
 
 /**
  * The new-buildings filters' dialogs: the parking discount ticked in its dialog is a chip until it closes, and the
- * delivery date picked from its list (the statuses, then a quarter each up to three years ahead) is the row's.
+ * delivery date picked from its list (the statuses, then a quarter each up to three years ahead) is the row's; a class
+ * ticked in the building type dialog is the type chip's once done.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -102,6 +104,21 @@ class NewBuildingsFilterChipsTest {
         idleUntil { !dialog.isAdded && row.filter.value?.deliveryDate == commissioned }
         assertFalse(dialog.isAdded)
         assertEquals(commissioned, row.filter.value?.deliveryDate)
+    }
+
+    @Test
+    fun theClassTickedInTheTypeDialogIsTheChipsOnceDone() {
+        val (host, screen) = openHost()
+        val chip = NewBuildingTypeFilterView(screen.requireContext(), null).viewModelSystem.create(screen, host.hostRouter, featureId)
+
+        chip.goToTypes()
+        idleUntil { host.childFragmentManager.fragments.filterIsInstance<NewBuildingTypeDialog>().singleOrNull()?.primaryButton?.isEnabled == true }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<NewBuildingTypeDialog>().single()
+        dialog.requireDialog().requireViewById<View>(R.id.comfortTypeButton).performClick()
+        dialog.primaryButton.performClick()
+        idleUntil { !dialog.isAdded && chip.filter.value?.selectedValues == setOf(CabinClass.COMFORT) }
+        assertFalse(dialog.isAdded)
+        assertEquals(setOf(CabinClass.COMFORT), chip.filter.value?.selectedValues)
     }
 
     private fun findList(view: View): RecyclerView? = when (view) {

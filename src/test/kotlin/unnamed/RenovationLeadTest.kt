@@ -29,7 +29,8 @@ import ru.m2.squaremeter.AppExtension
 
 /**
  * The renovation lead form of an offer: the price for its area, the checks on the phone and name, and the lead sent to
- * the renovation presale service.
+ * the renovation presale service. The services' renovation request form sends its lead there too, and its status
+ * dialog's OK closes the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -40,6 +41,16 @@ class RenovationLeadTest {
         private val router: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = router
         override fun getStartDestination() = TotalAreaScreenProvider(45.5f)
+    }
+
+    /** A nav host over a first screen that opens the services' renovation request form, as its button does. */
+    class RequestHost : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "services"
+            override val fragmentFactory: () -> androidx.fragment.app.Fragment = { androidx.fragment.app.Fragment() }
+        }
     }
 
     companion object {
@@ -121,5 +132,35 @@ class RenovationLeadTest {
         assertEquals("renovation", leads[0].desiredService)
         assertEquals(true, form.viewModel.leadCreated.value)
         assertNull(form.binding.phoneNumber.error)
+    }
+
+    @Test
+    fun theServicesRequestFormSendsItsLeadAndItsStatusOkClosesIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = RequestHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigateTo(MakeRenovationRequestScreen())
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationRequestFragment
+        with(form.binding) {
+            phoneNumberEditText.setText("9123456789")
+            userNameEditText.setText("Анна")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(createRequestButton.isEnabled)
+            createRequestButton.performClick()
+        }
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (host.childFragmentManager.fragments.none { it is OneButtonStatusDialogFragment } && System.currentTimeMillis() < end)
+        assertEquals(listOf("Анна"), leads.map { it.userAlias })
+        assertEquals("renovation", leads[0].desiredService)
+
+        val status = host.childFragmentManager.fragments.filterIsInstance<OneButtonStatusDialogFragment>().single()
+        status.requireDialog().requireViewById<android.view.ViewGroup>(R.id.verticalButtonsContainer).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.childFragmentManager.findFragmentById(R.id.nav_container) !is RenovationRequestFragment)
     }
 }
