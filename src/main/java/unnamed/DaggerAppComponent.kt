@@ -10,6 +10,7 @@ import dagger.internal.DoubleCheck
 import io.grpc.CallOptions
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import ru.m2.squaremeter.core.persistence.keyvalue.SharedPreferencesFactoryImpl
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import ru.m2.squaremeter.AppExtension
@@ -210,8 +211,18 @@ class DaggerAppComponent(
             networkModule.provideGrpcChannelProvider(appConfigProvider.get(), HeaderInjectInterceptor(deviceIdSourceProvider.get()))
         })
 
+    /** The app's SharedPreferences files, plain or encrypted, by name. */
+    private val sharedPreferencesFactoryProvider: Provider<SharedPreferencesProvider> =
+        DoubleCheck.provider(Provider { SharedPreferencesFactoryImpl(applicationProvider.get()) })
+
+    /** The named stores' factory, as ConfigurableSupplier chooses it: in memory on mock data, else over SharedPreferences files. */
+    private val storageFactoryProvider: Provider<OffersRequester> =
+        DoubleCheck.provider(Provider {
+            if (appConfigProvider.get().isMockData) StoreProvider else SavedAdaptersRepository(sharedPreferencesFactoryProvider.get())
+        })
+
     private val preferencesStoreProvider: Provider<PreferencesStore> =
-        DoubleCheck.provider(Provider { preferencesModule.providePreferencesStore() })
+        DoubleCheck.provider(Provider { preferencesModule.providePreferencesStore(storageFactoryProvider.get()) })
 
     private val deviceInfoProvider: Provider<DeviceInfo2> =
         DoubleCheck.provider(Provider { androidAppModule.provideDeviceInfo(applicationProvider.get()) })
@@ -346,11 +357,11 @@ class DaggerAppComponent(
 
     /** The saved filters of every feature (FeatureFilterStore) with their in-memory cache: one for the app. */
     private val filterRepositoryProvider: Provider<FilterRepository> =
-        DoubleCheck.provider(Provider { FilterRepository(FeatureFilterStore(StoreProvider)) })
+        DoubleCheck.provider(Provider { FilterRepository(FeatureFilterStore(storageFactoryProvider.get())) })
 
     /** The current feature of each feature group, kept in its own storage: one for the app. */
     private val featureStorageProvider: Provider<FeatureStorage> =
-        DoubleCheck.provider(Provider { ValueStore(FeatureGroupStore(StoreProvider)) })
+        DoubleCheck.provider(Provider { ValueStore(FeatureGroupStore(storageFactoryProvider.get())) })
 
     /** The map's infrastructure switch per feature: one for the app, so a feature's map keeps it while the app runs. */
     private val infrastructureEnabledProvider: Provider<InfrastructureEnabledSource> =

@@ -7,6 +7,7 @@ import dagger.Provides
 @Module
 class PreferencesModule {
 
+    /** The store of the empty name: SharedPreferencesFactoryImpl's file "m2.sharedPrefs" (in memory on mock data). */
     @Provides
-    fun providePreferencesStore(): PreferencesStore = SharedPrefsStore()
+    fun providePreferencesStore(storageFactory: OffersRequester): PreferencesStore = storageFactory.request("")
 }

@@ -10,11 +10,11 @@ internal class SavedAdaptersRepository(private val storage: SharedPreferencesPro
      * Cached per key: later calls reuse the first instance, ignoring their adapters and encrypted
      * flag.
      */
-    override fun <T : Any> request(storageKey: String, adapters: List<Adapter<*>>, encrypted: Boolean): KeyValueStorage<T> = cache.getOrPut(storageKey) {
-        CachedAdapter<T>(
-            MoshiConverter(adapters),
+    override fun request(storageKey: String, adapters: List<Adapter>, encrypted: Boolean): PreferencesStore = cache.getOrPut(storageKey) {
+        CachedAdapter(
+            MoshiJsonConverter(adapters),
             AppScope.instance,
             storage.getPreferences(storageKey, encrypted)
         )
-    } as KeyValueStorage<T>
+    } as PreferencesStore
 }

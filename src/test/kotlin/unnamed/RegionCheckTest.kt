@@ -50,7 +50,7 @@ class RegionCheckTest {
         val factory = RegionFilterViewModelFactory()
         val location = factory.tryToGetAndSaveDeviceLocationUseCase
         val feature = location.locationSource.get(location.locationKey)
-        // The saved filters live in a process-wide store (StoreProvider): start without an earlier test's region
+        // Start without a region saved by an earlier step
         val filterRepository = factory.isRegionFilterSavedUseCase.filterRepository
         generateSequence(feature) { it.parent }
             .forEach { filterRepository.createFlow(it, RegionFilter::class.java).blockingAwait() }
