@@ -95,7 +95,7 @@ class BuildingDeliveryDateFilterDialog : ActionDialogFragment() {
 
         viewModel.closeEvents.observe(
             this,
-            Observer {
+            Observer<Unit?> {
                 dismiss()
             }
         )

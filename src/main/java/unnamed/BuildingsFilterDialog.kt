@@ -180,7 +180,7 @@ class BuildingsFilterDialog : BaseDialog(), MapObjectTapListener {
                 selectedPoint.observe(this@BuildingsFilterDialog, MapPointConsumer(this@with))
             }
 
-            polygonViewModel.filterChanged.observe(this@BuildingsFilterDialog) { dismiss() }
+            polygonViewModel.filterChanged.observe(this@BuildingsFilterDialog) { _: Unit? -> dismiss() }
 
             lifecycleListeners.run {
                 add(MapCameraController(this@BuildingsFilterDialog, BuildingsFilterDialogScreen.Arguments.fromFragment(this@BuildingsFilterDialog), mapView))

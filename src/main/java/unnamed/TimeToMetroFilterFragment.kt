@@ -136,7 +136,7 @@ internal class TimeToMetroFilterFragment : ActionDialogFragment() {
 
         viewModel().closeEvent.observe(
             this,
-            { dismiss() }
+            { _: Unit? -> dismiss() }
         )
 
         // Disabled until the first filter emission supplies a value to edit or save.

@@ -85,14 +85,16 @@ class WallsFilterDialog : ActionDialogFragment() {
                 primaryButton.isEnabled = false
 
                 // Every emission sets each view's checked state from wallsFilter.checked, so the
-                // views always mirror the view model.
+                // views always mirror the view model; the first one enables the views and done.
                 viewModel.wallsFilter.observe(this) { wallsFilter ->
 
                     checkedTextViews.forEach { checkedText ->
                         (checkedText.tag as WallMaterial)
                             .let(wallsFilter.selectedValues::contains)
                             .let(checkedText::setChecked)
+                        checkedText.isEnabled = true
                     }
+                    primaryButton.isEnabled = true
                 }
             }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,7 +27,8 @@ import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
 
 /**
  * The filters' apply button: a changed filter asks the search service for its count and the button shows it; the
- * new-buildings filter screen counts over the new-buildings search with the region in its query.
+ * new-buildings filter screen counts over the new-buildings search with the region in its query; the buy and rent tabs'
+ * filter screens show their counts on their apply buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -122,5 +126,41 @@ class FilterApplyCountTest {
 
         assertEquals(7, (viewModel.getState().offersCountData as Resource.Success).data)
         assertTrue(countQueries.isNotEmpty())
+    }
+
+    /** The fragment and every fragment nested in it. */
+    private fun fragmentsOf(fragment: Fragment): List<Fragment> =
+        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { fragmentsOf(it) }
+
+    @Test
+    fun theFilterScreensApplyButtonsShowTheServersCount() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = BuyFilterChipsTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val buy = ClassifiedBuyFeatureId()
+        val rent = ClassifiedRentFeatureId()
+        FilterViewModelFactory2(buy).setFilter.execute(buy, PropertyType.FLAT).blockingAwait()
+        FilterViewModelFactory2(rent).setFilter.execute(rent, PropertyType.FLAT).blockingAwait()
+        host.hostRouter.navigate(FeaturePagerScreen(FeatureGroup.CLASSIFIED, buy))
+
+        fun <F : Fragment> text(kind: Class<F>, of: (F) -> CharSequence) = fragmentsOf(host).filterIsInstance(kind).singleOrNull()?.let(of)?.toString()
+        val deadline = System.currentTimeMillis() + 30_000
+        FilterViewModelFactory2(buy).setFilter.execute(buy, RoomCountFilter(setOf(RoomCount.Exactly(3)))).blockingAwait()
+        while (text(FilterBuyFragment::class.java) { it.binding.applyButtonText.text } != "filters_show 42 plurals_flat_accusative" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("filters_show 42 plurals_flat_accusative", text(FilterBuyFragment::class.java) { it.binding.applyButtonText.text })
+
+        // the rent tab's screen counts its own search
+        fragmentsOf(host).filterIsInstance<FeatureGroupPagerFragment>().single().requireView()
+            .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
+        FilterViewModelFactory2(rent).setFilter.execute(rent, RoomCountFilter(setOf(RoomCount.Exactly(3)))).blockingAwait()
+        while (text(FilterRentFragment::class.java) { it.binding.applyButtonText.text } != "filters_show 42 plurals_flat_accusative" && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("filters_show 42 plurals_flat_accusative", text(FilterRentFragment::class.java) { it.binding.applyButtonText.text })
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import ru.m2.squaremeter.maps.location.BoundingBox
@@ -34,8 +36,9 @@ import ru.m2.squaremeter.newbuildings.filters.developer.presentation.ui.Develope
 
 /**
  * The area chips' geo dialog: the typed text goes to the suggest API, and the metro station picked from its answer is
- * the buy search's restriction (its region already holds it) and a chip, and the dialog closes; the developer picked in
- * the new-buildings developer dialog is the search's developer.
+ * the buy search's restriction (its region already holds it) and a chip, and the dialog closes; the minutes to the metro
+ * picked in their dialog are the search's; the developer picked in the new-buildings developer dialog is the search's
+ * developer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -123,6 +126,23 @@ class GeoFilterChipsTest {
         val restriction = chip.geoState.value!!.filter.restrictions.single()
         assertEquals(2L, restriction.id)
         assertEquals("metro arb", restriction.name)
+    }
+
+    @Test
+    fun theMinutesToMetroPickedInTheirDialogAreTheSearchs() {
+        val (host, screen) = openHost()
+        val chip = ClassifiedGeoFilterView(screen.requireContext(), null).viewModelSystem
+            .createFeature(screen, host.hostRouter, ClassifiedRentFeatureId())
+
+        chip.onMapClosed()
+        idleUntil { host.childFragmentManager.fragments.filterIsInstance<TimeToMetroFilterFragment>().singleOrNull()?.primaryButton?.isEnabled == true }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<TimeToMetroFilterFragment>().single()
+        val grid = dialog.requireDialog().requireViewById<ViewGroup>(FilterViewIds.gridLayout)
+        (0 until grid.childCount).map { grid.getChildAt(it) }.single { it.tag == 15 }.performClick()
+        dialog.primaryButton.performClick()
+        idleUntil { !dialog.isAdded && chip.geoState.value?.filter?.minutesToMetro == 15 }
+        assertFalse(dialog.isAdded)
+        assertEquals(15, chip.geoState.value?.filter?.minutesToMetro)
     }
 
     @Test

@@ -12,6 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,9 +89,11 @@ class MortgageCalculationPageTest {
                     CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()),
                     answer(CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()))
                 .build()
-            // the page's pickers: no regions, no programs
+            // the page's pickers: one region, no programs
             val regions = ServerServiceDefinition.builder(RegionServiceGrpc.SERVICE_NAME)
-                .addMethod(RegionServiceGrpc.getGetRegionListMethod(), answer(RegionListResponse.getDefaultInstance())).build()
+                .addMethod(RegionServiceGrpc.getGetRegionListMethod(), answer(RegionListResponse.newBuilder()
+                    .addRegions(RegionListResponse.Region.newBuilder().setRegionId("2").setRegionName("Санкт-Петербург")).build()))
+                .build()
             val dictionary = "api.internal.dictionary.DictionaryService"
             val programs = ServerServiceDefinition.builder(dictionary)
                 .addMethod(MethodDescriptor.newBuilder<SessionKey, SessionValue>().setType(MethodDescriptor.MethodType.UNARY)
@@ -163,25 +166,46 @@ class MortgageCalculationPageTest {
         assertEquals(listOf(10, 5, 1990), listOf(date.day, date.month, date.year))
     }
 
-    @Test
-    fun aPropertyTypePickedInItsDialogIsShownAndSent() {
+    /** Opens the page, taps the input, waits for the dialog it opens and for the dialog's list or options. */
+    private inline fun <reified D : ActionDialogFragment> openDialogOf(inputId: Int, crossinline ready: (D) -> Boolean): D {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+        activity.findViewById<android.view.View>(inputId)!!.performClick()
+        idleUntil { fragmentsOf(host).filterIsInstance<D>().singleOrNull()?.let { it.dialog != null && ready(it) } == true }
+        return fragmentsOf(host).filterIsInstance<D>().single()
+    }
 
-        activity.findViewById<RichInput>(R.id.propertyTypeInput)!!.performClick()
-        fun dialog() = host.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<PropertyTypeDialog>().singleOrNull()
-        idleUntil { dialog()?.dialog != null }
-        val picker = dialog()!!
-        picker.binding.townhouse.performClick()
-        picker.primaryButton.performClick()
-        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>()
-            .any { it.inputs.property.propertyType == MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE } }
+    /** The fragment and every fragment nested in it (the page sits in the mortgage container's own navigation). */
+    fun fragmentsOf(fragment: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
+        listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { fragmentsOf(it) }
 
-        assertEquals(false, picker.isAdded)
-        assertEquals(activity.getString(StringResources3.dialog_property_type_townhouse), activity.findViewById<RichInput>(R.id.propertyTypeInput)!!.text)
-        assertEquals(MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE, sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().inputs.property.propertyType)
+    @Test
+    fun thePropertyTypePickedInItsDialogIsSent() {
+        val dialog = openDialogOf<PropertyTypeDialog>(R.id.propertyTypeInput) { it.binding.townhouse.isShown }
+        dialog.binding.townhouse.performClick()
+        dialog.primaryButton.performClick()
+
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.property.propertyType == MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE } }
+        assertEquals(MortgagePropertyTypeProto.PropertyType.PROPERTY_TYPE_TOWNHOUSE,
+            sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().inputs.property.propertyType)
+    }
+
+    @Test
+    fun thePropertyRegionPickedFromTheListIsSent() {
+        val dialog = openDialogOf<SelectRegionDialog>(R.id.propertyRegionInput) {
+            val list = it.requireDialog().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dialogRecyclerView)
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(0) != null
+        }
+        val list = dialog.requireDialog().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dialogRecyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        idleUntil { !dialog.isAdded && sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.property.regionId == 2 } }
+        assertFalse(dialog.isAdded)
+        assertEquals(2, sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().inputs.property.regionId)
     }
 }

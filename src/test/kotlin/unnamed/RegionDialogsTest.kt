@@ -1,0 +1,119 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.region.presentation.ui.RegionFilterView
+
+/**
+ * The region row's dialog: a tap on the row lists the regions the geo API supports (the new-buildings picker for new
+ * buildings, the classified dialog otherwise), and the region tapped there is the one the row shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class RegionDialogsTest {
+
+    companion object {
+        private lateinit var server: Server
+
+        /** The supported regions: one section, Moscow with St Petersburg beside it. */
+        @JvmStatic
+        @BeforeClass
+        fun geoService() {
+            val method = MethodDescriptor.newBuilder<SupportedRegionsRequestProto, SupportedRegionsResponseProto>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName("geo.SupportedRegionsApi", "GetSupportedRegions"))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsRequestProto.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsResponseProto.getDefaultInstance()))
+                .build()
+            fun region(id: Long, name: String) = GeoObjectProto.newBuilder().setId(id).setMainName(name).setDisplayName(name)
+            val geo = ServerServiceDefinition.builder("geo.SupportedRegionsApi")
+                .addMethod(method, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(SupportedRegionsResponseProto.newBuilder().addSections(
+                        RegionTreeProto.newBuilder().setRootObject(region(1, "Москва")).addRootRegions(region(2, "Санкт-Петербург"))
+                    ).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(geo).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps the row, then St Petersburg in the dialog it opens; returns the row's region afterwards. */
+    private fun pickStPetersburg(featureId: FeatureId, dialogClass: Class<out ActionDialogFragment>): RegionInfo? {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = BuyFilterChipsTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        val screen: Fragment = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        // as the row binds itself: its results are taken in, and a tap opens the dialog
+        val row = RegionFilterView(screen.requireContext(), null).viewModelSystem.createFragment(screen, host.hostRouter, featureId)
+        row.reload()
+
+        row.dismiss()
+        idleUntil { host.childFragmentManager.fragments.any { dialogClass.isInstance(it) && it.isResumed } }
+        val dialog = host.childFragmentManager.fragments.single { dialogClass.isInstance(it) } as ActionDialogFragment
+        val list = dialog.requireDialog().requireViewById<RecyclerView>(FilterViewIds.searchRegionRecyclerView)
+        idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(1) != null
+        }
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        // the row shows the region its search keeps
+        idleUntil { !dialog.isAdded && row.state.value?.id == 2L }
+        assertFalse(dialog.isAdded)
+        return row.state.value
+    }
+
+    @Test
+    fun theRegionPickedForNewBuildingsIsTheirSearchs() {
+        assertEquals("Санкт-Петербург", pickStPetersburg(NewBuildingsFeatureId(), RegionPickerDialog::class.java)?.name)
+    }
+
+    @Test
+    fun theRegionPickedForTheBuySearchIsItsRegion() {
+        assertEquals("Санкт-Петербург", pickStPetersburg(ClassifiedBuyFeatureId(), RegionDialogFragment::class.java)?.name)
+    }
+}
