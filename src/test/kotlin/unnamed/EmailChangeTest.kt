@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AppCompatActivity
 import com.google.protobuf.Empty
 import com.google.protobuf.MessageLite
@@ -35,7 +37,7 @@ class EmailChangeTest {
 
     /** A nav host that opens the profile's e-mail screen first, with the router the app's hosts get. */
     class Host : BaseNavHostFragment(null) {
-        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = hostRouter
         override fun getStartDestination() = EmailProfileScreen()
     }
@@ -111,5 +113,21 @@ class EmailChangeTest {
         codeStep.requireView().requireViewById<View>(R.id.sendCodeButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("mail-1"), confirmations)
+    }
+
+    @Test
+    fun theChangeEmailScreenShowsTheEmailAndItsBackArrowCloses() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.hostRouter.navigate(ChangeEmailScreen("old@example.com"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        assertEquals("old@example.com", screen.requireView().requireViewById<EditText>(R.id.editTextEmail).text.toString())
+        val toolbar = screen.requireView().requireViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("EmailProfile"), host.childFragmentManager.fragments.map { it.tag })
     }
 }

@@ -8,6 +8,8 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
+import android.view.View
+import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.sun.net.httpserver.HttpServer
@@ -21,6 +23,7 @@ import java.net.InetSocketAddress
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -166,5 +169,31 @@ class PhotoUploadTest {
         val shown = form.childFragmentManager.findFragmentById(form.binding.propertyPhoto.id) as BaseFragment2
         idleUntil { shown.photosAdapter.value.itemCount == 2 }
         assertEquals(2, shown.photosAdapter.value.itemCount)
+    }
+
+    @Test
+    fun theBackArrowAsksAndSavesThePhotosIntoTheDraft() {
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        host.hostRouter.navigate(EditPhotoDraftOfferScreenProvider(listOf(Uri.parse("content://gallery/3.jpg"))))
+        idleUntil { host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") != null }
+        val step = host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") as PhotoDraftOfferFragment
+        idleUntil { step.viewModel.getImages().isNotEmpty() }
+
+        // the toolbar's back arrow asks whether to keep the photos; saving puts them into the draft and closes the step
+        val toolbar = step.binding.toolbar
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("PhotosExitWarningDialogScreen") != null }
+        val warning = host.childFragmentManager.findFragmentByTag("PhotosExitWarningDialogScreen") as ActionDialogFragment
+        warning.requireDialog().findViewById<View>(R.id.secondaryActionBtn).performClick()
+        val withPhoto = { synchronized(saved) { saved.lastOrNull { it.photosCount == 1 } } }
+        idleUntil { withPhoto() != null && host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") == null }
+        assertTrue(withPhoto()!!.photosList.single().uploaded.id.startsWith("photos/offer-7-"))
+        assertEquals(null, host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen"))
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -177,5 +178,26 @@ class SaveSearchTest {
 
         assertEquals(listOf("code new@example.com", "confirm mail-1", "save user-7 Flats near the park",
             "subscribe user-7 EMAIL_CHANNEL", "subscribe user-7 PUSH_CHANNEL"), calls)
+    }
+
+    @Test
+    fun aSkippedConfirmationSavesTheSearchFromTheWarning() {
+        val (host, dialog) = openSaveDialog()
+        dialog.findViewById<CompoundButton>(R.id.emailSubscribe)!!.isChecked = true
+        dialog.findViewById<EditText>(R.id.editTextEmail)!!.setText("new@example.com")
+        dialog.findViewById<View>(R.id.saveButton)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") != null && calls.isNotEmpty() }
+        (host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") as DialogFragment).requireView()
+            .findViewById<View>(R.id.skipButton)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("WarningSearchScreen") != null }
+
+        // the warning saves the search without the e-mail, and its status dialog's button closes the whole flow
+        host.childFragmentManager.findFragmentByTag("WarningSearchScreen")!!.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") != null }
+        assertEquals(listOf("code new@example.com", "save user-7 Flats near the park", "subscribe user-7 PUSH_CHANNEL"), calls)
+        val status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as DialogFragment
+        status.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.fragments.size == 1 }
+        assertEquals(listOf("ClassifiedSerpScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 }
