@@ -14,7 +14,7 @@ internal class BuildingsStateReducer(
     override fun invoke(state: NewBuildingFavoritesState): NewBuildingFavoritesState {
         val items = loaded.newBuildings.flatMap { card ->
             val uiCard = NewBuildingUtils.run { card.toNewBuildingUiModel(viewModel.resourceProvider) }
-            listOf(uiCard, NewBuildingPhoneItem(card, uiCard.developer.title))
+            listOf(uiCard, UiNewBuildingPhone(NewBuildingPhoneId(card.id, card.developer.id), uiCard.developer.title.orEmpty(), card))
         }
         return if (items.isEmpty()) NewBuildingFavoritesState(emptyVisibility = View.VISIBLE)
         else NewBuildingFavoritesState(listVisibility = View.VISIBLE, listItems = items)

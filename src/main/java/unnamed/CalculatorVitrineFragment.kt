@@ -32,7 +32,7 @@ class CalculatorVitrineFragment : BaseMortgageCalculatorFragment(R.layout.calcul
     override val viewModel: CalculatorViewModel by viewModels(
         factoryProducer = {
             MortgageViewModelFactory(
-                analyticsEvents = MortgageAnalyticsEvents,
+                analyticsEvents = MortgageAnalyticsEvents4,
                 navigator = requireNavigator(),
                 purpose = PurposeType.DEFAULT,
                 leadSource = LeadSource.MAIN_SCREEN,

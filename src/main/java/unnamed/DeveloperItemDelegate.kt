@@ -10,7 +10,7 @@ import ru.m2.squaremeter.newbuildings.detail.impl.databinding.ItemDetailNewBuild
 
 class DeveloperItemDelegate(
     private val imageLoader: ImageLoader,
-    private val onItemClick: (BuildingDeveloper) -> Unit,
+    private val onItemClick: (NewBuildingDeveloper) -> Unit,
     private val openNewBuildingScreen: (String, Int, String) -> Unit,
 ) : AdapterDelegate {
 
@@ -19,7 +19,7 @@ class DeveloperItemDelegate(
     class DeveloperViewHolder(
         view: View,
         val imageLoader: ImageLoader,
-        val onAllObjectsClickListener: (BuildingDeveloper) -> Unit,
+        val onAllObjectsClickListener: (NewBuildingDeveloper) -> Unit,
         val openNewBuildingScreen: (String, Int, String) -> Unit,
     ) : RecyclerView.ViewHolder(view) {
         val binding by viewBinding(ItemDetailNewBuildingsByDeveloperBinding::class.java)

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The phone row's tap: asks the building's number and dials it. */
-internal class FilterApplyHandler(private val fragment: NewBuildingFavoritesFragment) : (NewBuildingPhoneItem) -> Unit {
-    override fun invoke(item: NewBuildingPhoneItem) = fragment.viewModel.loadPhone(item)
+internal class FilterApplyHandler(private val fragment: NewBuildingFavoritesFragment) : (UiNewBuildingPhone) -> Unit {
+    override fun invoke(item: UiNewBuildingPhone) = fragment.viewModel.loadPhone(item)
 }

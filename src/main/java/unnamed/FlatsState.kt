@@ -11,7 +11,7 @@ data class FlatsState(
     val featureId: NewBuildingDetailsFeatureId,
     val sort: SelectableItem2,
     val flats: NewBuildingCardModel?,
-    val offersModel: PagedOffers,
+    val offersModel: OffersModel,
     val phoneNumber: String?,
     val status: UiResult,
 ) {

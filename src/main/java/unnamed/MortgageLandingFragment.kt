@@ -67,7 +67,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
                 args.getSerializable("lead_source_key") as? LeadSource
             }
             MortgageViewModelFactory(
-                analyticsEvents = MortgageAnalyticsEvents,
+                analyticsEvents = MortgageAnalyticsEvents2,
                 navigator = navigator,
                 purpose = PurposeType.PRIMARY,
                 leadSource = leadSource ?: LeadSource.LANDING

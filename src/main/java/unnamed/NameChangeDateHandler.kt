@@ -9,7 +9,7 @@ class NameChangeDateHandler(
         val viewModel = view.viewModel
         // Local state is updated before the save starts, so the input shows the new date whatever
         // the save's outcome.
-        viewModel.reduce(NameChangeDateReducer(dateValue), false)
+        viewModel.reduce(SetStateValueAction(dateValue), false)
         viewModel.launchInBase(
             RetryOnErrorHandler(viewModel)
         ) {

@@ -330,9 +330,9 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
                 val vm = viewModel
                 val id = OtherNewBuildingsFeatureId(developer.id)
                 val filter = DeveloperFilter(Developer(developer.id, developer.title ?: "", developer.iconPath ?: ""))
-                // The use case result goes to OtherNewBuildingsCallback, which receives the same
+                // The use case result goes to OpenNewBuildingsSerpAction, which receives the same
                 // feature id that was used for the request.
-                vm.subscribeTo(vm.availableRoomsUseCase.execute(id, filter), OtherNewBuildingsCallback(id, vm))
+                vm.subscribeTo(vm.availableRoomsUseCase.execute(id, filter), OpenNewBuildingsSerpAction(id, vm))
             }) { name, id, ranking -> viewModel.openContactForm(id, name, ranking) },
             callMeAdapterDelegateFactory.create { data ->
                 requireNavigator().navigateTo(

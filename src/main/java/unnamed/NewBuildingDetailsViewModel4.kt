@@ -23,7 +23,7 @@ class NewBuildingDetailsViewModel4(
         NewBuildingDetailsFeatureId(sourceId),
         SelectableItem2.PRICE_ASC,
         null,
-        PagedOffers(null, null, 0),
+        OffersModel(null, null, 0),
         null,
         UiResult.EmptyState
     )

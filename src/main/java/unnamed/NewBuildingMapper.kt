@@ -90,19 +90,19 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
         val gallery = data.gallery.buildGallery()
         val constructionGallery = ImageListMapper.toDomain(data.constructionGallery)
         // Only the first developer is used, and a complex with none gets a default
-        // BuildingDeveloper. The contact name comes from the first legal entity, or is empty if
+        // NewBuildingDeveloper. The contact name comes from the first legal entity, or is empty if
         // there is none. The phone is code and number joined, for example "495" + "1234567", or
         // null with no phones.
         val buildingDeveloper = data.developersList
             .firstOrNull()?.let { biz ->
-                BuildingDeveloper(
+                NewBuildingDeveloper(
                     id = biz.id,
                     title = biz.title,
                     iconPath = biz.logo.url,
                     description = biz.legalEntitiesList.firstOrNull()?.name.orEmpty(),
                     phone = biz.phonesList.firstOrNull()?.let { "${it.code}${it.number}" }
                 )
-            } ?: BuildingDeveloper()
+            } ?: NewBuildingDeveloper()
 
         val photoPlaceholder = data.gallery.main.origin
         val flats = toOfferModels(data.flats.flatList)

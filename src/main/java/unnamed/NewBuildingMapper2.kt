@@ -202,7 +202,7 @@ object NewBuildingMapper2 {
         else resourceProvider.getFormattedString(R.string.newbuildings_min_price, price.toLong().formatCurrency())
     }
 
-    private fun getDeveloperTitle(developer: BuildingDeveloper): String {
+    private fun getDeveloperTitle(developer: NewBuildingDeveloper): String {
         // A null developer title becomes an empty string.
         return developer.title ?: ""
     }

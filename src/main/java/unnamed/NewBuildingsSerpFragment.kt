@@ -42,7 +42,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
 
     internal val newBuildingsViewModel: StateViewModelHolder by viewModels()
 
-    private val listSerpViewModel: StateEventViewModel2 by viewModels()
+    private val listSerpViewModel: StateEventViewModel2 by viewModels { MortgageViewModelFactory5() }
 
     internal val filtersViewModel: BooleanStateViewModel2 by viewModels { SimpleViewModelFactory3() }
 

@@ -137,11 +137,12 @@ class NewBuildingsSerpViewModel(
     }
 
     /**
-     * Opens the tapped card's building. A skeleton row reports UiNewBuildingCard.EMPTY, which
-     * names no building, so nothing opens.
+     * Reports the tap (the building's name and ranking) and opens the tapped card's building. A
+     * skeleton row reports UiNewBuildingCard.EMPTY, which names no building, so nothing happens.
      */
     fun openNewBuildingCard(card: UiNewBuildingCard) {
         if (card == UiNewBuildingCard.EMPTY) return
+        analytics.track(VitrineNewBuildingsItemTapEvent(card.name, card.ranking.name))
         counter.createItem(card.id)?.let { router.navigateTo(it) }
     }
 

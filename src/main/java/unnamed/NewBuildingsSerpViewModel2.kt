@@ -79,10 +79,9 @@ internal class NewBuildingsSerpViewModel2(
     }
 
     /** The phone row: asks the developer's number, then tracks the call and dials it (PhoneClickHandler). */
-    fun loadPhone(item: NewBuildingPhoneItem) {
-        val card = item.newBuildingCard
+    fun loadPhone(item: UiNewBuildingPhone) {
         subscribeSingle(
-            getNewBuildingPhoneUseCase.provide(NewBuildingPhoneId(card.id, card.developer.id)),
+            getNewBuildingPhoneUseCase.provide(item.id),
             PhoneClickHandler(this, item),
             FavoritesFailureHandler(this)
         )

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class PhoneClickHandler(
     private val viewModel: NewBuildingsSerpViewModel2,
-    private val searchItemTracker: NewBuildingPhoneItem
+    private val searchItemTracker: UiNewBuildingPhone
 ) : Lambda<Unit>(1), Function1<PhoneNumber, Unit> {
 
     override fun invoke(value: PhoneNumber) {

@@ -22,20 +22,20 @@ internal class PhoneDelegate(private val onItemClickListener: FilterApplyHandler
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val binding = AdapterDelegateNewBuildingPhoneBinding.bind(holder.itemView)
-        (holder as PhoneViewHolder).phoneItem = data as NewBuildingPhoneItem
+        (holder as PhoneViewHolder).phoneItem = data as UiNewBuildingPhone
         binding.textViewDeveloperName.text = data.developerTitle
     }
 
-    override fun matches(item: Any) = item is NewBuildingPhoneItem
+    override fun matches(item: Any) = item is UiNewBuildingPhone
 
     override fun getViewType() = R.layout.adapter_delegate_new_building_phone
 
     class PhoneViewHolder(
         itemView: View,
-        clickListener: (NewBuildingPhoneItem) -> Unit
+        clickListener: (UiNewBuildingPhone) -> Unit
     ) : RecyclerView.ViewHolder(itemView) {
 
-        var phoneItem: NewBuildingPhoneItem? = null
+        var phoneItem: UiNewBuildingPhone? = null
 
         init {
             itemView.setOnClickListener {

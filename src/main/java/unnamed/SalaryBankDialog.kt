@@ -53,7 +53,7 @@ class SalaryBankDialog : ActionDialogFragment() {
             imageLoader,
             onBankClick = SalaryBankSelected(this),
             onNoSalaryProjectClick = SelectSalaryBankAndDismiss(this),
-            onSalaryBanksErrorRetry = LoadMoreSalaryBanks(this)
+            onSalaryBanksErrorRetry = InitialLoadAction2(this)
         )
     }
 

@@ -13,17 +13,11 @@ class SalaryBankViewModel(
 
     init {
         // The loading state is applied before the bank load starts; its errors go to
-        // ShowErrorHandler.
+        // ShowErrorHandler3.
         reduce(SetLoadingStateAction, false)
         launchInBase(
-            SalaryBankErrorHandler(this),
+            ShowErrorHandler3(this),
             LoadBanksTask(this)
         )
-    }
-
-    /** Loads the banks again (the error row's retry). */
-    fun loadBanks() {
-        reduce(SetLoadingStateAction, false)
-        launchInBase(SalaryBankErrorHandler(this), LoadBanksTask(this))
     }
 }

@@ -76,7 +76,7 @@ internal class SelectMortgageProgramDialog : ActionDialogFragment() {
             val state = viewModel.getCurrentState()
             if (state is Resource.Success) {
                 // Taps are ignored until the state is Success.
-                viewModel.reduce(ProgramCodeChange(viewModel, state, code), false)
+                viewModel.reduce(SelectCodeStateUpdater(viewModel, state, code), false)
             }
         }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
@@ -54,8 +53,8 @@ class TooltipBuilder(val context: Context) {
     val arrowWidth: Float get() = dpToPx(12).toFloat()
     val arrowHeight: Float get() = dpToPx(6).toFloat()
 
-    /** The arrow is a plain shape in the bubble's colour. */
-    val arrowDrawable: Drawable get() = ColorDrawable(background)
+    /** The arrow is a triangle in the bubble's colour, pointing away from the text on the [position] side. */
+    val arrowDrawable: Drawable get() = TriangleDrawable(background, position)
 
     fun build(): Tooltip {
         if (textView == null) {

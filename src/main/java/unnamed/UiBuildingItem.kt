@@ -8,7 +8,7 @@ import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFla
  */
 internal class UiBuildingItem(
     val buildingCard: NewBuildingCardBuilding,
-    val developer: BuildingDeveloper,
+    val developer: NewBuildingDeveloper,
     val passengerElevatorCount: Int,
     val cargoElevatorCount: Int,
     val commissionDate: String,
