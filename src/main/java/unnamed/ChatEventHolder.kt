@@ -10,7 +10,7 @@ import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.Developer
  */
 class ChatEventHolder(
     val observeRegionFilter: DetailProvider,
-    private val suggestDataSource: SuggestDataSource,
+    private val suggestRepository: SuggestRepository,
 ) : ViewModelHolder2() {
 
     /** The dialog's query, empty until something is typed. */
@@ -18,7 +18,5 @@ class ChatEventHolder(
 
     /** A failed call gives no developers. */
     fun suggest(regionId: Long, text: String): Single<List<Developer>> =
-        suggestDataSource.create(
-            SuggestRequest(text, listOf(SuggestType.DEVELOPER), rootId = regionId, rootRegionsApp = ListingType.NewBuilding)
-        ).map(DeveloperResponseMapper::invoke).onErrorReturnItem(emptyList())
+        suggestRepository.createByKey(regionId, text).onErrorReturnItem(emptyList())
 }

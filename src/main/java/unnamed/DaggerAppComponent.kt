@@ -4317,7 +4317,7 @@ class DaggerAppComponent(
         val geo = SearchRepositoryAdapter(dealsRepositoryProvider.get())
         target.getGeoSuggestions = GetGeoSuggestionsUseCase(
             FeatureFlowRepository(filterRepository),
-            SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)),
+            ClassifiedFeatureLoader(SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))),
         )
         target.addGeoRestriction = AddGeoRestrictionUseCase(
             filterRepository,
@@ -4341,7 +4341,7 @@ class DaggerAppComponent(
         val filterRepository = filterRepositoryProvider.get()
         target.suggestDevelopers = ChatEventHolder(
             FeatureFlowRepository(filterRepository),
-            SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT)),
+            ClassifiedFeatureLoader(SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))),
         )
         target.setFilter = filterRepository
     }

@@ -14,8 +14,8 @@ import kotlin.properties.Delegates
 import ru.m2.squaremeter.views.ColoredCirclesView
 
 internal class FilterGeoAdapter(
-    private val callback: (GeoSuggestion) -> Unit
-) : ListAdapter<GeoSuggestion, FilterGeoAdapter.GeoViewHolder>(DIFF_CALLBACK) {
+    private val callback: (GeoObject3) -> Unit
+) : ListAdapter<GeoObject3, FilterGeoAdapter.GeoViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         val DIFF_CALLBACK = GeoDiffCallback()
@@ -39,10 +39,10 @@ internal class FilterGeoAdapter(
         // Group rows use the header layout, and Generic and NewBuilding share the generic one.
         // These numbers must match the view-type constants used in onCreateViewHolder.
         return when (item) {
-            is GeoSuggestion.Metro -> 2
-            is GeoSuggestion.Group -> 0
-            is GeoSuggestion.Generic -> 1
-            is GeoSuggestion.NewBuilding -> 1
+            is GeoObject3.Metro -> 2
+            is GeoObject3.Group -> 0
+            is GeoObject3.Generic -> 1
+            is GeoObject3.NewBuilding -> 1
         }
     }
 
@@ -61,28 +61,28 @@ internal class FilterGeoAdapter(
         }
     }
 
-    class GeoDiffCallback : DiffUtil.ItemCallback<GeoSuggestion>() {
+    class GeoDiffCallback : DiffUtil.ItemCallback<GeoObject3>() {
         /**
          * Identity is geoId, and only a name change counts as a content change, so changes to
          * other fields don't rebind the row.
          */
-        override fun areItemsTheSame(oldItem: GeoSuggestion, newItem: GeoSuggestion): Boolean {
+        override fun areItemsTheSame(oldItem: GeoObject3, newItem: GeoObject3): Boolean {
             return oldItem.geoId == newItem.geoId
         }
 
-        override fun areContentsTheSame(oldItem: GeoSuggestion, newItem: GeoSuggestion): Boolean {
+        override fun areContentsTheSame(oldItem: GeoObject3, newItem: GeoObject3): Boolean {
             return oldItem.name == newItem.name
         }
     }
 
     abstract class GeoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        abstract fun bind(item: GeoSuggestion)
+        abstract fun bind(item: GeoObject3)
     }
 
     open class GenericViewHolder(
         view: View,
         adapter: FilterGeoAdapter,
-        callback: (GeoSuggestion) -> Unit,
+        callback: (GeoObject3) -> Unit,
         private val searchTextProvider: () -> String
     ) : GeoViewHolder(view) {
         private val geoTextView: TextView = view.findViewById(R.id.geoText)
@@ -96,7 +96,7 @@ internal class FilterGeoAdapter(
             }
         }
 
-        override fun bind(item: GeoSuggestion) {
+        override fun bind(item: GeoObject3) {
             val geoName = item.name
             val searchText = searchTextProvider()
             // Only the name is lowercased, so searchText must already be lowercase to match.
@@ -121,17 +121,17 @@ internal class FilterGeoAdapter(
     class MetroViewHolder(
         view: View,
         adapter: FilterGeoAdapter,
-        callback: (GeoSuggestion) -> Unit,
+        callback: (GeoObject3) -> Unit,
         searchTextProvider: () -> String
     ) : GenericViewHolder(view, adapter, callback, searchTextProvider) {
 
         private val routesView: ColoredCirclesView = view.findViewById(R.id.routesView)
 
-        override fun bind(item: GeoSuggestion) {
+        override fun bind(item: GeoObject3) {
             super.bind(item)
             // The generic part binds first, and a non-Metro item here throws
             // IllegalArgumentException.
-            require(item is GeoSuggestion.Metro)
+            require(item is GeoObject3.Metro)
             routesView.colors = item.colors
         }
     }
@@ -142,8 +142,8 @@ internal class FilterGeoAdapter(
          */
         private val textView: TextView = view as TextView
 
-        override fun bind(item: GeoSuggestion) {
-            require(item is GeoSuggestion.Group)
+        override fun bind(item: GeoObject3) {
+            require(item is GeoObject3.Group)
             textView.text = item.name
         }
     }

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
 
 internal class FilterSetUpdater(
     private val interactor: FilterDomainFacade,
-    private val selectedItems: Set<GeoSuggestion>,
+    private val selectedItems: Set<GeoObject3>,
     private val featureId: FeatureId,
 ) : (Set<FilterSetUpdaterReductionItem>) -> FilterSetUpdaterReductionItem.UpdateFilterSet {
 

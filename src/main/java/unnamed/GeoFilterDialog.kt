@@ -53,7 +53,7 @@ class GeoFilterDialog : ActionDialogFragment() {
                 suggestion.rootIds,
                 suggestion.name,
                 suggestion.type,
-                if (suggestion is GeoSuggestion.Metro) {
+                if (suggestion is GeoObject3.Metro) {
                     // Only metro suggestions get a body, which carries their colors and an empty
                     // list. All other suggestions pass null here.
                     GeoObjectBody.Metro(
@@ -141,10 +141,10 @@ class GeoFilterDialog : ActionDialogFragment() {
 
     private class SuggestionsObserver constructor(
         private val adapter: FilterGeoAdapter,
-    ) : Observer<List<GeoSuggestion>> {
+    ) : Observer<List<GeoObject3>> {
 
         override fun onChanged(
-            value: List<GeoSuggestion>,
+            value: List<GeoObject3>,
         ) {
             adapter.submitList(value)
         }

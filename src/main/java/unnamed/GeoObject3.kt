@@ -24,7 +24,7 @@ sealed class GeoObject3 {
 
     data class Metro(
         override val geoId: Long,
-        override val rootIds: ArrayList<Long>,
+        override val rootIds: List<Long>,
         override val name: String,
         override val contextName: String,
         override val type: AddressType,
@@ -35,7 +35,7 @@ sealed class GeoObject3 {
 
     data class Generic(
         override val geoId: Long,
-        override val rootIds: ArrayList<Long>,
+        override val rootIds: List<Long>,
         override val name: String,
         override val contextName: String,
         override val type: AddressType,

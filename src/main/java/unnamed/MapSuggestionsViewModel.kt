@@ -4,10 +4,10 @@ import java.util.concurrent.TimeUnit
 import ru.m2.squaremeter.maps.location.GeoObjectBody
 import unnamed.LocationState.Geo as GeoState
 import unnamed.LocationState.UnknownLocationState
-import unnamed.GeoSuggestion.Generic
-import unnamed.GeoSuggestion.Group
-import unnamed.GeoSuggestion.Metro
-import unnamed.GeoSuggestion.NewBuilding
+import unnamed.GeoObject3.Generic
+import unnamed.GeoObject3.Group
+import unnamed.GeoObject3.Metro
+import unnamed.GeoObject3.NewBuilding
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
 
@@ -22,7 +22,7 @@ class MapSuggestionsViewModel(
     private val resourceProvider: ResourceProvider,
 ) : BaseViewModel() {
 
-    val suggestions = MutableLiveData<List<GeoSuggestion>>()
+    val suggestions = MutableLiveData<List<GeoObject3>>()
     val dismissEvent = SingleLiveEvent<Unit>()
     val scrollToTop = SingleLiveEvent<Unit>()
 
@@ -110,10 +110,10 @@ class MapSuggestionsViewModel(
                             }
                         is NewBuildingSuggestion.NewBuildingSuggest -> add(
                             NewBuilding(
-                                geoId = suggest.id.toLong(),
+                                newBuildingId = suggest.id,
                                 rootIds = suggest.location.geoIds,
-                                name = suggest.name.title,
-                                contextName = suggest.location.addressString,
+                                title = suggest.name.title,
+                                addressString = suggest.location.addressString,
                                 type = kind,
                                 point = suggest.location.point,
                                 parentId = suggest.parentId,

@@ -40,7 +40,7 @@ class NewBuildingsSerpFragment : ListenerFragment(R.layout.nb_fragment_serp) {
 
     val mapViewModel: ToolbarModeViewModel by viewModels { ViewModelFactory8(args.initialToolbarMode) }
 
-    internal val newBuildingsViewModel: StateViewModelHolder by viewModels()
+    internal val newBuildingsViewModel: StateViewModelHolder by viewModels { ViewModelFactory6() }
 
     private val listSerpViewModel: StateEventViewModel2 by viewModels { MortgageViewModelFactory5() }
 

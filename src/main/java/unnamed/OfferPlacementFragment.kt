@@ -42,10 +42,7 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
         RealtyObjectTypeController(this).apply {
             binding.propertyRealtyType.list.adapter = objectTypeState
             viewModel.visibleRealtyTypes.observe(viewLifecycleOwner, ItemsAdapterObserver<RealtyTypeItem>(this))
-            viewModel.selectedRealtyTypeIndex.observe(viewLifecycleOwner) {
-                objectTypeState.selectedPosition = it
-                objectTypeState.notifyDataSetChanged()
-            }
+            viewModel.selectedRealtyTypeIndex.observe(viewLifecycleOwner, SelectedItemObserver(this))
         }
         AddressInputField(this).apply {
             binding = this@OfferPlacementFragment.binding.propertyAddress

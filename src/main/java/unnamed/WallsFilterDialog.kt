@@ -84,18 +84,9 @@ class WallsFilterDialog : ActionDialogFragment() {
             .let { checkedTextViews ->
                 primaryButton.isEnabled = false
 
-                // Every emission sets each view's checked state from wallsFilter.checked, so the
-                // views always mirror the view model; the first one enables the views and done.
-                viewModel.wallsFilter.observe(this) { wallsFilter ->
-
-                    checkedTextViews.forEach { checkedText ->
-                        (checkedText.tag as WallMaterial)
-                            .let(wallsFilter.selectedValues::contains)
-                            .let(checkedText::setChecked)
-                        checkedText.isEnabled = true
-                    }
-                    primaryButton.isEnabled = true
-                }
+                // Every emission sets each view's checked state from the filter and enables the views
+                // and the done button, so the views always mirror the view model.
+                viewModel.wallsFilter.observe(this, WallsFilterViewBinder(checkedTextViews, this))
             }
 
         viewModel.dismissEvent.observe(this) { _: Unit? -> dismiss() }

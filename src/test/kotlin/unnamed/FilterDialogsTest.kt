@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +29,8 @@ import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
 
 /**
- * The filter dialogs of the buy search: done keeps the dialog's filter for the search and closes the dialog, reset
- * takes that filter out and closes it.
+ * The filter dialogs of the buy search: done (enabled once the dialog's filter is read) keeps the dialog's filter for
+ * the search and closes the dialog, reset takes that filter out and closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -86,6 +87,8 @@ class FilterDialogsTest {
             host.hostRouter.navigate(screen())
             idleUntil { host.childFragmentManager.fragments.filterIsInstance<ActionDialogFragment>().singleOrNull()?.primaryButton?.isEnabled == true }
             val dialog = host.childFragmentManager.fragments.filterIsInstance<ActionDialogFragment>().single()
+            // the dialog's choices open once its filter is read
+            assertTrue(dialog.primaryButton.isEnabled)
             dialog.requireDialog().requireViewById<View>(action).performClick()
             idleUntil { !dialog.isAdded }
             assertFalse(dialog.isAdded)

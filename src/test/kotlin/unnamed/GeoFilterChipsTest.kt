@@ -35,10 +35,10 @@ import ru.m2.squaremeter.maps.location.Point
 import ru.m2.squaremeter.newbuildings.filters.developer.presentation.ui.DeveloperFilterView
 
 /**
- * The area chips' geo dialog: the typed text goes to the suggest API, and the metro station picked from its answer is
- * the buy search's restriction (its region already holds it) and a chip, and the dialog closes; the minutes to the metro
- * picked in their dialog are the search's; the developer picked in the new-buildings developer dialog is the search's
- * developer.
+ * The area chips' geo dialog: the typed text goes to the suggest API (geo objects and new buildings, the buy search
+ * too), and the metro station picked from its answer is the buy search's restriction (its region already holds it) and
+ * a chip, and the dialog closes; the minutes to the metro picked in their dialog are the search's; the developer picked
+ * in the new-buildings developer dialog is the search's developer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -65,10 +65,17 @@ class GeoFilterChipsTest {
                         .setGeoSuggest(SuggestItemMessage.GeoSuggest.newBuilder().setGeoObject(metro))
                     val developer = SuggestItemMessage.newBuilder()
                         .setDeveloperSuggest(SuggestItemMessage.DeveloperSuggest.newBuilder().setId(7).setTitle("dev ${request.text}"))
-                    response.onNext(
-                        SuggestResponseMessage.newBuilder()
-                            .setResultList(SuggestItemList.newBuilder().addSuggestItems(item).addSuggestItems(developer)).build()
-                    )
+                    val items = SuggestItemList.newBuilder().addSuggestItems(item).addSuggestItems(developer)
+                    // new buildings only to a request that asks for them
+                    if (SuggestTypeProto.NEW_BUILDING in request.suggestTypesList) {
+                        items.addSuggestItems(
+                            SuggestItemMessage.newBuilder().setNewBuildingSuggest(
+                                SuggestItemMessage.NewBuildingSuggest.newBuilder().setId(5)
+                                    .setName(SuggestItemMessage.NewBuildingSuggest.Name.newBuilder().setTitle("tower ${request.text}"))
+                            )
+                        )
+                    }
+                    response.onNext(SuggestResponseMessage.newBuilder().setResultList(items).build())
                     response.onCompleted()
                 })
                 .build()
@@ -117,8 +124,9 @@ class GeoFilterChipsTest {
         dialog.binding.findInput.setText("arb")
         val list = dialog.binding.suggestionsList
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-        // a group title, then the station
-        assertEquals(2, list.adapter?.itemCount)
+        // the metro group's title and station, then the new buildings' title and complex
+        assertEquals(4, list.adapter?.itemCount)
+        assertEquals("tower arb", dialog.viewModel.suggestions.value!!.filterIsInstance<GeoObject3.NewBuilding>().single().name)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         idleUntil { !dialog.isAdded && chip.geoState.value?.filter?.restrictions?.isNotEmpty() == true }

@@ -7,10 +7,10 @@ import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
-import android.util.TypedValue
 import android.view.View
 import android.view.View.MeasureSpec
 import ru.m2.squaremeter.views.api.R
+import unnamed.CircleDiameterProvider
 import unnamed.dpToPx
 
 /**
@@ -45,8 +45,8 @@ class ColoredCirclesView(
     // Just a field to store colors as ints
     private var colorValues: List<Int>? = null
 
-    // Lazy defined property for set circle diameter value
-    private val diameterInPx by lazy { TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, context.resources.displayMetrics) }
+    // Lazy defined property for set circle diameter value: the layout's height, else 8dp
+    private val diameterInPx by lazy(CircleDiameterProvider(this, context))
 
     // Lazy defined property for set colored circle shift size value
     private val colorCircleShiftInPx by lazy { diameterInPx * colorCircleShiftPercent / 100 }

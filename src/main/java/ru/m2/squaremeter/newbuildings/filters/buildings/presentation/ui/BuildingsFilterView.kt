@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.BuildingsFilterController
+import unnamed.BuildingsFilterUpdater
 import unnamed.ClickDispatcher7
 import unnamed.DetailsScreenFactory
 import unnamed.DealUtils
@@ -30,14 +31,12 @@ class BuildingsFilterView @JvmOverloads constructor(context: Context, attrs: Att
         setTitle(context.getString(StringResources13.building))
     }
 
-    /** Binds the row to the building's buildings filter: its chips are the chosen houses, a tap opens the choice. */
+    /** Binds the row to the building's buildings filter: its chips are the chosen houses by name, a tap opens the choice. */
     fun bindBuildingFilter(featureId: NewBuildingDetailsFeatureId) {
         val fragment = findFragment() ?: return
         viewModel = viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
         setOnClickListener(ClickDispatcher7(7, this))
-        viewModel.filter.observe(fragment.viewLifecycleOwner) { filter ->
-            setItems(filter.selectedItems.map { Item(it, it.nameByDeveloper) })
-        }
+        viewModel.filter.observe(fragment.viewLifecycleOwner, BuildingsFilterUpdater(this))
     }
 
     companion object {

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.middleware.search.model.TransportType
+import ru.m2.squaremeter.middleware.search.model.geo.Route
+import ru.m2.squaremeter.views.ColoredCirclesView
+import ru.m2.squaremeter.views.MetroRoutesView
+import ru.m2.squaremeter.views.api.R as ViewsR
+
+/** A metro route row draws its line colours as circles as high as the row's circles view (12dp). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MetroCirclesTest {
+
+    @Test
+    fun theCirclesFillTheirViewsHeight() {
+        val routes = MetroRoutesView(RuntimeEnvironment.getApplication())
+        routes.setRoute(Route(1, 300, AddressType.METRO, "Arbatskaya", 5, TransportType.FOOT, listOf("#0000FF", "#FF0000")))
+        val circles = routes.findViewById<ColoredCirclesView>(ViewsR.id.coloredCirclesView)
+        val radii = mutableListOf<Float>()
+        val canvas = object : Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) {
+                radii += radius
+            }
+        }
+        circles.draw(canvas)
+        assertEquals(circles.layoutParams.height / 2f, radii.first())
+    }
+}
