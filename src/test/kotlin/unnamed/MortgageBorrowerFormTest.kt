@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
@@ -12,6 +13,7 @@ import io.grpc.stub.ServerCalls
 import com.google.protobuf.MessageLite
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +104,29 @@ class MortgageBorrowerFormTest {
     }
 
     private fun sent() = synchronized(calls) { calls.toList() }
+
+    @Before
+    fun noCallsYet() {
+        synchronized(calls) { calls.clear() }
+    }
+
+    @Test
+    fun theGenderPickedInItsDialogIsSaved() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { activity.findViewById<EmailInputView>(R.id.emailInput)?.text == "old@mail.ru" }
+
+        activity.findViewById<View>(R.id.genderInput)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<GenderDialogFragment>().single()
+        dialog.requireDialog().findViewById<View>(R.id.femaleGender)!!.performClick()
+        dialog.requireDialog().findViewById<View>(R.id.primaryActionBtn)!!.performClick()
+        idleUntil { sent().any { it is UpdateBorrowerRequest } }
+        val saved = sent().filterIsInstance<UpdateBorrowerRequest>().single()
+        assertEquals(UserProtoDescriptor.Gender.SEX_FEMALE, saved.borrower.identity.person.sex)
+        assertEquals("old@mail.ru", saved.borrower.contacts.email)
+    }
 
     @Test
     fun showsTheBorrowersEmailAndSavesTheNewOne() {

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import com.google.protobuf.MessageLite
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
@@ -13,6 +15,7 @@ import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,8 @@ import ru.m2.squaremeter.core.ui.view.RichInput
 /**
  * A new application opened from the applications list: the container loads it from the mortgage service and, as it
  * is new, opens its calculation page, which loads the calculation; a last name the user completes is sent to the
- * calculation service as the calculation's input, as is a property type picked in its dialog. Opened for a calculator's parameters alone, the container creates
+ * calculation service as the calculation's input, as are the choices of its pickers' dialogs (employment, income
+ * confirmation, program, spouse's involvement, property type and region). Opened for a calculator's parameters alone, the container creates
  * the calculation from them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,7 +93,7 @@ class MortgageCalculationPageTest {
                     CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()),
                     answer(CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()))
                 .build()
-            // the page's pickers: one region, no programs
+            // the page's pickers: one region; the base and the family programs
             val regions = ServerServiceDefinition.builder(RegionServiceGrpc.SERVICE_NAME)
                 .addMethod(RegionServiceGrpc.getGetRegionListMethod(), answer(RegionListResponse.newBuilder()
                     .addRegions(RegionListResponse.Region.newBuilder().setRegionId("2").setRegionName("Санкт-Петербург")).build()))
@@ -100,7 +104,9 @@ class MortgageCalculationPageTest {
                     .setFullMethodName("$dictionary/ListMortgagePrograms")
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(SessionKey.getDefaultInstance()))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(SessionValue.getDefaultInstance())).build(),
-                    answer(SessionValue.getDefaultInstance()))
+                    answer(SessionValue.newBuilder()
+                        .addPrograms(MortgageProgramProto.newBuilder().setCode("BASE").setName("Base"))
+                        .addPrograms(MortgageProgramProto.newBuilder().setCode("FAMILY").setName("Family")).build()))
                 .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
                 .addService(mortgages).addService(calculations).addService(regions).addService(programs).build().start()
@@ -150,6 +156,71 @@ class MortgageCalculationPageTest {
         val created = sent().filterIsInstance<CalculationProto.CreateCalculationRequest>().single()
         assertEquals(20, created.inputs.mortgage.loanTerm)
         assertEquals(MortgageProgram.BASE.name, created.inputs.mortgage.programCode)
+    }
+
+    /** The fragments under [manager] and all their children: the page's dialogs open from the container's own host. */
+    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun aHiredEmploymentIsSentAndOffersItsIncomeConfirmations() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+
+        activity.findViewById<View>(R.id.employmentTypeInput)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val employment = fragments(activity.supportFragmentManager).filterIsInstance<EmploymentTypeDialog>().single()
+        employment.requireDialog().findViewById<View>(R.id.hired)!!.performClick()
+        employment.requireDialog().findViewById<View>(R.id.primaryActionBtn)!!.performClick()
+        val hired = { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>()
+            .any { it.inputs.borrower.employment.type.name == "EMPLOYMENT_TYPE_HIRED" } }
+        idleUntil(hired)
+        assertTrue(hired())
+
+        // a hired borrower confirms income by the tax form, the bank's form or not at all
+        activity.findViewById<View>(R.id.incomeConfirmationInput)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val income = fragments(activity.supportFragmentManager).filterIsInstance<IncomeConfirmationDialog>().single().requireDialog()
+        idleUntil { income.findViewById<View>(R.id.incomeConfirmationNdfl)!!.isVisible }
+        val shown = listOf(R.id.incomeConfirmationNdfl, R.id.incomeConfirmationBankForm, R.id.incomeConfirmationDeclaration,
+            R.id.incomeConfirmationNone).map { income.findViewById<View>(it)!!.isVisible }
+        assertEquals(listOf(true, true, false, true), shown)
+    }
+
+    @Test
+    fun theProgramPickedInItsDialogIsSent() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+
+        activity.findViewById<View>(R.id.programInput)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragments(activity.supportFragmentManager).filterIsInstance<SelectMortgageProgramDialog>().single().requireDialog()
+        val programs = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dialogRecyclerView)!!
+        idleUntil { programs.childCount == 2 }
+        programs.getChildAt(1).performClick()
+        dialog.findViewById<View>(R.id.primaryActionBtn)!!.performClick()
+        val family = { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.mortgage.programCode == "FAMILY" } }
+        idleUntil(family)
+        assertTrue(family())
+    }
+
+    @Test
+    fun theSpouseInvolvementPickedInItsDialogIsSent() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+
+        activity.findViewById<View>(R.id.spouseInvolvementInput)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragments(activity.supportFragmentManager).filterIsInstance<SpouseInvolvementDialog>().single().requireDialog()
+        dialog.findViewById<View>(R.id.marriageContract)!!.performClick()
+        dialog.findViewById<View>(R.id.primaryActionBtn)!!.performClick()
+        val contract = { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>()
+            .any { it.inputs.borrower.family.spouseInvolvement.name == "SPOUSE_INVOLVEMENT_MARRIAGE_CONTRACT" } }
+        idleUntil(contract)
+        assertTrue(contract())
     }
 
     @Test

@@ -10,6 +10,7 @@ import io.grpc.stub.ServerCalls
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.pow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -77,6 +78,13 @@ class MortgageCalculatorTest {
         }
     }
 
+    /** The calculators share one process-wide store of parameters: start from a new building's 4 000 000 with 20% down. */
+    @Before
+    fun defaultParameters() = runBlocking {
+        ViewModelFactory(NavHostRouter(TabNavigatorHolder()), LeadSource.UNDEFINED).observeCalculatorParamsUseCase
+            .updateProperty(CalculatorParameters.CalculatorParametersFactory.create(PurposeType.PRIMARY, 20.0))
+    }
+
     @Before
     fun ioOnTheTestThread() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -129,6 +137,25 @@ class MortgageCalculatorTest {
         // the screen's terms line shows it
         val terms = calculator.binding.mortgageCalculatorShowcase.mortgageDescription.text.toString()
         assertTrue(terms, terms.contains(after.toString()))
+    }
+
+    @Test
+    fun aPriceTypedInItsDialogGoesToTheCalculator() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        val calculator = host.childFragmentManager.findFragmentById(R.id.nav_container) as CalculatorMainFragment
+        idleUntil { calculator.binding.propertyCostSliderInput.inputValue == 4_000_000 }
+
+        calculator.binding.propertyCostSliderInput.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<PriceInputDialogFragment>().single()
+        dialog.requireDialog().findViewById<android.widget.EditText>(R.id.dialogInputValue)!!.setText("6000000")
+        dialog.requireDialog().findViewById<android.view.View>(R.id.primaryActionBtn)!!.performClick()
+        idleUntil { calculator.viewModel.currentState.calculatorParams?.propertyCost == 6_000_000L }
+        assertEquals(6_000_000L, calculator.viewModel.currentState.calculatorParams!!.propertyCost)
+        assertEquals(6_000_000, calculator.binding.propertyCostSliderInput.inputValue)
     }
 
     @Test

@@ -196,6 +196,25 @@ class MortgageDocumentUploadTest {
     }
 
     @Test
+    fun theBorrowersSnilsScansAreListed() {
+        borrower = BureauBorrowerProto.Borrower.newBuilder().setIdentity(BureauBorrowerProto.Identity.newBuilder()
+            .setSnils(BureauBorrowerProto.Snils.newBuilder()
+                .setScan(BureauBorrowerProto.Scan.newBuilder().addFiles(BureauBorrowerProto.ScanFile.newBuilder().setFileId("file-9")))))
+            .build()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { calls.any { it is GetBorrowerRequest } }
+        activity.findViewById<View>(R.id.snilsFilesInput)!!.performClick()
+
+        val grid = { activity.findViewById<RecyclerView>(R.id.fileUploadGrid) }
+        idleUntil { (grid()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, grid()!!.adapter!!.itemCount)
+        assertEquals("file-9", calls.filterIsInstance<GetDownloadRequest>().last().fileUuid)
+        idleUntil { grid()!!.findViewById<android.widget.TextView>(R.id.fileItemText)?.text == "passport.jpg" }
+        assertEquals("passport.jpg", grid()!!.findViewById<android.widget.TextView>(R.id.fileItemText)!!.text.toString())
+    }
+
+    @Test
     fun aPickedPassportScanIsUploadedKeptAndListed() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
