@@ -48,7 +48,11 @@ class SignedOutProfileTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the sign-in state reaches the profile's switch off the main thread
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (activity.findViewById<StatusView>(R.id.noAuthorizedStatusView) == null && System.currentTimeMillis() < end && Thread.sleep(20) == Unit)
         val status = activity.findViewById<StatusView>(R.id.noAuthorizedStatusView)!!
         assertEquals(activity.getString(R.string.profile_unauthorized_login_title),
             status.findViewById<TextView>(R.id.title).text.toString())
