@@ -74,7 +74,7 @@ class FurnitureFilterDialog : ActionDialogFragment() {
                 primaryButton.isEnabled = true
             }
         })
-        viewModel.clearState.observe(this, Observer {
+        viewModel.clearState.observe(this, Observer<Unit?> {
             dismiss()
         })
     }

@@ -97,7 +97,7 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
 
         viewModel.landPlotAreaValid.observe(
             this,
-            Observer {
+            Observer<Unit?> {
                 // Every result emission closes the dialog, whatever it holds.
                 dismiss()
             }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
 
 /**
- * Observes the land plot area and the feature for featureId from construction on, and opens the
- * filter dialog for the same featureId.
+ * Observes the land plot area and the feature for featureId from construction on, opens the filter dialog for
+ * the same featureId and takes the filter out (the view calls reset on its click, refresh on its chip's close).
  */
 class LandPlotAreaFilterViewModel(
     private val featureId: FeatureId,
@@ -34,11 +34,13 @@ class LandPlotAreaFilterViewModel(
         subscribeObservable(featureProvider.observe(featureId), LandPlotFlagUpdater(this))
     }
 
+    /** The chip's close: the filter is taken out. */
     override fun refresh() {
-        router.navigate(LandPlotAreaFilterDialogScreen(featureId))
+        launch(filterProvider.createFlow(featureId, LandPlotAreaFilter::class.java))
     }
 
+    /** The view's click: the filter's dialog opens. */
     override fun reset() {
-        launch(filterProvider.createFlow(featureId, LandPlotAreaFilter::class.java))
+        router.navigate(LandPlotAreaFilterDialogScreen(featureId))
     }
 }

@@ -19,13 +19,19 @@ import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
+import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
+import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
+import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
 import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
 
 /**
@@ -74,11 +80,11 @@ class FilterDialogsTest {
     }
 
     /** The buy search's filters of the given kind, as the filter screens read them. */
-    private fun stored(kind: Class<*>) = (FilterViewModelFactory50(featureId).setFilter as FilterRepository)
+    private fun stored(kind: Class<*>, featureId: FeatureId) = (FilterViewModelFactory50(featureId).setFilter as FilterRepository)
         .getFilters(featureId).filter { kind.isInstance(it) }
 
     /** Opens the dialog, presses done, then opens it again and presses reset. */
-    private fun doneThenReset(screen: () -> FragmentProvider4, kind: Class<*>) {
+    private fun doneThenReset(screen: () -> FragmentProvider4, kind: Class<*>, featureId: FeatureId = this.featureId) {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -92,7 +98,7 @@ class FilterDialogsTest {
             dialog.requireDialog().requireViewById<View>(action).performClick()
             idleUntil { !dialog.isAdded }
             assertFalse(dialog.isAdded)
-            assertEquals(if (action == ResourceIds5.primaryActionBtn) 1 else 0, stored(kind).size)
+            assertEquals(if (action == ResourceIds5.primaryActionBtn) 1 else 0, stored(kind, featureId).size)
         }
     }
 
@@ -104,6 +110,24 @@ class FilterDialogsTest {
 
     @Test
     fun ceiling() = doneThenReset({ ClassifiedCeilingFilterDialogScreen(featureId) }, CeilingFilter::class.java)
+
+    @Test
+    fun newBuildingCeiling() =
+        doneThenReset({ NBCeilingFilterDialogScreen(NewBuildingsFeatureId()) }, CeilingFilter::class.java, NewBuildingsFeatureId())
+
+    @Test
+    fun newBuildingParking() =
+        doneThenReset({ NBParkingFilterDialogScreen(NewBuildingsFeatureId()) }, ParkingFilter::class.java, NewBuildingsFeatureId())
+
+    @Test
+    fun newBuildingSecurity() =
+        doneThenReset({ FilterDialogScreen(NewBuildingsFeatureId()) }, SecurityFilter::class.java, NewBuildingsFeatureId())
+
+    @Test
+    fun furniture() = doneThenReset({ FurnitureFilterDialogScreen(featureId) }, FurnitureFilter::class.java)
+
+    @Test
+    fun landPlotArea() = doneThenReset({ LandPlotAreaFilterDialogScreen(featureId) }, LandPlotAreaFilter::class.java)
 
     @Test
     fun flatArea() = doneThenReset({ FlatAreaFilterDialogScreen(featureId) }, FlatAreaFilter::class.java)

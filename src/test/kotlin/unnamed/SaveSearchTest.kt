@@ -37,7 +37,8 @@ import ru.m2.squaremeter.AppExtension
 /**
  * The classified search's save button: the save dialog opens over the serp, saves the search under the typed title on
  * the preferences service for the signed-in user, subscribes it to pushes (the switch is on by default) and closes; an
- * e-mail the user does not have is first confirmed by a code (ConfirmEmailDialog), then the search is saved with it.
+ * e-mail the user does not have is first confirmed by a code (ConfirmEmailDialog), then the search is saved with it;
+ * skipping the code, the warning dialog still saves the search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadScreen
+
+/** The offer card calculator's mortgage lead: a signed-in user's request is created with them as its borrower. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class ClassifiedMortgageLeadTest {
+
+    /** A nav host with a plain first screen, standing for the card's calculator that opens the lead form. */
+    class Host : BaseNavHostFragment(null) {
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = hostRouter
+        override fun getStartDestination() = object : FragmentScreen {
+            override val title = "calculator"
+            override val fragmentFactory: () -> Fragment = { Fragment() }
+        }
+    }
+
+    companion object {
+        private val persons = mutableListOf<UpdateMortgagePersonRequestProto>()
+        private lateinit var server: Server
+
+        @JvmStatic
+        @BeforeClass
+        fun mortgageServices() {
+            val mortgages = ServerServiceDefinition.builder(MortgageServiceGrpc.SERVICE_NAME)
+                .addMethod(MortgageServiceGrpc.getCreateMortgageMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(CreateMortgageResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            val people = ServerServiceDefinition.builder(MortgagePersonServiceGrpc.SERVICE_NAME)
+                .addMethod(MortgagePersonServiceGrpc.getCreateMortgagePersonMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(CreateMortgagePersonResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .addMethod(MortgagePersonServiceGrpc.getUpdateMortgagePersonMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(persons) { persons += request }
+                    response.onNext(UpdateMortgagePersonResponseProto.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(mortgages).addService(people).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    /** The sign-in state is process-wide: the next test starts as a guest. */
+    @After
+    fun signOut() {
+        AuthTokenStorage.label = ""
+        AuthPreferences.sendCode()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theSignedInUsersRequestIsSentAndItsStatusShown() {
+        AuthTokenStorage.label = "session-1"
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val parameters = CalculatorParametersOld(MortgageRegion("1", "Moscow"), MarketType.SECONDARY, CalculatorPurpose.SECONDARY,
+            5_000_000, 1_000_000, 0.0, 20)
+        host.hostRouter.navigate(ClassifiedMortgageLeadScreen(ClassifiedMortgageLeadScreen.Args(parameters, MortgageProgram.NONE,
+            41_000, 9.5f, 1.5f, "Bank", "", "link", "offer-1", LeadSource.CLASSIFIED_DETAILS_CALCULATOR, true, true)))
+        val form = { host.childFragmentManager.fragments.filterIsInstance<ClassifiedMortgageLeadFragment>().singleOrNull()?.takeIf { it.view != null } }
+        idleUntil { form() != null }
+
+        with(form()!!) {
+            binding.userNameEditText.setText("Ivan Petrov")
+            binding.phoneNumberEditText.setText("9161234567")
+            // the hours are typed in front of the fields' suffix
+            binding.fromTimeEditText.setText("9" + getString(R.string.minutes_suffix))
+            binding.toTimeEditText.setText("18" + getString(R.string.minutes_suffix))
+            binding.buttonSubmitRequest.performClick()
+        }
+        idleUntil { host.childFragmentManager.fragments.any { it is StatusDialogFragment } }
+
+        assertTrue(host.childFragmentManager.fragments.any { it is StatusDialogFragment })
+        val borrower = synchronized(persons) { persons.single() }.person
+        assertEquals(listOf("Ivan", "Petrov", "+79161234567"), listOf(borrower.firstName, borrower.secondName, borrower.mobilePhone))
+    }
+}
