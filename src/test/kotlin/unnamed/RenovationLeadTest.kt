@@ -89,6 +89,8 @@ class RenovationLeadTest {
     fun ioOnTheTestThread() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         leads.clear()
+        // a signed-in user's phone would fill the form: the sign-in state is a process-wide object
+        AuthPreferences.resendCode()
     }
 
     @After
