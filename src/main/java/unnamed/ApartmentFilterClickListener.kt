@@ -10,8 +10,8 @@ internal class ApartmentFilterClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val viewModel = this.owner.viewModel
-        // Each button's tag must be an Apartments; any other tag makes this cast throw.
-        val apartments = this.button.getTag() as Apartments
+        // Each button's tag must be an ApartmentsFilterType; any other tag makes this cast throw.
+        val apartments = this.button.getTag() as ApartmentsFilterType
         val filterState = viewModel.filterState
         // filterState must already hold a value here, or the !! throws.
         val filter = filterState.value!!

@@ -38,8 +38,8 @@ class ApartmentsFilterDialog : ActionDialogFragment() {
 
 		val binding = FilterApartmentsDialogBinding.bind(contentView)
 		// Each tag holds the value that the filter observer reads back.
-		val withPrefix = binding.apartmentsWith.apply { tag = Apartments.WITH_APARTMENTS }
-		val withoutPrefix = binding.apartmentsWithout.apply { tag = Apartments.WITHOUT_APARTMENTS }
+		val withPrefix = binding.apartmentsWith.apply { tag = ApartmentsFilterType.WITH_APARTMENTS }
+		val withoutPrefix = binding.apartmentsWithout.apply { tag = ApartmentsFilterType.WITHOUT_APARTMENTS }
 		val buttons = listOf(withPrefix, withoutPrefix)
 
 		// Boxes start disabled, so no click lands before the filter state arrives.
@@ -57,7 +57,7 @@ class ApartmentsFilterDialog : ActionDialogFragment() {
 		primaryButton.isEnabled = false
 		viewModel.filterState.observe(this, Observer<ApartmentsFilter> { prefix ->
 			buttons.forEach { checkBox ->
-				val apartments = checkBox.tag as Apartments
+				val apartments = checkBox.tag as ApartmentsFilterType
 				// A box is checked exactly when its tag is among the selected values.
 				checkBox.isChecked = prefix.selectedValues.contains(apartments)
 				checkBox.isEnabled = true

@@ -39,10 +39,10 @@ class ApartmentsFilterViewModel2(
     override fun apply() {
         _uiState.value?.run {
             // "Without apartments" is either removed or becomes the only selected option
-            val filter = if (Apartments.WITHOUT_APARTMENTS in selectedValues) {
-                ApartmentsFilter(selectedValues - Apartments.WITHOUT_APARTMENTS)
+            val filter = if (ApartmentsFilterType.WITHOUT_APARTMENTS in selectedValues) {
+                ApartmentsFilter(selectedValues - ApartmentsFilterType.WITHOUT_APARTMENTS)
             } else {
-                ApartmentsFilter.single(Apartments.WITHOUT_APARTMENTS)
+                ApartmentsFilter.single(ApartmentsFilterType.WITHOUT_APARTMENTS)
             }
             launch(apartmentsInteractor.execute(featureId, filter))
         }

@@ -9,7 +9,7 @@ internal class AuthResultReceiver(private val viewModel: SerpViewModel) : (Bundl
         if (data.getBoolean("key_auth_result")) {
             // The pending favorite is applied before AuthCompletedReducer changes the state.
             viewModel.state.value?.pendingAddToFavoritesSnippet?.also(viewModel::onFavoriteChanged)
-            viewModel.reduce({ copy(pendingAddToFavoritesSnippet = null) }, false)
+            viewModel.reduce(ClearStateReducer2, false)
         }
     }
 }

@@ -30,13 +30,13 @@ internal class BathroomFilterDialog2 : ActionDialogFragment() {
             // observer receives the first filter.
             val filter = filterState.value!!
             // The dialog closes once the filter is applied.
-            subscribeTo(interactor.execute(featureId, filter)) { singleEvents.call() }
+            subscribeTo(interactor.execute(featureId, filter), ClearErrorAction3(this))
         }
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
         viewModel.run {
-            subscribeTo(featureProvider.createFlow(featureId, BathroomFilter::class.java)) { singleEvents.call() }
+            subscribeTo(featureProvider.createFlow(featureId, BathroomFilter::class.java), ClearErrorAction3(this))
         }
     }
 

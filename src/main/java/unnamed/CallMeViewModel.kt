@@ -81,7 +81,7 @@ class CallMeViewModel constructor(
             },
             { error ->
                 sending = false
-                reduce(EmailErrorStateReducer(errorMessage(mapError(error), resourceProvider)), false)
+                ErrorMessageHandler2(this)(error)
             },
         )
     }

@@ -2,7 +2,7 @@ package unnamed
 
 internal class ClearResultAction2(
   private val owner: PrepaymentViewModel,
-) : Function0<Any> {
+) : Function0<Unit> {
 
   override fun invoke() {
     // Setting value directly must happen on the main thread.

@@ -12,7 +12,7 @@ class ContentListViewModel(
 ) : StateViewModel<StoriesState>(
     initialState = StoriesState(
         defaultNavigationBarColor = defaultNavigationBarColor,
-        stories = contentIds.map { StoryState(it, false) },
+        stories = contentIds.map { Story(it, false) },
         duration = 10000,
         timeToLongTap = 500,
         state = TouchState.Start,

@@ -777,7 +777,7 @@ class DaggerAppComponent(
 
     /** The salary bank picker: the banks of the dictionary service. */
     fun inject(target: SalaryBankViewModelFactory) {
-        target.getBanksUseCase = GetBanksUseCase(mortgageProgramsProvider.get())
+        target.getBanksUseCase = GetBanksUseCase(ListingsSourceAdapter(mortgageProgramsProvider.get()))
     }
 
     /** The salary bank dialog: the banks' logos. */

@@ -390,8 +390,8 @@ class DefaultRequestMapper : MapSearchComponentFactory {
         // selected, apartments are left unfiltered.
         filters.filterIsInstance<ApartmentsFilter>().firstOrNull()?.takeIf { it.selectedValues.size == 1 }?.let { apartmentFilter ->
             setApartments(when (apartmentFilter.selectedValues.first()) {
-                Apartments.WITH_APARTMENTS -> ApartmentsMode.APARTMENTS_ONLY
-                Apartments.WITHOUT_APARTMENTS -> ApartmentsMode.NO_APARTMENTS
+                ApartmentsFilterType.WITH_APARTMENTS -> ApartmentsMode.APARTMENTS_ONLY
+                ApartmentsFilterType.WITHOUT_APARTMENTS -> ApartmentsMode.NO_APARTMENTS
             })
         }
 

@@ -57,7 +57,7 @@ internal class DeliveryDateFilterDialog : ActionDialogFragment() {
                 with(viewModel) {
                     val filter = DeliveryDateFilter(item.name, item.deliveryDate)
                     // Picking an item applies the filter at once, then the dialog closes.
-                    subscribeTo(setDeliveryDateFilterUseCase.execute(featureId, filter)) { clickEvents.call() }
+                    subscribeTo(setDeliveryDateFilterUseCase.execute(featureId, filter), ClearClickEventsAction(this))
                 }
             }.also(binding.deliveryDateRecycler::setAdapter)
 

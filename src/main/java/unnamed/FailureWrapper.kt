@@ -2,10 +2,10 @@ package unnamed
 
 import io.reactivex.Single
 
-object FailureWrapper : (Throwable) -> Any? {
+object FailureWrapper : (Throwable) -> Single<PagesViewModel.PagesState> {
 
     /**
      * Turns any throwable into a wrapped Error state instead of rethrowing it.
      */
-    override fun invoke(it: Throwable): Any? = Single.just(PagesViewModel.PagesState.Error(it))
+    override fun invoke(it: Throwable): Single<PagesViewModel.PagesState> = Single.just(PagesViewModel.PagesState.Error(it))
 }

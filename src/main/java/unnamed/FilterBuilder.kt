@@ -499,8 +499,8 @@ object FilterBuilder {
                     ApartmentsProto.UNKNOWN,
                     -> ApartmentsFilter.EMPTY
 
-                    ApartmentsProto.NO_APARTMENTS -> ApartmentsFilter.single(Apartments.WITHOUT_APARTMENTS)
-                    ApartmentsProto.APARTMENTS_ONLY -> ApartmentsFilter.single(Apartments.WITH_APARTMENTS)
+                    ApartmentsProto.NO_APARTMENTS -> ApartmentsFilter.single(ApartmentsFilterType.WITHOUT_APARTMENTS)
+                    ApartmentsProto.APARTMENTS_ONLY -> ApartmentsFilter.single(ApartmentsFilterType.WITH_APARTMENTS)
                 }
             }
             ?.takeIf { it != ApartmentsFilter.EMPTY }

@@ -38,14 +38,10 @@ class FinishingFilterDialogFragment : ActionDialogFragment() {
         // Throws if filterState holds no value yet. The observer enables the apply button only
         // after a value arrives.
         val filter = viewModel.filterState.value!!
-        viewModel.subscribeTo(viewModel.applyFilterUseCase.execute(viewModel.featureId, filter)) {
-            viewModel.dismissEvent.call()
-        }
+        viewModel.subscribeTo(viewModel.applyFilterUseCase.execute(viewModel.featureId, filter), ClearStateAction4(viewModel))
     }
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources16.reset to {
-        viewModel.subscribeTo(viewModel.resetFiltersUseCase.createFlow(viewModel.featureId, FinishingFilter::class.java)) {
-            viewModel.dismissEvent.call()
-        }
+        viewModel.subscribeTo(viewModel.resetFiltersUseCase.createFlow(viewModel.featureId, FinishingFilter::class.java), ResetSelectionAction2(viewModel))
     }
 
     override fun onContentReady() {

@@ -24,9 +24,7 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
 
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources.reset to {
         // The dialog closes once the filter is removed.
-        viewModel.subscribeTo(viewModel.dataSource.createFlow(viewModel.featureId, FlatAreaFilter::class.java)) {
-            viewModel.events.call()
-        }
+        viewModel.subscribeTo(viewModel.dataSource.createFlow(viewModel.featureId, FlatAreaFilter::class.java), ResetFlowLambda(viewModel))
     }
 
     private lateinit var binding: FilterFlatAreaDialogBinding
@@ -163,8 +161,6 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
         // Saving happens only when both ranges pass. Shown errors stay until a field in that pair
         // is edited.
         if (!hasError)
-            viewModel.subscribeTo(viewModel.repository.execute(viewModel.featureId, viewModel.filter.value!!)) {
-                viewModel.events.call()
-            }
+            viewModel.subscribeTo(viewModel.repository.execute(viewModel.featureId, viewModel.filter.value!!), ClearStatusAction(viewModel))
     }
 }

@@ -22,15 +22,11 @@ class FlatsDiscountDialog : ActionDialogFragment() {
     override val message: String get() = getString(R.string.filter_title_flats_discount_long)
 
     override val primaryAction: Pair<Int, () -> Unit> = R.string.done_btn to {
-        viewModel.subscribeTo(viewModel.dataProvider.applyPromoFilter(viewModel.featureId, viewModel.discountFilterState.value)) {
-            viewModel.updates.value = null
-        }
+        viewModel.subscribeTo(viewModel.dataProvider.applyPromoFilter(viewModel.featureId, viewModel.discountFilterState.value), ClearBindingAction(viewModel))
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
-        viewModel.subscribeTo(viewModel.navigator.createFlow(viewModel.featureId, FlatsDiscountFilter::class.java)) {
-            viewModel.updates.value = null
-        }
+        viewModel.subscribeTo(viewModel.navigator.createFlow(viewModel.featureId, FlatsDiscountFilter::class.java), ClearSelectionAction2(viewModel))
     }
 
     override fun onContentReady() {

@@ -34,14 +34,15 @@ class FurnitureFilterDialog : ActionDialogFragment() {
             viewModel.repository.execute(
                 viewModel.featureId,
                 viewModel.state.value!!
-            )
-        ) { viewModel.clearState.call() }
+            ), ResetPromptAction(viewModel)
+        )
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = Pair(StringResources2.reset) {
         viewModel.subscribeTo(
-            viewModel.resultHandler.createFlow(viewModel.featureId, FurnitureFilter::class.java)
-        ) { viewModel.clearState.call() }
+            viewModel.resultHandler.createFlow(viewModel.featureId, FurnitureFilter::class.java),
+            ResetEventLambda(viewModel)
+        )
     }
 
     override fun onContentReady() {

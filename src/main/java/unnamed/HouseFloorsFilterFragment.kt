@@ -29,9 +29,7 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
         Pair(R.string.reset, {
             with(viewModel) {
                 // The dialog closes once the filter is removed.
-                subscribeTo(resetFilters.createFlow(featureId, HouseFloorsFilter::class.java)) {
-                    dismissEvent.call()
-                }
+                subscribeTo(resetFilters.createFlow(featureId, HouseFloorsFilter::class.java), ResetStateLambda2(this))
             }
         })
 
@@ -107,7 +105,7 @@ internal class HouseFloorsFilterFragment : ActionDialogFragment() {
             }
         } else {
             with(viewModel) {
-                subscribeTo(applyFilter.execute(featureId, filterState.value!!)) { dismissEvent.call() }
+                subscribeTo(applyFilter.execute(featureId, filterState.value!!), ClearInputAction(this))
             }
         }
     }

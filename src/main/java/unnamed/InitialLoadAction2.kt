@@ -6,7 +6,7 @@ class InitialLoadAction2(private val owner: SalaryBankDialog) : () -> Unit {
         val activity = owner
         with(activity.viewModel) {
             // The loading state is set before the load starts; errors go to ShowErrorHandler3.
-            reduce(SetLoadingStateAction, false)
+            reduce(LoadingStateReducer8, false)
             val context = LoadBanksTask(this)
             launchInBase(ShowErrorHandler3(this), context)
         }

@@ -29,7 +29,7 @@ class LandPlotTypeDialogFragment : ActionDialogFragment() {
         // The !! throws if no filter state exists yet. This is avoided because the primary button
         // stays disabled until the first state arrives.
         val filter = vm.filterState.value!!
-        vm.subscribeTo(vm.applyFilterUseCase.execute(vm.featureId, filter)) { vm.closeEvent.call() }
+        vm.subscribeTo(vm.applyFilterUseCase.execute(vm.featureId, filter), ResetAction(vm))
     }
 
     /**
@@ -37,7 +37,7 @@ class LandPlotTypeDialogFragment : ActionDialogFragment() {
      */
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources2.reset to {
         val vm = viewModel
-        vm.subscribeTo(vm.resetFiltersUseCase.createFlow(vm.featureId, LandPlotTypeFilter::class.java)) { vm.closeEvent.call() }
+        vm.subscribeTo(vm.resetFiltersUseCase.createFlow(vm.featureId, LandPlotTypeFilter::class.java), ResetAction(vm))
     }
 
     override fun onContentReady() {

@@ -139,7 +139,7 @@ class MapPinsController(
                 viewModel.state.value?.allPins
                     ?.find { it is MultipleOffersPin && it.geoHash == geoHash }
                     ?.let {
-                        viewModel.reduce(SelectPinReducer(it), true)
+                        viewModel.reduce(SetStateProviderLambda(it), true)
                     }
             })
 

@@ -36,7 +36,7 @@ internal class NewBuildingTypeDialog : ActionDialogFragment() {
         viewModel.run {
             // Reset clears only the building type filter; other filters of the feature stay as
             // they are.
-            subscribeCompletable(resetFilters.createFlow(featureId, NewBuildingTypeFilter::class.java), ResetStateAction4(this))
+            subscribeCompletable(resetFilters.createFlow(featureId, NewBuildingTypeFilter::class.java), ResetStateAction5(this))
         }
     }
 

@@ -44,7 +44,7 @@ class NewBuildingsFiltersFeatureViewModel internal constructor(
             )
         }
         if (state.userAuthorizedData.let { it is Resource.Loading || it is Resource.Error }) {
-            reduce({ copy(userAuthorizedData = Resource.Empty) })
+            reduce(EmptyStateReducer2)
             observeLoginStatus.getRouter().subscribeObservableWithError(
                 { reduce(LoadingStateUpdater2(it)) },
                 { reduce({ copy(userAuthorizedData = Resource.Error(it)) }) },

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 
-class NewBuildingsViewModelProvider : DeliveryDateScreenFactory {
+class NewBuildingsViewModelProvider : NewBuildingsFeatureFactory4 {
 
     override fun create(fragment: Fragment, router: Router, id: NewBuildingsFeatureId): DeliveryDateFilterHolder {
         val factory = ObserveDeliveryDateViewModelFactory(id, router)

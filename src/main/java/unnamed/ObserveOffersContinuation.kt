@@ -23,7 +23,7 @@ class ObserveOffersContinuation(
         viewModel.launchOn({
             val i = viewModel.getState().uiLead
             if (i != null) {
-                val offersErrorState = OffersErrorState(i, viewModel)
+                val offersErrorState = FilterStateReducer(i, viewModel)
                 viewModel.reduce(offersErrorState, false)
             }
         }) {

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.subjects.BehaviorSubject
 
 class OfferFilterStore constructor(
-    val repository: ListingRepository, val filter: Matcher2<CalculatorParametersOld>,
+    val repository: ListingRepository, val filter: OfferPredicate<CalculatorParametersOld>,
     val analytics: ListingRepository,
     val scheduler: PagerController
 ) {

@@ -33,7 +33,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
         R.string.done_btn to {
             val model = impl()
             val filter = model.filterState.value!!
-            model.subscribeTo(model.applyFilters.create(model.featureId, filter)) { model.dismissEvent.value = null }
+            model.subscribeTo(model.applyFilters.create(model.featureId, filter), ResetErrorAction(model))
         }
 
     /**
@@ -43,7 +43,7 @@ class ParkingDiscountDialog : ActionDialogFragment() {
     private val resetButton: Pair<Int, () -> Unit> =
         R.string.reset to {
             val model = impl()
-            model.subscribeTo(model.removeFilters.createFlow(model.featureId, ParkingDiscountFilter::class.java)) { model.dismissEvent.value = null }
+            model.subscribeTo(model.removeFilters.createFlow(model.featureId, ParkingDiscountFilter::class.java), ResetResultLambda(model))
         }
 
     override val layoutRes: Int get() =

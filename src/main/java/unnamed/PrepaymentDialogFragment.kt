@@ -32,14 +32,14 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
         val filter = viewModel.prepaymentFilterState.value!!
         viewModel.subscribeTo(
                 viewModel.router.execute(viewModel.featureId, filter),
-                FilterAppliedHandler(viewModel)
+                ResetAction4(viewModel)
         )
     }
 
     override val secondaryAction: Pair<Int, Function0<Unit>> = StringResources2.reset to {
         viewModel.subscribeTo(
                 viewModel.filterInteractor.createFlow(viewModel.featureId, PrepaymentFilter::class.java),
-                FiltersResetHandler(viewModel)
+                ClearResultAction2(viewModel)
         )
     }
 

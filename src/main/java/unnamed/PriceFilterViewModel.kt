@@ -49,8 +49,8 @@ class PriceFilterViewModel(
     }
 
     /** Done: the dialog's filter becomes the feature's, then the dialog closes. */
-    fun save() = subscribeTo(filterUseCase.execute(featureId, uiState.value!!.priceFilter)) { resetEvent.call() }
+    fun save() = subscribeTo(filterUseCase.execute(featureId, uiState.value!!.priceFilter), ClearValueLambda(this))
 
     /** Reset: the feature's price filter is removed, then the dialog closes. */
-    fun reset() = subscribeTo(priceHistoryUseCase.createFlow(featureId, PriceFilter::class.java)) { resetEvent.call() }
+    fun reset() = subscribeTo(priceHistoryUseCase.createFlow(featureId, PriceFilter::class.java), ClearRegionAction(this))
 }

@@ -31,13 +31,13 @@ class RenovationFilterDialogFragment : ActionDialogFragment() {
     override val primaryAction: Pair<Int, () -> Unit> = R.string.done_btn to {
         with(viewModel) {
             // Done is enabled only once filterState has a value. The dialog closes when it is saved.
-            subscribeTo(navigator.execute(featureId, filterState.value!!)) { singleEvent.call() }
+            subscribeTo(navigator.execute(featureId, filterState.value!!), ClearStateAction3(this))
         }
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
         with(viewModel) {
-            subscribeTo(removeFilter.createFlow(featureId, RenovationFilter::class.java)) { singleEvent.call() }
+            subscribeTo(removeFilter.createFlow(featureId, RenovationFilter::class.java), ClearRefAction(this))
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-private class ResetSelectionAction2(
+class ResetSelectionAction2(
     private val viewModel: FinishingFilterViewModel
 ) : () -> Unit {
     override fun invoke() {

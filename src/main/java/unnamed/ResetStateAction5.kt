@@ -1,6 +1,6 @@
 package unnamed
 
-private class ResetStateAction5(
+class ResetStateAction5(
     private val owner: NewBuildingTypeFilterViewModel2
 ) : Function0<Unit> {
 

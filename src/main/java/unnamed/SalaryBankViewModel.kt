@@ -14,7 +14,7 @@ class SalaryBankViewModel(
     init {
         // The loading state is applied before the bank load starts; its errors go to
         // ShowErrorHandler3.
-        reduce(SetLoadingStateAction, false)
+        reduce(LoadingStateReducer8, false)
         launchInBase(
             ShowErrorHandler3(this),
             LoadBanksTask(this)

@@ -22,7 +22,7 @@ internal class SearchResultsMapper(
                     .subscribeOn(AppSchedulers.background())
                 val mapped = request.map(PageResultMapper(loader))
                 // Loading comes first; its flag is true only when no page is loaded yet.
-                mapped.onErrorReturn(PageErrorMapper)
+                mapped.onErrorResumeNext(FailureWrapper)
                     .toObservable()
                     .startWith(PagesViewModel.PagesState.Loading(loader.pages.isEmpty()))
             } else {

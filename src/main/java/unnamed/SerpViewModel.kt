@@ -169,16 +169,16 @@ internal class SerpViewModel(
         val snippetId = snippet.snippetId
         if (isFavorite) {
             subscribeTo(errorTextProvider.get(snippetId)) {
-                reduce(FavoriteErrorStateReducer(snippet), false)
+                reduce(SetStateLambda2(snippet), false)
             }
         } else {
             reduce({
                 copy(favoriteIds = favoriteIds + snippet.snippetId)
             }, false)
             subscribeCompletable(errorDialogProvider.create(snippetId), {
-                reduce(FavoriteRemovedStateReducer(snippet), false)
+                reduce(SelectIndexReducer(snippet), false)
             }, { throwable ->
-                reduce(FavoriteFailedStateReducer(snippet), true)
+                reduce(SetPresenterStateUpdate(snippet), true)
                 // Only a FavoritesException produces a user message, built from its errorCode.
                 // Other failures show no text.
                 if (throwable is FavoritesException) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Selects the pin whose id equals the given map item's id.
  */
-private class SetStateProviderLambda(
+class SetStateProviderLambda(
     private val stateProvider: MapItem
 ) : (ClassifiedMapPinState) -> ClassifiedMapPinState {
     override fun invoke(state: ClassifiedMapPinState): ClassifiedMapPinState =

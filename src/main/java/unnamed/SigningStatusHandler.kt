@@ -21,7 +21,7 @@ internal class SigningStatusHandler(private val fragment: RenovationRequestedFra
 
             // Reads the stored preference once and turns it into a project path for rootId.
             val projectPath = viewModel.projectsRepository.listSummaries()
-                .map(ProjectPathMapper(rootId))
+                .map(ItemKeyFilter(rootId))
                 .map(ProjectPathBuilder)
 
             // The path is opened as a URL; failures go to the projects error handler.

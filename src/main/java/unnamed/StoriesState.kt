@@ -2,7 +2,7 @@ package unnamed
 
 data class StoriesState(
     val defaultNavigationBarColor: Int,
-    val stories: List<StoryState>,
+    val stories: List<Story>,
     val duration: Long,
     val timeToLongTap: Long,
     val state: TouchState,
@@ -22,9 +22,9 @@ data class StoriesState(
     /**
      * Only the story at index becomes current; an out-of-range index leaves none current.
      */
-    fun selectStory(index: Int): ArrayList<StoryState> {
+    fun selectStory(index: Int): ArrayList<Story> {
         return stories.mapIndexedTo(ArrayList(stories.size)) { indexStory, storyState ->
-            StoryState(
+            Story(
                 storyState.contentId,
                 indexStory == index,
             )

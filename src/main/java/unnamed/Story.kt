@@ -3,7 +3,7 @@ package unnamed
 /**
  * Data class, so stories with equal contentId and current compare equal.
  */
-internal data class Story(
+data class Story(
     val contentId: Int,
     val current: Boolean,
 )

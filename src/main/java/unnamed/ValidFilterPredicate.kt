@@ -1,6 +1,6 @@
 package unnamed
 
-class ValidFilterPredicate : Matcher2<CalculatorParametersOld> {
+class ValidFilterPredicate : OfferPredicate<CalculatorParametersOld> {
 
     /**
      * Only zero is rejected, so negative values still pass.

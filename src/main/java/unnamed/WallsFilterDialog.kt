@@ -39,14 +39,14 @@ class WallsFilterDialog : ActionDialogFragment() {
             // Throws if Done is tapped before wallsFilter has a value.
             val filter = wallsFilter.value!!
             // The dialog closes once the filter is saved.
-            subscribeTo(actionFactory.execute(featureId, filter)) { dismissEvent.call() }
+            subscribeTo(actionFactory.execute(featureId, filter), ResourceResetAction(this))
         }
     }
 
     private val resetAction: Pair<Int, () -> Unit> = R.string.reset to {
         with(viewModel) {
             // Resets only the WallsFilter for this featureId.
-            subscribeTo(filterFlowFactory.createFlow(featureId, WallsFilter::class.java)) { dismissEvent.call() }
+            subscribeTo(filterFlowFactory.createFlow(featureId, WallsFilter::class.java), ResetAction2(this))
         }
     }
 

@@ -48,12 +48,12 @@ class SearchRequestFiltersTest {
 
     @Test
     fun roomsAndApartments() {
-        val request = search(RoomCountFilter(RoomCount.Studio(), RoomCount.Exactly(2), RoomCount.EqualOrMore(4), RoomCount.OpenPlan()), ApartmentsFilter.single(Apartments.WITHOUT_APARTMENTS))
+        val request = search(RoomCountFilter(RoomCount.Studio(), RoomCount.Exactly(2), RoomCount.EqualOrMore(4), RoomCount.OpenPlan()), ApartmentsFilter.single(ApartmentsFilterType.WITHOUT_APARTMENTS))
         assertEquals(listOf(RoomTypeProto.STUDIO, RoomTypeProto.ROOM_2, RoomTypeProto.ROOM_4_AND_MORE, RoomTypeProto.OPEN_PLAN), request.roomsList)
         assertEquals(ApartmentsMode.NO_APARTMENTS, request.apartments)
 
         // both kinds chosen is no choice at all
-        assertEquals(ApartmentsMode.forNumber(0), search(ApartmentsFilter(Apartments.values().toSet())).apartments)
+        assertEquals(ApartmentsMode.forNumber(0), search(ApartmentsFilter(ApartmentsFilterType.values().toSet())).apartments)
     }
 
     @Test

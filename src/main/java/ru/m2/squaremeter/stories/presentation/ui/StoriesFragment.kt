@@ -24,7 +24,7 @@ import unnamed.SetIndexStateReducer
 import unnamed.StateResetReducer
 import unnamed.StoriesState
 import unnamed.StoriesTouchListener
-import unnamed.StoryState
+import unnamed.Story
 import unnamed.TouchState
 import unnamed.resetStatusBarColor
 
@@ -226,7 +226,7 @@ internal class StoriesFragment : Fragment(LayoutResources.fragment_stories), Sto
     }
 
     private companion object {
-        private fun FragmentStoriesBinding.applyVisibility(stories: List<StoryState>) {
+        private fun FragmentStoriesBinding.applyVisibility(stories: List<Story>) {
             stories.forEach {
                 // Only the current story's content is shown. Ids with no matching view are
                 // skipped.

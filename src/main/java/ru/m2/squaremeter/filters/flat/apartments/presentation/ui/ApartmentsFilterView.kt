@@ -6,7 +6,7 @@ import android.view.View
 import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithToggle
 import ru.m2.squaremeter.navigation.requireNavigator
-import unnamed.Apartments
+import unnamed.ApartmentsFilterType
 import unnamed.ApartmentsFilterSource
 import unnamed.ApartmentsFilterViewModelSystem
 import unnamed.FeatureId
@@ -53,7 +53,7 @@ class ApartmentsFilterView(
         // Disabled until the first filter value arrives; the observer below re-enables it.
         isEnabled = false
         viewModel.filterLiveData.observe(fragment.viewLifecycleOwner) { filter ->
-            isChecked = filter.selectedValues.contains(Apartments.WITHOUT_APARTMENTS)
+            isChecked = filter.selectedValues.contains(ApartmentsFilterType.WITHOUT_APARTMENTS)
             isEnabled = true
         }
         viewModel.events.observe(fragment.viewLifecycleOwner) { visible ->

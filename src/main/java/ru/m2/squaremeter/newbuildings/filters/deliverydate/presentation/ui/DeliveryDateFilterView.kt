@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.core.ui.view.FilterWithSingleSelect
 import unnamed.DealUtils
 import unnamed.DeliveryDateFilterHolder
-import unnamed.DeliveryDateScreenFactory
+import unnamed.NewBuildingsFeatureFactory4
 import unnamed.R
 
 class DeliveryDateFilterView(context: Context, attrs: AttributeSet?) : FilterWithSingleSelect(context, attrs, 0) {
@@ -19,7 +19,7 @@ class DeliveryDateFilterView(context: Context, attrs: AttributeSet?) : FilterWit
     }
 
     @Inject
-    internal lateinit var viewModelSystem: DeliveryDateScreenFactory
+    internal lateinit var viewModelSystem: NewBuildingsFeatureFactory4
     lateinit var viewModel: DeliveryDateFilterHolder
 
     companion object {
