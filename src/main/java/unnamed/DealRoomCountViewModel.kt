@@ -29,7 +29,7 @@ public class DealRoomCountViewModel(
         // are not seen here. The empty handler swallows errors.
         val observer = services.repository
             .observeFeature(featureId)
-            .map { filters -> filters.filterIsInstance<DealRoomCountFilter>().firstOrNull() ?: DealRoomCountFilter() }
+            .flatMapIterable { filters -> filters.filterIsInstance<DealRoomCountFilter>() }
             .firstOrError()
             .applySchedulersSingle(services.schedulers)
             .subscribe(consumer::invoke) { }

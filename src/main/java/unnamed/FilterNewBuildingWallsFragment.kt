@@ -69,7 +69,7 @@ internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
             primaryButton.isEnabled = state.selectedValues.isNotEmpty()
         }
         // Any emission closes the dialog, whatever its value.
-        viewModel.navigationEvent.observe(this) {
+        viewModel.navigationEvent.observe(this) { _: Unit? ->
             dismiss()
         }
         // Leaving new-building mode closes the filter with a toast instead of applying walls.

@@ -212,7 +212,7 @@ class FilterRentFragment : Fragment(LayoutIds.fragment_filter_rent), FilterRefre
         viewModel.resultText.observe(viewLifecycleOwner, ResultTextObserver(this))
         viewModel.errorText.observe(viewLifecycleOwner, TextObserver<String>(this))
         // An event: the save-search dialog reported that the saved searches' limit is reached.
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) { _: Unit? ->
             binding.snackbar.rootView.showSnackbarFromResource(R.string.favorites_error_limit_exceeded)
         }
     }

@@ -154,7 +154,7 @@ class ImageGalleryFragment : Fragment(R.layout.image_gallery_fragment) {
 
         viewModel.state.observe(viewLifecycleOwner, GalleryStateObserver<ImageGalleryState>(this))
         viewModel.orientationRequests.observe(viewLifecycleOwner, OrientationLockObserver(this))
-        viewModel.closeRequests.observe(viewLifecycleOwner) { getNavigator()?.goBack() }
+        viewModel.closeRequests.observe(viewLifecycleOwner) { _: Unit? -> getNavigator()?.goBack() }
         viewModel.setOrientationLocked(true)
     }
 

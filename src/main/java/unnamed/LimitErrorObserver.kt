@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer
 
 class LimitErrorObserver<T>(
     private val fragment: FilterBuyFragment,
-) : Observer<Unit> {
+) : Observer<Unit?> {
     /**
-     * Each emission shows the limit-exceeded snackbar. The Unit value carries no data.
+     * Each emission shows the limit-exceeded snackbar. The event carries no value (null).
      */
-    override fun onChanged(value: Unit) {
+    override fun onChanged(value: Unit?) {
         fragment.binding.snackbarContainer.root.showSnackbarFromResource(R.string.favorites_error_limit_exceeded)
     }
 }

@@ -74,63 +74,63 @@ class NewBuildingRepository(
             val page = PagingRequest.Page.newBuilder().setLimit(paging.limit).setOffset(paging.offset)
             requestBuilder.setPaging(PagingRequest.newBuilder().setPage(page))
             val sortOrder = sort
-            val sortItem: Sorting
+            val sortItem: SortOrderItem
             // Matches on the enum ordinal, so reordering SelectableItem2 silently changes the sort sent.
             // Ordinals 0, 10 and 11 use the default item; any other ordinal throws
             // NoWhenBranchMatchedException.
             when (sortOrder.ordinal) {
-                1 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.PRICE)
-                    itemBuilder.setVector(SortVector.ASC)
+                1 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.PRICE.number)
+                    itemBuilder.setDirection(SortVector.ASC)
                     itemBuilder
                 }.build()
-                2 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.PRICE)
-                    itemBuilder.setVector(SortVector.DESC)
+                2 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.PRICE.number)
+                    itemBuilder.setDirection(SortVector.DESC)
                     itemBuilder
                 }.build()
-                3 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.CREATE_DATE)
-                    itemBuilder.setVector(SortVector.ASC)
+                3 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.DATE_OF_COMMISSIONING.number)
+                    itemBuilder.setDirection(SortVector.ASC)
                     itemBuilder
                 }.build()
-                4 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.CREATE_DATE)
-                    itemBuilder.setVector(SortVector.DESC)
+                4 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.DATE_OF_COMMISSIONING.number)
+                    itemBuilder.setDirection(SortVector.DESC)
                     itemBuilder
                 }.build()
-                5 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.TIME_TO_METRO)
-                    itemBuilder.setVector(SortVector.ASC)
+                5 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.TIME_TO_METRO.number)
+                    itemBuilder.setDirection(SortVector.ASC)
                     itemBuilder
                 }.build()
-                6 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.PRICE_SQ_METER)
-                    itemBuilder.setVector(SortVector.ASC)
+                6 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.SQM_PRICE.number)
+                    itemBuilder.setDirection(SortVector.ASC)
                     itemBuilder
                 }.build()
-                7 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.PRICE_SQ_METER)
-                    itemBuilder.setVector(SortVector.DESC)
+                7 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.SQM_PRICE.number)
+                    itemBuilder.setDirection(SortVector.DESC)
                     itemBuilder
                 }.build()
-                8 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.TOTAL_AREA)
-                    itemBuilder.setVector(SortVector.ASC)
+                8 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.TOTAL_AREA.number)
+                    itemBuilder.setDirection(SortVector.ASC)
                     itemBuilder
                 }.build()
-                9 -> sortItem = Sorting.newBuilder().let { itemBuilder ->
-                    itemBuilder.setField(SortField.TOTAL_AREA)
-                    itemBuilder.setVector(SortVector.DESC)
+                9 -> sortItem = SortOrderItem.newBuilder().let { itemBuilder ->
+                    itemBuilder.setNumber(SortOrder.TOTAL_AREA.number)
+                    itemBuilder.setDirection(SortVector.DESC)
                     itemBuilder
                 }.build()
 
                 // Even the default item is added, so the sort always holds exactly one entry.
-                10 -> sortItem = Sorting.getDefaultInstance()
-                0, 11 -> sortItem = Sorting.getDefaultInstance()
+                10 -> sortItem = SortOrderItem.getDefaultInstance()
+                0, 11 -> sortItem = SortOrderItem.getDefaultInstance()
                 else -> throw NoWhenBranchMatchedException()
             }
-            requestBuilder.setSort(SortingSettings.newBuilder().addSorting(sortItem))
+            requestBuilder.setSort(SortRequest.newBuilder().addSortOrders(sortItem))
             // Search results ask for every card section, unlike getNewBuildingsByGeoFilters, which
             // asks only for INFO.
             requestBuilder.addAllFields(

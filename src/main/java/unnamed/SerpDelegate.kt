@@ -160,12 +160,12 @@ class SerpDelegate(
     }
 
     private class ClaimSentObserver(private val fragment: Fragment) :
-        Observer<Unit> {
+        Observer<Unit?> {
 
         /**
          * Skipped when the fragment has no view to anchor the snackbar.
          */
-        override fun onChanged(message: Unit) {
+        override fun onChanged(message: Unit?) {
             fragment.view?.let { view ->
                 view.showSnackbarFromResource(StringResources38.claim_sent_description)
             }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.Job
 
 /**
  * The profile's single mortgage-applications item (MortgageMode.Instant). Its state is whether the
- * item shows: load() sets it from [checkMortgageAvailableUseCase]; a tap opens the applications screen.
+ * item shows: load() sets it from [checkMortgageAvailableUseCase]; a tap is tracked (ProfileMortgageTapEvent) and
+ * opens the applications screen.
  */
 internal class StateViewModel2(
     private val analytics: Analytics,
@@ -24,6 +25,7 @@ internal class StateViewModel2(
     }
 
     fun openApplications() {
+        analytics.track(ProfileMortgageTapEvent)
         router.navigate(mortgageApplicationsScreenFactory.create())
     }
 }

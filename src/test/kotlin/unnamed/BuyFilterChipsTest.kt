@@ -1,7 +1,11 @@
 package unnamed
 
+import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -9,6 +13,7 @@ import androidx.fragment.app.Fragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +29,14 @@ import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotT
 import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText
+import ru.m2.squaremeter.filters.api.databinding.FilterRoomCountRoomBinding
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
+import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView
 
 /**
  * The buy filters' chips with dialogs: the sell type, author and land plot type chips open their dialogs, done makes the
- * ticked types the buy search's, and a chip's close takes its type out; the price block's dialog sets the price.
+ * ticked types the buy search's, and a chip's close takes its type out; the price block's dialog sets the price; a tapped
+ * room count shows checked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -42,6 +50,11 @@ class BuyFilterChipsTest {
             override val title = "filters"
             override val fragmentFactory: () -> Fragment = { Fragment() }
         }
+    }
+
+    /** A screen with a view, as the buy filters screen that binds the room counts. */
+    class ViewScreen : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View = FrameLayout(requireContext())
     }
 
     companion object {
@@ -192,5 +205,20 @@ class BuyFilterChipsTest {
         idleUntil { !again.isAdded && price.state.value?.selectedTabIndex == 0 }
         assertFalse(again.isAdded)
         assertEquals(0, price.state.value!!.selectedTabIndex)
+    }
+
+    @Test
+    fun aTappedRoomCountShowsChecked() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = ViewScreen()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val view = RoomCountFilterView(activity, null)
+        RoomCountFilterPresenter(screen, ClassifiedBuyFeatureId(), view).bindRoomCountViews()
+        val twoRooms = FilterRoomCountRoomBinding.bind(view).roomCountRoom3
+        idleUntil { twoRooms.isEnabled }
+
+        twoRooms.performClick()
+        idleUntil { twoRooms.isChecked }
+        assertTrue(twoRooms.isChecked)
     }
 }

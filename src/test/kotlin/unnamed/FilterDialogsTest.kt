@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
+import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
 import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
