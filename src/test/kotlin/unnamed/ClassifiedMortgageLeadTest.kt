@@ -79,6 +79,7 @@ class ClassifiedMortgageLeadTest {
     fun signOut() {
         AuthTokenStorage.label = ""
         AuthPreferences.sendCode()
+        synchronized(persons) { persons.clear() }
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -90,8 +91,7 @@ class ClassifiedMortgageLeadTest {
         }
     }
 
-    @Test
-    fun theSignedInUsersRequestIsSentAndItsStatusShown() {
+    private fun openForm(): Host {
         AuthTokenStorage.label = "session-1"
         AuthPreferences.clearCode()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -102,10 +102,17 @@ class ClassifiedMortgageLeadTest {
             5_000_000, 1_000_000, 0.0, 20)
         host.hostRouter.navigate(ClassifiedMortgageLeadScreen(ClassifiedMortgageLeadScreen.Args(parameters, MortgageProgram.NONE,
             41_000, 9.5f, 1.5f, "Bank", "", "link", "offer-1", LeadSource.CLASSIFIED_DETAILS_CALCULATOR, true, true)))
-        val form = { host.childFragmentManager.fragments.filterIsInstance<ClassifiedMortgageLeadFragment>().singleOrNull()?.takeIf { it.view != null } }
-        idleUntil { form() != null }
+        idleUntil { form(host) != null }
+        return host
+    }
 
-        with(form()!!) {
+    private fun form(host: Host) =
+        host.childFragmentManager.fragments.filterIsInstance<ClassifiedMortgageLeadFragment>().singleOrNull()?.takeIf { it.view != null }
+
+    @Test
+    fun theSignedInUsersRequestIsSentAndItsStatusShown() {
+        val host = openForm()
+        with(form(host)!!) {
             binding.userNameEditText.setText("Ivan Petrov")
             binding.phoneNumberEditText.setText("9161234567")
             // the hours are typed in front of the fields' suffix
@@ -118,5 +125,19 @@ class ClassifiedMortgageLeadTest {
         assertTrue(host.childFragmentManager.fragments.any { it is StatusDialogFragment })
         val borrower = synchronized(persons) { persons.single() }.person
         assertEquals(listOf("Ivan", "Petrov", "+79161234567"), listOf(borrower.firstName, borrower.secondName, borrower.mobilePhone))
+    }
+
+    /** The call-back times are left as the form fills them in: the request is still sent. */
+    @Test
+    fun theRequestIsSentWithTheDefaultCallTimes() {
+        val host = openForm()
+        with(form(host)!!) {
+            binding.userNameEditText.setText("Ivan Petrov")
+            binding.phoneNumberEditText.setText("9161234567")
+            binding.buttonSubmitRequest.performClick()
+        }
+        idleUntil { synchronized(persons) { persons.isNotEmpty() } }
+
+        assertEquals("+79161234567", synchronized(persons) { persons.single() }.person.mobilePhone)
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import org.junit.AfterClass
@@ -19,6 +22,7 @@ import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
+import ru.m2.squaremeter.classified.filters.flat.year.presentation.ui.YearFilterView
 import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
 import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
@@ -49,8 +53,14 @@ class FilterDialogsTest {
         override fun getNavInitializer() = hostRouter
         override fun getStartDestination() = object : FragmentScreen {
             override val title = "filters"
-            override val fragmentFactory: () -> Fragment = { Fragment() }
+            override val fragmentFactory: () -> Fragment = { Screen() }
         }
+    }
+
+    /** The filters screen: a plain layout for the filter blocks. */
+    class Screen : Fragment() {
+        override fun onCreateView(inflater: android.view.LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?) =
+            FrameLayout(inflater.context)
     }
 
     companion object {
@@ -150,4 +160,28 @@ class FilterDialogsTest {
 
     @Test
     fun year() = doneThenReset({ YearFilterDialogScreen(featureId) }, YearFilter::class.java)
+
+    private fun View.texts(): List<String> = when (this) {
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        is TextView -> listOf(text.toString())
+        else -> emptyList()
+    }
+
+    /** A year range kept for the search is the year block's chip, with both years. */
+    @Test
+    fun theYearRangeIsTheYearBlocksChip() {
+        (FilterViewModelFactory50(featureId).setFilter as FilterRepository).setFilters(featureId, hashSetOf(YearFilter(2000, 2010)), emptyList())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container)?.view != null }
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        val block = YearFilterView(screen.requireContext(), null)
+        (screen.requireView() as ViewGroup).addView(block)
+        block.bind(featureId, false)
+        val chip = { block.texts().firstOrNull { "2000" in it } }
+        idleUntil { chip() != null }
+
+        assertEquals(screen.getString(R.string.from_m_to_n, 2000, 2010), chip())
+    }
 }

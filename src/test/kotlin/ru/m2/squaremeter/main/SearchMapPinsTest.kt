@@ -14,6 +14,7 @@ import io.grpc.stub.ServerCalls
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +56,11 @@ class SearchMapPinsTest {
                 })
                 .addMethod(SearchApiGrpc.getSearchOffersOnMapMethod(), ServerCalls.asyncUnaryCall { _, response ->
                     response.onNext(SearchOffersOnMapResponse.newBuilder().setSuccess(SearchOffersOnMapResponse.Success.newBuilder()
-                        .addOfferPoints(SearchOffersOnMapResponse.OfferPoint.newBuilder().setSnippet(OfferSnippet.newBuilder().setOffer(flat)))).build())
+                        .addOfferPoints(SearchOffersOnMapResponse.OfferPoint.newBuilder().setSnippet(OfferSnippet.newBuilder().setOffer(flat)))
+                        .addMultiOfferPoints(SearchOffersOnMapResponse.MultiOfferPoint.newBuilder().setGeoHash("ucfv0")
+                            .setCoordinates(CoordinatesProto.newBuilder().setLatitude(55.6).setLongitude(37.4))
+                            .setInfo(SearchOffersOnMapResponse.MultiOfferPoint.Info.newBuilder().setOffersCount(4)
+                                .setMinPrice(PriceProto.newBuilder().setAmount(900_000_000))))).build())
                     response.onCompleted()
                 })
                 .build()
@@ -104,5 +109,21 @@ class SearchMapPinsTest {
         assertEquals("flat-1", preview.currentState.offer?.id)
         val snippet = serp.requireView().findViewById<View>(R.id.snippet)!!
         assertEquals(12_500_000L.formatCurrency(), snippet.findViewById<TextView>(R.id.textViewRealtyCost).text.toString())
+    }
+
+    /** A cluster of offers is a pin of its own, titled with its lowest price. */
+    @Test
+    fun aClusterOfOffersIsAPinWithItsLowestPrice() {
+        val box = BoundingBox(Point(56.0, 37.3), Point(56.0, 37.9), Point(55.5, 37.3), Point(55.5, 37.9))
+        RegionFeatureMapper(filters).buildRegionRequest(feature, RegionFilter(1, 0, "Moscow", null, Point(55.75, 37.6), box)).blockingAwait()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
+        idle(3000)
+        val serp = activity.supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.fragments.single()
+
+        val cluster = ViewModelProvider(serp)[NewBuildingsMapFeature::class.java].currentState.allPins.filterIsInstance<MultipleOffersPin>().single()
+        assertEquals(4, cluster.count)
+        assertTrue(cluster.title, cluster.title.contains("9"))
     }
 }
