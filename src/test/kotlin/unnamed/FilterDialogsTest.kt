@@ -24,7 +24,6 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 import ru.m2.squaremeter.classified.filters.flat.year.presentation.ui.YearFilterView
 import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
-import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
