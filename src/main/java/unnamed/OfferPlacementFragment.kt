@@ -91,8 +91,8 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
         LandAreaFieldDelegate(this, AndroidResourceProvider(requireActivity().application)).apply {
             binding = this@OfferPlacementFragment.binding.realtyProperties
             binding.landAreaInput.onCompleteListener = LandAreaInputHandler(this)
-            getViewModel().isLandPlotLiveData.observe(viewLifecycleOwner) { binding.landAreaInput.isVisible = it }
-            getViewModel().landAreaLiveData.observe(viewLifecycleOwner) { binding.landAreaInput.setValue(it.formatDouble('.')) }
+            getViewModel().isLandPlotLiveData.observe(viewLifecycleOwner, LandAreaVisibilityConsumer<Boolean>(binding))
+            getViewModel().landAreaLiveData.observe(viewLifecycleOwner, DraftPriceObserver<Double?>(binding))
             getViewModel().landAreaFilled.observe(viewLifecycleOwner) { if (it) binding.landAreaInput.clearError() else binding.landAreaInput.setError(null) }
         }.also(sections::add)
         viewModels<OfferDraftViewModel4> { GuardedAreaViewModelFactory() }.value.apply {

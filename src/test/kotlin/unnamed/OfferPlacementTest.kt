@@ -294,6 +294,26 @@ class OfferPlacementTest {
     }
 
     @Test
+    fun theLandAreaInputShowsTheDraftsAreaWithAComma() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val form = host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+        val input = form.binding.realtyProperties.landAreaInput
+
+        // an area typed with a point goes into the draft, and the input shows the draft's area the form's way
+        OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java).apply { launch(dealsRepository.api.setRealtyType(DraftMode.LAND)) }
+        idleUntil { input.visibility == View.VISIBLE }
+        input.text = "12.5"
+        form.performAction()
+        idleUntil { input.text == "12,5" }
+        assertEquals("12,5", input.text)
+    }
+
+    @Test
     fun theAddressSectionShowsTheDraftsAddressAndRemovesIt() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
