@@ -16,6 +16,18 @@ object AppScope {
     lateinit var logger: Logger3
 
     /**
+     * The named stores' factory as DaggerAppComponent chooses it (StoreProvider on mock data, else
+     * SharedPreferences files), for the sign-in's stores, which live as long as the process: set by
+     * the process's first component, so the sign-in objects, the device id and the PIN share one
+     * store.
+     */
+    @JvmStatic
+    lateinit var storageFactory: OffersRequester
+
+    @JvmStatic
+    fun hasStorageFactory(): Boolean = ::storageFactory.isInitialized
+
+    /**
      * The process's scope for work no screen waits for (the stores' writes to their files). One
      * worker at a time, so writes land in the order they were made; a failure is logged.
      */

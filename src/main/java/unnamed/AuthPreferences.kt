@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 object AuthPreferences : PhoneAuthContract {
 
-    private val encryptedPrefs = OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences")
+    private val encryptedPrefs = OffersRequester.Defaults.create(AppScope.storageFactory, "m2.encryptedSharedPreferences")
 
     /**
      * Seeded from the stored flag, so observers start from the persisted value.

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.PreferencesStore.PreferencesDefaults.getStringOrDefault
 
 object AuthTokenStorage : ValueHolder2 {
-  private val prefs = OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences")
+  private val prefs = OffersRequester.Defaults.create(AppScope.storageFactory, "m2.encryptedSharedPreferences")
 
   /** Whether the user was signed in when the tokens were first read (AuthPreferences writes "is_authorized"). */
   val AUTHORIZED = AtomicBoolean(false)

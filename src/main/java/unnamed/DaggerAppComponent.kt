@@ -224,6 +224,10 @@ class DaggerAppComponent(
     private val preferencesStoreProvider: Provider<PreferencesStore> =
         DoubleCheck.provider(Provider { preferencesModule.providePreferencesStore(storageFactoryProvider.get()) })
 
+    init {
+        if (!AppScope.hasStorageFactory()) AppScope.storageFactory = storageFactoryProvider.get()
+    }
+
     private val deviceInfoProvider: Provider<DeviceInfo2> =
         DoubleCheck.provider(Provider { androidAppModule.provideDeviceInfo(applicationProvider.get()) })
 
@@ -331,7 +335,7 @@ class DaggerAppComponent(
     /** The installation's device id (the x-device-id header, the fingerprint key's alias), kept in the encrypted preferences. */
     private val deviceIdSourceProvider: Provider<CachedStringProvider> =
         DoubleCheck.provider(Provider {
-            CachedStringProvider(OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences"))
+            CachedStringProvider(OffersRequester.Defaults.create(AppScope.storageFactory, "m2.encryptedSharedPreferences"))
         })
 
     /** The PIN's fingerprint key in the Android key store, under an alias made from the device id. */
@@ -1147,7 +1151,7 @@ class DaggerAppComponent(
         target.userAuthenticator = phoneAuthProvider.get()
         target.analytics = analyticsProvider.get()
         target.savePinCodeLocallyUseCase = AuthPinCodeUseCase(
-            PinCodeStorage(OffersRequester.Defaults.create(StoreProvider, "m2.encryptedSharedPreferences")),
+            PinCodeStorage(OffersRequester.Defaults.create(AppScope.storageFactory, "m2.encryptedSharedPreferences")),
             phoneAuthProvider.get(),
             DependencyBundle2(
                 phoneAuthProvider.get(),

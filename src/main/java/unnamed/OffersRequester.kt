@@ -11,7 +11,10 @@ interface OffersRequester {
     fun request(name: String, adapters: List<Adapter> = emptyList(), addToExisting: Boolean = false): PreferencesStore
 
     object Defaults {
-        /** The store named storageKey, with no adapters. */
-        fun create(provider: OffersRequester, storageKey: String): PreferencesStore = provider.request(storageKey)
+        /**
+         * The store named storageKey, with no adapters, encrypted: the sign-in's
+         * "m2.encryptedSharedPreferences" (SavedAdaptersRepository's encrypted flag).
+         */
+        fun create(provider: OffersRequester, storageKey: String): PreferencesStore = provider.request(storageKey, emptyList(), true)
     }
 }

@@ -130,7 +130,7 @@ class PinCodeSetTest {
         assertEquals(listOf("session-1"), pins.map { it.faSessionToken })
         assertEquals("1234", pins[0].fieldsList.single { it.key == "devicePin" }.name)
         assertEquals(listOf("session-1"), tokenChanges)
-        assertEquals("1234", StoreProvider.request("m2.encryptedSharedPreferences", emptyList(), false).getString("pin_code", null))
+        assertEquals("1234", OffersRequester.Defaults.create(AppScope.storageFactory, "m2.encryptedSharedPreferences").getString("pin_code", null))
         // the profile's biometrics switch reads the initial state the PIN flow wrote
         val biometrics = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase
         assertEquals(BiometricsSetState.NOT_SET, ReadPreferenceCallable(0, biometrics).call())
