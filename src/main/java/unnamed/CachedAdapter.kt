@@ -27,6 +27,9 @@ class CachedAdapter(
     /** Values by key; null marks a removed key (its removal may not be in the file yet). */
     private val cache: MutableMap<String, Any?> = Collections.synchronizedMap(HashMap())
 
+    /** A new editor of the file for each write. */
+    private val editor = PreferencesEditorProvider(this)
+
     /** The kept value, else the file's as stored there, kept from then on. */
     private fun read(key: String): Any? = synchronized(cache) {
         if (cache.containsKey(key)) cache[key] else sharedPreferences.all[key].also { cache[key] = it }
@@ -35,7 +38,7 @@ class CachedAdapter(
     /** Keeps value under key now and runs edit on the file on scope. */
     private fun write(key: String, value: Any?, edit: SharedPreferences.Editor.() -> Unit) {
         cache[key] = value
-        scope.launch { sharedPreferences.edit().apply(edit).apply() }
+        scope.launch { editor().apply(edit).apply() }
     }
 
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean = read(key) as? Boolean ?: defaultValue
