@@ -18,13 +18,13 @@ class BathroomFilterDialog : ActionDialogFragment() {
         val featureId = (requireArguments().getParcelable<Parcelable>("feature_id") as? FeatureIdParcel)
             ?.toFeatureId()
             ?: DefaultFeatureId()
-        BathroomFilterViewModelFactory(featureId)
+        FilterViewModelFactory27(featureId)
     }
 
     override val layoutRes: Int
         get() = R.layout.filter_new_building_bathroom_dialog
 
-    override val title: String by lazy { getString(R.string.flat_bathroom_title) }
+    override val message: String by lazy { getString(R.string.flat_bathroom_title) }
 
     override val primaryAction: Pair<Int, () -> Unit> =
         R.string.done_btn to action@{
@@ -32,16 +32,16 @@ class BathroomFilterDialog : ActionDialogFragment() {
             // Done stays disabled until the observer receives a filter state, so filterState holds
             // a value by the time this runs.
             val filter = model.filterState.value!!
-            model.subscribe(model.saveFilter.execute(model.featureId, filter), FilterSavedHandler(model))
+            model.subscribeTo(model.saveFilter.execute(model.featureId, filter), ClearResultLambda(model))
         }
 
 
     override val secondaryAction: Pair<Int, () -> Unit> =
         R.string.reset to {
             val model = viewModel
-            model.subscribe(
-                model.removeFilter.execute(model.featureId, BathroomFilter::class.java),
-                FiltersResetHandler(model)
+            model.subscribeTo(
+                model.removeFilter.createFlow(model.featureId, BathroomFilter::class.java),
+                ClearResultLambda(model)
             )
         }
 
@@ -49,9 +49,9 @@ class BathroomFilterDialog : ActionDialogFragment() {
         val binding = FilterNewBuildingBathroomDialogBinding.bind(contentView)
         // Each button carries the bathroom type it stands for in its tag
         val buttons = listOf(
-            binding.bathroomCombinedButton.apply { tag = Bathroom.COMBINED },
-            binding.bathroomPartedButton.apply { tag = Bathroom.PARTED },
-            binding.bathroomSeveralBathroomsButton.apply { tag = Bathroom.SEVERAL_BATHROOMS }
+            binding.b.apply { tag = BathroomType.COMBINED },
+            binding.c.apply { tag = BathroomType.PARTED },
+            binding.d.apply { tag = BathroomType.SEVERAL_BATHROOMS }
         )
 
         // Buttons stay disabled until the first filter state arrives; BathroomFilterObserver
@@ -63,6 +63,6 @@ class BathroomFilterDialog : ActionDialogFragment() {
         primaryButton.isEnabled = false
         viewModel.filterState.observe(this, BathroomFilterObserver(buttons, this))
         // Both save and reset report through result, and either one closes the dialog.
-        viewModel.result.observe(this, Observer { dismiss() })
+        viewModel.closeEvent.observe(this, Observer { dismiss() })
     }
 }

@@ -5,19 +5,19 @@ import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
 
 class BathroomFilterViewModel(
     internal val featureId: FeatureId,
-    private val interactor: BathroomFilterInteractor,
-    filterLoader: BathroomFilterLoader,
-    private val analytics: BathroomFilterAnalytics
+    internal val saveFilter: ActionFactory,
+    filterLoader: FeatureSource2<BathroomFilter>,
+    internal val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {
     /**
      * Holds the empty filter until the loader delivers the stored one.
      */
     val filterState = MutableLiveData<BathroomFilter>(BathroomFilter.EMPTY)
-    val closeEvent = OnClickEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
 
     init {
-        holders.addAll(arrayOf<ViewModelHolder2>(filterLoader))
+        childModels.addAll(arrayOf<ViewModelHolder2>(filterLoader))
         // The callback receives this view model.
-        filterLoader.loadFilter(featureId, BathroomFilterLoadedCallback(this))
+        filterLoader.bindScreen(featureId, BathroomFilterHandler(this))
     }
 }

@@ -33,6 +33,6 @@ class BathroomFilterViewModel3(
     }
 
     override fun reset() {
-        router.navigate(BathroomFilterDialogScreen(featureId))
+        router.navigate(BathroomFilterScreen(featureId))
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class ClearResultLambda(val viewModel: BathroomFilterViewModel) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // Clears resetResult by setting it to null; takes no arguments.
-        viewModel.resetResult.setValue(null)
+        // Clears closeEvent by setting it to null; takes no arguments.
+        viewModel.closeEvent.setValue(null)
     }
 }

@@ -1181,6 +1181,13 @@ class DaggerAppComponent(
         target.removeFilter = filterRepositoryProvider.get()
     }
 
+    /** The new-buildings bathroom dialog's view-model factory. */
+    fun inject(target: FilterViewModelFactory27) {
+        target.setFilter = filterRepositoryProvider.get()
+        target.observeFilter = bathroomFilterSubscriber()
+        target.removeFilter = filterRepositoryProvider.get()
+    }
+
     /** The furniture filter's view-model factory. */
     fun inject(target: FurnitureFilterViewModelFactory) {
         target.setFilter = filterRepositoryProvider.get()

@@ -125,6 +125,24 @@ class FilterDialogsTest {
     fun newBuildingCeiling() =
         doneThenReset({ NBCeilingFilterDialogScreen(NewBuildingsFeatureId()) }, CeilingFilter::class.java, NewBuildingsFeatureId())
 
+    /** The new-buildings bathroom chips open their own dialog; an option picked there is kept on done. */
+    @Test
+    fun newBuildingBathroomOptionIsKept() {
+        val featureId = NewBuildingsFeatureId()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        NewBuildingsViewModelFactory13(featureId, host.hostRouter).create(BathroomFilterViewModel3::class.java).reset()
+        val dialog = { host.childFragmentManager.fragments.filterIsInstance<BathroomFilterDialog>().singleOrNull() }
+        idleUntil { dialog()?.primaryButton?.isEnabled == true }
+        dialog()!!.requireDialog().requireViewById<View>(R.id.bathroomParted).performClick()
+        dialog()!!.requireDialog().requireViewById<View>(ResourceIds5.primaryActionBtn).performClick()
+        idleUntil { dialog() == null }
+
+        assertEquals(listOf(BathroomFilter(BathroomType.PARTED)), stored(BathroomFilter::class.java, featureId))
+    }
+
     @Test
     fun newBuildingParking() =
         doneThenReset({ NBParkingFilterDialogScreen(NewBuildingsFeatureId()) }, ParkingFilter::class.java, NewBuildingsFeatureId())
