@@ -62,7 +62,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             case 1: {
                 SimilarOffersAdapter adapter = (SimilarOffersAdapter) this.target;
                 UiOffer offer = (UiOffer) this.owner;
-                adapter.onOfferClick.invoke(offer);
+                adapter.onItemClick.invoke(offer);
                 return;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 ConfirmationEmailFragment fragment = (ConfirmationEmailFragment) this.owner;
                 // The field is cleared before the view model is told, so both agree when
                 // onEmailCleared runs.
-                binding.emailInput.setText("");
+                binding.emailEditText.setText("");
                 fragment.getViewModel().onEmailCleared();
                 return;
             }
@@ -84,7 +84,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("contract");
                     throw null;
                 }
-                onDownloadButtonClicked.invoke(contract.document);
+                onDownloadButtonClicked.invoke(contract.getId());
                 return;
             }
         }
