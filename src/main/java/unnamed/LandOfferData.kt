@@ -6,11 +6,11 @@ package unnamed
 data class LandOfferData(
     val id: String,
     val description: String,
-    val address: Address?,
-    val photos: List<GalleryImage>,
+    val address: Address2?,
+    val photos: List<ImageUrl>,
     val location: LocationInfo,
     val deal: Deal?,
-    val offerSeller: OfferSeller?,
+    val offerSeller: OfferSeller2?,
     val offerBadges: OfferBadges?,
     val land: LandInfo,
     val classifiedBuilding: ClassifiedBuilding?

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The search API's offer (OfferDto) as the domain offer: a flat sold on the primary market is a SellNewFlatOffer, another
- * sold flat a SellFlatOffer, a rented flat a RentFlatOffer, a sold room a SellRoomOffer, any other offer keeps the
- * common fields. The paid services (vas) come from the offer's status where there is one.
+ * sold flat a SellFlatOffer, a rented flat a RentFlatOffer, a sold room a SellRoomOffer, a sold land plot a
+ * SellLandOffer, any other offer keeps the common fields. The paid services (vas) come from the offer's status where there is one.
  */
 object OfferItemFactory {
 
@@ -44,6 +44,11 @@ object OfferItemFactory {
                 RoomOffer(offer.id, offer.description, toRoom(offer.room), address, photos, offer.createTime,
                     offer.updateTime, location, deal, seller, badges, null, ClassifiedBuilding.EMPTY),
                 paidServiceList,
+            )
+            offer.hasLand() && deal?.sell != null -> SellLandOffer(
+                LandOfferData(offer.id, offer.description, address, photos, location, deal, seller, badges,
+                    toLand(offer.land), ClassifiedBuilding.EMPTY),
+                paidServiceList ?: Vas.DEFAULT,
             )
             else -> Offer(offer.id, offer.description, address, photos, location, deal, seller, badges, paidServiceList,
                 ClassifiedBuilding.EMPTY)
@@ -93,6 +98,9 @@ object OfferItemFactory {
         openPlanArea = null,
         flatType = FlatType.values().getOrElse(flat.flatType) { FlatType.UNKNOWN },
     )
+
+    private fun toLand(land: OfferDto.Land): LandInfo =
+        LandInfo(toArea(land.area), land.landType, land.hasGas, land.hasWater, land.hasElectricity, land.hasSewerage)
 
     private fun toRoom(room: OfferDto.Room): RoomsData = RoomsData(
         room.roomsList.mapTo(ArrayList()) { LivingRoomApi(toArea(it), 0) },

@@ -11,7 +11,7 @@ import ru.m2.squaremeter.classified.ui.detail.pricehistory.UiHistoricalPrice
 /**
  * Maps a domain offer to the snippet of its kind. The snippet starts not viewed and without the new-offer label (the
  * list marks those from its own id sets); its favourite and online-view state come from the offer. An offer kind
- * with no snippet of its own (house and land offers until their mappers build) keeps the common fields.
+ * with no snippet of its own (house offers until their mapper builds) keeps the common fields.
  */
 fun toUiOffer(offer: Offer): UiOffer = when (offer) {
     is SellFlatOffer -> UiSellFlatOffer(
@@ -32,6 +32,9 @@ fun toUiOffer(offer: Offer): UiOffer = when (offer) {
     is SellRoomOffer -> UiSellRoomOffer(
         toDomain(offer.roomOffer), offer.mortgagePossibility, true, offer.isInFavorites, offer.vas, false, false,
         offer.onlineView,
+    )
+    is SellLandOffer -> UiSellLandOffer(
+        offer.landOffer.toPropertyModel(), true, offer.isInFavorites, offer.vas, false, false, offer.onlineView,
     )
     else -> UiOffer(
         id = offer.id,
@@ -147,4 +150,29 @@ fun toDomain(offer: RoomOffer): UiRoomOffer {
         distanceToCenterInMeters = location.distanceToCenterInMeters,
         classifiedBuilding = offer.classifiedBuilding,
     )
+}
+
+/**
+ * The land offer's snippet data, as AppUtils3.toPropertyModel builds it: the price per unit is counted against the
+ * land's area.
+ */
+fun LandOfferData.toPropertyModel(): UiLandOfferData = UiLandOfferData(
+    id, description, address, photos, deal?.toPriceHistoryModel(land.area.value), offerSeller, offerBadges,
+    land.toLandParams(), location.isInCenter, location.distanceToCenterInMeters, classifiedBuilding,
+)
+
+/**
+ * The land's rows on the offer card (AppUtils3.toLandParams). The card's statuses are LandStatus's: an agricultural
+ * plot is a personal subsidiary plot (LPH, as the filters' request mapper pairs them); an industrial or investment
+ * plot has no status of its own there.
+ */
+fun LandInfo.toLandParams(): UiLand {
+    val status = when (category) {
+        LandTypeProto.IZHS -> LandStatus.IZHS
+        LandTypeProto.SNT -> LandStatus.SNT
+        LandTypeProto.DNP -> LandStatus.DNP
+        LandTypeProto.AGRICULTURAL -> LandStatus.LPH
+        else -> LandStatus.NOT_SPECIFIED
+    }
+    return UiLand(area, status, hasGas, hasWater, hasElectricity, hasSewerage)
 }

@@ -4,7 +4,7 @@ package unnamed
  * Продажа, земельный участок
  */
 class SellLandOffer(
-    private val landOffer: LandOfferData,
+    val landOffer: LandOfferData,
     override val vas: Vas,
 ) : Offer(
     landOffer.id,
