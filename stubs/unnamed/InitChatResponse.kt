@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 class InitChatResponse(val token: String?, val setup: Setup?) {
 
     class Setup(
-        val messages: List<MessageResponse.Message>?,
+        val messages: List<ChatHistoryResponse.Message>?,
         @SerializedName("callback_settings") val callbackSettings: CallbackSettings?,
         @SerializedName("no_operators") val noOperators: Boolean?,
         val ticket: Ticket?,

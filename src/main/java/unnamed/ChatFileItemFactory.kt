@@ -8,13 +8,13 @@ import ru.eltebex.chat_sdk.entity.EltebexFile
  * Builds a chat item for a file message, or returns null when the message has no file.
  */
 internal class ChatFileItemFactory(
-    private val message: FileMessageInfo,
+    private val message: ChatHistoryResponse.Message,
     private val isOutgoing: Boolean,
     private val timestamp: Long,
     private val date: Calendar,
     private val chatId: Long,
     private val senderName: String,
-    private val senderAvatar: String?
+    private val senderAvatar: String
 ) : Function0<FileAttachmentMessage?> {
 
     override fun invoke(): FileAttachmentMessage? {
@@ -36,13 +36,13 @@ internal class ChatFileItemFactory(
                     // name and avatar instead.
                     if (isOutgoing) FileChatMessage(
                         id = timestamp,
-                        date = date,
+                        createdAt = date,
                         file = eltebexFile,
-                        type = 2,
-                        chatId = chatId
+                        count2 = 2,
+                        timestamp = chatId
                     ) else AvatarMessage(
                         id = timestamp,
-                        date = date,
+                        createdAt = date,
                         file = eltebexFile,
                         name = senderName,
                         avatar = senderAvatar
@@ -51,13 +51,13 @@ internal class ChatFileItemFactory(
                 eltebexFile.isVideo -> {
                     if (isOutgoing) ChatFileMessage(
                         id = timestamp,
-                        date = date,
+                        createdAt = date,
                         file = eltebexFile,
-                        type = 2,
-                        chatId = chatId
+                        status = 2,
+                        messageId = chatId
                     ) else ChatAgentMessage(
-                        id = timestamp,
-                        date = date,
+                        timestamp = timestamp,
+                        createdAt = date,
                         file = eltebexFile,
                         name = senderName,
                         avatar = senderAvatar
@@ -65,14 +65,14 @@ internal class ChatFileItemFactory(
                 }
                 eltebexFile.isAudio -> {
                     if (isOutgoing) FileChatItem(
-                        id = timestamp,
-                        date = date,
+                        localId = timestamp,
+                        createdAt = date,
                         file = eltebexFile,
-                        type = 2,
-                        chatId = chatId
+                        status = 2,
+                        timestamp = chatId
                     ) else ChatAgent(
                         id = timestamp,
-                        date = date,
+                        createdAt = date,
                         file = eltebexFile,
                         name = senderName,
                         avatar = senderAvatar
@@ -82,15 +82,15 @@ internal class ChatFileItemFactory(
                     if (isOutgoing) {
                         EltebexFileMessage(
                             id = timestamp,
-                            date = date,
+                            createdAt = date,
                             file = eltebexFile,
-                            type = 2,
-                            chatId = chatId
+                            status = 2,
+                            updatedAt = chatId
                         )
                     } else {
                         ChatParticipant(
                             id = timestamp,
-                            date = date,
+                            createdAt = date,
                             file = eltebexFile,
                             name = senderName,
                             avatar = senderAvatar

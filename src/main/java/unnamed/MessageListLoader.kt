@@ -6,7 +6,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 class MessageListLoader (
-    val message: ChatHistoryResponse.Message?, val converter: MessageItemsMapper
+    val message: ChatHistoryResponse.Message?, val converter: MessageConverter
 ) : Function0<List<Any?>> {
     override fun invoke(): List<Any?> {
         // Requires a message; a null one throws before anything else runs.
@@ -45,8 +45,8 @@ class MessageListLoader (
         val messageId  = msg.payload?.messageId ?: localId
         val name  = msg.name ?: ""
         val avatar  = msg.payload?.avatar ?: ""
-        val attachments  = ArrayList<MessageItem>().run {
-            val builder = MessageItemBuilder(this@MessageListLoader.message,flag,localId,forValues,messageId,name,avatar)
+        val attachments  = ArrayList<FileAttachmentMessage>().run {
+            val builder = ChatFileItemFactory(msg,flag,localId,forValues,messageId,name,avatar)
             // A failing builder leaves the list empty instead of aborting.
             val item = try {
                 builder.invoke()

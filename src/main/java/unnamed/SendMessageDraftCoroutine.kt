@@ -6,27 +6,27 @@ import kotlinx.coroutines.launch
 import ru.eltebex.chat_sdk.entity.EltebexFile
 
 internal suspend fun ChatInteractor.sendMessageDraftCoroutine(): Boolean {
-        val draft = d.addAttachment(DraftContent(0), false)
-        val size = ArrayList<OutgoingMessage>()
+        val draft = attachmentRepository.addAttachment(EltebexMessageDraft(), false)
+        val size = ArrayList<TimedEntry2>()
 
         val text = draft.text.trim().toString()
         // Text that is blank after trimming adds no text message. Attached files are still sent.
-        if (!text.isEmpty()) size.add(o(text))
-        val files = draft.functions
+        if (!text.isEmpty()) size.add(textMessage(text))
+        val files = draft.files
         val arrayList = files.map { fileInfo ->
-            val localId = d.getLimit()
+            val localId = attachmentRepository.nextLocalId()
             val calendar = Calendar.getInstance()
-            val file = EltebexFile.a(fileInfo.uri.toString(), fileInfo.type, "", fileInfo.name)
+            val file = EltebexFile.create(fileInfo.uri.toString(), fileInfo.type, "", fileInfo.name)
             // The MIME type prefix picks the message class. Anything not image, video or audio
-            // becomes lqd.
-            val type: OutgoingFileMessage = when {
+            // becomes EltebexFileMessage.
+            val type: FileAttachmentMessage = when {
                 fileInfo.type.startsWith("image/") -> FileChatMessage(localId, calendar, file, 1)
 
                 fileInfo.type.startsWith("video/") -> ChatFileMessage(localId, calendar, file, 1)
 
                 fileInfo.type.startsWith("audio/") -> FileChatItem(localId, calendar, file, 1)
 
-                else -> lqd(localId, calendar, file, 1)
+                else -> EltebexFileMessage(localId, calendar, file, 1)
             }
 
             type
@@ -34,36 +34,36 @@ internal suspend fun ChatInteractor.sendMessageDraftCoroutine(): Boolean {
         size.addAll(arrayList)
 
         // All outgoing messages are published before any send starts.
-        E.update(size)
+        addOutgoing(size)
 
-        var mutex = y
-        // The lock guards x, so concurrent calls append their jobs without interleaving.
+        var mutex = this.mutex
+        // The lock guards jobs, so concurrent calls append their jobs without interleaving.
         mutex.lock()
         try {
-            val jobs = x
+            val jobs = this.jobs
             val newJobs = ArrayList<Job>()
             for (item in size) {
                 var job: Job? = null
-                if (item is OutgoingTextMessage) job = w.launch {
+                if (item is ChatClientMessage) job = scope.launch {
                     try {
-                        val store = d
+                        val store = attachmentRepository
                         try {
                             store.onSendStarted(item)
-                            c.sendMessage(item)
+                            chatApi.onFormSubmitted(item)
                             store.onSendFinished(item)
                         } catch (e: Exception) {
-                            // On failure q(item) runs, and the rethrow reaches the outer catch,
+                            // On failure markFailed(item) runs, and the rethrow reaches the outer catch,
                             // which logs it. The job itself never fails.
-                            q(item)
+                            markFailed(item)
                             throw e
                         }
                     } catch (e: Exception) {
                         StackTraceLogger(e)
                     }
                 }
-                else if (item is OutgoingFileMessage) job = w.launch {
+                else if (item is FileAttachmentMessage) job = scope.launch {
                     try {
-                        u(item)
+                        uploadFile(item)
                     } catch (e: Exception) {
                         StackTraceLogger(e)
                     }

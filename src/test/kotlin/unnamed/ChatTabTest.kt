@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.plugins.RxJavaPlugins
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config
 import ru.eltebex.chat_gui.chat.ChatFragment
 import ru.m2.squaremeter.AppExtension
 import java.io.DataInputStream
+import java.io.File
 import java.io.OutputStream
 import java.net.ServerSocket
 import java.security.MessageDigest
@@ -29,7 +31,8 @@ import kotlin.concurrent.thread
 
 /**
  * The chat tab: its host hands the app's chat configuration to the chat SDK, then opens the SDK's chat screen, which
- * opens the chat on the chat server of the host setting (here a socket.io server in the test) and sends messages there.
+ * opens the chat on the chat server of the host setting (here a socket.io server in the test, which also takes the
+ * file uploads) and sends messages there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -72,19 +75,33 @@ class ChatTabTest {
         assertEquals(DefaultChatConfig.forConfig(AppConfigurationModule().provideAppConfig()), ChatSdkProvider.chatConfiguration)
         assertEquals(ChatFragment::class.java, host.childFragmentManager.findFragmentById(R.id.nav_container)?.javaClass)
 
-        // The chat opens on the chat server: its history comes in, and a message the client writes goes out
+        // The chat opens on the chat server: its history comes in (an agent's text and file), and a message the client
+        // writes goes out
         val chat = (host.childFragmentManager.findFragmentById(R.id.nav_container) as ChatFragment).interactor!!
         val history = chat.messages.filter { it.isNotEmpty() }.timeout(10, TimeUnit.SECONDS).blockingFirst()
-        assertEquals("Hello! How can we help?", (history.single() as ChatMessage).text)
+        assertEquals("Hello! How can we help?", (history[0] as ChatMessage).text)
+        assertEquals(listOf("Flats"), (history[0] as ChatMessage).buttons.map { it.text })
+        val file = history[1] as ChatParticipant
+        assertEquals(listOf("plan.pdf", "application/pdf", "Agent"), listOf(file.file.name, file.file.type, file.name))
 
+        // A file attached to the draft goes with the text: both show at once, the text over the socket and the file to
+        // the chat's file server, and the draft empties
+        val plan = File.createTempFile("plan", ".pdf").apply { writeText("PDF plan"); deleteOnExit() }
+        chat.setMessageDraft(EltebexMessageDraft("", listOf(FileInfo2(Uri.fromFile(plan), "application/pdf", "plan.pdf"))))
         PresenterCallAction(chat, "I need a flat").invoke()
-        val sent = chatServer.received.poll(10, TimeUnit.SECONDS)!!
-        assertTrue(sent, sent.contains("@@server/chat/SEND_MESSAGE") && sent.contains("I need a flat"))
+        val shown = chat.messages.blockingFirst().drop(2)
+        assertEquals("I need a flat", (shown[0] as ChatClientMessage).text)
+        assertEquals("plan.pdf", (shown[1] as EltebexFileMessage).file.name)
+        assertEquals(EltebexMessageDraft(), chat.attachmentRepository.draft)
+        val sent = List(2) { chatServer.received.poll(10, TimeUnit.SECONDS)!! }.sorted()
+        assertTrue(sent[0], sent[0].contains("@@server/chat/SEND_MESSAGE") && sent[0].contains("I need a flat"))
+        assertTrue(sent[1], sent[1].startsWith("POST /send_file") && sent[1].contains("PDF plan"))
     }
 
     /**
      * A socket.io (Engine.IO 4, websocket) server: for each client it opens the session and the namespace, answers the
-     * chat's init action with a one-message history and keeps the client's other actions in [received].
+     * chat's init action with a two-message history and keeps the client's other actions in [received]; as the chat's
+     * file server it keeps each upload's request line and body there too.
      */
     private class ChatServer {
         private val server = ServerSocket(0)
@@ -98,8 +115,16 @@ class ChatTabTest {
         private fun serve(socket: java.net.Socket) = thread(isDaemon = true) {
             val input = DataInputStream(socket.getInputStream())
             val out = socket.getOutputStream()
-            val key = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
-                .first { it.startsWith("Sec-WebSocket-Key:", true) }.substringAfter(":").trim()
+            val headers = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+            if (headers[0].startsWith("POST")) { // the chat's file server: keeps the request line and body
+                val length = headers.first { it.startsWith("Content-Length:", true) }.substringAfter(":").trim().toInt()
+                received.add(headers[0] + "\n" + String(ByteArray(length).also(input::readFully)))
+                out.write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\n{}".toByteArray())
+                out.flush()
+                socket.close()
+                return@thread
+            }
+            val key = headers.first { it.startsWith("Sec-WebSocket-Key:", true) }.substringAfter(":").trim()
             val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
                 .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
             out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
@@ -110,8 +135,11 @@ class ChatTabTest {
                 when {
                     packet == "40" -> send(out, """40{"sid":"n"}""")
                     packet.contains("@@server/chat/INIT") -> send(out, """42["dispatch",{"type":"@@chat/current/INIT",""" +
-                        """"token":"t1","setup":{"no_operators":false,"messages":[{"id":1,"text":"Hello! How can we help?",""" +
-                        """"created_at":0,"is_client":false,"name":"Agent","avatar":""}]}}]""")
+                        """"token":"t1","setup":{"no_operators":false,"messages":[{"id":1,"type":"operator_to_client",""" +
+                        """"text":"Hello! How can we help?","created_at":"2026-01-05T10:00:00Z","name":"Agent",""" +
+                        """"payload":{"buttons":["Flats"]}},{"id":2,"type":"operator_to_client",""" +
+                        """"created_at":"2026-01-05T10:01:00.250Z","name":"Agent","file":{"content":""" +
+                        """"http://files/plan.pdf","type":"application/pdf","size":"1024","name":"plan.pdf"}}]}}]""")
                     packet.startsWith("42") -> received.add(packet)
                 }
             }
