@@ -3392,6 +3392,7 @@ class DaggerAppComponent(
     internal fun inject(target: ServicesViewModelFactory) {
         target.analytics = analyticsProvider.get()
         target.screens = NavigationScreenFactory()
+        target.newBuildingsSerpScreenFactory = NewBuildingsSerpScreenFactoryImpl()
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
     }
 

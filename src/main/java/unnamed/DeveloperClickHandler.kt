@@ -1,10 +1,10 @@
 package unnamed
 
-class DeveloperClickHandler(private val holder: DevelopersAdapter.DeveloperViewHolder) : Function1<UiNewBuildingCard?, Unit> {
+class DeveloperClickHandler(private val holder: DeveloperItemDelegate.DeveloperViewHolder) : Function1<UiNewBuildingCard?, Unit> {
     override fun invoke(card: UiNewBuildingCard?) {
         // Clicks without a card are ignored.
         if (card != null) {
-            holder.openNewBuildingScreen(card.name, card.id, card.ranking.title)
+            holder.openNewBuildingScreen(card.name, card.id, card.ranking.name)
         }
     }
 }

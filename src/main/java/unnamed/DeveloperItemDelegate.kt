@@ -25,12 +25,12 @@ class DeveloperItemDelegate(
         val binding by viewBinding(ItemDetailNewBuildingsByDeveloperBinding::class.java)
 
         /**
-         * Each holder owns one nested adapter. A click opens the tapped building by its name and
-         * id, ranked as "developers_vitrine".
+         * Each holder owns one nested adapter. A click opens the tapped building by its name, id and
+         * ranking (DeveloperClickHandler).
          */
         internal val adapter = NewBuildingsVitrineAdapter(
             imageLoader,
-            { openNewBuildingScreen(it.name, it.id, "developers_vitrine") },
+            DeveloperClickHandler(this),
             reloadClickListener = {},
         )
     }

@@ -14,6 +14,7 @@ internal class MainServicesViewModel(
     @JvmField val analytics: Analytics,
     @JvmField val router: Router,
     @JvmField val screens: NavScreensDispatcher,
+    @JvmField val featureToggles: NewBuildingsSerpScreenFactory,
     private val checkUserHasMortgageAccessUseCase: AsyncConditionChecker,
 ) : StateViewModel<MainServicesViewModelState>(MainServicesViewModelState()) {
 

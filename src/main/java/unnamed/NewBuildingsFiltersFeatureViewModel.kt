@@ -32,14 +32,7 @@ class NewBuildingsFiltersFeatureViewModel internal constructor(
         if (state.offersCountData.let { it is Resource.Loading || it is Resource.Error }) {
             reduce(ResetStateReducer8)
             observeNewBuildingCount.getFilterFlow(featureId).subscribeObservableWithError(
-                { count ->
-                    // The count stream marks each new filter set with Empty before its count arrives.
-                    if (count is ListCountState.Success) {
-                        reduce({ SetLoadedStateAction(count).invoke(this) as NewBuildingsFeatureState })
-                    } else {
-                        reduce(ResetStateReducer8)
-                    }
-                },
+                BuildingCountHandler(this),
                 { reduce({ copy(offersCountData = Resource.Error(it)) }) },
             )
         }

@@ -74,7 +74,7 @@ internal class NewBuildingsSerpViewModel2(
     fun toggleFavorite(card: UiNewBuildingCard, isFavorite: Boolean) {
         if (isFavorite) addToFavorites.create(card.id).subscribeCompletable(onError = FavoritesFailureHandler(this))
         else removeFromFavorites.get(card.id).subscribeCompletable(
-            { intEvents.value = StringResources10.nb_favorites_removed_message }, FavoritesFailureHandler(this)
+            SetIndexAction(this, StringResources10.nb_favorites_removed_message), FavoritesFailureHandler(this)
         )
     }
 

@@ -3,18 +3,16 @@ package unnamed
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
 
-class OpenNewBuildingsSerp(private val viewModel: MainServicesViewModel) :
+internal class OpenNewBuildingsSerp(private val viewModel: MainServicesViewModel) :
     Function0<Unit> {
     override fun invoke() {
         // This path always opens the serp in list mode.
-        val serpType = SerpDisplayType.LIST
-        val feature = AppUtils3.toParcel(
-            NewBuildingsFeatureId()
-        )
+        val serpType = ToolbarMode.LIST
+        val feature = NewBuildingsFeatureId().toParcel()
         val screenArgs =
-            NewBuildingsSerpScreenArgs(feature, serpType)
+            NewBuildingsSerpScreenArgs(featureId = feature, initialToolbarMode = serpType)
         // The screen is built by featureToggles from the args rather than constructed here.
-        val screen = viewModel.featureToggles.createScreen(screenArgs)
+        val screen = viewModel.featureToggles.create(screenArgs)
         viewModel.router.navigateTo(screen)
     }
 }

@@ -16,6 +16,9 @@ internal class ServicesViewModelFactory(private val router: Router) : ViewModelP
     lateinit var screens: NavScreensDispatcher
 
     @Inject
+    lateinit var newBuildingsSerpScreenFactory: NewBuildingsSerpScreenFactory
+
+    @Inject
     lateinit var checkUserHasMortgageAccessUseCase: AsyncConditionChecker
 
     init {
@@ -27,5 +30,5 @@ internal class ServicesViewModelFactory(private val router: Router) : ViewModelP
      * Always builds MainServicesViewModel whatever modelClass is asked for; the cast is unchecked.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        MainServicesViewModel(analytics, router, screens, checkUserHasMortgageAccessUseCase) as T
+        MainServicesViewModel(analytics, router, screens, newBuildingsSerpScreenFactory, checkUserHasMortgageAccessUseCase) as T
 }

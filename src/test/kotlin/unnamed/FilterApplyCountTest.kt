@@ -128,6 +128,33 @@ class FilterApplyCountTest {
         assertTrue(countQueries.isNotEmpty())
     }
 
+    @Test
+    fun newBuildingsCountStaysShownWhileANewFiltersCountIsAsked() {
+        val featureId = NewBuildingsFeatureId()
+        val viewModel = NewBuildingsViewModelFactory(featureId, NavHostRouter(TabNavigatorHolder()))
+            .create(NewBuildingsFiltersFeatureViewModel::class.java)
+        val counts = mutableListOf<Resource<Int>>()
+        viewModel.state.observeForever { counts += it.offersCountData }
+
+        viewModel.loadData()
+        fun awaitQueries(size: Int) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while ((countQueries.size < size || counts.last() !is Resource.Success) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+        awaitQueries(1)
+        val asked = countQueries.size
+        FilterViewModelFactory2(featureId).setFilter.execute(featureId, RoomCountFilter(setOf(RoomCount.Exactly(3)))).blockingAwait()
+        awaitQueries(asked + 1)
+
+        // the stream's Empty mark before the new count leaves the shown count in place
+        val shown = counts.dropWhile { it !is Resource.Success }
+        assertTrue(countQueries.size > asked)
+        assertTrue(shown.isNotEmpty() && shown.all { it is Resource.Success })
+    }
+
     /** The fragment and every fragment nested in it. */
     private fun fragmentsOf(fragment: Fragment): List<Fragment> =
         listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { fragmentsOf(it) }

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.okhttp.OkHttpServerBuilder
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+
+/** The services tab's vitrine: its new-buildings button opens the new-buildings serp in list mode. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class VitrineNewBuildingsButtonTest {
+
+    companion object {
+        private lateinit var server: Server
+
+        /** A local back end that serves nothing: the app runs with its logcat analytics. */
+        @JvmStatic
+        @BeforeClass
+        fun localBackEnd() {
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackEnd() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private fun awaitTop(host: Fragment, wanted: (Fragment?) -> Boolean): Fragment? {
+        val top = { host.childFragmentManager.findFragmentById(R.id.nav_container) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!wanted(top()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return top()
+    }
+
+    @Test
+    fun theNewBuildingsButtonOpensTheSerpAsAList() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = ServicesNavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val vitrine = awaitTop(host) { it is VitrineFragment }!!
+        vitrine.requireView().findViewById<android.view.View>(R.id.newBuildingsButton)!!.performClick()
+        val serp = awaitTop(host) { it is NewBuildingsSerpFragment } as NewBuildingsSerpFragment
+        assertEquals(ToolbarMode.LIST, serp.args.initialToolbarMode)
+    }
+}
