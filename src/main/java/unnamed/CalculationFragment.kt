@@ -465,7 +465,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                 }
 
                 onCompleteListener = {
-                    model.submit(LoanTermInput(it.filter(Char::isDigit).toIntOrNull() ?: 0))
+                    LoanTermParser(this)(it)
                 }
                 // The watcher is given this input, and is added after the state observer has been
                 // set up.

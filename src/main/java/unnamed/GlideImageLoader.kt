@@ -33,14 +33,14 @@ class GlideImageLoader : ImageLoader {
             is CdnUrlSpec -> CdnUrlSpec(urlSpec.path, false)
             else -> urlSpec
         }
-        // SIZE_ORIGINAL asks for the full-size image, and ImageDownsampleStrategy decides any
+        // SIZE_ORIGINAL asks for the full-size image, and SampleSizeCalculator decides any
         // downsampling. waitForLayout holds size resolution until the view is laid out.
         Glide.with(view)
             .asDrawable()
             .load(spec)
             .dontAnimate()
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-            .downsample(ImageDownsampleStrategy())
+            .downsample(SampleSizeCalculator())
             .listener(DrawableLoadCallback(callback))
             .into(DrawableImageViewTarget(view).waitForLayout())
     }

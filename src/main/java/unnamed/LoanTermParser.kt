@@ -16,7 +16,7 @@ internal class LoanTermParser(private val view: LoanTermInputView) : Function1<S
             0
         }
 
-        val viewModel = view.viewModel
+        val viewModel = view.model
 
         val position = if (loanYear > 0) loanYear else 10
 
@@ -26,13 +26,13 @@ internal class LoanTermParser(private val view: LoanTermInputView) : Function1<S
         // Проверяем правило валидации и в случае провала — заходим в блок ошибки
         if (position in 1..30) {
             // Выбираем контент
-            viewModel.reduce(SelectContent, false)
+            viewModel.reduce(StateSelector2 as (FormInputState<Int>) -> FormInputState<Int>, false)
         } else {
             // Показываем контент с ошибкой
             viewModel.reduce(LoanTermErrorReducer(viewModel), false)
         }
 
         // Submitted even when the term is outside 1..30.
-        viewModel.submit(LoanTermSubmit(position))
+        viewModel.submit(LoanTermInput(position))
     }
 }

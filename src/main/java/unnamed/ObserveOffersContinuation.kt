@@ -35,7 +35,7 @@ class ObserveOffersContinuation(
 
             val i = viewModel.getState().uiLead
             if (i != null) {
-                val offersLoadedState = OffersLoadedState(bankOffers, i, viewModel)
+                val offersLoadedState = PriceRangeStateLambda(bankOffers, i, viewModel)
                 viewModel.reduce(offersLoadedState, false)
             }
         }

@@ -1,8 +1,14 @@
 package unnamed
 
-class SampleSizeCalculator : BaseSampleSizeCalculator() {
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 
-    override fun getScale(measuredWidth: Int, measuredHeight: Int, imageWidth: Int, imageHeight: Int): Float {
+/**
+ * The gallery's full-size photos (GlideImageLoader.loadImageInto) are decoded at most 2000 px a side; the sample
+ * size rounds towards quality (the larger bitmap).
+ */
+class SampleSizeCalculator : DownsampleStrategy() {
+
+    override fun getScaleFactor(measuredWidth: Int, measuredHeight: Int, imageWidth: Int, imageHeight: Int): Float {
         // Keeps both measured sides at most 2000 px and never upscales; 4000x1000 gives 0.5.
         return listOf(
             2000f / measuredWidth.toFloat(),
@@ -11,7 +17,7 @@ class SampleSizeCalculator : BaseSampleSizeCalculator() {
         ).min()
     }
 
-    override fun getStep(measuredWidth: Int, measuredHeight: Int, imageWidth: Int, imageHeight: Int): Int {
-        return 2
+    override fun getSampleSizeRounding(measuredWidth: Int, measuredHeight: Int, imageWidth: Int, imageHeight: Int): SampleSizeRounding {
+        return SampleSizeRounding.QUALITY
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.jvm.internal.Lambda
 
 class SetIndexReducer(val index: Int) :
-    Lambda<SelectedIndexState>(1), (SelectedIndexState) -> SelectedIndexState {
-    public override fun invoke(setState: SelectedIndexState): SelectedIndexState {
+    Lambda<FormInputState<Int>>(1), (FormInputState<Int>) -> FormInputState<Int> {
+    public override fun invoke(setState: FormInputState<Int>): FormInputState<Int> {
         // The index is passed unchanged to withValue.
         return setState.withValue(index)
     }

@@ -237,6 +237,24 @@ class MortgageCalculationPageTest {
         assertEquals(listOf(10, 5, 1990), listOf(date.day, date.month, date.year))
     }
 
+    @Test
+    fun aLoanTermOutsideOneToThirtyYearsIsMarkedAndAnEmptyOneBecomesTen() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+        val term = activity.findViewById<ru.m2.squaremeter.mortgage.application.haggler.loanterm.presentation.ui.LoanTermInputView>(R.id.loanTermInput)!!
+
+        term.onCompleteListener("35")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(term.state.error)
+        assertEquals(activity.getString(R.string.error_loan_term_outside_interval), term.state.errorText)
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.mortgage.loanTerm == 35 } }
+
+        term.onCompleteListener("")
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.mortgage.loanTerm == 10 } }
+        assertEquals("10", term.text)
+    }
+
     /** Opens the page, taps the input, waits for the dialog it opens and for the dialog's list or options. */
     private inline fun <reified D : ActionDialogFragment> openDialogOf(inputId: Int, crossinline ready: (D) -> Boolean): D {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -71,6 +71,7 @@ class MortgageLeadTest {
                     response.onNext(MinimalOffersResponse.newBuilder()
                         .addMinimalBankMortgageOffers(bank("SBER", 8.5, 41_000.0))
                         .addMinimalBankMortgageOffers(bank("ALFA", 9.5, 39_000.0))
+                        .addMinimalBankMortgageOffers(bank("VTB", 8.0, 45_000.0))
                         .build())
                     response.onCompleted()
                 })
@@ -117,7 +118,8 @@ class MortgageLeadTest {
         idleUntil { viewModel.currentState.uiLead?.minimalPayment != 0 }
 
         val lead = viewModel.currentState.uiLead!!
-        assertEquals(8.5, lead.minimalPercent, 0.0)
+        // VTB's rate less its bonus (the remote config's 0.9), which the offer carries added back
+        assertEquals(8.0, lead.minimalPercent, 1e-9)
         assertEquals(39_000, lead.minimalPayment)
         assertEquals("mortgage_lead_button_text", lead.createLeadButtonText)
         assertEquals(5_000_000, lastQuery()!!.mainCreditSums.propertyCost)
