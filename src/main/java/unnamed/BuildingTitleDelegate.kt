@@ -67,7 +67,7 @@ class BuildingTitleDelegate(onItemClick: SelectionHandler) : AdapterDelegate {
                         LinkSpan(
                             holder.binding.root.context,
                             Typeface.DEFAULT_BOLD,
-                            NewBuildingLinkClick(holder, data),
+                            ClickHandler9(holder, data),
                         ),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )

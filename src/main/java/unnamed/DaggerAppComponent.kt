@@ -4403,7 +4403,7 @@ class DaggerAppComponent(
     /** The short landing: analytics and the citizenship question that starts the application. */
     fun inject(target: ShortLandingFragment) {
         target.analytics = analyticsProvider.get()
-        target.citizenshipScreenFactory = CitizenshipScreenFactoryImpl()
+        target.citizenshipScreenFactory = ScreenFactory5()
     }
 
     /** The e-mail change freeze alert: its router goes back from the toolbar. */

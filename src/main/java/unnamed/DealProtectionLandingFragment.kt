@@ -466,7 +466,7 @@ internal class DealProtectionLandingFragment :
             LandingImageAdapter(),
             NumberedInfoAdapterDelegate(),
             FormattedTextAdapterDelegate(),
-            BubbleAnswerAdapter { viewModel.toggleItem(it) },
+            BubbleAnswerAdapter(ToggleItemLambda(this)),
             LandingCallAdapterDelegate(CallCenterDialAction(this)),
             LandingSpaceAdapterDelegate(),
             BigInfoWithImageLandingItemDelegate(),
@@ -476,21 +476,14 @@ internal class DealProtectionLandingFragment :
         )
         viewModel.itemsState.observe(viewLifecycleOwner, ItemsObserver(this))
         viewModel.typeState.observe(viewLifecycleOwner, DealProtectionStateObserver(this))
-        viewModel.shareLinkEvent.observe(viewLifecycleOwner) { link -> shareText(requireContext(), link) }
 
         val contentBinding = binding
         with(binding) {
             toolbar.inflateMenu(MenuResources.share_button_menu)
             with(toolbar) {
                 val menuItemShare = ResourceIds.menu_item_share
-                // The id is read once, outside the listener. Returning true marks every menu click
-                // as handled, including items other than share.
-                setOnMenuItemClickListener { item ->
-                    if (item.itemId == menuItemShare) {
-                        viewModel.shareLink()
-                    }
-                    true
-                }
+                // The id is read once, outside the listener.
+                setOnMenuItemClickListener(ShareMenuItemListener(menuItemShare, this@DealProtectionLandingFragment))
                 setNavigationOnClickListener {
                     viewModel.backToExist()
                 }

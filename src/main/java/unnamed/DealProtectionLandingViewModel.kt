@@ -26,23 +26,21 @@ class DealProtectionLandingViewModel(
 
     private var hasDealProtection = false
 
-    private var dealerType = UserType2.UNKNOWN
+    internal var dealerType = UserType2.UNKNOWN
     private val _itemsState = MutableLiveData<List<LandingItem>>()
     private val _typeState = MutableLiveData<UserType2>(dealerType)
 
     /** The landing's rows for the current user type. */
-    val itemsState: LiveData<List<LandingItem>> get() = _itemsState
+    val itemsState: MutableLiveData<List<LandingItem>> get() = _itemsState
 
     /** The user type the rows and the buttons are chosen by. */
     val typeState: LiveData<UserType2> get() = _typeState
 
-    /** The link the share menu item hands to the system share sheet. */
-    val shareLinkEvent = SingleLiveEvent<String>()
     /**
      * Replaced on every user-type emission, and each copy builds on the texts set by earlier
      * emissions.
      */
-    private var landingData = dealProtectionLandingData.copy()
+    internal var landingData = dealProtectionLandingData.copy()
 
     init {
         componentHolder.getRouter().subscribeObservable {
@@ -99,24 +97,6 @@ class DealProtectionLandingViewModel(
     fun openGuaranteedDealPage() {
         val guaranteedDealDestination = WebViewScreenDestination(RelativeUrl("/personal-area/services/guaranteed-deal"))
         router.navigateTo(guaranteedDealDestination)
-    }
-
-    /**
-     * Rebuilds the rows and flips the tapped answer; the other answers come back closed. An item that is
-     * not among the rebuilt ones (an open one) leaves them all closed.
-     */
-    fun toggleItem(item: BubbleAnswerLandingItem) {
-        val items = NewBuildingUtils.createDealProtectionItems(dealerType, landingData).toMutableList()
-        val index = items.indexOf(item)
-        if (index in items.indices) {
-            items[index] = item.copy(isChecked = !item.isChecked)
-        }
-        _itemsState.value = items
-    }
-
-    /** The guaranteed-deal page's address on the site. */
-    fun shareLink() {
-        shareLinkEvent.value = CryptoUtils.getNetworkConfig().baseUrl + "/personal-area/services/guaranteed-deal"
     }
 
     /** Hands an empty result back to the opener and leaves the landing. */

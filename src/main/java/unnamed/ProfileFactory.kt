@@ -2,7 +2,8 @@ package unnamed
 
 interface ProfileFactory {
     /**
-     * Builds a ProfileScreen from the given calculator parameters.
+     * Builds the mortgage application's first screen (the borrower's citizenship) from the given calculator
+     * parameters.
      */
-    fun create(params: CalculatorParameters): ProfileScreen
+    fun create(params: CalculatorParameters): FragmentScreen
 }

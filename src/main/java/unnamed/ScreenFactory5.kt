@@ -3,9 +3,9 @@ package unnamed
 class ScreenFactory5 : ProfileFactory {
 
     /**
-     * Each call builds a new CalculatorProfile around the given parameters.
+     * Each call builds a new CitizenshipScreen around the given parameters.
      */
-    override fun create(holder: CalculatorParameters): CalculatorProfile {
-        return CalculatorProfile(holder)
+    override fun create(holder: CalculatorParameters): FragmentScreen {
+        return CitizenshipScreen(holder)
     }
 }

@@ -16,9 +16,9 @@ internal class ShareMenuItemListener(
         menuItemId -> {
             // With no context, nothing is shared, but the click is still consumed.
             fragment.context?.let {
-                IntentUtils.shareText(
+                shareText(
                     it,
-                    AppEnvironment.current().webBaseUrl() + fragment.viewModel.dealerType.urlPath
+                    CryptoUtils.getNetworkConfig().baseUrl + fragment.viewModel.dealerType.urlPath
                 )
             }
             true

@@ -16,7 +16,7 @@ class ShortLandingFragment : Fragment(R.layout.fragment_short_landing) {
     lateinit var analytics: Analytics
 
     @Inject
-    lateinit var citizenshipScreenFactory: CitizenshipScreenFactory
+    lateinit var citizenshipScreenFactory: ProfileFactory
 
     private val binding: FragmentShortLandingBinding by viewBinding()
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Rebuilds the item list and flips the open flag of the tapped item.
  */
-class ToggleItemLambda(private val owner: DealProtectionLandingFragment) : (BubbleAnswerLandingItem) -> Unit {
+internal class ToggleItemLambda(private val owner: DealProtectionLandingFragment) : (BubbleAnswerLandingItem) -> Unit {
     override fun invoke(item: BubbleAnswerLandingItem) {
         val viewModel = owner.viewModel
         val items = NewBuildingUtils.createDealProtectionItems(viewModel.dealerType, viewModel.landingData)
@@ -12,9 +12,9 @@ class ToggleItemLambda(private val owner: DealProtectionLandingFragment) : (Bubb
         val index = items.indexOf(item)
         val updatedItems = items.toMutableList()
         if (index > 0 && index < items.size) {
-            updatedItems[index] = item.copyWithOpen(!item.open)
+            updatedItems[index] = item.copy(isChecked = !item.isChecked)
         }
 
-        viewModel.itemsState.k(updatedItems)
+        viewModel.itemsState.postValue(updatedItems)
     }
 }

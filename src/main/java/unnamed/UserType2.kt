@@ -9,5 +9,8 @@ enum class UserType2 {
     UNKNOWN,
     PROFESSIONAL,
     REALTOR,
-    INDIVIDUAL,
+    INDIVIDUAL;
+
+    /** The deal-protection page on the site that the landing's share hands out; no type has a page of its own. */
+    val urlPath: String get() = "/personal-area/services/guaranteed-deal"
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.core.content.IntentCompat
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,7 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
-/** The deal-protection landing shows a guest the individual's rows; its start-deal button asks the guest to sign in. */
+/**
+ * The deal-protection landing shows a guest the individual's rows; its start-deal button asks the guest to sign in,
+ * a tapped question opens its answer, and the share item hands out the service's page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class DealProtectionLandingTest {
@@ -41,21 +47,55 @@ class DealProtectionLandingTest {
         }
     }
 
-    @Test
-    fun aGuestSeesTheLandingAndIsAskedToSignIn() {
+    private lateinit var activity: AppCompatActivity
+
+    /** The landing opened by a guest in its nav host. */
+    private fun openLanding(): DealProtectionLandingFragment {
         // the sign-in state is a process-wide object: a test before may have signed in
         AuthPreferences.resendCode()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val landing = host.childFragmentManager.findFragmentById(R.id.nav_container) as DealProtectionLandingFragment
+        return host.childFragmentManager.findFragmentById(R.id.nav_container) as DealProtectionLandingFragment
+    }
+
+    @Test
+    fun aGuestSeesTheLandingAndIsAskedToSignIn() {
+        val landing = openLanding()
 
         assertEquals(UserType2.INDIVIDUAL, landing.viewModel.typeState.value)
         assertTrue(landing.binding.recyclerView.adapter!!.itemCount > 0)
         landing.binding.dealProtectionStartDealButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val opened = host.childFragmentManager.findFragmentById(R.id.nav_container)
+        val opened = landing.parentFragmentManager.findFragmentById(R.id.nav_container)
         assertEquals(RoleFragment::class.java, opened!!.javaClass)
+    }
+
+    @Test
+    fun aTappedQuestionOpensItsAnswer() {
+        val landing = openLanding()
+        val list = landing.binding.recyclerView
+        val index = landing.viewModel.itemsState.value!!.indexOfFirst { it is BubbleAnswerLandingItem }
+        list.scrollToPosition(index)
+        shadowOf(Looper.getMainLooper()).idle()
+        val question = list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.questionView)
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.answerView).visibility)
+
+        question.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((landing.viewModel.itemsState.value!![index] as BubbleAnswerLandingItem).isChecked)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.answerView).visibility)
+    }
+
+    @Test
+    fun theShareItemOffersTheServicePage() {
+        val landing = openLanding()
+
+        landing.binding.toolbar.menu.performIdentifierAction(R.id.menu_item_share, 0)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(text, text!!.endsWith("/personal-area/services/guaranteed-deal"))
     }
 }

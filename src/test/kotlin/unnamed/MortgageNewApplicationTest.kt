@@ -35,7 +35,7 @@ class MortgageNewApplicationTest {
     class Host : BaseNavHostFragment(null) {
         private val router: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = router
-        override fun getStartDestination() = CitizenshipScreenFactoryImpl().create(CalculatorParameters.DEFAULT.copy(
+        override fun getStartDestination() = ScreenFactory5().create(CalculatorParameters.DEFAULT.copy(
             purpose = PurposeType.PRIMARY, program = MortgageProgram.BASE, propertyCost = 5_000_000, amount = 1_000_000, term = 20))
     }
 
