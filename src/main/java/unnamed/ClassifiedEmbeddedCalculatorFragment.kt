@@ -67,6 +67,17 @@ class ClassifiedEmbeddedCalculatorFragment :
         binding.mortgageMinimalOffers.minimalPercentProgress.visibility = visibility
     }
 
+    /**
+     * The down payment's slider spans the range configStore gives for [cost]; the upper bound is set before the lower one.
+     */
+    private fun setAmountRange(cost: Int) {
+        val (from, to) = viewModel.configStore.getRange(cost.toLong()) ?: return
+        binding.mortgageCalculator.amountSliderInput.apply {
+            rangeTo = to
+            rangeFrom = from
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Full width, with height wrapping the content.
@@ -80,7 +91,11 @@ class ClassifiedEmbeddedCalculatorFragment :
                 // Cost moves in steps of 100000, amount in steps of 5000, and term by one.
                 mapper = StepMapper(step = 100000)
                 valueFormatter = MortgagePriceFormatter(this)
-                sliderListener = SliderInput.SliderListener { viewModel.update(cost = it) }
+                // The down payment's range follows the cost, once the cost is stored.
+                sliderListener = SliderInput.SliderListener {
+                    viewModel.update(cost = it)
+                    setAmountRange(it)
+                }
                 // Clicking cost restores the message opacity and hides the payouts slider and the
                 // error text.
                 setOnClickListener {
@@ -103,6 +118,9 @@ class ClassifiedEmbeddedCalculatorFragment :
                 setOnClickListener { viewModel.makeInvisibleIfAvailable() }
             }
         }
+
+        // The card item's parameters fill the sliders (the cost first, so the down payment gets its range).
+        viewModel.paramsData.observe(viewLifecycleOwner, EmbeddedCalculatorBinder(binding))
 
         // On every result both value texts show percentSubject, and both bars animate from 0 to
         // percentProgressMax over 800 ms.

@@ -110,12 +110,12 @@ class ClassifiedMortgageCalculatorViewModel(
     }
 
     /**
-     * A slider moved: its value replaces that parameter, the message area is checked against the new parameters,
-     * and the interactor takes them (its relay brings them back into the state). Nothing happens before the card
-     * item has set the parameters.
+     * A slider moved: its value replaces that parameter of the interactor's current ones, the message area is checked
+     * against the new parameters, and the interactor takes them (its relay brings them back into the state). Nothing
+     * happens before the card item has set the parameters.
      */
     fun update(cost: Int? = null, amount: Int? = null, term: Int? = null) {
-        val params = getState().parameters ?: return
+        val params = calculatorInteractor.offers.value ?: return
         val updated = params.copy(
             propertyCost = cost?.toLong() ?: params.propertyCost,
             amount = amount?.toLong() ?: params.amount,

@@ -8,11 +8,11 @@ internal class EmbeddedCalculatorBinder<T>(
 ) : Observer<T> {
 
     override fun onChanged(value: T) {
-        // Throws ClassCastException when value is not MortgageParams.
-        value as MortgageParams
+        // Throws ClassCastException when value is not CalculatorParametersOld.
+        value as CalculatorParametersOld
         // Cost and amount go through toInt(), because the inputs take Int values.
-        binding.mortgageCalculator.propertyCostInput.setInputValue(value.propertyCost.toInt())
-        binding.mortgageCalculator.amountInput.setInputValue(value.amount.toInt())
-        binding.mortgageCalculator.termInput.setInputValue(value.term)
+        binding.mortgageCalculator.propertyCostSliderInput.inputValue = value.propertyCost.toInt()
+        binding.mortgageCalculator.amountSliderInput.inputValue = value.amount.toInt()
+        binding.mortgageCalculator.termSliderInput.inputValue = value.term
     }
 }
