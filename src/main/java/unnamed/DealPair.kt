@@ -11,13 +11,10 @@ class DealPair(
 ) {
 
     /**
-     * Whether this device is attached to the signed-in user's cloud signature: a user stored for the login
-     * (the phone, read on subscription) whose status is Active. A device that stores none is not attached.
+     * Whether this device is attached to the signed-in user's cloud signature: the user stored for the login
+     * (the phone, read on subscription) is Active on the service (LoginAvailabilityValidator). A device that
+     * stores none is not attached.
      */
     operator fun invoke(): Single<Boolean> = Single.fromCallable(oneClickDeal::getPhone)
-        .flatMap(paymentDetailsNpTax::loadOperations)
-        .flatMap(DssUserMapper2(this)::invoke)
-        .onErrorResumeNext { error: Throwable ->
-            if (error is NoSuchElementException) Single.just(false) else Single.error(error)
-        }
+        .flatMap(LoginAvailabilityValidator(this)::invoke)
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import android.os.Build
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import ru.zaltevio.mydss.sdk.v2.DSSDevice
 import ru.zaltevio.mydss.sdk.v2.DSSUser
 import ru.zaltevio.mydss.sdk.v2.DSSUsersManager
 import ru.zaltevio.mydss.sdk.v2.utils.DSSError
@@ -20,9 +20,7 @@ class DssSettingsStore @Inject constructor() {
 
     /** Removes the accounts stored for the login, so a new one can be created ("deleteUser"). */
     fun createAccount(login: String): Completable = Completable.fromAction {
-        DSSUsersManager.listStorage()
-            .filter { it.name == login }
-            .forEach { DSSUsersManager.delete(it) }
+        DeleteUsersAction(DSSUsersManager.listStorage().filter { it.name == login })
     }
 
     /** Registers this device for the login through the SDK's init-QR screens ("createDSSUserWithInitQR"). */
@@ -49,14 +47,8 @@ class DssSettingsStore @Inject constructor() {
     }
 
     /** The account stored for the login; NoSuchElementException when there is none. */
-    fun loadOperations(login: String): Single<DSSUser> = Single.fromCallable {
-        DSSUsersManager.listStorage().first { it.name == login }
-    }
-
-    /** Whether the user's device is attached: its status is Active. */
-    fun map(user: DSSUser): Single<Boolean> = Single.fromCallable {
-        user.status == DSSDevice.DSSDeviceStatus.Active
-    }
+    fun loadOperations(login: String): Single<DSSUser> =
+        Maybe.fromCallable<DSSUser> { DssUserByNameFinder(login)(DSSUsersManager.listStorage()) }.toSingle()
 
     /** Passes the SDK's answer on to the emitter, unless it was disposed meanwhile. */
     private class UserCallback(private val emitter: SingleEmitter<DSSUser>) : DSSUserCallback {

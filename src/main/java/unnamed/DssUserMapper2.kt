@@ -3,9 +3,9 @@ package unnamed
 import io.reactivex.Single
 import ru.zaltevio.mydss.sdk.v2.DSSUser
 
-internal class DssUserMapper2(private val dealPair: DealPair) : (DSSUser) -> Single<Boolean> {
+internal class DssUserMapper2(private val dealPair: DealPair) : (DSSUser) -> Single<DSSUser> {
     /**
-     * Delegates to the DSS store in the pair's second place: is the user's device attached.
+     * Delegates to the DSS store in the pair's second place: the user with the status the service holds for it.
      */
-    override fun invoke(user: DSSUser): Single<Boolean> = dealPair.paymentDetailsNpTax.map(user)
+    override fun invoke(user: DSSUser): Single<DSSUser> = dealPair.paymentDetailsNpTax.transform(user)
 }

@@ -3,9 +3,9 @@ package unnamed
 import java.util.NoSuchElementException
 import io.reactivex.Single
 
-internal object ErrorToResultMapper2 : (Throwable) -> Any {
-	override fun invoke(error: Throwable): Any {
-		// NoSuchElementException maps to Single.just(false); any other error goes to Single.f.
+internal object ErrorToResultMapper2 : (Throwable) -> Single<Boolean> {
+	override fun invoke(error: Throwable): Single<Boolean> {
+		// NoSuchElementException maps to Single.just(false); any other error stays an error.
 		return if (error is NoSuchElementException) {
 			Single.just(false)
 		} else {

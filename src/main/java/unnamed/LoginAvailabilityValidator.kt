@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 
-class LoginAvailabilityValidator(private val loginRepository: LoginCheckUseCase) : (String) -> Single<Boolean> {
+class LoginAvailabilityValidator(private val loginRepository: DealPair) : (String) -> Single<Boolean> {
 
     /**
      * An empty login gives false without calling the repository. Errors become a result through
@@ -11,11 +11,11 @@ class LoginAvailabilityValidator(private val loginRepository: LoginCheckUseCase)
     override fun invoke(login: String): Single<Boolean> = if (login.isEmpty()) {
         Single.just(false)
     } else {
-        loginRepository.second
-            .checkLogin(login)
-            .flatMap(DssUserMapper2(loginRepository))
-            .map(ActiveUserFilter)
-            .onErrorResumeNext(ErrorToResultMapper2)
+        loginRepository.paymentDetailsNpTax
+            .loadOperations(login)
+            .flatMap(DssUserMapper2(loginRepository)::invoke)
+            .map(ActiveUserFilter::invoke)
+            .onErrorResumeNext(ErrorToResultMapper2::invoke)
     }
 
 }

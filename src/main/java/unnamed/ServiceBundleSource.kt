@@ -13,5 +13,5 @@ internal class ServiceBundleSource(
     override fun invoke(user: DSSUser): Observable<Pair<DSSUser, DSSOperation>> =
         serviceBundle.clock.listOperations(user)
             .flattenAsObservable { operations -> operations }
-            .map { operation -> user to operation }
+            .map(OperationPairFactory(user)::invoke)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.Manifest
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.google.protobuf.Empty
 import io.grpc.InsecureServerCredentials
@@ -25,10 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.zaltevio.mydss.sdk.v2.__ui_activities_DSSRegistrationActivity
+import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSScannerFragment
 
 /**
  * The e-signature screen: the e-signature SDK comes up, the signing service tells whether the signed-in user has a
- * cloud signature, and the screen asks to attach this device to it or tells that there is none.
+ * cloud signature, and the screen asks to attach this device to it or tells that there is none; attaching opens the
+ * SDK's registration, which scans the signature's init QR.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -82,7 +87,9 @@ class ESignatureTest {
         RxJavaPlugins.reset()
     }
 
-    private fun screenState(): Any? {
+    private fun screenState(): Any? = screen().viewModel.viewState.value
+
+    private fun screen(): DssFragment {
         AuthPreferences.clearCode()
         // the user has already passed the SDK's security warnings (root, antivirus)
         RuntimeEnvironment.getApplication().getSharedPreferences("p1c2o3n4t5r6o7l8", 0).edit()
@@ -91,8 +98,7 @@ class ESignatureTest {
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container) as DssFragment
-        return screen.viewModel.viewState.value
+        return host.childFragmentManager.findFragmentById(R.id.nav_container) as DssFragment
     }
 
     @Test
@@ -101,5 +107,26 @@ class ESignatureTest {
         assertEquals(NoDigitalSignatureState(), screenState())
         exists = true
         assertEquals(DeviceNotAttachedState(), screenState())
+    }
+
+    @Test
+    fun attachingTheDeviceOpensTheSdkScannerForTheLogin() {
+        // the registration is for the signed-in login; its init QR is scanned with the camera
+        exists = true
+        AuthPreferences.setPhone("79001234567")
+        val screen = screen()
+        assertEquals(DeviceNotAttachedState(), screen.viewModel.viewState.value)
+        screen.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(__ui_activities_DSSRegistrationActivity::class.java.name, started.component!!.className)
+        assertEquals("79001234567", started.getStringExtra("dsssdk_extra_key_name"))
+        assertEquals("KInit", started.getStringExtra("dsssdk_extra_registration_way"))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val registration = Robolectric.buildActivity(__ui_activities_DSSRegistrationActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(__ui_fragments_DSSScannerFragment::class.java, registration.currentFragment?.javaClass)
     }
 }
