@@ -382,6 +382,13 @@ class DaggerAppComponent(
             else EmailSender(EmailServiceGrpc.GrpcStubBase(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
         })
 
+    /** The signed-in user's personal data and e-mails (profile service, with the user's token); a mock-data build keeps none. */
+    private val personalDataStoreProvider: Provider<OfferRepository2> =
+        DoubleCheck.provider(Provider {
+            if (appConfigProvider.get().isMockData) EmptyPersonalDataStore
+            else UserProfileStore(AuthTokenStorage, UserProfileServiceGrpc.UserProfileServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0))
+        })
+
     /** The device's location (fused location client) for the user-location button. */
     private val getUserDeviceLocationProvider: Provider<GetUserDeviceLocationUseCase> =
         DoubleCheck.provider(Provider { GetUserDeviceLocationUseCase(SchedulerProvider(CurrentLocationProvider(applicationProvider.get()))) })
@@ -1035,7 +1042,7 @@ class DaggerAppComponent(
         target.sendRealtorLeadEmailUseCase = PageStatePair(remoteConfigProvider.get(), emailSenderProvider.get())
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.getUserUseCase = UserLoader(
-            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         )
         target.analytics = analyticsProvider.get()
     }
@@ -1285,7 +1292,7 @@ class DaggerAppComponent(
 
     /** The personal-data screen: the signed-in user's data and its save, over the personal-data store. */
     fun inject(target: PersonalDataViewModelFactory) {
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.getUserUseCase = UserLoader(personalData)
         target.savePersonalDataUseCase = ErrorHandlingTask(SchedulersProvider(), personalData)
         target.resourceProvider = resourceProvider.get()
@@ -1466,7 +1473,7 @@ class DaggerAppComponent(
     fun inject(target: RenovationViewModelFactory2) {
         target.renovationUseCase = ScreenDependencies5(ScreenDependencies2(authRepositoryProvider.get(), AuthTokenStorage), AuthTokenStorage, renovationLeadsProvider.get())
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.analytics = analyticsProvider.get()
         target.remoteConfig = remoteConfigProvider.get()
     }
@@ -1486,7 +1493,7 @@ class DaggerAppComponent(
     fun inject(target: ContactCollectorFragment) {
         target.mailer = DataSourceHolder3(emailSenderProvider.get())
         target.componentHolder = ComponentHolder(phoneAuthProvider.get())
-        target.userLoader = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.userLoader = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.analytics = analyticsProvider.get()
         target.resourceProvider = resourceProvider.get()
     }
@@ -1639,7 +1646,7 @@ class DaggerAppComponent(
         target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
         target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
         target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
         target.resourceProvider = resourceProvider.get()
     }
@@ -1696,7 +1703,7 @@ class DaggerAppComponent(
         target.getBorrowerInputsUseCase = ItemSetDataSource(filterPresetRepositoryProvider.get())
         target.updateBorrowerInputUseCase = SuggestionLoader(filterPresetRepositoryProvider.get(), draftSavingStateStoreProvider.get())
         target.getHiddenInputsNamesUseCase = ConfigHolder2(filterPresetRepositoryProvider.get())
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.observeBorrowerInputsUseCase = BorrowerSource(filterPresetRepositoryProvider.get())
         target.resourceProvider = resourceProvider.get()
     }
@@ -1837,7 +1844,7 @@ class DaggerAppComponent(
         target.observeSelectedSearchUseCase = selectedSavedSearchProvider.get()
         target.updateSearchUseCase = FeatureAvailabilityProvider(searchRepository, SavedSearchRepository(searchRepository, SearchRequestFactory2(searchRepository)))
         target.removeSearchUseCase = searchRepository
-        target.userRepo = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.userRepo = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.analytics = analyticsProvider.get()
     }
 
@@ -2037,7 +2044,7 @@ class DaggerAppComponent(
 
     /** The devtools params tab: the signed-in user. */
     fun inject(target: UserViewModelFactory) {
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
     }
 
     /**
@@ -2413,7 +2420,7 @@ class DaggerAppComponent(
         target.observeCalculatorParamsUseCaseNew = calculatorParamsProvider.get()
         target.notifyOfMortgageLeadUseCase = NotifyMortgageLeadUseCase(
             NoOpProvider,
-            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()),
             deviceInfoProvider.get(),
         )
         target.observeRegionFilterUseCase = FeatureFlowRepository(filterRepositoryProvider.get())
@@ -2483,7 +2490,7 @@ class DaggerAppComponent(
     fun inject(target: CallMeViewModelFactory) {
         target.emailUseCase = CallMeInteractor(ProxyDataSource(NotificationPipeline(
             SelfNotificationApiGrpc.GrpcStubBase(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))))
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.getUserRoleUseCase = ItemsSourceMapper(authComponentProvider.get())
         target.callMeRepository = remoteConfigProvider.get()
         target.notificationMapper = CallMeFormatter(PhoneMasks.RUSSIAN_PHONE_FORMAT)
@@ -2533,12 +2540,12 @@ class DaggerAppComponent(
         target.snbListBuilder = ObservableFactory(saveSearchRepositoryProvider.get(), authComponentProvider.get())
         target.componentHolder = ComponentHolder(phoneAuthProvider.get())
         target.propertyHolder = PropertyHolder(favoritesProvider.get(),
-            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
     }
 
     /** A favourite offer's note: the favourites (for the stored note) and the note's edit for the signed-in user. */
     fun inject(target: FavoriteNoteViewModelFactory) {
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.resourceProvider = resourceProvider.get()
         target.favoritesUseCase = RepositoryFlowProvider(favoritesProvider.get(), personalData)
         target.editFavoriteNoteUseCase = FeatureSnapshot(favoritesProvider.get(), personalData)
@@ -2571,7 +2578,7 @@ class DaggerAppComponent(
         target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
         target.setCurrentOfferDraftUseCase = ProfileHolder2(offerDraftProvider.get())
         target.publishOfferUseCase = ResultHolder4(offers)
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.analytics = analyticsProvider.get()
     }
 
@@ -2663,7 +2670,7 @@ class DaggerAppComponent(
         target.newBuildingDetailScreenFactory = NewBuildingDetailScreenFactoryImpl()
         target.navScreensDispatcher = NavigationScreenFactory()
         target.imageGalleryScreenFactory = ImageGalleryScreenFactoryImpl()
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         val filterRepository = filterRepositoryProvider.get()
         target.resourceProvider = resourceProvider.get()
         target.getOfferStatsUseCase = OfferAvailabilityChecker(offerStatsSource())
@@ -2916,7 +2923,7 @@ class DaggerAppComponent(
         target.getMortgageUseCase = GetMortgageUseCase(mortgageRepositoryProvider.get())
         target.createCalculationUseCase = DelegatingSetProvider(calculationRepositoryProvider.get())
         target.updateInputsFromPersonalDataUseCase = UpdateInputsFromPersonalDataUseCaseImpl(
-            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()),
             calculationRepositoryProvider.get(), userRepositoryProvider.get())
         target.getDraftSavingStateFlowUseCase = DraftSavingStateFlowUseCase(draftSavingStateStoreProvider.get())
         target.updateDraftSavingStateUseCase = UpdateDraftSavingStateUseCase(draftSavingStateStoreProvider.get())
@@ -2947,7 +2954,7 @@ class DaggerAppComponent(
      */
     fun inject(target: SearchViewModelFactory) {
         target.navScreensDispatcher = NavigationScreenFactory()
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         val counts = OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())
         target.resourceProvider = resourceProvider.get()
         target.search = NewBuildingListController(filterRepositoryProvider.get(), sortStoreProvider.get(), OfferCountRepository(counts),
@@ -3007,7 +3014,7 @@ class DaggerAppComponent(
             AvailableNewsProvider(
                 PopUpNewsRepository(remoteConfigProvider.get()),
                 popupStats,
-                UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+                UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()),
                 deviceInfoProvider.get(),
             ),
         )
@@ -3054,7 +3061,7 @@ class DaggerAppComponent(
         target.updateDepositUseCase = DealHolder(draft)
         target.updateUtilitiesUseCase = ScreenUseCaseHolder(draft)
         target.updatePhoneUseCase = ScreenUseCaseHolder(draft)
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.observeOfferDraftUseCase = ConnectionStateHolder(draft)
     }
 
@@ -3348,7 +3355,7 @@ class DaggerAppComponent(
      * the viewed offers, favourites (the list and its changes) and sign-in.
      */
     fun inject(target: FeatureViewModelFactory5) {
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.resourceProvider = resourceProvider.get()
         target.searchMapPins = ScreenState2(FlatsRepositoryAdapter(offersRepositoryProvider.get()), filterRepositoryProvider.get(),
             PinsMapper(resourceProvider.get()))
@@ -4065,7 +4072,7 @@ class DaggerAppComponent(
         target.imageLoader = imageLoaderProvider.get()
         target.shareHandler = galleryBannerRelayProvider.get()
         target.imageRequests = newBuildingCallTracker()
-        target.imageSaver = CallTrackingProvider(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore,
+        target.imageSaver = CallTrackingProvider(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(),
             phoneAuthProvider.get()), LocalCache(), analyticsProvider.get(), phoneAuthProvider.get())
         target.phoneCaller = NavigationScreenFactory()
         target.analyticsSender = CallMeDialogFactory2()
@@ -4166,7 +4173,7 @@ class DaggerAppComponent(
         NewBuildingFavoritesRepository(
             if (appConfigProvider.get().isMockData) ConstantStatusSource
             else GrpcStreamFactory(AuthTokenStorage, ChannelServices.ChannelFactory(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0)),
-            UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+            UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
     })
 
 
@@ -4201,7 +4208,7 @@ class DaggerAppComponent(
      * wait for the call (LocalCache) before its event.
      */
     private fun newBuildingCallTracker() = OfferCallUseCase(
-        UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()),
+        UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()),
         newBuildingsSource(), analyticsProvider.get(), LocalCache(), phoneAuthProvider.get()
     )
 
@@ -4212,7 +4219,7 @@ class DaggerAppComponent(
         target.createClaimUseCase = CreateClaimUseCase(
             ClaimRequestSender(ClaimsApiGrpc.ClaimsApiBlockingStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
         )
-        target.getPhonesUseCase = phonesUseCase(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getPhonesUseCase = phonesUseCase(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.analytics = analyticsProvider.get()
     }
 
@@ -4222,7 +4229,7 @@ class DaggerAppComponent(
      * ids and the favourites' changes, setting the serp's filter, the logger, the call feedback dialog.
      */
     fun inject(target: NewBuildingViewModelFactory) {
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.analytics = analyticsProvider.get()
         target.observeFeatureId = FeatureGroupRepository(featureStorageProvider.get())
         target.getSellerPhoneUseCase = OfferRepositoryImpl(
@@ -4468,7 +4475,7 @@ class DaggerAppComponent(
         target.updateSearchUseCase = FeatureAvailabilityProvider(searchRepository, savedSearches)
         target.resourceProvider = resourceProvider.get()
         target.schedulersProvider = SchedulersProvider()
-        target.userRepo = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.userRepo = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.observeSelectedSearchUseCase = selectedSavedSearchProvider.get()
         target.analytics = analyticsProvider.get()
     }
@@ -4586,7 +4593,7 @@ class DaggerAppComponent(
     internal fun inject(target: SavedSearchViewModelFactory) {
         val searchRepository = saveSearchRepositoryProvider.get()
         target.saveSearchUseCase = SavedSearchRepository(searchRepository, SearchRequestFactory2(searchRepository))
-        target.personalDataRepository = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        target.personalDataRepository = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.logger = loggerProvider.get()
         target.analytics = analyticsProvider.get()
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
@@ -4634,7 +4641,7 @@ class DaggerAppComponent(
     @JvmName("inject")
     internal fun inject(target: LeadViewModelFactory) {
         val channel = grpcChannelProvider.get().getChannel()
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.getUserUseCase = UserLoader(personalData)
         target.createClassifiedMortgageLeadUseCase = CreateClassifiedMortgageLeadUseCase(
@@ -4674,7 +4681,7 @@ class DaggerAppComponent(
         target.observeEarnWithM2AllowedUseCase = earnWithM2Allowed()
         val channel = grpcChannelProvider.get().getChannel()
         val filterRepository = filterRepositoryProvider.get()
-        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get()))
+        target.getUserUseCase = UserLoader(UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get()))
         target.resourceProvider = resourceProvider.get()
         target.environmentProvider = deviceInfoProvider.get()
         target.logger = loggerProvider.get()
@@ -4767,7 +4774,7 @@ class DaggerAppComponent(
      */
     @JvmName("inject")
     internal fun inject(target: SearchViewModelFactory5) {
-        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), EmptyPersonalDataStore, phoneAuthProvider.get())
+        val personalData = UserPersonalDataRepositoryImpl(authSourceProvider.get(), personalDataStoreProvider.get(), phoneAuthProvider.get())
         target.observeLoginStatusUseCase = ComponentHolder(phoneAuthProvider.get())
         target.changeFavoritesUseCase = OfferPriceBuilder(personalData, favoritesProvider.get(),
             ActionsRepositoryImpl(ActionStatsStore(preferencesStoreProvider.get(), SystemClock2()), userScopeProvider.get()))

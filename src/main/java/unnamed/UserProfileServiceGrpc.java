@@ -16,13 +16,13 @@ public final class UserProfileServiceGrpc {
     // the service's third method, which no caller names
     public static volatile MethodDescriptor<?, ?> dataMethod;
 
-    public static final class UserProfileServiceStub extends AbstractBlockingStub {
+    public static final class UserProfileServiceStub extends AbstractBlockingStub<UserProfileServiceStub> {
         public UserProfileServiceStub(Channel channel, CallOptions callOptions, int stubFlags) {
             super(channel, callOptions);
         }
 
         @Override
-        public final AbstractBlockingStub build(Channel channel, CallOptions callOptions) {
+        public final UserProfileServiceStub build(Channel channel, CallOptions callOptions) {
             return new UserProfileServiceStub(channel, callOptions, 0);
         }
 

@@ -79,7 +79,7 @@ class EditSavedSearchTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).build().start()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).addService(userProfileService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 

@@ -59,7 +59,7 @@ class FavoriteNoteTest {
                         response.onCompleted()
                     })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).build().start()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).addService(userProfileService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 

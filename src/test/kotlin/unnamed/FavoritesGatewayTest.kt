@@ -93,7 +93,7 @@ class FavoritesGatewayTest {
                 })
                 .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
-                .addService(preferences).addService(search).build().start()
+                .addService(preferences).addService(search).addService(userProfileService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 

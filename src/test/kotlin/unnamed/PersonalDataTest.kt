@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.okhttp.OkHttpServerBuilder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -16,7 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
-/** The profile's personal data: a birth date under 18 years is refused; valid edits are saved and the screen closes. */
+/**
+ * The profile's personal data: the signed-in user's data comes from the profile service; a birth date under 18 years
+ * is refused; valid edits are saved and the screen closes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class PersonalDataTest {
@@ -32,16 +38,22 @@ class PersonalDataTest {
     }
 
     companion object {
+        private lateinit var server: Server
+
         @JvmStatic
         @BeforeClass
-        fun localBackEnd() {
-            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+        fun profileService() {
+            val data = GetPersonalDataResponse.newBuilder().setFirstName("Мария").setPatronymicName("Ивановна")
+                .setLastName("Петрова").setBirthDate(ProtoDate.newBuilder().setYear(1985).setMonth(3).setDay(5)).build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(userProfileService(data)).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
         @JvmStatic
         @AfterClass
-        fun clearSetting() {
+        fun stopService() {
             System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
         }
     }
 
@@ -51,6 +63,21 @@ class PersonalDataTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         } while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    @Test
+    fun theSignedInUsersDataFromTheServerFillsTheForm() {
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.hostRouter.navigate(PersonalDataScreen())
+        val screen = { host.childFragmentManager.findFragmentByTag("PersonalDataScreen") as PersonalDataFragment? }
+        idleUntil { screen()?.viewModel?.progress?.value == false }
+
+        val form = screen()!!.binding
+        assertEquals(listOf("Петрова", "Мария", "Ивановна", "05.03.1985"),
+            listOf(form.editLastName, form.editFirstName, form.editPatronymicName, form.editBirthDate).map { it.text.toString() })
     }
 
     @Test
