@@ -12,8 +12,8 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
         SerpToolbarController viewModel = this.viewModel;
         boolean handled;
         if (menuItem.getItemId() == R.id.action_add) {
-            SerpToolbarViewModel model = (SerpToolbarViewModel) viewModel.viewModelLazy.getValue();
-            model.showAddScreen(model.stateSource.get(), "", new AddActionCallback(model));
+            RootProfilePresenter model = viewModel.getViewModel();
+            model.subscribeSingleMain(model.getProfileRepository().getRouter().first(false), new AuthResultToolbarHandler(model));
             handled = true;
         } else {
             handled = false;

@@ -73,7 +73,7 @@ import unnamed.StatusViewButton
 import unnamed.ViewStateObserver
 import unnamed.TabSelectedListener
 import unnamed.AuthResultListener3
-import unnamed.ToolbarMenuClickListener
+import unnamed.MenuItemClickListener
 import unnamed.MapZoomControlsPresenter2
 import unnamed.addPagination
 import unnamed.toFeatureId
@@ -358,7 +358,7 @@ class ClassifiedSerpFragment :
                 serpViewModel
             )
             val toolbarBinding = toolbarComponent.binding!!
-            toolbarBinding.toolbar.setOnMenuItemClickListener(ToolbarMenuClickListener(toolbarComponent))
+            toolbarBinding.toolbar.setOnMenuItemClickListener(MenuItemClickListener(toolbarComponent))
             val tabLayout = toolbarBinding.tabLayout
             // Clears any tabs already present so that each mode appears exactly once. Tabs follow
             // ToolbarMode declaration order.
