@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import android.webkit.DownloadListener;
 
@@ -34,31 +39,31 @@ public final class FileDownloadListener implements DownloadListener {
         Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
         Matcher matcher = compile.matcher(contentDisposition);
         Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-        ph6 encodedMatch = f60.b(matcher, 0, contentDisposition);
+        MatchResult encodedMatch = new Regex(compile).find(contentDisposition, 0);
         Matcher matcher2 = compile2.matcher(contentDisposition);
         Intrinsics.checkNotNullExpressionValue(matcher2, "nativePattern.matcher(input)");
-        ph6 plainMatch = f60.b(matcher2, 0, contentDisposition);
-        String encodedValue = encodedMatch != null ? encodedMatch.c() : null;
+        MatchResult plainMatch = new Regex(compile2).find(contentDisposition, 0);
+        String encodedValue = encodedMatch != null ? encodedMatch.getValue() : null;
         String headerFileName;
         // The encoded form wins over the plain form when both match.
         if (encodedValue != null && encodedValue.length() != 0) {
             if (encodedMatch == null) {
                 str2 = null;
             } else {
-                str2 = encodedMatch.c();
+                str2 = encodedMatch.getValue();
             }
             Intrinsics.checkNotNull(str2);
-            headerFileName = hqc.k0("filename*=UTF-8", str2);
+            headerFileName = StringsKt.removePrefix(str2, "filename*=UTF-8");
         } else {
-            String plainValue = plainMatch != null ? plainMatch.c() : null;
+            String plainValue = plainMatch != null ? plainMatch.getValue() : null;
             if (plainValue != null && plainValue.length() != 0) {
                 if (plainMatch == null) {
                     str2 = null;
                 } else {
-                    str2 = plainMatch.c();
+                    str2 = plainMatch.getValue();
                 }
                 Intrinsics.checkNotNull(str2);
-                headerFileName = hqc.k0("filename=", str2);
+                headerFileName = StringsKt.removePrefix(str2, "filename=");
             } else {
                 // Neither form gave a value, so the name comes from the url below.
                 headerFileName = "";
@@ -66,7 +71,7 @@ public final class FileDownloadListener implements DownloadListener {
         }
         Intrinsics.checkNotNull(mimetype);
         // The holder, not the string, goes to both handlers, so they read the final name.
-        lsa objectRef = new lsa<>();
+        Ref.ObjectRef<String> objectRef = new Ref.ObjectRef<>();
         String fileName = "";
         if (headerFileName.length() == 0) {
             try {
@@ -74,8 +79,8 @@ public final class FileDownloadListener implements DownloadListener {
                 Intrinsics.checkNotNullExpressionValue(compile3, "compile(pattern)");
                 Matcher matcher3 = compile3.matcher(url);
                 Intrinsics.checkNotNullExpressionValue(matcher3, "nativePattern.matcher(input)");
-                ph6 urlMatch = f60.b(matcher3, 0, url);
-                String urlValue = urlMatch != null ? urlMatch.c() : null;
+                MatchResult urlMatch = new Regex(compile3).find(url, 0);
+                String urlValue = urlMatch != null ? urlMatch.getValue() : null;
                 fileName = URLDecoder.decode(urlValue == null ? "" : urlValue, "utf-8");
             } catch (Exception unused) {
                 // The file name stays empty.
@@ -83,29 +88,29 @@ public final class FileDownloadListener implements DownloadListener {
         } else {
             fileName = headerFileName;
         }
-        objectRef.o = fileName;
-        String extension = "." + (String) nq1.W(hqc.q0(mimetype, new String[]{"/"}));
-        Object element = objectRef.o;
+        objectRef.element = fileName;
+        String extension = "." + CollectionsKt.last(StringsKt.split(mimetype, new String[]{"/"}, false, 0));
+        Object element = objectRef.element;
         Intrinsics.checkNotNullExpressionValue(element, "element");
-        if (!hqc.W((CharSequence) element, extension, false)) {
-            objectRef.o = m60.h(new StringBuilder(), (String) objectRef.o, extension);
+        if (!StringsKt.contains((CharSequence) element, extension, false)) {
+            objectRef.element = objectRef.element + extension;
         }
-        Object currentName = objectRef.o;
+        Object currentName = objectRef.element;
         Intrinsics.checkNotNullExpressionValue(currentName, "element");
         // An empty name is logged with url and targetUrl, an error is pushed to errorSubject, and
         // no download starts.
         if (((CharSequence) currentName).length() == 0) {
-            String message = zg.b(i5.c("\u0412\u043e\u0437\u043d\u0438\u043a\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0444\u0430\u0439\u043b\u0430 (",
-                    url, ") c\u043e \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u044b ("), viewModel.targetUrl, ')');
-            viewModel.logger.e(message, null);
-            viewModel.errorSubject.k("\u0412\u043e\u0437\u043d\u0438\u043a\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0444\u0430\u0439\u043b\u0430");
+            String message = "\u0412\u043e\u0437\u043d\u0438\u043a\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0444\u0430\u0439\u043b\u0430 ("
+                    + url + ") c\u043e \u0441\u0442\u0440\u0430\u043d\u0438\u0446\u044b (" + viewModel.getTargetUrl() + ')';
+            viewModel.getLogger().error(message, null);
+            viewModel.getErrorSubject().setValue("\u0412\u043e\u0437\u043d\u0438\u043a\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u0444\u0430\u0439\u043b\u0430");
             return;
         }
-        Object finalName = objectRef.o;
+        Object finalName = objectRef.element;
         Intrinsics.checkNotNullExpressionValue(finalName, "element");
         String name = (String) finalName;
         FileLoadResultHandler2 resultHandler = new FileLoadResultHandler2(viewModel, objectRef);
         FileLoadErrorHandler errorHandler = new FileLoadErrorHandler(viewModel, objectRef);
-        viewModel.subscribeSingle(x13.a(viewModel.navigator, url, name), resultHandler, errorHandler);
+        viewModel.subscribeSingle(viewModel.getNavigator().download(url, name), resultHandler, errorHandler);
     }
 }

@@ -154,6 +154,9 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource 
         }
 
         getHostActivity()?.setOnInsetsChanged(binding.root, null)
+        // A finished download opens in a viewer; a failed one shows its message.
+        viewModel.stateSubject.observe(viewLifecycleOwner, FileOpenObserver(this))
+        viewModel.errorSubject.observe(viewLifecycleOwner) { MessageConsumer(this).accept(it) }
         viewModel.loadingEvents.observe(viewLifecycleOwner) {
             webView?.visibility = View.VISIBLE
             when (argLaunchMode) {
@@ -243,6 +246,7 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource 
                         }
                         setUpWebViewDefaults(webView)
                         webView.setOnKeyListener(WebViewBackKeyListener(this@WebViewFragment))
+                        webView.setDownloadListener(FileDownloadListener(this@WebViewFragment))
 
                         // The page loads once the session and web view cookies are written (pageLoadedEvents).
                         viewModel.pageLoadedEvents.observe(viewLifecycleOwner) { webView.loadUrl(it) }

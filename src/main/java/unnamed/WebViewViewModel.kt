@@ -18,7 +18,7 @@ class WebViewViewModel(
     sourceHolder: SourceHolder4,
     private val webViewSettings: DeviceInfo2,
     private val resultTag: String,
-    private val navigator: DownloadRequester
+    val navigator: DownloadRequester
 ) : BaseViewModel3() {
 
     /**

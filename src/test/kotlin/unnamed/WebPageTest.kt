@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.DownloadManager
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -7,6 +9,8 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
@@ -68,6 +73,35 @@ class WebPageTest {
         assertTrue(keys.onKey(page, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, shadowOf(page).goBackInvocations)
+    }
+
+    /** A file link in the page goes to the system's download manager, named from its url; the finished file opens in a viewer. */
+    @Test
+    fun aDownloadedFileOpensWhenDone() {
+        val page = openPage()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            shadowOf(page).downloadListener.onDownloadStart(
+                "https://localhost:50051/files/plan%20flat.pdf", "agent", "attachment", "application/pdf", 100L
+            )
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val request = shadowOf(downloads.getRequest(0))
+        assertEquals("https://localhost:50051/files/plan%20flat.pdf", request.uri.toString())
+        assertEquals("plan flat.pdf", request.title)
+        assertTrue(request.destination.path!!.endsWith("/plan_flat.pdf"))
+
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, request.id))
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = shadowOf(page.context as AppCompatActivity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("plan_flat.pdf", view.data!!.getQueryParameter("displayName"))
     }
 
     private fun openPage(): WebView {
