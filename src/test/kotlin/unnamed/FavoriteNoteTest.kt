@@ -58,6 +58,12 @@ class FavoriteNoteTest {
                         response.onNext(AddNoteToFavoriteResponse.getDefaultInstance())
                         response.onCompleted()
                     })
+                .addMethod(method("RemoveNoteFromFavorite", RemoveNoteFromFavoriteRequest.getDefaultInstance(), RemoveNoteFromFavoriteResponse.getDefaultInstance()),
+                    ServerCalls.asyncUnaryCall { request, response ->
+                        synchronized(calls) { calls += "remove ${request.userId} ${request.offerId}" }
+                        response.onNext(RemoveNoteFromFavoriteResponse.getDefaultInstance())
+                        response.onCompleted()
+                    })
                 .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).addService(userProfileService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
@@ -84,6 +90,7 @@ class FavoriteNoteTest {
     }
 
     private fun openNote(): AppCompatActivity {
+        synchronized(calls) { calls.clear() }
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
@@ -106,6 +113,18 @@ class FavoriteNoteTest {
         activity.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
         idleUntil { synchronized(calls) { calls.isNotEmpty() } }
         assertEquals(listOf("note user-7 o-1 ring at five"), synchronized(calls) { calls.toList() })
+    }
+
+    /** A note cleared to blanks is removed from the favourite rather than saved. */
+    @Test
+    fun aBlankNoteRemovesTheFavouritesNote() {
+        val activity = openNote()
+        val input = activity.findViewById<android.widget.EditText>(R.id.noteInput)!!
+        idleUntil { input.text.isNotEmpty() }
+        input.setText("   ")
+        activity.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        idleUntil { synchronized(calls) { calls.isNotEmpty() } }
+        assertEquals(listOf("remove user-7 o-1"), synchronized(calls) { calls.toList() })
     }
 
     /** A refused save shows the favourites' internal error under the note. */

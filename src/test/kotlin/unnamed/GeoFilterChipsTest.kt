@@ -46,6 +46,7 @@ class GeoFilterChipsTest {
 
     companion object {
         private lateinit var server: Server
+        private val geoTrees = mutableListOf<GeoTreeRequestProto>()
 
         /** The suggest API: a metro station of region 1 and a developer, named after the query. */
         @JvmStatic
@@ -79,7 +80,23 @@ class GeoFilterChipsTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(suggest).build().start()
+            val geoTree = MethodDescriptor.newBuilder<GeoTreeRequestProto, GeoTreeResponseProto>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "GetGeoTree"))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(GeoTreeRequestProto.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(GeoTreeResponseProto.getDefaultInstance()))
+                .build()
+            // region 1 has a metro station under it, other regions none
+            val geo = ServerServiceDefinition.builder("classified.api.ExternalGeoApi")
+                .addMethod(geoTree, ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(geoTrees) { geoTrees += request }
+                    val tree = GeoTreeResponseProto.newBuilder()
+                    if (request.idsList == listOf(1L)) tree.addGeoObjects(GeoObjectProto.newBuilder().setId(2L).setKindValue(3))
+                    response.onNext(tree.build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(suggest).addService(geo).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -170,5 +187,27 @@ class GeoFilterChipsTest {
         idleUntil { !dialog.isAdded && chip.observeDeveloperFilter().value?.developer != null }
         assertFalse(dialog.isAdded)
         assertEquals(7, chip.observeDeveloperFilter().value?.developer?.id)
+    }
+
+    /** The minutes-to-metro chip shows in a region whose geo tree holds metro stations, and goes in one without. */
+    @Test
+    fun theMinutesToMetroChipShowsOnlyInARegionWithMetro() {
+        val (host, screen) = openHost()
+        val featureId = ClassifiedBuyFeatureId()
+        val filters = FilterViewModelFactory50(featureId).setFilter as FilterRepository
+        val chip = ClassifiedGeoFilterView(screen.requireContext(), null).viewModelSystem
+            .createFeature(screen, host.hostRouter, featureId)
+
+        filters.execute(featureId, RegionFilter(1L, 0L, "region", point = Point.ORIGIN, boundingBox = BoundingBox.EMPTY))
+            .blockingAwait()
+        idleUntil { chip.mapState.value == true }
+        assertEquals(true, chip.mapState.value)
+        val request = synchronized(geoTrees) { geoTrees.last() }
+        assertEquals(listOf(GeoObjectKindProto.METRO), request.kindsList)
+
+        filters.execute(featureId, RegionFilter(5L, 0L, "no metro", point = Point.ORIGIN, boundingBox = BoundingBox.EMPTY))
+            .blockingAwait()
+        idleUntil { chip.mapState.value == false }
+        assertEquals(false, chip.mapState.value)
     }
 }

@@ -3,14 +3,19 @@ package unnamed
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +39,7 @@ class MortgageApplicationsTest {
 
     companion object {
         private val requests = mutableListOf<ListMortgagesRequest>()
+        private val opened = mutableListOf<String>()
         private lateinit var server: Server
 
         @JvmStatic
@@ -52,7 +58,17 @@ class MortgageApplicationsTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).build().start()
+            // the application's own service (v2) gives the tapped application
+            val applications = ServerServiceDefinition.builder(MortgageServiceGrpc.SERVICE_NAME)
+                .addMethod(MortgageServiceGrpc.getGetMortgageMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(opened) { opened += request.mortgageId }
+                    response.onNext(GetMortgageResponse.newBuilder().setMortgageWrapper(
+                        MortgageProto.MortgageWrapper.newBuilder().setMortgage(mortgage(request.mortgageId, "Иван"))).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).addService(applications)
+                .build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -73,21 +89,56 @@ class MortgageApplicationsTest {
         }
     }
 
-    @Test
-    fun listsTheServersApplications() {
+    private lateinit var toggles: CalculatorOption
+
+    @Before
+    fun nativeDemand() {
+        // the applications open in the app, as the developer tools' toggle sets it
+        toggles = AppBindings.featureToggles
+        val served = toggles
+        AppBindings.featureToggles = object : CalculatorOption by served {
+            override fun toItem(featureToggle: SettingItem) =
+                if (featureToggle == FeatureToggle.NATIVE_MORTGAGE_DEMAND) ToggleState2(true, true, "test") else served.toItem(featureToggle)
+        }
+    }
+
+    @After
+    fun servedToggles() {
+        AppBindings.featureToggles = toggles
+    }
+
+    private fun openList(): Pair<AppCompatActivity, RecyclerView> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         val list = { activity.findViewById<RecyclerView>(R.id.mortgageApplicationsList)!! }
         idleUntil { (list().adapter?.itemCount ?: 0) == 2 }
         shadowOf(Looper.getMainLooper()).idle()
+        list().measure(0, 0)
+        list().layout(0, 0, 1000, 2000)
+        return activity to list()
+    }
 
-        assertEquals(2, list().adapter!!.itemCount)
+    @Test
+    fun listsTheServersApplications() {
+        val (_, list) = openList()
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+
+        assertEquals(2, list.adapter!!.itemCount)
         val first = synchronized(requests) { requests.first() }
         assertEquals(1, first.page.page)
         assertEquals(20, first.page.size)
-        list().measure(0, 0)
-        list().layout(0, 0, 1000, 2000)
-        val card = list().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("application_description_new", card.findViewById<TextView>(R.id.description)!!.text.toString())
+    }
+
+    /** A tap on a new application loads it from the application service and opens it on its calculation. */
+    @Test
+    fun aTappedNewApplicationOpensOnItsCalculation() {
+        val (activity, list) = openList()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        idleUntil { activity.supportFragmentManager.all().any { it is CalculationFragment } }
+
+        assertEquals(setOf("m-2"), synchronized(opened) { opened.toSet() })
+        assertTrue(activity.supportFragmentManager.all().any { it is CalculationFragment })
     }
 }

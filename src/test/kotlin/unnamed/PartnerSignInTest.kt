@@ -47,6 +47,7 @@ class PartnerSignInTest {
     companion object {
         private val signIns = mutableListOf<SignInRequest>()
         private val tokenChanges = mutableListOf<String>()
+        private val resets = mutableListOf<String>()
         private lateinit var server: Server
 
         private fun <Q : MessageLite, R : MessageLite> unary(name: String, request: Q, response: R) =
@@ -68,6 +69,13 @@ class PartnerSignInTest {
                     }
                     response.onNext(SessionResponse.newBuilder().setSessionToken("session-1")
                         .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED).build())
+                    response.onCompleted()
+                })
+                .addMethod(unary("vtblife.auth.v2.AuthFlowService/ResetPassword", ResetPasswordRequest.getDefaultInstance(),
+                    ResetPasswordResponse.getDefaultInstance()), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(resets) { resets += request.msidn }
+                    response.onNext(ResetPasswordResponse.newBuilder().setSessionToken("reset-1")
+                        .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_NEED_CONFIRM_PASSWORD).build())
                     response.onCompleted()
                 })
                 .build()
@@ -96,6 +104,7 @@ class PartnerSignInTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         signIns.clear()
         tokenChanges.clear()
+        resets.clear()
     }
 
     @After
@@ -105,6 +114,16 @@ class PartnerSignInTest {
 
     /** Opens the partner sign-in, enters the e-mail and then [password]; gives the host. */
     private fun signIn(password: String): Host {
+        val host = passwordStep()
+        val passwordStep = host.screen().requireView()
+        passwordStep.requireViewById<EditText>(R.id.editTextPassword).setText(password)
+        passwordStep.requireViewById<View>(R.id.buttonNext).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    /** Opens the partner sign-in and enters the e-mail; gives the host on the password step. */
+    private fun passwordStep(): Host {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -113,11 +132,6 @@ class PartnerSignInTest {
         val emailStep = host.screen().requireView()
         emailStep.requireViewById<EditText>(R.id.editTextEmail).setText("agent@example.com")
         emailStep.requireViewById<View>(R.id.buttonSignIn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val passwordStep = host.screen().requireView()
-        passwordStep.requireViewById<EditText>(R.id.editTextPassword).setText(password)
-        passwordStep.requireViewById<View>(R.id.buttonNext).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return host
     }
@@ -140,5 +154,19 @@ class PartnerSignInTest {
         assertEquals(emptyList<String>(), tokenChanges)
         assertEquals(PasswordFragment::class.java, host.screen().javaClass)
         assertNotNull(host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen"))
+    }
+
+    /** A forgotten password is reset for the entered e-mail, and the flow goes on to the code that confirms it. */
+    @Test
+    fun aForgottenPasswordIsResetByTheEmailAndGoesOnToItsCode() {
+        val host = passwordStep()
+        host.screen().requireView().requireViewById<View>(R.id.resetPassword).performClick()
+        val end = System.currentTimeMillis() + 30_000
+        while (host.screen() !is OtpCheckFragment && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("agent@example.com"), synchronized(resets) { resets.toList() })
+        assertEquals(OtpCheckFragment::class.java, host.screen().javaClass)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,18 @@ class RegionDialogsTest {
                     ).build())
                     response.onCompleted()
                 })
+                .addMethod(MethodDescriptor.newBuilder<SupportedRegionsUnionRequestProto, SupportedRegionsUnionResponseProto>()
+                    .setType(MethodDescriptor.MethodType.UNARY)
+                    .setFullMethodName(MethodDescriptor.generateFullMethodName("geo.SupportedRegionsApi", "GetSupportedRegionsUnion"))
+                    .setRequestMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionRequestProto.getDefaultInstance()))
+                    .setResponseMarshaller(ProtoLiteUtils.marshaller(SupportedRegionsUnionResponseProto.getDefaultInstance()))
+                    .build(), ServerCalls.asyncUnaryCall { _, response ->
+                    // the union of every listing's regions: Kazan beside Moscow
+                    response.onNext(SupportedRegionsUnionResponseProto.newBuilder().addSections(
+                        RegionTreeProto.newBuilder().setRootObject(region(1, "Москва")).addRootRegions(region(3, "Казань"))
+                    ).build())
+                    response.onCompleted()
+                })
                 .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(geo).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
@@ -78,12 +91,28 @@ class RegionDialogsTest {
         }
     }
 
-    /** Taps the row, then St Petersburg in the dialog it opens; returns the row's region afterwards. */
-    private fun pickStPetersburg(featureId: FeatureId, dialogClass: Class<out ActionDialogFragment>): RegionInfo? {
+    private fun openHost(): BuyFilterChipsTest.Host {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = BuyFilterChipsTest.Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        return host
+    }
+
+    /** The dialog's list, laid out once it shows at least [count] rows. */
+    private fun shownList(dialog: ActionDialogFragment, count: Int): RecyclerView {
+        val list = dialog.requireDialog().requireViewById<RecyclerView>(FilterViewIds.searchRegionRecyclerView)
+        idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(count - 1) != null
+        }
+        return list
+    }
+
+    /** Taps the row, then St Petersburg in the dialog it opens; returns the row's region afterwards. */
+    private fun pickStPetersburg(featureId: FeatureId, dialogClass: Class<out ActionDialogFragment>): RegionInfo? {
+        val host = openHost()
         val screen: Fragment = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
         // as the row binds itself: its results are taken in, and a tap opens the dialog
         val row = RegionFilterView(screen.requireContext(), null).viewModelSystem.createFragment(screen, host.hostRouter, featureId)
@@ -92,12 +121,7 @@ class RegionDialogsTest {
         row.dismiss()
         idleUntil { host.childFragmentManager.fragments.any { dialogClass.isInstance(it) && it.isResumed } }
         val dialog = host.childFragmentManager.fragments.single { dialogClass.isInstance(it) } as ActionDialogFragment
-        val list = dialog.requireDialog().requireViewById<RecyclerView>(FilterViewIds.searchRegionRecyclerView)
-        idleUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            list.findViewHolderForAdapterPosition(1) != null
-        }
+        val list = shownList(dialog, 2)
         assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
@@ -115,5 +139,17 @@ class RegionDialogsTest {
     @Test
     fun theRegionPickedForTheBuySearchIsItsRegion() {
         assertEquals("Санкт-Петербург", pickStPetersburg(ClassifiedBuyFeatureId(), RegionDialogFragment::class.java)?.name)
+    }
+
+    /** The classified dialog opened for every listing's regions (as the profile's region row opens it) lists their union. */
+    @Test
+    fun theUnionDialogListsTheRegionsOfEveryListing() {
+        val host = openHost()
+        host.hostRouter.navigate(ClassifiedRegionDialogScreenFactory().createLoader(1L, true))
+        idleUntil { host.childFragmentManager.fragments.any { it is RegionDialogFragment && it.isResumed } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<RegionDialogFragment>().single()
+        val list = shownList(dialog, 2)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Казань", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
     }
 }
