@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-internal class CeilingHeightViewModelFactory : ViewModelProvider.Factory {
+class CeilingHeightViewModelFactory : ViewModelProvider.Factory {
 
     /**
      * Fields are injected here, before create can read them.

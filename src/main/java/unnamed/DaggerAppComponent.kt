@@ -5055,6 +5055,34 @@ class DaggerAppComponent(
         target.updateGuardedAreaUseCase = HandleHolder(OfferDraftEditor(offerDraftStoreProvider.get()))
     }
 
+    /** The offer form's year built: its setter, whether the field shows, and the draft. */
+    fun inject(target: YearBuiltViewModelFactory) {
+        target.updateYearBuiltUseCase = SourceHolder2(OfferDraftEditor(offerDraftStoreProvider.get()))
+        target.observeYearBuiltVisibleUseCase = ActionWrapper(SchedulersProvider(), offerDraftProvider.get())
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
+    /** The offer form's ceiling height: its setter, the draft, and whether the field shows. */
+    fun inject(target: CeilingHeightViewModelFactory) {
+        target.updateCeilingHeightUseCase = ServiceHolder2(OfferDraftEditor(offerDraftStoreProvider.get()))
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.observeCeilingHeightVisibleUseCase = SessionRequest(SchedulersProvider(), offerDraftProvider.get())
+    }
+
+    /** The offer form's floor: its setter, whether the field shows, the draft and whether the floor fits the building. */
+    fun inject(target: FloorViewModelFactory) {
+        target.updateFloorUseCase = ModelHolder3(OfferDraftEditor(offerDraftStoreProvider.get()))
+        target.observeFloorVisibleUseCase = ActionWrapper(SchedulersProvider(), offerDraftProvider.get())
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.observeFloorValidUseCase = DependencyHolder4(SchedulersProvider(), offerDraftProvider.get())
+    }
+
+    /** The offer form's house rooms count: the draft and its realty setters. */
+    fun inject(target: HouseRoomsViewModelFactory) {
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+        target.updateHouseRoomsCountUseCase = ConfigHolder11(OfferDraftEditor(offerDraftStoreProvider.get()))
+    }
+
     /** The offer form's land area: the draft and its realty setters. */
     fun inject(target: LandAreaViewModelFactory) {
         target.updateLandAreaUseCase = ProfileHolder(OfferDraftEditor(offerDraftStoreProvider.get()))

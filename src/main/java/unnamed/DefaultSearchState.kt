@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Single shared SearchState built with no constructor arguments.
+ * The floor field's state when the floor fits the building but is missing or out of 1..200.
  */
-object DefaultSearchState : SearchState()
+object DefaultSearchState : KitchenAreaState()

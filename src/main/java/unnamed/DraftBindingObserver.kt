@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 
-private class DraftBindingObserver<in T: String?>(
+class DraftBindingObserver<T: String?>(
     val host: DraftPropertiesFieldDelegate
 ) : Observer<T?> {
 

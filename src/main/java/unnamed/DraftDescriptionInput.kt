@@ -16,7 +16,7 @@ class DraftDescriptionInput(val fragment: OfferPlacementFragment) : ViewProvider
     /**
      * The view model is created lazily on first access and lives in the fragment's ViewModelStore.
      */
-    private val viewModel: Lazy<HeightViewModel> = FragmentOwnerProducer(fragment).let {
+    val viewModel: Lazy<HeightViewModel> = FragmentOwnerProducer(fragment).let {
         fragment.createViewModelLazy(
             HeightViewModel::class,
             ViewModelStoreProducer(it),

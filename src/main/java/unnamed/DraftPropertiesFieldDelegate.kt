@@ -5,12 +5,12 @@ import androidx.fragment.app.viewModels
 import ru.m2.squaremeter.core.ui.view.RichInput
 import ru.m2.squaremeter.offerplacement.databinding.LayoutDraftPropertiesBinding
 
-class DraftPropertiesFieldDelegate(private val fragment: OfferPlacementFragment) :
+class DraftPropertiesFieldDelegate(val fragment: OfferPlacementFragment) :
     ViewProvider2 {
 
     lateinit var binding: LayoutDraftPropertiesBinding
 
-    private val viewModel: OfferViewModel by fragment.viewModels { YearBuiltViewModelFactory() }
+    val viewModel: OfferViewModel by fragment.viewModels { YearBuiltViewModelFactory() }
 
     /**
      * Returns null when year built is valid, otherwise the input holding the invalid value.

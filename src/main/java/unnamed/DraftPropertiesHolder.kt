@@ -17,7 +17,7 @@ class DraftPropertiesHolder(
      */
     lateinit var binding: LayoutDraftPropertiesBinding
 
-    private val viewModel by fragment.viewModels<KitchenAreaViewModel> { FloorViewModelFactory() }
+    val viewModel by fragment.viewModels<KitchenAreaViewModel> { FloorViewModelFactory() }
 
     override fun getView(): View = binding.floorInput
 
@@ -27,6 +27,6 @@ class DraftPropertiesHolder(
         if (binding.floorInput.visibility == View.VISIBLE) {
             viewModel.onFloorChanged(binding.floorInput.text)
         }
-        return viewModel.refreshState()
+        return viewModel.refreshFloorState()
     }
 }

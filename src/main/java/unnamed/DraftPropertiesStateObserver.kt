@@ -7,15 +7,15 @@ class DraftPropertiesStateObserver<T>(
 ) : Observer<T> {
 
     override fun onChanged(t: T) {
-        // Unchecked cast: a value that is not a DraftState throws ClassCastException.
-        val state = t as DraftState
+        // Unchecked cast: a value that is not a HeightValidationResult throws ClassCastException.
+        val state = t as HeightValidationResult
         with(fragment) {
             when (state) {
-                DraftState.EmptyState -> binding.ceilingHeightInput.clearError()
-                DraftState.UnitObject -> {
-                    tooltipHelper.showTooltip(binding.ceilingHeightInput, R.string.incorrect_value)
+                HeightValidationResult.EmptyState -> binding.ceilingHeightInput.clearError()
+                HeightValidationResult.UnitObject -> {
+                    fragment.showTooltip(binding.ceilingHeightInput, R.string.incorrect_value)
                     // The message goes to the tooltip, and the field's own error is set to null.
-                    binding.ceilingHeightInput.error = null
+                    binding.ceilingHeightInput.setError(null)
                 }
                 else -> Unit
             }

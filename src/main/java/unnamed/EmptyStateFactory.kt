@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Stateless singleton; adds nothing beyond BaseStateFactory.
+ * The floor field's state when the floor is above the building's floors (or 150).
  */
-object EmptyStateFactory : BaseStateFactory()
+object EmptyStateFactory : KitchenAreaState()

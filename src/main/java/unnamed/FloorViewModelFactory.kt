@@ -7,16 +7,16 @@ import javax.inject.Inject
 class FloorViewModelFactory : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var updateFloorUseCase: UpdateFloorUseCase
+    lateinit var updateFloorUseCase: ModelHolder3
 
     @Inject
-    lateinit var observeFloorVisibleUseCase: ObserveFloorVisibleUseCase
+    lateinit var observeFloorVisibleUseCase: ActionWrapper
 
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
-    lateinit var observeFloorValidUseCase: ObserveFloorValidUseCase
+    lateinit var observeFloorValidUseCase: DependencyHolder4
 
     /**
      * Injection must run here, before create reads the lateinit fields, or they throw
@@ -30,10 +30,10 @@ class FloorViewModelFactory : ViewModelProvider.Factory {
         // modelClass is ignored and the cast is unchecked, so a mismatched type fails only where
         // the result is used.
         return KitchenAreaViewModel(
-            floorVisibleSource = observeFloorVisibleUseCase,
-            floorValidSource = observeFloorValidUseCase,
-            offerDraftSource = observeOfferDraftUseCase,
-            updateFloorHandler = updateFloorUseCase,
+            s = observeFloorVisibleUseCase,
+            p = observeFloorValidUseCase,
+            observeOfferDraftUseCase = observeOfferDraftUseCase,
+            updateFloorUseCase = updateFloorUseCase,
         ) as T
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.MutableLiveData
@@ -19,23 +20,24 @@ class HeightViewModel(
     val validationResults: SingleLiveEvent<HeightValidationResult> = SingleLiveEvent()
 
     init {
-        val observer = ConsumerSingleObserver<Boolean>({ isAuthorized.value = it }, SessionErrorHandler)
-        request.response.load()
+        val observer = LambdaObserver<Boolean>({ isAuthorized.value = it }, SilentErrorHandler::invoke, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        request.response.observeAll()
             .map(NonEmptyFilter(request))
-            .applySchedulersSingle(request.request)
+            .applySchedulersMaybe(request.request)
             .subscribe(observer)
-        request.disposables.addDisposable(observer)
+        request.disposables.add(observer)
         childModels.addAll(arrayOf(request))
 
         subscribeObservable(connection.getState().mapLatest(DraftHeightSelector)) {
             heightText.value = it.formatDouble('.')
         }
 
-        // Every change of the realty after the first one clears the entered height
+        // Every change of the realty type after the first one clears the entered height
         subscribeObservable(
             connection.getState()
                 .mapLatest(DraftTimestampSelector)
-                .timeout(TimeUnit.SECONDS, AppSchedulers.timerScheduler())
+                .distinctUntilChanged()
+                .debounce(DEBOUNCE_MEDIUM, TimeUnit.SECONDS, AppSchedulers.timerScheduler())
         ) {
             if (firstAttemptDone) {
                 heightText.value = null
@@ -48,9 +50,9 @@ class HeightViewModel(
     val heightText = MutableLiveData<String>()
     val isAuthorized = MutableLiveData<Boolean>()
 
-    private object DraftTimestampSelector : Lambda<RealtyId?>(1), Function1<OfferDraft, RealtyId?> {
-        override fun invoke(draft: OfferDraft): RealtyId? {
-            return draft.realty.id
+    private object DraftTimestampSelector : Lambda<DraftMode>(1), Function1<OfferDraft, DraftMode> {
+        override fun invoke(draft: OfferDraft): DraftMode {
+            return draft.realty.type
         }
     }
 
@@ -59,7 +61,7 @@ class HeightViewModel(
      */
     private object DraftHeightSelector : Lambda<Double?>(1), Function1<OfferDraft, Double?> {
         override fun invoke(draft: OfferDraft): Double? {
-            val payload = draft.realty.payload
+            val payload = draft.realty.realty
             return when (payload) {
                 is Flat2 -> payload.flatFeatures?.ceilingHeight
                 is Apartment -> payload.flatFeatures?.ceilingHeight
@@ -78,8 +80,8 @@ class HeightViewModel(
 
         // EmptyState signals a valid height, UnitObject an invalid one.
         val result = when (isValid) {
-            true -> EmptyState.instance
-            false -> UnitObject.instance
+            true -> HeightValidationResult.EmptyState
+            false -> HeightValidationResult.UnitObject
         }
 
         validationResults.setValue(result)
@@ -89,7 +91,7 @@ class HeightViewModel(
     fun setHeight(newHeight: String) {
         // Non-numeric text becomes null, and that null is still written to the draft.
         this.height = newHeight.toDoubleOrNull()
-        runAction(heightRepository.draftEditor.setCeilingHeight(this.height))
+        subscribe(heightRepository.draftEditor.setAreaTo(this.height))
         validateHeight()
     }
 }

@@ -10,7 +10,7 @@ class HouseRoomsViewModelFactory : ViewModelProvider.Factory {
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder
 
     @Inject
-    lateinit var updateHouseRoomsCountUseCase: UpdateHouseRoomsCountUseCase
+    lateinit var updateHouseRoomsCountUseCase: ConfigHolder11
 
     /**
      * Injection runs in init, so both fields are set before create uses them.

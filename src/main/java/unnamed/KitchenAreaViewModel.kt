@@ -21,7 +21,7 @@ class KitchenAreaViewModel(
      */
     private var floorChanged: Boolean = false
 
-    private val kitchenVisibility = MutableLiveData<Boolean>()
+    val kitchenVisibility = MutableLiveData<Boolean>()
 
     private val floorNumberState = MutableLiveData<Int>()
     val floorNumberLive = floorNumberState
@@ -29,16 +29,16 @@ class KitchenAreaViewModel(
     val refreshEvent = SingleLiveEvent<KitchenAreaState>()
 
     init {
-        val visibilityDisposable = s.interactor.observe()
-            .map(VisibilityMapper(s))
+        val visibilityDisposable = s.interactor.observeAll()
+            .map(ItemTypeFilter(s))
             .applySchedulersMaybe(s.scheduler)
             .subscribe({ isVisible: Boolean ->
                 kitchenVisibility.value = isVisible
-            }, VisibilityErrorHandler)
-        s.disposables.addDisposable(visibilityDisposable)
+            }, SilentErrorHandler::invoke)
+        s.disposables.add(visibilityDisposable)
 
-        val availabilityDisposable = p.dispatcher.observe()
-            .map(AvailabilityMapper(p))
+        val availabilityDisposable = p.dispatcher.observeAll()
+            .map(PriceRangePredicate(p))
             .applySchedulersMaybe(p.resources)
             .subscribe({ isAvailable: Boolean ->
                 isAreaAvailable = isAvailable
@@ -46,14 +46,14 @@ class KitchenAreaViewModel(
                 if (floorNumber != null) {
                     refreshFloorState()
                 }
-            }, AvailabilityErrorHandler)
-        p.disposables.addDisposable(availabilityDisposable)
+            }, SilentErrorHandler::invoke)
+        p.disposables.add(availabilityDisposable)
 
         childModels.addAll(arrayOf(s, p))
 
         subscribeObservable(
-            observeOfferDraftUseCase.state.mapLatest {
-                when (val payload = it.realty.payload) {
+            observeOfferDraftUseCase.getState().mapLatest {
+                when (val payload = it.realty.realty) {
                     is House -> null
                     is Flat2 -> payload.flatFeatures?.floor
                     is Apartment -> payload.flatFeatures?.floor
@@ -72,7 +72,7 @@ class KitchenAreaViewModel(
         }
     }
 
-    private fun refreshFloorState(): Boolean {
+    fun refreshFloorState(): Boolean {
         var floorIsValid = true
         // While the kitchen field is hidden, no event is sent and the result stays true.
         if (kitchenVisibility.value == true) {
@@ -108,7 +108,7 @@ class KitchenAreaViewModel(
 
         // The new floor, which is null for non-numeric text, is sent to the draft before the state
         // is revalidated.
-        updateFloorUseCase.repository.updateFloor(newValue).subscribeWithDefaults()
+        updateFloorUseCase.model.setRoomsFrom(newValue).subscribeCompletable()
 
         refreshFloorState()
     }

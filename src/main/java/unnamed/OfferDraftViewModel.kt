@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 class OfferDraftViewModel(
     houseRecommendationRepository: ConnectionStateHolder,
-    private val connectionLegacyRepository: ConfigHolder11
+    val connectionLegacyRepository: ConfigHolder11
 ) : BaseViewModel() {
 
     val houseTypeState = MutableLiveData<Boolean>()
@@ -20,22 +20,23 @@ class OfferDraftViewModel(
             houseRecommendationRepository
                 .getState()
                 .mapLatest { state ->
-                    when (val p = state.realty.details) {
+                    when (val p = state.realty.realty) {
                         is House -> p.livingRoomsCount
                         is Flat2, is Apartment, is LandDetails, null -> null
                     }
                 }
         ) { countState.postValue(it) }
 
-        subscribeObservable(houseRecommendationRepository.getState().mapLatest { it.realty.mode }) {
+        subscribeObservable(houseRecommendationRepository.getState().mapLatest { it.realty.type }) {
             houseTypeState.setValue(it == DraftMode.HOUSE)
         }
 
         subscribeObservable(
             houseRecommendationRepository
                 .getState()
-                .mapLatest { it.realty.mode }
-                .B(TimeUnit.SECONDS, AppSchedulers.scheduler())
+                .mapLatest { it.realty.type }
+                .distinctUntilChanged()
+                .debounce(DEBOUNCE_MEDIUM, TimeUnit.SECONDS, AppSchedulers.computation())
         ) {
             // The first mode emission only sets the flag, so the loaded count survives; each later
             // emission resets the count to null.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class OfferDraftViewModelDelegate(val fragment: Fragment) {
@@ -9,15 +10,14 @@ class OfferDraftViewModelDelegate(val fragment: Fragment) {
     init {
         val provider = { fragment }
         val providerFactory: (() -> HouseRoomsViewModelFactory)? = DefaultFactoryProvider
-        viewModel = AppScope.c(
-            fragment,
+        viewModel = fragment.createViewModelLazy(
             OfferDraftViewModel::class,
             {
                 // The lambda reads the fragment's store when it runs, not when the delegate is
                 // built.
                 provider().viewModelStore
             },
-            providerFactory ?: {
+            factoryProducer = providerFactory ?: {
                 (provider() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: fragment.defaultViewModelProviderFactory
             }

@@ -95,6 +95,30 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
             getViewModel().landAreaLiveData.observe(viewLifecycleOwner, DraftPriceObserver<Double?>(binding))
             getViewModel().landAreaFilled.observe(viewLifecycleOwner) { if (it) binding.landAreaInput.clearError() else binding.landAreaInput.setError(null) }
         }.also(sections::add)
+        DraftPropertiesFieldDelegate(this).apply {
+            binding = this@OfferPlacementFragment.binding.realtyProperties
+            viewModel.loadingState.observe(viewLifecycleOwner, YearBuiltVisibilityObserver<Boolean>(this@OfferPlacementFragment))
+            viewModel.yearBuiltState.observe(viewLifecycleOwner, DraftBindingObserver<String>(this))
+            viewModel.validState.observe(viewLifecycleOwner, YearBuiltObserver(this))
+        }.also(sections::add)
+        DraftDescriptionInput(this).apply {
+            binding = this@OfferPlacementFragment.binding.realtyProperties
+            viewModel.value.isAuthorized.observe(viewLifecycleOwner, DraftCeilingHeightUpdater(this))
+            viewModel.value.heightText.observe(viewLifecycleOwner) { binding.ceilingHeightInput.setValue(it) }
+            viewModel.value.validationResults.observe(viewLifecycleOwner, DraftPropertiesStateObserver<HeightValidationResult>(this))
+        }.also(sections::add)
+        DraftPropertiesHolder(this).apply {
+            binding = this@OfferPlacementFragment.binding.realtyProperties
+            binding.floorInput.onCompleteListener = SearchQueryListener(this)
+            viewModel.kitchenVisibility.observe(viewLifecycleOwner, DraftFloorVisibilityObserver<Boolean>(binding))
+            viewModel.floorNumberLive.observe(viewLifecycleOwner) { binding.floorInput.setValue(it.toString()) }
+        }.also(sections::add)
+        OfferDraftViewModelDelegate(this).apply {
+            val input = binding.realtyProperties.roomsCountInput
+            input.onCompleteListener = SearchQueryHandler8(this)
+            viewModel.value.houseTypeState.observe(viewLifecycleOwner) { input.isVisible = it }
+            viewModel.value.count.observe(viewLifecycleOwner) { input.setValue(it?.toString()) }
+        }
         viewModels<OfferDraftViewModel4> { GuardedAreaViewModelFactory() }.value.apply {
             val toggle = binding.propertiesMinor.guardedAreaToggle
             isPaidDraft.observe(viewLifecycleOwner) { toggle.isVisible = it }

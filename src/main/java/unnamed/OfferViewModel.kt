@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
 
 class OfferViewModel(
     s: ActionWrapper,
-    pa: ObserveOfferDraftUseCase,
+    pa: ConnectionStateHolder,
     private val repository: SourceHolder2,
 ) : BaseViewModel() {
 
     /**
-     * Set by the first offer id emission. After that, every new id clears the year built.
+     * Set by the first realty type emission. After that, every new type clears the year built.
      */
     private var firstSubmit = false
     private var yearBuiltValue: Int? = null
@@ -24,25 +24,26 @@ class OfferViewModel(
 
     init {
         s.interactor
-            .load()
-            .map(s::isVisible)
+            .observeAll()
+            .map(FlatOrRoomFilter(s))
             .applySchedulersMaybe(s.scheduler)
-            .subscribe({ loadingState.value = it }, SilentErrorHandler)
-            .addToComposite(s.disposables)
+            .subscribe({ loadingState.value = it }, SilentErrorHandler::invoke)
+            .let(s.disposables::addToComposite)
         childModels.addAll(arrayOf<ViewModelHolder2>(s))
 
-        pa.observe()
+        pa.getState()
             .mapLatest(YearBuiltMapper)
             .subscribeObservable { yearBuilt: String ->
                 yearBuiltState.value = yearBuilt
             }
 
         // Первое значение пропускается, последующие сбрасывают год постройки
-        pa.observe()
+        pa.getState()
             .mapLatest(OfferIdSelector)
-            .B(TimeUnit.SECONDS, AppSchedulers.computation())
+            .distinctUntilChanged()
+            .debounce(DEBOUNCE_MEDIUM, TimeUnit.SECONDS, AppSchedulers.computation())
             .subscribeObservable {
-                // This branch only runs after the first emission, so the draft's initial id never
+                // This branch only runs after the first emission, so the draft's initial type never
                 // clears the year.
                 if (firstSubmit) {
                     yearBuiltState.value = null
@@ -73,8 +74,8 @@ class OfferViewModel(
         yearBuiltValue = yearBuilt.toIntOrNull()
 
         repository.source
-            .saveYearBuilt(yearBuiltValue)
-            .subscribePermanent()
+            .setFloorTo(yearBuiltValue)
+            .subscribeCompletable()
 
         validateYearBuilt()
     }
@@ -83,7 +84,7 @@ class OfferViewModel(
         override fun invoke(it: OfferDraft): String? {
             // Land and a missing payload give no year. A missing building on Apartment or Flat
             // also yields null.
-            return when (val payload = it.realty.payload) {
+            return when (val payload = it.realty.realty) {
                 is LandDetails, null -> null
                 is Apartment -> payload.building?.yearBuilt
                 is Flat2 -> payload.building?.yearBuilt
@@ -93,12 +94,12 @@ class OfferViewModel(
     }
 
     /**
-     * Only the realty id is emitted, so the reset subscription reacts to a change of offer rather
+     * Only the realty type is emitted, so the reset subscription reacts to a change of type rather
      * than to every draft edit.
      */
-    private object OfferIdSelector : Lambda<OfferId>(1), Function1<OfferDraft, OfferId> {
-        override fun invoke(it: OfferDraft): OfferId {
-            return it.realty.id
+    private object OfferIdSelector : Lambda<DraftMode>(1), Function1<OfferDraft, DraftMode> {
+        override fun invoke(it: OfferDraft): DraftMode {
+            return it.realty.type
         }
     }
 }

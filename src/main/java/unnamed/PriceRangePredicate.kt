@@ -7,7 +7,7 @@ class PriceRangePredicate(
     override operator fun invoke(draft: OfferDraft): Boolean {
         // Only flats and apartments are checked against the floor rule. Land, houses and drafts
         // without details always yield false.
-        return when (val details = draft.realty.details) {
+        return when (val details = draft.realty.realty) {
             is Flat2 -> details.flatFeatures?.floor isLessOrEqualThen details.building?.floorsCount
             is Apartment -> details.flatFeatures?.floor isLessOrEqualThen details.building?.floorsCount
             is LandDetails -> false

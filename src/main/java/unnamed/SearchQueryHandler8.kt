@@ -1,16 +1,16 @@
 package unnamed
 
-private class SearchQueryHandler8(
-    private val viewModel: FragmentViewModelDelegate2<OfferDraftViewModel>
+class SearchQueryHandler8(
+    private val viewModel: OfferDraftViewModelDelegate
 ) : UnaryFunction<String, Unit> {
 
     /**
-     * A non-numeric id reaches navigateTo as null.
+     * A non-numeric count reaches the draft as null.
      */
     override fun invoke(id: String) {
-        val model = viewModel.viewModel
+        val model = viewModel.viewModel.value
         model.launch(
-            model.navigation.navigator.navigateTo(id.toIntOrNull())
+            model.connectionLegacyRepository.preferences.setFloorFrom(id.toIntOrNull())
         )
     }
 }

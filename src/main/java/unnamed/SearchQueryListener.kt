@@ -7,6 +7,6 @@ internal class SearchQueryListener(
      * Anything but a String throws ClassCastException, including null.
      */
     override fun invoke(value: Any?) {
-        owner.viewModel.onQueryChanged(value as String)
+        owner.viewModel.onFloorChanged(value as String)
     }
 }

@@ -4,6 +4,6 @@ package unnamed
  * Only holds its two dependencies; all behaviour comes from ViewModelHolder2.
  */
 public class SessionRequest(
-    private val request: ItemsSource,
-    private val response: SearchApi,
+    val request: ItemsSource,
+    val response: SearchApi,
 ) : ViewModelHolder2()

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds the FilterSetters it was built with; never reassigned.
  */
-internal class SourceHolder2(val source: FilterSetters)
+class SourceHolder2(val source: FilterSetters)

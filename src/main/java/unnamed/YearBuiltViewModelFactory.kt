@@ -6,10 +6,10 @@ import javax.inject.Inject
 
 class YearBuiltViewModelFactory : ViewModelProvider.Factory {
     @Inject
-    lateinit var updateYearBuiltUseCase: UpdateYearBuiltUseCase
+    lateinit var updateYearBuiltUseCase: SourceHolder2
 
     @Inject
-    lateinit var observeYearBuiltVisibleUseCase: ObserveYearBuiltVisibleUseCase
+    lateinit var observeYearBuiltVisibleUseCase: ActionWrapper
 
     @Inject
     lateinit var observeOfferDraftUseCase: ConnectionStateHolder
@@ -17,7 +17,7 @@ class YearBuiltViewModelFactory : ViewModelProvider.Factory {
      * Injection runs at construction, so the lateinit fields are set before create reads them.
      */
     init {
-        DealUtils.diComponent.inject(this)
+        DealUtils.getDiComponent().inject(this)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -250,6 +250,91 @@ class OfferPlacementTest {
         assertTrue(house())
     }
 
+    /** Opens the form as My offers does, once its new draft is saved. */
+    private fun openForm(): OfferPlacementFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        return host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+    }
+
+    private fun setRealtyType(type: DraftMode) =
+        OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java).apply { launch(dealsRepository.api.setRealtyType(type)) }
+
+    @Test
+    fun theYearBuiltGoesOutWithTheFlatsBuilding() {
+        val form = openForm()
+        val input = form.binding.realtyProperties.yearBuilt
+
+        // a year before 1800 is refused; one typed right goes out with the flat's building
+        input.text = "1799"
+        form.performAction()
+        idleUntil { input.state.error }
+        assertTrue(input.state.error)
+        input.text = "1985"
+        form.performAction()
+        val built = { synchronized(saved) { saved.any { it.realty.flat.building.yearBuilt.value == 1985 } } }
+        idleUntil(built)
+        assertTrue(built())
+        assertTrue(!input.state.error)
+    }
+
+    @Test
+    fun theCeilingHeightIsAskedOfAFlatAndGoesOutWithIt() {
+        val form = openForm()
+        val input = form.binding.realtyProperties.ceilingHeightInput
+
+        // land has no ceiling; back on a flat, the height is required and goes out with the flat
+        setRealtyType(DraftMode.LAND)
+        idleUntil { input.visibility == View.GONE }
+        setRealtyType(DraftMode.FLAT)
+        idleUntil { input.visibility == View.VISIBLE }
+        form.performAction()
+        idleUntil { input.state.error }
+        assertTrue(input.state.error)
+        input.text = "2.7"
+        form.performAction()
+        val withHeight = { synchronized(saved) { saved.any { it.realty.flat.floor.ceilingHeight.value == 2.7 } } }
+        idleUntil(withHeight)
+        assertTrue(withHeight())
+    }
+
+    @Test
+    fun theFloorShowsForAFlatAndGoesOutWithIt() {
+        val form = openForm()
+        val input = form.binding.realtyProperties.floorInput
+
+        setRealtyType(DraftMode.LAND)
+        idleUntil { input.visibility == View.GONE }
+        setRealtyType(DraftMode.FLAT)
+        idleUntil { input.visibility == View.VISIBLE }
+        input.text = "5"
+        form.performAction()
+        val onFloor = { synchronized(saved) { saved.any { it.realty.flat.floor.floor.value == 5 } } }
+        idleUntil(onFloor)
+        assertTrue(onFloor())
+    }
+
+    @Test
+    fun theHousesRoomsCountShowsForAHouseAndGoesOutWithIt() {
+        val form = openForm()
+        val input = form.binding.realtyProperties.roomsCountInput
+
+        // a flat hides the input; a house shows it, and the count typed goes out as its rooms when the input is left
+        idleUntil { input.visibility == View.GONE }
+        setRealtyType(DraftMode.HOUSE)
+        idleUntil { input.visibility == View.VISIBLE }
+        input.updateState { it.copy(focused = true) }
+        input.text = "4"
+        input.updateState { it.copy(focused = false) }
+        val rooms = { synchronized(saved) { saved.any { it.realty.house.roomsCount == 4 } } }
+        idleUntil(rooms)
+        assertTrue(rooms())
+    }
+
     @Test
     fun theGuardedAreaToggleWritesTheFlat() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
