@@ -9,6 +9,6 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 class SignedOutStart : TestEnvironmentLifecyclePlugin {
 
     override fun onSetupApplicationState() {
-        if (AppScope.hasStorageFactory()) AuthPreferences.resendCode()
+        if (AppScope.hasStorageFactory() && AuthPreferences.isAuthorized()) AuthPreferences.resendCode()
     }
 }
