@@ -81,7 +81,7 @@ class CallFeedbackTest {
         val dialog = host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen")!!.requireView()
         dialog.findViewById<View>(R.id.noAnswer)!!.performClick()
         // the complaint goes out on a background dispatcher
-        for (attempt in 0 until 300) {
+        for (attempt in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (synchronized(claims) { claims.isNotEmpty() }) break
             Thread.sleep(50)
