@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 class CombineLiveDataFunction(
-    private val target: ValueSink<Any?>,
+    private val target: MediatorLiveData<Any?>,
     private val combiner: (Any?, Any?) -> Any?,
     private val dataSource: LiveData<Any?>
 ) : (Any?) -> Unit {

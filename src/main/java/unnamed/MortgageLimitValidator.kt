@@ -14,8 +14,8 @@ class MortgageLimitValidator(
             // + 15 gives true.
             return d.orZeroDouble() >=
                 (i?.kitchenArea).orZeroDouble() +
-                (i?.roomsArea?.M()?.f0()).orZeroDouble() +
-                (i?.roomsForSaleArea?.M()?.f0()).orZeroDouble()
+                (i?.roomsArea?.filterNotNull()?.sum()).orZeroDouble() +
+                (i?.roomsForSaleArea?.filterNotNull()?.sum()).orZeroDouble()
         }
     }
 }
