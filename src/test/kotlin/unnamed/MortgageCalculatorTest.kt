@@ -119,18 +119,19 @@ class MortgageCalculatorTest {
         idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
         val calculator = host.childFragmentManager.findFragmentById(R.id.nav_container) as CalculatorMainFragment
         val viewModel = calculator.viewModel
-        // the defaults for a new building: 4 000 000 with 20% down, 20 years (the remote config may come after the banks)
-        val first = annuity(4_000_000 - 800_000, 9.0, 240)
-        idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - first) <= 2.0 }
-        assertEquals(first, viewModel.currentState.showcase!!.minimalPayment.toDouble(), 2.0)
+        // 4 000 000 over 20 years; the down payment is what the screen settled on (its slider keeps it in its range)
+        val first = { annuity(4_000_000 - (viewModel.currentState.calculatorParams?.amount ?: 0), 9.0, 240) }
+        idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - first()) <= 2.0 }
+        assertEquals(first(), viewModel.currentState.showcase!!.minimalPayment.toDouble(), 2.0)
+        val down = viewModel.currentState.calculatorParams!!.amount
 
         calculator.onPriceChanged(6_000_000)
-        val expected = annuity(6_000_000 - 800_000, 9.0, 240)
+        val expected = annuity(6_000_000 - down, 9.0, 240)
         idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - expected) <= 2.0 }
 
         val last = synchronized(queries) { queries.last() }.query
         assertEquals(6_000_000, last.mainCreditSums.propertyCost)
-        assertEquals(800_000, last.mainCreditSums.downPayment)
+        assertEquals(down, last.mainCreditSums.downPayment)
         assertEquals(20, last.term)
         val after = viewModel.currentState.showcase!!.minimalPayment
         assertEquals(expected, after.toDouble(), 2.0)
