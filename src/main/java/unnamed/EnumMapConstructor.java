@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumMap;
 
-public final class EnumMapConstructor implements ViewStateListener<Object> {
+public final class EnumMapConstructor implements ObjectConstructor<Object> {
     public final Type type;
 
     public EnumMapConstructor(Type type) {

@@ -21,7 +21,7 @@ class FlatsFragment : Fragment(R.layout.fragment_flats), ContextStringProvider {
      * Needs a UiNewBuildingFlatName under "new_building_flat_name"; a missing or other-typed value
      * throws on first access, such as getTitle.
      */
-    private val flatName by lazy {
+    internal val flatName by lazy {
         val parcelable = requireArguments().getParcelable<Parcelable>("new_building_flat_name")
         (parcelable as? UiNewBuildingFlatName)!!
     }

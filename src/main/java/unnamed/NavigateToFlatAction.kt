@@ -10,10 +10,10 @@ class NavigateToFlatAction(
     override fun invoke() {
         // Loading is cleared before navigating away.
         owner.setLoading(false)
-        requireNavigator(owner).navigate(
+        owner.requireNavigator().navigate(
             FlatsFilterScreen(
                 (owner.arguments?.getInt("new_building_id")).orZeroInt(),
-                owner.flatName.value as UiNewBuildingFlatName
+                owner.flatName
             )
         )
     }

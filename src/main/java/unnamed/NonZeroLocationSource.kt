@@ -3,6 +3,7 @@ package unnamed
 import ru.m2.squaremeter.maps.location.Point
 import io.reactivex.Observable
 import io.reactivex.subjects.Subject
+import io.reactivex.internal.operators.observable.ObservableFilter
 import io.reactivex.internal.operators.observable.ObservableHide
 import io.reactivex.subjects.BehaviorSubject
 
@@ -15,5 +16,5 @@ object NonZeroLocationSource : LocationProvider {
      * Points go through NonZeroPointFilter, so a point with a zero coordinate is dropped.
      */
     override fun getLocation(): Observable<Point> =
-        w08(ObservableHide(locationSubject), ObjectFilterConsumer(NonZeroPointFilter, 3))
+        ObservableFilter(ObservableHide(locationSubject), ObjectFilterConsumer(NonZeroPointFilter, 3))
 }

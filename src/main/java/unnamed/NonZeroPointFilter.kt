@@ -2,7 +2,7 @@ package unnamed
 
 import ru.m2.squaremeter.maps.location.Point
 
-object NonZeroPointFilter : (Point) -> Boolean {
+object NonZeroPointFilter : UnaryFunction<Point, Boolean> {
     /**
      * Rejects a point if either coordinate is exactly zero, not only both.
      */

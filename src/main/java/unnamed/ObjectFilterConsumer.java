@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObjectFilterConsumer implements ActionHandler, ValuePredicate {
+public final class ObjectFilterConsumer implements Consumer, Predicate {
     public final int kind;
     public final UnaryFunction function;
 
