@@ -3,7 +3,7 @@ package unnamed
 class FlatsFilterStateUpdate(
     private val flatsFilters: UiFlatsFilters,
     private val sortOption: UiDetailedInfo,
-    private val items: List<UiFlat>,
+    private val items: List<UiFlats>,
 ) :
     (NewBuildingDetailState) -> NewBuildingDetailState {
 

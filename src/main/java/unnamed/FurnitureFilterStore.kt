@@ -13,10 +13,10 @@ class FurnitureFilterStore(
      */
     fun observe(featureId: FeatureId, onFilterReceived: (FurnitureFilter) -> Unit) {
         filterRepository
-            .getFilters(featureId)
+            .observeFeature(featureId)
             .map { it.filterIsInstance<FurnitureFilter>().firstOrNull() ?: FurnitureFilter.EMPTY }
             .firstOrError()
-            .applySchedulers(schedulers)
+            .applySchedulersSingle(schedulers)
             .subscribeWith(SuccessErrorObserver(onSuccess = onFilterReceived, onError = {}))
             .addTo(disposables)
     }

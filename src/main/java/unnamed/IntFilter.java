@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 public final class IntFilter implements IntPredicate {
 
     public static final IntFilter INSTANCE = new IntFilter();

@@ -33,5 +33,10 @@ fun CompositeDisposable.addToComposite(disposable: Disposable) {
     add(disposable)
 }
 
+/** Adds this subscription to [composite], so it is disposed with it. */
+fun Disposable.addTo(composite: CompositeDisposable) {
+    composite.add(this)
+}
+
 fun <T> Maybe<T>.applySchedulersMaybe(schedulersProvider: ItemsSource): Maybe<T> =
     subscribeOn(schedulersProvider.tertiaryStream).observeOn(schedulersProvider.primaryStream)
