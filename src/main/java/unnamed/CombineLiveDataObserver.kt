@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 class CombineLiveDataObserver(
-    private val target: ResultLiveData<Any?>,
+    private val target: MediatorLiveData<Any?>,
     private val combiner: (Any?, Any?) -> Any?,
     private val source: LiveData<Any?>
 ) : Function1<Any?, Unit> {

@@ -6,5 +6,5 @@ class ErrorMessage(json: JSONObject) : UiState2 {
     /**
      * Reads the "error" field of the JSON passed in.
      */
-    val message = json.optStringOrEmpty("error")
+    val message = AppUtils2.optStringOrEmpty(json, "error")
 }

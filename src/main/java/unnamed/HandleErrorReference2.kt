@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Passes every Throwable to the receiver's handleError unchanged.
+ * Passes every Throwable to the receiver's onHandleError unchanged.
  */
 class HandleErrorReference2(
     private val receiver: OffersViewModel
 ) : (Throwable) -> Unit {
 
     override fun invoke(error: Throwable) {
-        receiver.handleError(error)
+        receiver.onHandleError(error)
     }
 }
