@@ -18,7 +18,9 @@ class AccountSyncViewModel(
     val pagerHolder: PagerHolder,
     val analytics: Analytics,
     val flowProviderHolder: FlowProviderHolder,
-    val userBuilder: UserBuilder
+    val userBuilder: UserBuilder,
+    /** The signed-in user as a stream, watched after a password that needs no PIN (AuthResultHandler9). */
+    val observeUserUseCase: UserBuilder2
 ) : BaseViewModel() {
 
     val state = MutableLiveData<List<AccountSyncState>>()

@@ -74,7 +74,7 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
                 viewModel.postStates(AccountSyncViewModel.AccountSyncState.VisibilityChanged(false))
                 viewModel.subscribeSingle(
                     viewModel.passwordLogin.authenticate(password),
-                    ConfirmPasswordSuccessHandler(viewModel, password),
+                    AuthResultHandler9(viewModel, password),
                     ErrorMessageHandler3(viewModel)
                 )
             }

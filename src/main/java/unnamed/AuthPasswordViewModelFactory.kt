@@ -46,6 +46,9 @@ class AuthPasswordViewModelFactory(
     @Inject
     internal lateinit var observeDistinctUserUseCase: UserBuilder
 
+    @Inject
+    internal lateinit var observeUserUseCase: UserBuilder2
+
     /**
      * Injection runs in init, so every lateinit field is set before create can be called.
      */
@@ -69,7 +72,8 @@ class AuthPasswordViewModelFactory(
             pagerHolder = getUserRegistrationRoleUseCase,
             analytics = analytics,
             flowProviderHolder = restorePhoneUseCase,
-            userBuilder = observeDistinctUserUseCase
+            userBuilder = observeDistinctUserUseCase,
+            observeUserUseCase = observeUserUseCase
         ) as T
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 
 class AuthResultHandler9(
     val viewModel: AccountSyncViewModel,
@@ -8,47 +10,39 @@ class AuthResultHandler9(
 ) : Lambda<Unit>(1), Function1<AuthDefaultResult, Unit> {
 
     /**
-     * This domain is passed to saveCredentials in both branches.
+     * The account type the phone's account is saved under in both branches (the one the account picker reads).
      */
-    val domain = "realty.example"
+    val domain = "m2.ru"
     override fun invoke(authResult: AuthDefaultResult) {
-        // Both branches show loading and save the credentials. An unknown status opens PIN setup
-        // in LOGIN mode; any other status starts observing the user and closes the navigator.
+        // Both branches show loading and save the credentials. A PIN code still to set opens PIN setup
+        // in LOGIN mode; any other status starts observing the user and closes the screen.
         when (authResult.authFlowStatus) {
-            AuthState.AUTH_STATE_UNKNOWN -> {
-                viewModel.updateState(AccountSyncViewModel.AccountSyncState.LoadingChanged(true))
-                AccountSyncViewModel.saveCredentials(viewModel, domain, userLogin)
-                Router.RouterDefaults.openScreen(
-                    viewModel.router,
-                    PinCodeSetScreen("", "SignInScreen", PinCodeMode.LOGIN, false),
-                    false,
-                    false,
-                    false,
-                    viewModel.screenTag,
-                    30
+            AuthState.PIN_CODE_SET_REQUIRED -> {
+                viewModel.postStates(AccountSyncViewModel.AccountSyncState.LoadingChanged(true))
+                viewModel.saveAccount(domain, userLogin)
+                viewModel.router.navigate(
+                    PinCodeSetScreen("", "SignInScreen", PinCodeSetFlow.LOGIN, false),
+                    tag = viewModel.resultTag
                 )
             }
 
             else -> {
-                viewModel.updateState(AccountSyncViewModel.AccountSyncState.LoadingChanged(true))
-                AccountSyncViewModel.saveCredentials(viewModel, domain, userLogin)
-                val userFlow = DealUtils.flowOnContext(
-                    viewModel.observeUserUseCase.build(),
-                    ServiceLocator2.instance.mainDispatcher()
-                )
-                val collector = PasswordActionCollector(viewModel, null)
+                viewModel.postStates(AccountSyncViewModel.AccountSyncState.LoadingChanged(true))
+                viewModel.saveAccount(domain, userLogin)
+                val userFlow = viewModel.observeUserUseCase.build().flowOn(ServiceLocator2.instance.mainDispatcher())
+                val collector = PasswordActionCollector(viewModel)
                 // The tag names this collecting job inside the store.
                 viewModel.launchInStore(
-                    CollectingJob(userFlow, collector),
+                    userFlow.onEach(collector),
                     "ConfirmPasswordViewModel_observe_user_job_tag"
                 )
-                viewModel.navigator.close()
+                viewModel.router.goBack()
             }
         }
-        // Runs after either branch, but only when the flow state is AUTH.
-        if (viewModel.state == AuthFlow.AUTH) {
+        // Runs after either branch, but only when the password screen serves the sign-in (source AUTH).
+        if (viewModel.source == PasswordSource.AUTH) {
             val roleSelectedHandler = RoleSelectedHandler(viewModel, "success")
-            viewModel.subscribeSingleMain(viewModel.singleProvider.create(), SingleHandler(roleSelectedHandler))
+            viewModel.subscribeSingleMain(viewModel.pagerHolder.observe(), roleSelectedHandler)
         }
     }
 }

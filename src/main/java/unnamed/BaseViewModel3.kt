@@ -352,7 +352,7 @@ open class BaseViewModel3 : ViewModel() {
         block: suspend CoroutineScope.() -> Unit
     ): Job = launchInBase(onError, block)
 
-    protected fun launchInStore(store: Flow<*>, tag: String): Job {
+    fun launchInStore(store: Flow<*>, tag: String): Job {
         // The store's flow job joins the tagged jobs, so the same tag later cancels it.
         val job = store.launchIn(viewModelScope)
         cancelJobTagged(tag, job)

@@ -2520,6 +2520,7 @@ class DaggerAppComponent(
         target.analytics = analyticsProvider.get()
         target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
         target.observeDistinctUserUseCase = UserBuilder(userRepositoryProvider.get())
+        target.observeUserUseCase = UserProviderImpl(userRepositoryProvider.get())
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.ArrayBlockingQueue
 
-class EventQueue(val source: EventSource) {
+internal class EventQueue(val source: EventSource) {
     val lock = Any()
     /**
      * Holds at most 512 events; when full, put blocks and offer returns false.

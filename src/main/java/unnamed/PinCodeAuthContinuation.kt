@@ -14,7 +14,7 @@ class PinCodeAuthContinuation(
                 resultTag,
                 AuthDialogScreenResult(true)
             )
-            router.navigateTo(SharedUtils.defaultInstance)
+            router.navigateTo(AuthScreens)
         }
     }
 }

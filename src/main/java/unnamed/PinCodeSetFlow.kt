@@ -7,4 +7,6 @@ package unnamed
 enum class PinCodeSetFlow {
     UNKNOWN,
     REGISTRATION,
+    /** After the password of an existing account (AuthResultHandler9). */
+    LOGIN,
 }

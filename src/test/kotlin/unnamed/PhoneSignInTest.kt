@@ -1,5 +1,6 @@
 package unnamed
 
+import android.accounts.AccountManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -48,6 +49,7 @@ class PhoneSignInTest {
         private val lookups = mutableListOf<String>()
         private val passwords = mutableListOf<Pair<String, String>>()
         private var lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CREATE_OTP
+        private var confirmState = AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED
         private val tokenChanges = mutableListOf<String>()
         private lateinit var server: Server
 
@@ -70,8 +72,7 @@ class PhoneSignInTest {
                 })
                 .addMethod(confirmPassword, ServerCalls.asyncUnaryCall { request, response ->
                     passwords += request.sessionToken to request.password
-                    response.onNext(ConfirmPasswordResponse.newBuilder()
-                        .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED).build())
+                    response.onNext(ConfirmPasswordResponse.newBuilder().setAuthState(confirmState).build())
                     response.onCompleted()
                 })
                 .build()
@@ -171,6 +172,27 @@ class PhoneSignInTest {
             assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
         } finally {
             lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CREATE_OTP
+        }
+    }
+
+    /** A confirmed password that needs no PIN code keeps the account with that password and closes its screen. */
+    @Test
+    fun aPasswordThatNeedsNoPinCodeIsKeptWithTheAccountAndItsScreenCloses() {
+        lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CONFIRM_PASSWORD
+        confirmState = AuthFlowProto.AuthState.AUTH_STATE_USER_AUTHORIZED
+        try {
+            val host = signInByPhone()
+            val passwordStep = host.screen().requireView()
+            passwordStep.requireViewById<EditText>(R.id.editTextPassword).setText("secret")
+            passwordStep.requireViewById<View>(R.id.buttonNext).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val accounts = AccountManager.get(host.requireContext())
+            assertEquals("secret", accounts.getPassword(accounts.getAccountsByType("m2.ru").single()))
+            assertEquals(SignInFragment::class.java, host.screen().javaClass)
+        } finally {
+            lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CREATE_OTP
+            confirmState = AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED
         }
     }
 }
