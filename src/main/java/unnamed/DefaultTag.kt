@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * One shared Tag instance, so identity comparison is enough.
+ * An input field's check when the value is malformed (ValidationResult's invalid state).
  */
-object DefaultTag : Tag()
+object DefaultTag : ValidationResult()

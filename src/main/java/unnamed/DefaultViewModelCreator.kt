@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Builds a new PledgeViewModelFactory on every call; used as a fragment's viewModels
+ * Builds a new GuardedAreaViewModelFactory on every call; used as a fragment's viewModels
  * factoryProducer.
  */
-object DefaultViewModelCreator : () -> PledgeViewModelFactory {
+internal object DefaultViewModelCreator : () -> GuardedAreaViewModelFactory {
     override fun invoke() =
-        PledgeViewModelFactory()
+        GuardedAreaViewModelFactory()
 }

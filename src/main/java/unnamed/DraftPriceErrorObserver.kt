@@ -14,7 +14,7 @@ class DraftPriceErrorObserver<T>(
         when (state) {
             ValidationResult.Valid -> viewModel.priceBinding.emailInput.clearError()
             // Invalid input and empty input show different messages on the same field.
-            ValidationResult.Invalid -> viewModel.priceBinding.emailInput.setError(
+            DefaultTag -> viewModel.priceBinding.emailInput.setError(
                 fragment.resources.getString(
                     StringResources32.incorrect_value
                 )

@@ -12,7 +12,7 @@ class DraftPropertiesStateObserver<T>(
         with(fragment) {
             when (state) {
                 HeightValidationResult.EmptyState -> binding.ceilingHeightInput.clearError()
-                HeightValidationResult.UnitObject -> {
+                UnitObject -> {
                     fragment.showTooltip(binding.ceilingHeightInput, R.string.incorrect_value)
                     // The message goes to the tooltip, and the field's own error is set to null.
                     binding.ceilingHeightInput.setError(null)

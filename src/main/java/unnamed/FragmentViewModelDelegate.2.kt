@@ -3,11 +3,11 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-class FragmentViewModelDelegate(fragment: Fragment) {
+internal class FragmentViewModelDelegate(fragment: Fragment) {
     val fragment: Fragment = fragment
     /**
      * Created lazily on first access, scoped to this fragment's ViewModelStore, via
-     * PledgeViewModelFactory.
+     * GuardedAreaViewModelFactory.
      */
     val viewModel: OfferDraftViewModel4 by fragment.viewModels<OfferDraftViewModel4>(
         factoryProducer = DefaultViewModelCreator

@@ -9,26 +9,26 @@ class GenerateOfferIdCall(private val owner: OfferApiClient) : (GenerateOfferIdR
     override fun invoke(request: GenerateOfferIdRequest): GenerateOfferIdResponse {
         // The auth interceptor is applied on every call; the stub supplies the channel and call
         // options.
-        val stub = owner.addAuthInterceptor(owner.builder)
+        val stub = owner.withAuth(owner.stub)
         val channel = stub.channel
         // The method descriptor is built once and cached
-        var method = OfferPlacementMethods.generateOfferIdMethod
+        var method = OfferPlacementGrpc.generateOfferIdMethod
         // Double-checked locking: the field is re-read under the lock so only one thread builds
         // and stores the descriptor.
         if (method == null) {
-            synchronized(OfferPlacementMethods::class.java) {
-                method = OfferPlacementMethods.generateOfferIdMethod
+            synchronized(OfferPlacementGrpc::class.java) {
+                method = OfferPlacementGrpc.generateOfferIdMethod
                 if (method == null) {
-                    val builder = MethodDescriptor.newBuilder()
+                    val builder = MethodDescriptor.newBuilder<GenerateOfferIdRequest, GenerateOfferIdResponse>()
                     builder.setType(MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(
-                        MethodDescriptor.fullName("classified.offerplacement.api.OfferPlacement", "GenerateOfferId"))
+                        MethodDescriptor.generateFullMethodName("classified.offerplacement.api.OfferPlacement", "GenerateOfferId"))
                     builder.setSampledToLocalTracing(true)
                     val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdRequest.getDefaultInstance()))
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdResponse.getDefaultInstance()))
                     method = builder.build()
-                    OfferPlacementMethods.generateOfferIdMethod = method
+                    OfferPlacementGrpc.generateOfferIdMethod = method
                 }
             }
         }

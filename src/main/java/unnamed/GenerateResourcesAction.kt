@@ -10,8 +10,8 @@ class GenerateResourcesAction(
 ) : Lambda<ProtoMessages>(1), (GenerateResourcesRequest) -> ProtoMessages {
 
     override fun invoke(p1: GenerateResourcesRequest): ProtoMessages {
-        // The channel and call options both come from the stub that addAuthInterceptor returns.
-        val baseStub = OfferApiClient.addAuthInterceptor(viewModel, viewModel.builder)
+        // The channel and call options both come from the stub that withAuth returns.
+        val baseStub = viewModel.withAuth(viewModel.stub)
         val channel = baseStub.channel
         // The method descriptor is created once and cached on the service class.
         var method: MethodDescriptor<GenerateResourcesRequest, ProtoMessages>? =

@@ -81,7 +81,7 @@ class HeightViewModel(
         // EmptyState signals a valid height, UnitObject an invalid one.
         val result = when (isValid) {
             true -> HeightValidationResult.EmptyState
-            false -> HeightValidationResult.UnitObject
+            false -> UnitObject
         }
 
         validationResults.setValue(result)

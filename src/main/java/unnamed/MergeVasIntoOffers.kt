@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class MergeVasIntoOffers(
     private val offers: List<Offer2>
-) : Lambda<Any>(1), UnaryFunction<Any, Any> {
+) : Lambda<Any?>(1), UnaryFunction<Any?, Any?> {
     override fun invoke(vasList: Any?): Any? {
         val vasItems: List<VasInfo> = vasList as List<VasInfo>
         return if (vasItems.isEmpty()) {

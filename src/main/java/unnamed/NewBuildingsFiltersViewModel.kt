@@ -131,7 +131,7 @@ class NewBuildingsFiltersViewModel(
         // Empty is checked first, so an empty input is never reported as Invalid.
         val validationResult = when {
             areaInput.isEmpty() -> ValidationResult.Empty
-            !areaInput.isEmail() -> ValidationResult.Invalid
+            !areaInput.isEmail() -> DefaultTag
             else -> ValidationResult.Valid
         }
         areaValidity.postValue(validationResult)
@@ -155,7 +155,7 @@ class NewBuildingsFiltersViewModel(
             // it rejects.
             TextUtils2.isPhoneValid(maxInput, true) -> ValidationResult.Valid
             maxInput.isEmpty() -> ValidationResult.Empty
-            else -> ValidationResult.Invalid
+            else -> DefaultTag
         }
         floorValidity.postValue(isValid)
         return isValid

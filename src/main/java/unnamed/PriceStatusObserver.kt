@@ -7,7 +7,7 @@ class PriceStatusObserver<T>(private val viewHolder: DraftPriceFragment) : Obser
     // Any other value leaves the input's error as it was.
     when (value) {
       ValidationResult.Valid -> viewHolder.priceBinding.phoneInput.clearError()
-      ValidationResult.Invalid -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.incorrect_value))
+      DefaultTag -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.incorrect_value))
       ValidationResult.Empty -> viewHolder.priceBinding.phoneInput.setError(viewHolder.fragment.resources.getString(StringResources32.empty_value))
     }
   }

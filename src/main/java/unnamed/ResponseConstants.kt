@@ -1,12 +1,14 @@
 package unnamed
 
+import io.grpc.Status
+
 interface ResponseConstants : Countable {
 
     companion object {
 
         /**
-         * This exposes ErrorStatus.Code.ALREADY_EXISTS through the interface for its implementers.
+         * This exposes Status.Code.ALREADY_EXISTS through the interface for its implementers.
          */
-        val ALREADY_EXISTS = ErrorStatus.Code.ALREADY_EXISTS
+        val ALREADY_EXISTS = Status.Code.ALREADY_EXISTS
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A single shared BaseType instance with no state of its own.
+ * The ceiling height check's outcome when the height is missing or out of range.
  */
-object UnitObject : BaseType()
+object UnitObject : HeightValidationResult()

@@ -3,12 +3,11 @@ package unnamed
 import java.util.ArrayList
 
 /**
- * Error carries the collected errors. Valid carries none. Empty and Invalid are an input
+ * Error carries the collected errors. Valid carries none. Empty and DefaultTag are an input
  * field's check (a blank value, a malformed one).
  */
 sealed class ValidationResult {
     object Valid : ValidationResult()
     object Empty : ValidationResult()
-    object Invalid : ValidationResult()
     data class Error(val errors: List<ValidationError>) : ValidationResult()
 }
