@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ConsumerAdapter2 implements ValueConsumer
-{
-    public final SingleArgFunction function;
+import java.util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ConsumerAdapter2(SingleArgFunctionImpl function)
+public final class ConsumerAdapter2 implements Consumer
+{
+    public final UnaryFunction function;
+
+    public ConsumerAdapter2(UnaryFunction function)
     {
         this.function = function;
     }
@@ -12,9 +15,9 @@ public final class ConsumerAdapter2 implements ValueConsumer
     @Override
     public final void accept(Object t)
     {
-        SingleArgFunction function = this.function;
+        UnaryFunction function = this.function;
 
-        NullChecks.checkNotNull(function, "");
+        Intrinsics.checkNotNull(function, "");
         function.invoke(t);
     }
 }

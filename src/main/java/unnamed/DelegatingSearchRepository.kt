@@ -23,7 +23,7 @@ internal class DelegatingSearchRepository(
     /**
      * Starts with an empty list as its initial value.
      */
-    private val resultsSubject = BehaviorSubject.createDefault<List<SavedSearch>>(emptyList())
+    internal val resultsSubject = BehaviorSubject.createDefault<List<SavedSearch>>(emptyList())
 
     override fun fetchBuildingsByFilter(request: SubscribeToSearchRequest) = delegate.fetchMortgageOffers(request)
 
@@ -32,10 +32,7 @@ internal class DelegatingSearchRepository(
     override fun fetchFilteredItems(request: SaveSearchRequest, featureId: FeatureId) = delegate.fetchFeatureSettings(request, featureId)
 
     override fun applyFilterChanges(request: SearchesRequest, rootGeoObjects: List<GeoObject2>): Single<GetSearchesResponse> =
-        delegate.fetchOffers(request, rootGeoObjects).doOnSuccess { response ->
-            // The loaded searches replace the cached list that observeItems shows.
-            resultsSubject.onNext(response.searches.orEmpty())
-        }
+        delegate.fetchOffers(request, rootGeoObjects).doOnSuccess(ListUpdateLambda(this)::invoke)
 
     override fun requestOffers(request: RemoveSearchRequest) = delegate.fetchSaleAd(request)
 

@@ -1,14 +1,14 @@
 package unnamed
 
 internal class ListUpdateLambda(
-    private val viewModel: DelegatingSearchViewModel
+    private val viewModel: DelegatingSearchRepository
 ) : Function1<GetSearchesResponse, Unit> {
 
     override fun invoke(response: GetSearchesResponse) {
-        if (response.status.isSuccessful) {
+        if (response.status.isSuccess) {
             // A null searches list is published as empty. Unsuccessful responses publish nothing,
             // so earlier results remain.
-            viewModel.resultsSubject.d(response.searches ?: emptyList())
+            viewModel.resultsSubject.onNext(response.searches ?: emptyList())
         }
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.function.Predicate;
 
 public final class PredicateAdapter implements Predicate {
-    public final ObjectFunction function;
+    public final UnaryFunction function;
 
-    public PredicateAdapter(final FilterCondition function) {
+    public PredicateAdapter(final UnaryFunction function) {
         this.function = function;
     }
 

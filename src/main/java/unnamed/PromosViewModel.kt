@@ -38,7 +38,7 @@ class PromosViewModel constructor(
     }
 
     fun resetShowFavoritesPromo() = resetAndReload("reset_favorites_job_tag") {
-        resetPromoStatsUseCase.build("favorites")
+        ResetFavoritesContinuation.invokeSuspend(this@PromosViewModel)
     }
 
     fun resetShowFeedbackPromo() = resetAndReload("reset_feedbacks_job_tag") {

@@ -4,6 +4,6 @@ object ResetFavoritesContinuation {
 
     suspend fun invokeSuspend(viewModel: PromosViewModel) {
         // Only resources under the "favorites" key are reset.
-        viewModel.promoResources.reset("favorites")
+        viewModel.resetPromoStatsUseCase.build("favorites")
     }
 }

@@ -5,5 +5,5 @@ interface TextSuggestionProvider {
     /**
      * Suspends to produce suggestion text from the current set of input values.
      */
-    suspend fun fetch(currentInput: Set<InputValue>): String
+    suspend fun fetch(currentInput: Set<SuggestionProvider>): String
 }

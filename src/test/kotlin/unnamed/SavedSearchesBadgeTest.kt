@@ -12,6 +12,8 @@ import java.util.Base64
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,8 @@ class SavedSearchesBadgeTest {
 
     companion object {
         private lateinit var server: Server
+        @Volatile
+        private var failing = false
 
         @JvmStatic
         @BeforeClass
@@ -43,6 +47,12 @@ class SavedSearchesBadgeTest {
             // two saved searches, the second with an offer that came in since it was last seen
             val preferences = ServerServiceDefinition.builder("classified.preferences.personal.PreferencesPersonal")
                 .addMethod(getSearches, ServerCalls.asyncUnaryCall { _, response ->
+                    if (failing) {
+                        response.onNext(GetSearchesResponseProto.newBuilder()
+                            .setFailure(GetSearchesResponseProto.Failure.getDefaultInstance()).build())
+                        response.onCompleted()
+                        return@asyncUnaryCall
+                    }
                     val success = GetSearchesResponseProto.Success.newBuilder()
                         .addSearches(GetSearchesResponseProto.Search.newBuilder().setId("s-1").setTitle("Flats to buy")
                             .setQuery(ClassifiedProto.newBuilder().setDealType(DealTypeProto.SELL)))
@@ -87,6 +97,11 @@ class SavedSearchesBadgeTest {
         }
     }
 
+    @Before
+    fun answerWithSearches() {
+        failing = false
+    }
+
     @Test
     fun markedWhileASavedSearchHasNewOffers() {
         val loader = (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get()
@@ -107,5 +122,25 @@ class SavedSearchesBadgeTest {
         loader.saveSearchRepository.getStatus("s-2").blockingAwait()
         idleUntil { mark.value == false }
         assertEquals(false, mark.value)
+    }
+
+    @Test
+    fun aFailedReloadKeepsTheMark() {
+        val loader = (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get()
+        val mark = FavoritesListViewModelFactory().create(HasItemsViewModel::class.java).hasItems
+        mark.observeForever { }
+        loader.source.getUserSettings(jwt("""{"user_id":"user-7","username":"anna"}""")).blockingAwait()
+        val load = {
+            loader.source.getSession().switchMapSingle { UserAuthorizedMapper(loader)(it) }
+                .timeout(20, TimeUnit.SECONDS).blockingFirst()
+        }
+        load()
+        idleUntil { mark.value == true }
+
+        // the service answers the next load with a failure: the searches loaded before stay
+        failing = true
+        assertTrue(runCatching { load() }.isFailure)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, mark.value)
     }
 }
