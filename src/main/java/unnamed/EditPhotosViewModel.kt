@@ -45,7 +45,7 @@ internal class EditPhotosViewModel(
         subscribeObservable(
             observeOfferDraftUseCase.getState().mapLatest { draft ->
                 draft.offerId
-            }
+            }.distinctUntilChanged()
         ) { offerId ->
             if (offerId.isNotEmpty()) {
                 this.offerId = offerId

@@ -169,6 +169,8 @@ class PhotoUploadTest {
         val shown = form.childFragmentManager.findFragmentById(form.binding.propertyPhoto.id) as BaseFragment2
         idleUntil { shown.photosAdapter.value.itemCount == 2 }
         assertEquals(2, shown.photosAdapter.value.itemCount)
+        // a later draft of the same offer (here the one Ready saves) sends no photo again
+        assertEquals(listOf("offer-7", "offer-7"), synchronized(signed) { signed.toList() })
     }
 
     @Test
