@@ -119,19 +119,21 @@ class MortgageCalculatorTest {
         idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) != null }
         val calculator = host.childFragmentManager.findFragmentById(R.id.nav_container) as CalculatorMainFragment
         val viewModel = calculator.viewModel
-        // 4 000 000 over 20 years; the down payment is what the screen settled on (its slider keeps it in its range)
-        val first = { annuity(4_000_000 - (viewModel.currentState.calculatorParams?.amount ?: 0), 9.0, 240) }
-        idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - first()) <= 2.0 }
-        assertEquals(first(), viewModel.currentState.showcase!!.minimalPayment.toDouble(), 2.0)
-        val down = viewModel.currentState.calculatorParams!!.amount
+        // 4 000 000 over 20 years; the down payment is what the screen holds (its slider keeps it in its range, 10% up)
+        val payment = { cost: Long -> annuity(cost - (viewModel.currentState.calculatorParams?.amount ?: 0), 9.0, 240) }
+        idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - payment(4_000_000)) <= 2.0 }
+        assertEquals(payment(4_000_000), viewModel.currentState.showcase!!.minimalPayment.toDouble(), 2.0)
 
         calculator.onPriceChanged(6_000_000)
-        val expected = annuity(6_000_000 - down, 9.0, 240)
-        idleUntil { Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - expected) <= 2.0 }
+        idleUntil {
+            viewModel.currentState.calculatorParams?.propertyCost == 6_000_000L &&
+                Math.abs((viewModel.currentState.showcase?.minimalPayment ?: 0).toDouble() - payment(6_000_000)) <= 2.0
+        }
+        val expected = payment(6_000_000)
 
         val last = synchronized(queries) { queries.last() }.query
         assertEquals(6_000_000, last.mainCreditSums.propertyCost)
-        assertEquals(down, last.mainCreditSums.downPayment)
+        assertEquals(viewModel.currentState.calculatorParams!!.amount, last.mainCreditSums.downPayment)
         assertEquals(20, last.term)
         val after = viewModel.currentState.showcase!!.minimalPayment
         assertEquals(expected, after.toDouble(), 2.0)
