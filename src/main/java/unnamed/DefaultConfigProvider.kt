@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
 /**
- * Always supplies EmptyExecutionContext and holds no state.
+ * Always supplies EmptyCoroutineContext and holds no state.
  */
 internal object DefaultConfigProvider : ContextProvider {
 
-    override val config: ExecutionContext
-        get() = EmptyExecutionContext
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
 }
