@@ -1,0 +1,6 @@
+package unnamed
+
+/** Paid-option repository that takes the errors of its build check (CheckBuildAction). */
+interface NewOptionPaidRepository {
+    fun onError(error: Throwable)
+}
