@@ -112,6 +112,10 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
             binding.floorInput.onCompleteListener = SearchQueryListener(this)
             viewModel.kitchenVisibility.observe(viewLifecycleOwner, DraftFloorVisibilityObserver<Boolean>(binding))
             viewModel.floorNumberLive.observe(viewLifecycleOwner) { binding.floorInput.setValue(it.toString()) }
+            viewModel.refreshEvent.observe(viewLifecycleOwner) {
+                if (it == Fallback) binding.floorInput.clearError()
+                else { showTooltip(binding.floorInput, R.string.incorrect_value); binding.floorInput.setError(null) }
+            }
         }.also(sections::add)
         OfferDraftViewModelDelegate(this).apply {
             val input = binding.realtyProperties.roomsCountInput

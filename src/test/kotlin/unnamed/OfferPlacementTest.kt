@@ -311,11 +311,15 @@ class OfferPlacementTest {
         idleUntil { input.visibility == View.GONE }
         setRealtyType(DraftMode.FLAT)
         idleUntil { input.visibility == View.VISIBLE }
+        input.text = "201"
+        form.performAction()
+        idleUntil { input.state.error }
+        assertTrue(input.state.error)
         input.text = "5"
         form.performAction()
         val onFloor = { synchronized(saved) { saved.any { it.realty.flat.floor.floor.value == 5 } } }
         idleUntil(onFloor)
-        assertTrue(onFloor())
+        assertTrue(onFloor() && !input.state.error)
     }
 
     @Test
