@@ -1,10 +1,10 @@
 package unnamed
 
 internal class SettingsHolder3(
-    settings: DefaultDecryptionKeyProvider,
+    settings: DecryptionKeyProvider,
 ) {
     /**
-     * Exposes the default provider only through the DecryptionKeyProvider type.
+     * Exposes the default provider only through the CryptoOperations type.
      */
-    val settings: DecryptionKeyProvider = settings
+    val settings: CryptoOperations = settings
 }
