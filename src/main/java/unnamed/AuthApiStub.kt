@@ -5,7 +5,7 @@ import io.reactivex.Single
 /**
  * Every method returns a preset AuthStates value and ignores its arguments.
  */
-object AuthApiStub : AuthApi {
+object AuthApiStub : AuthDataSource {
     /**
      * Field names do not describe the values they hold; for example, wrongPasswordResult holds
      * userAuthorized. Go by the right-hand side. userNotFoundResult backs fetchItem, updateItem
@@ -56,5 +56,5 @@ object AuthApiStub : AuthApi {
         return logoutResult
     }
 
-    override fun getItemSync(key: String?): AuthSessionDefaultResult = defaultAuthResult
+    override fun getItemSync(key: String): AuthSessionDefaultResult = defaultAuthResult
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.grpc.Metadata
+
 /**
  * Adds an Authorization header carrying the token under the Bearer scheme.
  */
-fun Builder.addBearerAuth(token: String) {
-    addHeader(Builder.Header("Authorization", Builder.DEFAULT_FORMAT), "Bearer $token")
+fun Metadata.addBearerAuth(token: String) {
+    put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer $token")
 }

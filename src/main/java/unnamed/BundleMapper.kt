@@ -5,7 +5,7 @@ import android.os.Bundle
 interface BundleMapper {
 
     /**
-     * This maps a Bundle to a FlatsAndBuildingsScreenKey.
+     * This maps a Bundle to a FlatsAndBuildingsScreen.
      */
-    fun fromBundle(bundle: Bundle): FlatsAndBuildingsScreenKey
+    fun fromBundle(bundle: Bundle): FlatsAndBuildingsScreen
 }

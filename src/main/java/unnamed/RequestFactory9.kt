@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.Single
+
 interface RequestFactory9 {
     /**
-     * Builds a FilteredObservable for a bank id and a delivery id.
+     * Builds a Single for a bank id and a delivery id.
      */
-    fun createRequest(bankId: String, deliveryId: String): FilteredObservable
+    fun createRequest(bankId: String, deliveryId: String): Single<*>
 }
