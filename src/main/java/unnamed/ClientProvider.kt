@@ -1,13 +1,15 @@
 package unnamed
 
+import io.reactivex.Single
+
 /**
  * Shared holder that starts as a success containing only the Moscow region geo suggestion.
  */
 object ClientProvider {
     @JvmField
-    val instance: StateHolder = StateHolders.create(
-        SuggestResult.Success(
-            AppHelpers.listOfSingle<NewBuildingSuggestion>(
+    val instance: Single<SuggestResult> = Single.just(
+        SuggestResult.Items(
+            listOf<NewBuildingSuggestion>(
                 NewBuildingSuggestion.GeoSuggest(MoscowRegion.moscowRegion)
             )
         )

@@ -7,6 +7,6 @@ internal class PhotoRequestFactory : RecordProvider {
 
     override fun getItem(position: Int): FragmentTab {
         // The page is built only when the lambda runs.
-        return FragmentTab(2, position) { NewBuildingFavoritesFragment() }
+        return FragmentTab(2, position, ViewModelFactoryLambda)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Single
 
 object ResultFlowProvider :
-    ResultFlowFactory {
+    SuggestDataSource {
     /**
      * The request is not read, so every call returns the same resultMapper instance.
      */
@@ -14,5 +14,5 @@ object ResultFlowProvider :
     /**
      * Set once when the object is initialised, before any call to create can run.
      */
-    private val resultMapper = StateMapperProvider.result
+    private val resultMapper = ClientProvider.instance
 }
