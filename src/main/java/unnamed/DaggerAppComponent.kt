@@ -4337,7 +4337,7 @@ class DaggerAppComponent(
         val geo = SearchRepositoryAdapter(dealsRepositoryProvider.get())
         target.getGeoSuggestions = GetGeoSuggestionsUseCase(
             FeatureFlowRepository(filterRepository),
-            ClassifiedFeatureLoader(SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))),
+            ClassifiedFeatureLoader(suggestApi()),
         )
         target.addGeoRestriction = AddGeoRestrictionUseCase(
             filterRepository,
@@ -4347,6 +4347,11 @@ class DaggerAppComponent(
         )
         target.resourceProvider = resourceProvider.get()
     }
+
+    /** The suggest API (the Moscow region alone with mock data). */
+    private fun suggestApi(): SuggestDataSource =
+        if (appConfigProvider.get().isMockData) ResultFlowProvider
+        else SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))
 
     /** The developer chips' view-model factory: the filter's removal and observer. */
     @JvmName("inject")
@@ -4361,7 +4366,7 @@ class DaggerAppComponent(
         val filterRepository = filterRepositoryProvider.get()
         target.suggestDevelopers = ChatEventHolder(
             FeatureFlowRepository(filterRepository),
-            ClassifiedFeatureLoader(SuggestApiFlow(SuggestApiGrpc.ServiceStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT))),
+            ClassifiedFeatureLoader(suggestApi()),
         )
         target.setFilter = filterRepository
     }
