@@ -414,13 +414,15 @@ class DaggerAppComponent(
         })
 
     /**
-     * The sign-in server (auth flow gRPC service, with the session token and device id, and the OTP-session call);
+     * The sign-in server (auth flow gRPC service, with the session token and device id, and the OTP-session call;
+     * AuthApiStub's preset answers with mock data);
      * the OTP check goes through PlaceholderAuthApi, the only implementer of its interface in the tree.
      */
     private val authRepositoryProvider: Provider<OfferRepository> =
         DoubleCheck.provider(Provider {
             AuthRepositoryImpl(
-                AuthFlowClient(
+                if (appConfigProvider.get().isMockData) AuthApiStub
+                else AuthFlowClient(
                     AuthFlowDescriptors.AuthFlowStub(grpcChannelProvider.get().getChannel(), io.grpc.CallOptions.DEFAULT, 0),
                     AuthTokenStorage,
                     deviceIdSourceProvider.get(),
