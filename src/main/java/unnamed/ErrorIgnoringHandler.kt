@@ -5,6 +5,6 @@ package unnamed
  */
 object ErrorIgnoringHandler : (Throwable) -> ErrorState {
 
-    override fun invoke(it: Throwable) = ErrorState
+    override fun invoke(it: Throwable) = ErrorState()
 
 }
