@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.fragment.app.DialogFragment
+
 class DialogDismisser(
-    private val fragment: ParentFragment,
+    private val fragment: DialogFragment,
 ) : () -> Unit {
 
     override operator fun invoke() {

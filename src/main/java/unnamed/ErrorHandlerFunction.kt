@@ -7,6 +7,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class ErrorHandlerFunction(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, DssViewModel::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0),
-    Function1<Throwable, Unit> {
+    Function1<Throwable, Any?> {
     override fun invoke(it: Throwable): Unit = (receiver as DssViewModel).handleError(it)
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class MinPriceErrorHandler(
     data: ResultDispatcher.ResultCallback
-) : FunctionReferenceImpl(1, data, ResultDispatcher.ResultCallback::class.java, "onMinPriceError", "onMinPriceError(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Unit> {
+) : FunctionReferenceImpl(1, data, ResultDispatcher.ResultCallback::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Any?> {
 
     /**
-     * Calls onMinPriceError on the callback bound as the receiver.
+     * Calls onError (the minimal price's failure) on the callback bound as the receiver.
      */
-    override fun invoke(e: Throwable) = (receiver as ResultDispatcher.ResultCallback).onMinPriceError(e)
+    override fun invoke(e: Throwable) = (receiver as ResultDispatcher.ResultCallback).onError(e)
 }
