@@ -85,7 +85,7 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
                 inputs.addAll(listOf(firstRoomAreaInput, secondRoomAreaInput, thirdRoomAreaInput, fourthRoomAreaInput, fifthRoomAreaInput))
             }
             roomAreaViewModel().roomCount.observe(viewLifecycleOwner, RichInputVisibilityObserver(this))
-            roomAreaViewModel().roomAreas.observe(viewLifecycleOwner) { areas -> areas.forEachIndexed { i, area -> inputs.getOrNull(i)?.setValue(area) } }
+            roomAreaViewModel().roomAreas.observe(viewLifecycleOwner, InputsValueBinder<Any>(this))
             roomAreaViewModel().validity.observe(viewLifecycleOwner, RichInputErrorObserver2<Map<Int, Boolean>>(this))
         }.also(sections::add)
         LandAreaFieldDelegate(this, AndroidResourceProvider(requireActivity().application)).apply {
