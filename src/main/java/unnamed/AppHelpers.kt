@@ -260,7 +260,7 @@ class AppHelpers {
             val glide = Glide.with(ivTarget.context)
                 .asDrawable()
                 .load(url)
-                .listener(ImageLoadListener(container, imagesContainer, onSuccess, onError))
+                .listener(LoadingResultCallback(container, imagesContainer, onSuccess, onError))
             // Despite its name, isScaleCenterCrop only disables the memory and disk caches; it
             // does not pick the transform.
             var builder = if (isScaleCenterCrop) {
