@@ -33,7 +33,7 @@ class MyOffersVitrineController constructor(
     OfferListAdapter(
         imageLoader = imageLoader,
         resourceProvider = resourceProvider,
-        onItemClick = { offer, _ -> viewModel.onItemClick(offer) }
+        onItemClick = OfferSubmitAction(this)
     )
   }
 

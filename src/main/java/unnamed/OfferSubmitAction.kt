@@ -7,6 +7,6 @@ class OfferSubmitAction(
     override fun invoke(offer: Offer2, isDraft: Boolean) = with(componentProvider.viewModel) {
         analytics.track(event = AnalyticsTapEvent(offer = offer))
         // Drafts reopen the placement flow to finish filling, and others open the edit screen.
-        router.navigate(screen = if (isDraft) AddOfferPlacement(offer.id) else offersUseCase.createEditScreen(offer.id, SourceScreen.OFFER_PLACEMENT))
+        router.navigate(screen = if (isDraft) AddOfferPlacement(offer.id) else navScreensDispatcher.openPhoneDialog(offer.id, DetailInfoKind.OFFER_PLACEMENT))
     }
 }

@@ -11,10 +11,10 @@ import io.reactivex.disposables.CompositeDisposable
  * placement at once, as the profile menu's two items do).
  */
 class OffersViewModel2(
-    private val router: ScreenRouter,
+    val router: ScreenRouter,
     private val loadOffersUseCase: FeatureStreamBuilder,
     private val logger: Logger3,
-    private val navScreensDispatcher: NavScreensDispatcher,
+    val navScreensDispatcher: NavScreensDispatcher,
     val analytics: Analytics,
     observeUserRoleUseCase: StateHolder4,
 ) : ViewModel() {
@@ -32,9 +32,6 @@ class OffersViewModel2(
                 .subscribe({ state.value = it }, { logger.logError(it) })
         )
     }
-
-    /** A tapped offer opens My Offers, the screen that shows and edits the user's offers and drafts. */
-    fun onItemClick(offer: Offer2) = openMyOffers()
 
     fun openMyOffers() = router.navigate(navScreensDispatcher.openFilterResults(false))
 
