@@ -41,7 +41,7 @@ class MyOffersMenuTest {
         private val removed = mutableListOf<String>()
         private lateinit var server: Server
 
-        private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
+        fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
             name: String, request: Q, response: R, answer: (Q) -> R,
         ) = MethodDescriptor.newBuilder<Q, R>().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(name)
             .setRequestMarshaller(ProtoLiteUtils.marshaller(request)).setResponseMarshaller(ProtoLiteUtils.marshaller(response))
