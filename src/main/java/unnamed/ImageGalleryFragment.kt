@@ -102,6 +102,8 @@ class ImageGalleryFragment : Fragment(R.layout.image_gallery_fragment) {
         super.onViewCreated(view, savedInstanceState)
         val images = viewModel.getState().images
         binding.backButton.setOnClickListener { getNavigator()?.goBack() }
+        // The call button dials the offer's phone; back from the call, the call feedback opens (FeedbackResultLogger).
+        binding.callButton.setOnClickListener { requireActivity().showCallFeedback(requireImageGalleryArgs().phoneToCall, FeedbackResultLogger(this)) }
 
         // dummyImageView is anchored above the toolbar in portrait and to the parent top in
         // landscape.

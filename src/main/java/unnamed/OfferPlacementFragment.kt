@@ -27,6 +27,8 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
         binding.buttonPost.setOnClickListener { performAction() }
         viewModel.state.observe(viewLifecycleOwner, AddOfferPlacementStateObserver(this))
         viewModel.publishEvents.observe(viewLifecycleOwner, ResultDialogObserver(this))
+        // The success dialog's button (shown under this tag by ResultDialogObserver) leaves the form.
+        viewModel.bindSavedStateHandle(viewModel.router, "AddOfferPlacement_result_tag", ResultListener2(viewModel))
         bindSections()
     }
 

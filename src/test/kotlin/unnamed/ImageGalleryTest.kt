@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -14,6 +15,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.core.images.image.CdnUrlSpec
+import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
+import ru.m2.squaremeter.imagegallery.ImageGalleryAnalyticsArgs
+import ru.m2.squaremeter.imagegallery.ImageGalleryBannersArgs
 import ru.m2.squaremeter.imagegallery.ImageGalleryScreenArgs
 import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 
@@ -22,15 +26,16 @@ import ru.m2.squaremeter.imagegallery.entity.GalleryImage
 @Config(application = AppExtension::class)
 class ImageGalleryTest {
 
-    /** A nav host that opens the gallery of three photos at the second, as the offer card does. */
-    class Host : BaseNavHostFragment(null) {
+    /** A nav host that opens the gallery (by default of three photos at the second), as the offer card does. */
+    class Host(private val args: ImageGalleryScreenArgs = ImageGalleryScreenArgs(photos, 1)) : BaseNavHostFragment(null) {
         private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = hostRouter
-        override fun getStartDestination() = ImageGalleryScreenFactoryImpl()
-            .create(ImageGalleryScreenArgs(listOf("a", "b", "c").map { GalleryImage(CdnUrlSpec("/img/$it.jpg", true)) }, 1))
+        override fun getStartDestination() = ImageGalleryScreenFactoryImpl().create(args)
     }
 
     companion object {
+        private val photos = listOf("a", "b", "c").map { GalleryImage(CdnUrlSpec("/img/$it.jpg", true)) }
+
         @JvmStatic
         @BeforeClass
         fun localBackEnd() {
@@ -63,5 +68,22 @@ class ImageGalleryTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, gallery.viewModel.getState().selectedIndex)
         assertTrue(gallery.previewAdapter.items[2].isSelected)
+    }
+
+    /** The call button of an offer's gallery dials; back from the call, the call feedback opens. */
+    @Test
+    fun backFromTheCallTheCallFeedbackOpens() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = Host(ImageGalleryScreenArgs(photos, 0, "+79991234567", ImageGalleryAnalyticsArgs(), ImageGalleryBannersArgs.DEFAULT,
+            UiCallFeedbackData("offer-1", null, null)))
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gallery = host.childFragmentManager.findFragmentById(R.id.nav_container) as ImageGalleryFragment
+
+        gallery.binding.callButton.performClick()
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNotNull(host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen"))
     }
 }

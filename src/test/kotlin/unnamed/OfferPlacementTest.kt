@@ -2,7 +2,9 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
@@ -130,6 +132,20 @@ class OfferPlacementTest {
         assertEquals(PublishResult.PublishFailed(errors), viewModel.publishEvents.value)
         assertEquals(errors, viewModel.currentState.publishErrors)
         assertTrue(synchronized(published) { published.isNotEmpty() })
+    }
+
+    /** After a publication, the success dialog's button leaves the form for the screen that opened it. */
+    @Test
+    fun theSuccessDialogsButtonLeavesTheForm() {
+        val form = openForm()
+        val host = form.requireParentFragment()
+        form.viewModel.submitOffer()
+        idleUntil { host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") != null }
+        val status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as DialogFragment
+        status.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.fragments.size == 1 }
+
+        assertEquals(listOf("MyOffersScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 
     @Test
