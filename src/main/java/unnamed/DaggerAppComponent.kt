@@ -2396,7 +2396,7 @@ class DaggerAppComponent(
     }
 
     /** The realtor lead banner's view-model factory: analytics and whether the buy filters allow a lead. */
-    fun inject(target: RealtorLeadFilterViewModelFactory) {
+    fun inject(target: LeadViewModelFactory2) {
         target.analytics = analyticsProvider.get()
         target.observeRealtorLeadVisibilityUseCase = ClassifiedFeatureChecker(filterRepositoryProvider.get())
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class FeatureRouterPresenter(
     val featureId: FeatureId,
-    val router: ScreenRouter,
+    val router: Router,
     val hostCallback: ClassifiedFeatureChecker,
     val resources: Analytics
 ) : BaseViewModel() {
@@ -10,5 +12,9 @@ class FeatureRouterPresenter(
     /**
      * This is the only mutable state; the constructor values are read-only.
      */
-    val liveData = ObservableState<Boolean>()
+    val liveData = MutableLiveData<Boolean>()
+
+    init {
+        subscribeObservable(hostCallback.isFeatureAvailable(featureId), SetBooleanLambda(this))
+    }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -56,7 +55,7 @@ class FilterBuyFragment : Fragment(LayoutIdentifiers.fragment_filter_buy), Filte
         FeatureViewModelHolder2(this, featureId, binding.lastFilter.filterText)
         val realtorLead = RealtorLeadFilterHolder(this, featureId, binding.realtorLead)
         binding.realtorLead.realtorLeadDescription.setOnClickListener(HostClickHandler(realtorLead))
-        realtorLead.viewModel.value.visible.observe(viewLifecycleOwner) { binding.realtorLead.root.isVisible = it }
+        realtorLead.viewModel.value.liveData.observe(viewLifecycleOwner, RealtorLeadFilterObserver(binding.realtorLead))
 
         RoomCountFilterPresenter(this, featureId, binding.roomCountFilter).bindRoomCountViews()
         with(binding) {

@@ -6,11 +6,11 @@ import javax.inject.Inject
 
 class LeadViewModelFactory2(
     private val featureId: FeatureId,
-    private val router: PreferenceRepository2
+    private val router: Router
 ) : ViewModelProvider.Factory {
 
     @Inject
-    lateinit var observeRealtorLeadVisibilityUseCase: OnRefreshListener
+    lateinit var observeRealtorLeadVisibilityUseCase: ClassifiedFeatureChecker
 
     @Inject
     lateinit var analytics: Analytics

@@ -18,5 +18,5 @@ internal class RealtorLeadFilterHolder(
      * The factory runs lazily on first access to viewModel. By then this.featureId, the property,
      * is set.
      */
-    val viewModel: Lazy<RealtorLeadFilterViewModel> = fragment.viewModels(factoryProducer = NavigationTargetProvider(this))
+    val viewModel: Lazy<FeatureRouterPresenter> = fragment.viewModels(factoryProducer = NavigationTargetProvider(this))
 }
