@@ -2,10 +2,10 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
-import ru.m2.squaremeter.classifiedmortgage.ui.lead.LeadCardFragment
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadFragment
 
 internal class EmailTextWatcher2(
-    private val fragment: LeadCardFragment
+    private val fragment: ClassifiedMortgageLeadFragment
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Bundle
-import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadState
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.LeadState
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadViewModel
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
 
@@ -16,7 +16,7 @@ private class MortgageLeadBundleHandler(
 			FragmentInteractionStatus.SUCCESS -> owner.router.withTag("profile")
 			FragmentInteractionStatus.UNAUTHORIZED -> owner.router.navigate(
 				WebViewScreenDestination(
-					RelativeUrl("/login?retpath=/ipoteka/demand/" + (owner.state as ClassifiedMortgageLeadState).demandId)
+					RelativeUrl("/login?retpath=/ipoteka/demand/" + (owner.state as LeadState).demandId)
 				)
 			)
 			FragmentInteractionStatus.PROFILE_MISSING -> owner.router.withTag("profile")

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
-import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadState
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.LeadState
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadViewModel
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 
@@ -21,8 +21,8 @@ suspend fun notifyMortgageLead(
         val userId = viewModel.leadComment
         val coroutineScope = viewModel.mortgageProgram
         val state = viewModel.getState()
-        val rangeStart = ClassifiedMortgageLeadState.parseNumber(state.rangeStart)
-        val rangeEnd = ClassifiedMortgageLeadState.parseNumber(state.rangeEnd)
+        val rangeStart = LeadState.parseNumber(state.rangeStart)
+        val rangeEnd = LeadState.parseNumber(state.rangeEnd)
         // Falls back to the default range unless both entered values are positive
         val range = if (
             rangeStart > 0 && rangeEnd > 0

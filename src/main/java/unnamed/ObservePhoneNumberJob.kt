@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadViewModel
-import ru.m2.squaremeter.classifiedmortgage.ui.lead.ClassifiedMortgageLeadState
+import ru.m2.squaremeter.classifiedmortgage.ui.lead.LeadState
 
 public class ObservePhoneNumberJob(private val viewModel: ClassifiedMortgageLeadViewModel) {
     public operator fun invoke() {
@@ -22,7 +22,7 @@ public class ObservePhoneNumberJob(private val viewModel: ClassifiedMortgageLead
 
     // Passes only while logged in and no phone number has been entered yet
     public class PhoneEmptyPredicate(private val viewModel: ClassifiedMortgageLeadViewModel) : Lambda<Boolean>(1), Function1<Boolean, Boolean> {
-        override fun invoke(isLoggedIn: Boolean): Boolean = isLoggedIn && (viewModel.getState() as ClassifiedMortgageLeadState).phoneNumber.length == 0
+        override fun invoke(isLoggedIn: Boolean): Boolean = isLoggedIn && (viewModel.getState() as LeadState).phoneNumber.length == 0
     }
 
     public class PhoneFlowFactory(private val viewModel: ClassifiedMortgageLeadViewModel) : Lambda<CallbackSingle<UserPersonalData>>(1), Function1<Boolean, CallbackSingle<UserPersonalData>> {

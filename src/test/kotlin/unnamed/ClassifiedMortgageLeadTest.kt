@@ -140,4 +140,23 @@ class ClassifiedMortgageLeadTest {
 
         assertEquals("+79161234567", synchronized(persons) { persons.single() }.person.mobilePhone)
     }
+
+    /** A typed e-mail that is not an address is marked when sending, nothing is sent; editing it hides the mark. */
+    @Test
+    fun anInvalidEmailIsMarkedUntilEdited() {
+        val form = form(openForm())!!
+        with(form.binding) {
+            userNameEditText.setText("Ivan Petrov")
+            phoneNumberEditText.setText("9161234567")
+            emailEditText.setText("ivan@")
+            buttonSubmitRequest.performClick()
+        }
+        idleUntil { form.binding.email.error != null }
+
+        assertEquals(form.getString(R.string.classified_mortgage_lead_incorrect_value_error), form.binding.email.error?.toString())
+        assertTrue(synchronized(persons) { persons.isEmpty() })
+        form.binding.emailEditText.setText("ivan@mail.ru")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, form.binding.email.error)
+    }
 }

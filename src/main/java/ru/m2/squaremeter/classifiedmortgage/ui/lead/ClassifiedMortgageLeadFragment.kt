@@ -16,7 +16,7 @@ import ru.m2.squaremeter.core.images.image.FullUrlSpec
 import ru.m2.squaremeter.navigation.findTabRouter
 import ru.m2.squaremeter.navigation.requireNavigator
 import unnamed.DealUtils
-import unnamed.EmailTextWatcher3
+import unnamed.EmailTextWatcher2
 import unnamed.FocusListener
 import unnamed.FromTimeFocusListener2
 import unnamed.FromTimeTextHandler
@@ -173,7 +173,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
         binding.userNameEditText.setOnFocusChangeListener(NameFocusListener(view, this))
 
         binding.emailEditText.apply {
-            addTextChangedListener(EmailTextWatcher3(this@ClassifiedMortgageLeadFragment))
+            addTextChangedListener(EmailTextWatcher2(this@ClassifiedMortgageLeadFragment))
             onFocusChangeListener = FocusListener(view, this@ClassifiedMortgageLeadFragment)
         }
 
@@ -215,7 +215,7 @@ class ClassifiedMortgageLeadFragment : Fragment(R.layout.fragment_classified_mor
 
             // The submit button stays disabled for as long as the step is MORTGAGE_CREATION.
             binding.buttonSubmitRequest.isEnabled =
-                it.step != ClassifiedMortgageLeadState.Step.MORTGAGE_CREATION
+                it.step != LeadState.Step.MORTGAGE_CREATION
         }
         viewModel.errorText.observe(viewLifecycleOwner) {
             binding.phoneNumberEditText.setText(it)

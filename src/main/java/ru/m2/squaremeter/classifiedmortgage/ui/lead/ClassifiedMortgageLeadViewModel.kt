@@ -55,7 +55,7 @@ class ClassifiedMortgageLeadViewModel(
     private val contactValidator: RequestSender,
     internal val phoneFormatter: NavScreensDispatcher,
     private val resultSender: Analytics,
-) : StateViewModel<ClassifiedMortgageLeadState>(ClassifiedMortgageLeadState()) {
+) : StateViewModel<LeadState>(LeadState()) {
 
     val errorText = SingleLiveEvent<String>()
 
@@ -152,7 +152,7 @@ class ClassifiedMortgageLeadViewModel(
             )
         }
         // Loading is switched on before the request starts.
-        reduce({ copy(step = ClassifiedMortgageLeadState.Step.MORTGAGE_CREATION) }, false)
+        reduce({ copy(step = LeadState.Step.MORTGAGE_CREATION) }, false)
         val fieldMask = MortgageFormKeys.requiredFields
         val request = CreateMortgageRequestParams_Old(fieldMask, mortgageParams)
         // Whitespace is normalised before the name is split into at most three parts
@@ -209,7 +209,7 @@ class ClassifiedMortgageLeadViewModel(
     }
 
     private fun failureLead(throwable: Throwable) {
-        reduce({ copy(step = ClassifiedMortgageLeadState.Step.INPUT) }, false)
+        reduce({ copy(step = LeadState.Step.INPUT) }, false)
         LeadErrorHandler(this)(throwable)
     }
 }

@@ -9,7 +9,7 @@ import unnamed.TextUtils2
  * optional), whether each field's error shows (set by LeadFieldVisibilityReducer when sending is refused) and
  * the request's step.
  */
-data class ClassifiedMortgageLeadState(
+data class LeadState(
     val name: String = "",
     val phone: String = "",
     val email: String = "",
@@ -33,7 +33,7 @@ data class ClassifiedMortgageLeadState(
      * [errors] rebuilt from the values, as the contact form checks them: a blank name, a phone that is not a
      * whole number, a typed e-mail that is not an address, a call time that is not a time of day.
      */
-    fun validated(): ClassifiedMortgageLeadState = copy(
+    fun validated(): LeadState = copy(
         errors = buildSet {
             if (name.isBlank()) add(Field.NAME)
             if (!(phone.isNotEmpty() && TextUtils2.isPhoneValid(phone, true))) add(Field.PHONE)
