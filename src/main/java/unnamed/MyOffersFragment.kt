@@ -56,6 +56,8 @@ class MyOffersFragment : Fragment(LayoutResources.fragment_my_offers) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setResultCallback("MyOffersViewModel_result_tag_two_button", OfferDialogResultHandler(viewModel))
+        // The offer's details (OfferDetailOpener) send a result under this tag when left: the list reloads.
+        setResultCallback("MyOffersViewModel_result_tag_offer_detail", ShowProgressOnResult(viewModel))
 
         with(binding) {
             root.setOnRefreshListener(OffersRefreshListener(this@MyOffersFragment))

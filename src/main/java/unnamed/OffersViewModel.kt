@@ -51,8 +51,9 @@ class OffersViewModel(
     /**
      * The load runs off the main thread (the gRPC calls block). A loaded list replaces the shown one and
      * jumps back to its top; a failure is logged and keeps the shown offers with the error to show.
+     * initLoad is the first commit's flag (its callers pass false); no first-commit file shows what it changes.
      */
-    private fun loadOffers(stage: OfferState.Stage) {
+    fun loadOffers(stage: OfferState.Stage, initLoad: Boolean = false) {
         viewState.value = state().copy(loadingStage = stage, errorMessage = null)
         disposables.add(
             loadOffersUseCase.observeResults()

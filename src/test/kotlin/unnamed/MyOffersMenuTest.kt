@@ -22,7 +22,10 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.navigation.navigationResultTag
 
-/** My offers: an offer's menu archives or deletes it on the offer placement service once the dialog is confirmed. */
+/**
+ * My offers: an offer's menu archives or deletes it on the offer placement service once the dialog is confirmed;
+ * leaving an offer's details reloads the list.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class MyOffersMenuTest {
@@ -39,6 +42,7 @@ class MyOffersMenuTest {
     companion object {
         private val archived = mutableListOf<String>()
         private val removed = mutableListOf<String>()
+        private val loads = java.util.concurrent.atomic.AtomicInteger()
         private lateinit var server: Server
 
         fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
@@ -55,7 +59,7 @@ class MyOffersMenuTest {
             val offer = UserOffer.newBuilder().setStatus(UserOffer.Status.newBuilder().setKind(3)
                 .setUnpublished(UserOffer.Part.newBuilder().setOffer(UserOffer.Offer.newBuilder().setId("offer-3")))).build()
             val all = unary("classified.offerplacement.api.OfferService/GetAll", GetAllOffersRequest.getDefaultInstance(),
-                GetAllOffersResponse.getDefaultInstance()) { GetAllOffersResponse.newBuilder().addOffers(offer).build() }
+                GetAllOffersResponse.getDefaultInstance()) { loads.incrementAndGet(); GetAllOffersResponse.newBuilder().addOffers(offer).build() }
             val stats = unary("clicker.stats.Stats/GetOfferStats", OfferStatsApiRequest.getDefaultInstance(),
                 OfferStatsApiResponse.getDefaultInstance()) { OfferStatsApiResponse.newBuilder().setData(OfferStatsApiResponse.Data.getDefaultInstance()).build() }
             val archive = unary("classified.offerplacement.api.OfferPlacement/ArchiveOffer", ArchiveOfferRequest.getDefaultInstance(),
@@ -94,8 +98,8 @@ class MyOffersMenuTest {
         }
     }
 
-    /** Opens the shown offer's menu, taps its item [buttonId] and confirms the dialog; gives the screen. */
-    private fun confirmMenuItem(buttonId: Int): MyOffersFragment {
+    /** Opens My offers in a nav host and waits for its offer; gives the host and the screen. */
+    private fun openMyOffers(): Pair<Host, MyOffersFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -103,9 +107,14 @@ class MyOffersMenuTest {
         val myOffers = host.childFragmentManager.fragments.filterIsInstance<MyOffersFragment>().single()
         idleUntil { myOffers.viewModel.viewState.value?.items.orEmpty().isNotEmpty() }
         assertEquals("offer-3", myOffers.viewModel.viewState.value!!.items.single().id)
-
-        // a long press on the offer opens its menu; the item asks for confirmation
         idleUntil { myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        return host to myOffers
+    }
+
+    /** Opens the shown offer's menu, taps its item [buttonId] and confirms the dialog; gives the screen. */
+    private fun confirmMenuItem(buttonId: Int): MyOffersFragment {
+        val (host, myOffers) = openMyOffers()
+        // a long press on the offer opens its menu; the item asks for confirmation
         myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         myOffers.bottomSheetDialog!!.findViewById<View>(buttonId)!!.performClick()
@@ -129,5 +138,17 @@ class MyOffersMenuTest {
         idleUntil { myOffers.viewModel.viewState.value!!.items.isEmpty() }
         assertEquals(listOf("offer-3"), synchronized(removed) { removed.toList() })
         assertEquals(emptyList<Offer2>(), myOffers.viewModel.viewState.value!!.items)
+    }
+
+    @Test
+    fun leavingAnOffersDetailsReloadsTheList() {
+        val (host, myOffers) = openMyOffers()
+        val before = loads.get()
+        myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is BannerDetailInfoFragment } }
+        // back on the details
+        host.childFragmentManager.fragments.filterIsInstance<BannerDetailInfoFragment>().single().isActive()
+        idleUntil { loads.get() > before }
+        assertEquals(before + 1, loads.get())
     }
 }
