@@ -4299,6 +4299,12 @@ class DaggerAppComponent(
         target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
     }
 
+    /** The offer form's facilities section: the draft and its realty setters. */
+    fun inject(target: FacilitiesViewModelFactory) {
+        target.updateFacilitiesUseCase = InfoHolder(OfferDraftUpdater(offerDraftStoreProvider.get()))
+        target.observeOfferDraftUseCase = ConnectionStateHolder(offerDraftProvider.get())
+    }
+
     /** The offer form's bathroom section: the draft and its realty setters (the flat's bathrooms, the house's bathroom). */
     fun inject(target: OfferPreviewViewModelFactory) {
         val realty = OfferDraftUpdater(offerDraftStoreProvider.get())

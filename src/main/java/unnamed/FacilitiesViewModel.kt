@@ -4,11 +4,11 @@ import java.util.concurrent.TimeUnit
 import androidx.lifecycle.MutableLiveData
 
 internal class FacilitiesViewModel(
-  private val facilitiesUseCase: InfoHolder,
+  val facilitiesUseCase: InfoHolder,
   connectionState: ConnectionStateHolder
 ) : BaseViewModel() {
 
-  val facilities = MutableLiveData(LivingFacilities())
+  val facilities = MutableLiveData(LivingFacilities2())
 
   val isPortrait = MutableLiveData<Boolean>()
 
@@ -19,29 +19,30 @@ internal class FacilitiesViewModel(
     // value.
     subscribeTo(
       connectionState.getState()
-        .mapNotNull { state: PlatformInfoState ->
-          when (val payload = state.realty.payload) {
+        .mapLatest { state: OfferDraft ->
+          when (val payload = state.realty.realty) {
             is House -> payload.houseFeatures?.livingFacilities
-            is FlatData -> payload.flatFeatures?.livingFacilities
+            is Flat2 -> payload.flatFeatures?.livingFacilities
             is Apartment -> payload.flatFeatures?.livingFacilities
             is LandDetails -> null
             null -> null
           }
         }
-    ) { internalFacilities: LivingFacilities ->
+    ) { internalFacilities: LivingFacilities2 ->
       facilities.setValue(internalFacilities)
     }
 
     subscribeTo(
       connectionState.getState()
-        .mapNotNull { it.realty.draftMode }
-        .B(TimeUnit.SECONDS, SchedulerHolder.provider.computation())
+        .mapLatest { it.realty.type }
+        .distinctUntilChanged()
+        .debounce(DEBOUNCE_MEDIUM, TimeUnit.SECONDS, AppSchedulers.computation())
     ) { draftMode: DraftMode ->
       isPortrait.setValue(draftMode != DraftMode.LAND)
 
       // The first draft-mode emission only marks initialization. Every later one resets facilities
       // to empty, so data from the previous mode is not shown.
-      if (initialized) facilities.setValue(LivingFacilities())
+      if (initialized) facilities.setValue(LivingFacilities2())
       else initialized = true
     }
   }

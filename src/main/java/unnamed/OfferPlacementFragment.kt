@@ -179,6 +179,7 @@ class OfferPlacementFragment : Fragment(LayoutIds.fragment_add_offer_placement),
         WallTypeSelector(this).bind2(binding.propertyWallType.rootView)
         DraftWindowBinder(this).bindView(binding.propertyWindowView.rootView)
         RentFeaturesBinder(this).bindView(binding.propertyRentFeatures.rootView)
+        DraftFacilitiesController(this).bindView(binding.propertyFacilities.root)
         HeatingTypeController(this).bindView(binding.propertyHeatingType.root)
         BathroomFilterBinder(binding.propertyBathroom, viewModels<OfferPreviewViewModel> { OfferPreviewViewModelFactory() }.value, viewLifecycleOwner)
         FragmentViewModelDelegate3(this).viewModelLazy.value.apply {

@@ -281,6 +281,30 @@ class OfferPlacementTest {
         OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java).apply { launch(dealsRepository.api.setRealtyType(type)) }
 
     @Test
+    fun theFacilitiesSectionShowsTheFlatsAndATapGoesOutWithIt() {
+        val form = openForm()
+        val section = form.binding.propertyFacilities
+
+        // the flat has a TV and a fridge: their buttons show checked
+        val drafts = (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get()
+        val facilities = FlatFeatures(livingFacilities = LivingFacilities2(hasTv = true, hasFridge = true))
+        drafts.subscribeTo { it.copy(realty = it.realty.copy(realty = (it.realty.realty as Flat2).copy(flatFeatures = facilities))) }.blockingAwait()
+        idleUntil { section.tvToggle.isChecked && section.fridgeToggle.isChecked }
+        assertTrue(section.tvToggle.isChecked && section.fridgeToggle.isChecked && !section.internetToggle.isChecked)
+
+        // a tap on the internet adds it to the flat's facilities that go out
+        section.internetToggle.performClick()
+        val withInternet = { synchronized(saved) { saved.any { it.realty.flat.floor.livingFacilities.run { internet.value && tv.value && fridge.value } } } }
+        idleUntil(withInternet)
+        assertTrue(withInternet())
+
+        // land has no facilities
+        setRealtyType(DraftMode.LAND)
+        idleUntil { section.root.visibility == View.GONE }
+        assertEquals(View.GONE, section.root.visibility)
+    }
+
+    @Test
     fun theYearBuiltGoesOutWithTheFlatsBuilding() {
         val form = openForm()
         val input = form.binding.realtyProperties.yearBuilt
