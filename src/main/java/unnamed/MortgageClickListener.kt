@@ -3,12 +3,13 @@ package unnamed
 import android.view.View
 
 /**
- * The vitrine's mortgage button (shown only with mortgage access): logs the tap and opens the mortgage screen.
+ * The vitrine's mortgage button (shown only with mortgage access): logs the tap and opens the mortgage calculator, as
+ * the services tab's "mortgage/apply/" deep link does (MortgageDeeplinkHandler), with the main screen as lead source.
  */
 internal class MortgageClickListener(private val holder: MainServicesViewModelHolder) : View.OnClickListener {
     override fun onClick(view: View) {
         val viewModel = holder.getViewModel()
         viewModel.analytics.track(ServicesTapEvent(0))
-        viewModel.router.navigate(viewModel.screens.openMortgageScreen())
+        viewModel.router.navigate(MortgageCalculatorScreen(PurposeType.DEFAULT, LeadSource.MAIN_SCREEN))
     }
 }

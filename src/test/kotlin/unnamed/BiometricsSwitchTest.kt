@@ -2,6 +2,7 @@ package unnamed
 
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import io.reactivex.plugins.RxJavaPlugins
@@ -23,15 +24,19 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.biometrics.data.model.BiometricsSetState
+import ru.m2.squaremeter.profile.databinding.FragmentProfileAuthorizedBinding
 
-/** The signed-in profile's biometrics switch: off is kept as the user's refusal, on asks again to set them up. */
+/**
+ * The signed-in profile: its menu items open their screens; its biometrics switch: off is kept as the user's refusal, on
+ * asks again to set them up.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class BiometricsSwitchTest {
 
     /** A nav host that opens the profile tab's root first, with the router the app's hosts get. */
     class Host : BaseNavHostFragment(null) {
-        private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
+        val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = hostRouter
         override fun getStartDestination() = RootProfileScreenProvider()
     }
@@ -90,5 +95,38 @@ class BiometricsSwitchTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("StatusDialogFragment", dialog.javaClass.simpleName)
+    }
+
+    @Test
+    fun eachMenuItemOpensItsScreen() {
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val top = { host.childFragmentManager.findFragmentById(R.id.nav_container) }
+        val items = listOf<Pair<(FragmentProfileAuthorizedBinding) -> View, Class<*>>>(
+            FragmentProfileAuthorizedBinding::menuPersonal to PersonalDataFragment::class.java,
+            FragmentProfileAuthorizedBinding::menuPassword to ChangePasswordFragment::class.java,
+            FragmentProfileAuthorizedBinding::menuEmail to EmailProfileFragment::class.java,
+            FragmentProfileAuthorizedBinding::menuMyOffers to MyOffersFragment::class.java,
+            FragmentProfileAuthorizedBinding::menuSecurePayments to SecurePaymentsDealsFragment::class.java,
+            FragmentProfileAuthorizedBinding::menuSignedDocuments to SignedDocumentsFragment::class.java,
+            FragmentProfileAuthorizedBinding::menuOnlineDeal to OneClickDealFragment::class.java,
+            FragmentProfileAuthorizedBinding::menuAbout to AboutFragment::class.java,
+        )
+        for ((item, screen) in items) {
+            val root = top()!!
+            val profile = root.childFragmentManager.findFragmentById(R.id.profileRootContainer) as ProfileAuthorizedFragment
+            item(profile.binding).performClick()
+            val end = System.currentTimeMillis() + 30_000
+            while (!screen.isInstance(top()) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue("${screen.simpleName} != ${top()}", screen.isInstance(top()))
+            host.hostRouter.goBack()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ import ru.m2.squaremeter.AppExtension
 
 /**
  * The serp's offer opens the classified card: its model holds the offer the search service gives and the owners' lowest
- * price, and its list shows the offer's rows.
+ * price, and its list shows the offer's rows; its share button shares the offer's link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -58,7 +59,7 @@ class OfferCardTest {
         fun searchService() {
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getGetOfferMethod(), ServerCalls.asyncUnaryCall { _, response ->
-                    response.onNext(GetOfferResponse.newBuilder().setOffer(flat("flat-1", 900, 1)).build())
+                    response.onNext(GetOfferResponse.newBuilder().setOffer(flat("flat-1", 900, 1).setUrl("https://site.example/offer/flat-1")).build())
                     response.onCompleted()
                 })
                 .addMethod(SearchApiGrpc.getGetSimilarOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
@@ -133,5 +134,26 @@ class OfferCardTest {
         card.binding.recycleView.scrollToPosition(card.binding.recycleView.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("7 ₽", card.binding.recycleView.findViewById<TextView>(R.id.minC2cPrice)?.text.toString().replace('\u00A0', ' '))
+    }
+
+    @Test
+    fun theShareButtonSharesTheOffersLink() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        val list = card.binding.recycleView
+        val deadline = System.currentTimeMillis() + 30_000
+        while (list.findViewById<View>(R.id.shareButton) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            Thread.sleep(50)
+        }
+        list.findViewById<View>(R.id.shareButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivity!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://site.example/offer/flat-1", shared.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -8,6 +8,7 @@ import io.grpc.Server
 import io.grpc.okhttp.OkHttpServerBuilder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
-/** The services tab's vitrine: its new-buildings button opens the new-buildings serp in list mode. */
+/**
+ * The services tab's vitrine: its new-buildings button opens the new-buildings serp in list mode, and each other
+ * service button opens its service.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class VitrineNewBuildingsButtonTest {
@@ -60,5 +64,25 @@ class VitrineNewBuildingsButtonTest {
         vitrine.requireView().findViewById<android.view.View>(R.id.newBuildingsButton)!!.performClick()
         val serp = awaitTop(host) { it is NewBuildingsSerpFragment } as NewBuildingsSerpFragment
         assertEquals(ToolbarMode.LIST, serp.args.initialToolbarMode)
+    }
+
+    @Test
+    fun eachServiceButtonOpensItsService() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = ServicesNavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val services = listOf(
+            R.id.searchButton to ru.m2.squaremeter.classified.serp.ClassifiedSerpFragment::class.java,
+            R.id.mortgageButton to CalculatorMainFragment::class.java,
+            R.id.renovationButton to RenovationLandingFragment::class.java,
+            R.id.buyButton to OneClickDealFragment::class.java,
+            R.id.dealProtectionButton to DealProtectionLandingFragment::class.java,
+        )
+        for ((button, screen) in services) {
+            awaitTop(host) { it is VitrineFragment }!!.requireView().findViewById<android.view.View>(button)!!.performClick()
+            val opened = awaitTop(host) { screen.isInstance(it) }
+            assertTrue("${screen.simpleName} != $opened", screen.isInstance(opened))
+            host.navHostFragmentRouter.goBack()
+        }
     }
 }

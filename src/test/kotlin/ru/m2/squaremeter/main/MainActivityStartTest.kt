@@ -1,6 +1,7 @@
 package ru.m2.squaremeter.main
 
 import android.os.Looper
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.AfterClass
@@ -17,7 +18,10 @@ import ru.m2.squaremeter.R
 import ru.m2.squaremeter.main.ui.MainActivity
 import unnamed.AppConfigurationModule
 
-/** The app starts: the main screen opens on its services tab (the vitrine), and its bottom bar opens the search and the favourites. */
+/**
+ * The app starts: the main screen opens on its services tab (the vitrine), and its bottom bar opens the search and the
+ * favourites; the search's map tab hides the results list, its list tab shows it again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class MainActivityStartTest {
@@ -67,5 +71,24 @@ class MainActivityStartTest {
             setOf("FavoritesAdvertisementsFragment", "FavoritesSavedSearchFragment", "NewBuildingFavoritesFragment"),
             pager.childFragmentManager.fragments.map { it.javaClass.simpleName }.toSet()
         )
+    }
+
+    @Test
+    fun theSearchsMapTabHidesTheListAndItsListTabShowsIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
+        shadowOf(Looper.getMainLooper()).idle()
+        val serp = activity.supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.fragments.single().requireView()
+        val list = serp.findViewById<View>(R.id.serp_list_container)!!
+        val tabs = serp.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(View.VISIBLE, list.visibility)
+
+        tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, list.visibility)
+
+        tabs.getTabAt(0)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, list.visibility)
     }
 }
