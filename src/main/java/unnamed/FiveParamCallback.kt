@@ -3,7 +3,7 @@ package unnamed
 /**
  * Интерфейс коллбэка с пятью параметрами
  */
-interface FiveParamCallback<P1, P2, P3, P4, P5, R> : ResultHolder3<R> {
+interface FiveParamCallback<P1, P2, P3, P4, P5, R> : Function<R> {
     /**
      * The first argument is non-null, and the four flags are nullable Booleans.
      */

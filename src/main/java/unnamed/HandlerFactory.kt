@@ -6,14 +6,16 @@ import android.os.Looper
 import android.view.Choreographer
 
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Suppress("WeakerAccess", "DEPRECATION")
 internal object HandlerFactory {
     /**
      * Null if creating the main-looper handler fails, so users must handle a missing dispatcher.
      */
-    private val mainContext: AsyncHandlerDispatcher? = runCatching {
-        AsyncHandlerContext(createHandler(Looper.getMainLooper()))
+    private val mainContext: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 
 class ListenableFutureAdapter<R>(val source: Job) : ListenableFuture<R> {
-    val delegate = x6c<R>()
+    val delegate = SettableFuture.create<R>()
 
     init {
         // isCancelled is checked first: a cancelled job also completes with a non-null cause, a

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CopyableThreadContextElement
 
 internal object ResultFlagCombiner2: (Boolean, CoroutineContext.Element) -> Boolean {
     /**
-     * Fold step: once any element is Cancelled, the result stays true.
+     * Fold step: once any element is a CopyableThreadContextElement, the result stays true.
      */
     override fun invoke(previous: Boolean, element: CoroutineContext.Element): Boolean {
-        return previous || element is Cancelled
+        return previous || element is CopyableThreadContextElement<*>
     }
 }
