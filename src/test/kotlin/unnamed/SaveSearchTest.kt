@@ -201,4 +201,24 @@ class SaveSearchTest {
         idleUntil { host.childFragmentManager.fragments.size == 1 }
         assertEquals(listOf("ClassifiedSerpScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
+
+    @Test
+    fun withNotificationsOffTheSaveFirstAsksToTurnThemOn() {
+        val notifications = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+        shadowOf(notifications).setNotificationsEnabled(false)
+        val (host, dialog) = openSaveDialog()
+        dialog.findViewById<View>(R.id.saveButton)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("TwoButtonsStatusDialogScreen") != null }
+        assertEquals(emptyList<String>(), calls)
+
+        // its turn-on button opens the app's notification settings; coming back saves the search
+        (host.childFragmentManager.findFragmentByTag("TwoButtonsStatusDialogScreen") as DialogFragment).requireView()
+            .findViewById<ViewGroup>(R.id.horizontalButtonsContainer)!!.getChildAt(1).performClick()
+        idleUntil { shadowOf(host.requireActivity()).peekNextStartedActivityForResult() != null }
+        val settings = shadowOf(host.requireActivity()).nextStartedActivityForResult
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.intent.action)
+        shadowOf(host.requireActivity()).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null)
+        idleUntil { calls.size >= 2 }
+        assertEquals(listOf("save user-7 Flats near the park", "subscribe user-7 PUSH_CHANNEL"), calls)
+    }
 }
