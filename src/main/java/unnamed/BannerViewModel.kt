@@ -288,7 +288,7 @@ class BannerViewModelImpl(
                 if (isFinish) {
                     // Completion analytics are launched separately, and the status screen opens
                     // without waiting for them.
-                    this.launchDefault(QuizFinishedAnalytics(this))
+                    this.launchDefault { SetScreenResultListenerContinuation(this@BannerViewModelImpl)() }
                     val statusScreen =
                         StatusDialogScreen(
                             imageResId = DrawableRes.img_tick_in_grid,

@@ -2,13 +2,13 @@ package unnamed
 
 import java.io.Serializable
 
-data class CalculatorParameters_Old(
+data class CalculatorParametersOld(
     val purposeOld: CalculatorPurpose,
-    val region: Region,
+    val region: MortgageRegion,
     val marketType: MarketType,
     val propertyCost: Long = 0,
     val amount: Long = 0,
-    val additionalAmount: Long = 0,
+    val additionalAmount: Double = 0.0,
     val term: Int = 0,
     val limit: Int = 20,
     ) : Serializable {
@@ -19,9 +19,9 @@ data class CalculatorParameters_Old(
          */
         private const val serialVersionUID : Long = -100L
 
-        val DEFAULT = CalculatorParameters_Old(
+        val DEFAULT = CalculatorParametersOld(
             purposeOld = CalculatorPurpose.DEFAULT,
-            region = Region.PRESET_REGION_1,
+            region = MortgageRegion.PRESET_REGION_1,
             marketType = MarketType.DEFAULT
         )
 
@@ -31,7 +31,7 @@ data class CalculatorParameters_Old(
          * Returns primaryDefaults, not DEFAULT, so the other presets built from it share its
          * values.
          */
-        fun getDefault(): CalculatorParameters_Old = primaryDefaults
+        fun getDefault(): CalculatorParametersOld = primaryDefaults
 
         val primaryDefaults by lazy {
             DEFAULT.copy(

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Builds an EmailCollectorPromoDelegate bound to the given router.
  */
-interface FeatureComponentFactory {
+interface ItemFactory2 {
 
-    fun create(router: Router): EmailCollectorPromoDelegate
+    fun create(router: ScreenRouter): EmailCollectorPromoDelegate
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 class PhoneEmptyErrorState(private val viewModel: PhoneInputViewModel) :
-        (InputFieldState) -> InputFieldState {
+        (FormInputState<String>) -> FormInputState<String> {
     /**
      * Sets the empty-phone message and blanks the field value together.
      */
-    override fun invoke(inputState: InputFieldState) =
-            inputState.withError(viewModel.resourceProvider.getString(StringResourceIds2.input_phone_empty))
+    override fun invoke(inputState: FormInputState<String>) =
+            inputState.withError(viewModel.analyticsTracker.getString(StringResourceIds2.input_phone_empty))
                     .withValue("")
 }

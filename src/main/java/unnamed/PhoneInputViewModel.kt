@@ -53,7 +53,7 @@ class PhoneInputViewModel(
         val isValid: Boolean
         when {
             trimmedPhone.isEmpty() -> {
-                reduce(EmptyPhoneStateReducer(this), false)
+                reduce(PhoneEmptyErrorState(this), false)
                 isValid = false
             }
             TextUtils2.isPhoneValid(trimmedPhone, false) -> {

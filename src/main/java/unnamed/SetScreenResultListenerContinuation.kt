@@ -2,9 +2,9 @@ package unnamed
 
 class SetScreenResultListenerContinuation(private val viewModel: BannerViewModelImpl) {
     /**
-     * Suspends the caller until quizRouter.await() returns.
+     * Suspends the caller until awaitable.await() (marking the quiz finished) returns.
      */
     suspend operator fun invoke() {
-        viewModel.quizRouter.await()
+        viewModel.awaitable.await()
     }
 }

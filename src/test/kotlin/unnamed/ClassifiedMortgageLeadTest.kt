@@ -98,7 +98,7 @@ class ClassifiedMortgageLeadTest {
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val parameters = CalculatorParametersOld(MortgageRegion("1", "Moscow"), MarketType.SECONDARY, CalculatorPurpose.SECONDARY,
+        val parameters = CalculatorParametersOld(CalculatorPurpose.SECONDARY, MortgageRegion("1", "Moscow"), MarketType.SECONDARY,
             5_000_000, 1_000_000, 0.0, 20)
         host.hostRouter.navigate(ClassifiedMortgageLeadScreen(ClassifiedMortgageLeadScreen.Args(parameters, MortgageProgram.NONE,
             41_000, 9.5f, 1.5f, "Bank", "", "link", "offer-1", LeadSource.CLASSIFIED_DETAILS_CALCULATOR, true, true)))

@@ -13,6 +13,7 @@ import io.grpc.stub.ServerCalls
 import com.google.protobuf.MessageLite
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.email.presentation.ui.EmailInputView
+import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.phone.presentation.ui.PhoneInputView
 import unnamed.BorrowerServiceOuterClass.GetBorrowerRequest
 import unnamed.BorrowerServiceOuterClass.GetBorrowerResponse
 import unnamed.BorrowerServiceOuterClass.UpdateBorrowerRequest
@@ -143,5 +145,19 @@ class MortgageBorrowerFormTest {
         assertEquals("b-1", saved.requestId)
         assertEquals("new@mail.ru", saved.borrower.contacts.email)
         assertEquals(79990001122, saved.borrower.contacts.phone)
+    }
+
+    @Test
+    fun anEmptiedPhoneShowsTheMissingPhoneErrorAndIsNotSaved() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        val phone = { activity.findViewById<PhoneInputView>(R.id.phoneInput)!! }
+        idleUntil { activity.findViewById<PhoneInputView>(R.id.phoneInput)?.text?.isNotEmpty() == true }
+
+        phone().setValue("")
+        phone().onCompleteListener("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.input_phone_empty), phone().state.errorText)
+        assertTrue(sent().none { it is UpdateBorrowerRequest })
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.okhttp.OkHttpServerBuilder
@@ -20,7 +21,8 @@ import ru.m2.squaremeter.AppExtension
 
 /**
  * The services tab's vitrine: its new-buildings button opens the new-buildings serp in list mode, and each other
- * service button opens its service.
+ * service button opens its service; the quiz's finish page, returned to its banners, marks the quiz finished and
+ * shows the finished status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -84,5 +86,22 @@ class VitrineNewBuildingsButtonTest {
             assertTrue("${screen.simpleName} != $opened", screen.isInstance(opened))
             host.navHostFragmentRouter.goBack()
         }
+    }
+
+    @Test
+    fun theQuizFinishPageReturnedToTheBannersMarksTheQuizFinished() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = ServicesNavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val vitrine = awaitTop(host) { it is VitrineFragment }!!
+        awaitTop(host) { vitrine.childFragmentManager.fragments.any { it is PersonServicesFragment && it.view != null } }
+
+        host.getNavInitializer().navigateWithResult("BannerViewModelImpl_how_you_heard_about_us_quiz_result_tag",
+            ResultBundleProvider("https://anketolog.ru/survey/fill/surveyFinish/1"))
+        fun all(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        awaitTop(host) { all(activity.supportFragmentManager).any { it is OneButtonStatusDialogFragment } }
+        val status = all(activity.supportFragmentManager).filterIsInstance<OneButtonStatusDialogFragment>().single()
+        assertEquals(R.string.quiz_finished_status_title, status.requireArguments().getInt("arg_title_resource_id"))
+        assertTrue(QuizViewModelFactory(host.getNavInitializer()).markQuizWelcomeScreenAsShownUseCase.service.isLoading)
     }
 }

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Builds an EmailCollectorPromoDelegate bound to the given router (OfferScreenFactory).
- */
-interface ItemFactory2 {
-
-    fun create(router: ScreenRouter): EmailCollectorPromoDelegate
-}
