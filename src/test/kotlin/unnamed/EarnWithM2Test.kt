@@ -4,6 +4,8 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.protobuf.MessageLite
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
@@ -32,11 +34,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.main.ui.MainActivity
 
 /**
  * The services tab's earn-with-M2 block: a realtor signed in (PIN set, new access token) sees it unless the site's root
- * config blocks the realtor's company in its sidebar item "earn".
+ * config blocks the realtor's company in its sidebar item "earn". Its wallet and events blocks open their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -104,7 +107,14 @@ class EarnWithM2Test {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).build().start()
+            val existsWallet = unary("vtblife.billing.billing.v1.service.BillingService/ExistsWallet", ExistsWalletRequest.getDefaultInstance(), ExistsWalletResponse.getDefaultInstance())
+            val billing = ServerServiceDefinition.builder("vtblife.billing.billing.v1.service.BillingService")
+                .addMethod(existsWallet, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(ExistsWalletResponse.newBuilder().setExists(true).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).addService(billing).build().start()
             front = ServerSocket(0)
             thread(isDaemon = true) { while (true) front.accept().let { thread(isDaemon = true) { serve(it) } } }
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${front.localPort}")
@@ -137,7 +147,7 @@ class EarnWithM2Test {
     }
 
     /** Signs the realtor of [company] in (the PIN set after sign-in) and opens the app on its services tab. */
-    private fun earnBlockOfRealtor(company: String): Int {
+    private fun servicesOfRealtor(company: String): MainActivity {
         companyId = company
         AuthTokenStorage.label = "session-1"
         val pinActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -158,7 +168,36 @@ class EarnWithM2Test {
             if (configRequests.isNotEmpty() && ++answered > 10) break
             Thread.sleep(50)
         }
-        return activity.findViewById<View>(R.id.earnWithM2Block)!!.visibility
+        return activity
+    }
+
+    private fun earnBlockOfRealtor(company: String) = servicesOfRealtor(company).findViewById<View>(R.id.earnWithM2Block)!!.visibility
+
+    /** The page the web view screen on top of the app's screens opens. */
+    private fun openedPage(activity: MainActivity): RelativeUrl? {
+        fun all(fragments: FragmentManager): List<Fragment> = fragments.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).filterIsInstance<WebViewFragment>().lastOrNull()
+            ?.requireArguments()?.getParcelable("url_params")
+    }
+
+    /** The realtor's wallet (the billing has one) and events blocks open their pages of the site. */
+    @Test
+    fun theWalletAndEventsBlocksOpenTheirPages() {
+        val activity = servicesOfRealtor("company-1")
+        for ((block, page) in listOf(R.id.walletBlock to "/billing/", R.id.eventsBlock to "/events/")) {
+            val view = activity.findViewById<View>(block)!!
+            for (attempt in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (view.visibility == View.VISIBLE) break
+                Thread.sleep(50)
+            }
+            assertEquals(View.VISIBLE, view.visibility)
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(RelativeUrl(page), openedPage(activity))
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test

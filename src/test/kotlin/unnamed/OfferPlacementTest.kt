@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.maps.location.Point
 
 /**
@@ -146,6 +149,22 @@ class OfferPlacementTest {
         idleUntil { host.childFragmentManager.fragments.size == 1 }
 
         assertEquals(listOf("MyOffersScreen"), host.childFragmentManager.fragments.map { it.tag })
+    }
+
+    /** The success dialog's promotion link opens the offer's paid promotion (VAS) page of the site. */
+    @Test
+    fun theSuccessDialogsPromotionLinkOpensTheVasPage() {
+        val form = openForm()
+        val host = form.requireParentFragment()
+        form.viewModel.submitOffer()
+        idleUntil { host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") != null }
+        val status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as BaseStatusDialogFragment
+        val description = status.binding.description
+        (description.text as Spanned).getSpans(0, description.text.length, ClickableSpan::class.java).single().onClick(description)
+        idleUntil { host.childFragmentManager.findFragmentByTag("WebViewScreen") != null }
+
+        val page = host.childFragmentManager.findFragmentByTag("WebViewScreen")!!
+        assertEquals(RelativeUrl("/offer-placement/edit/offer-7#vas"), page.requireArguments().getParcelable<RelativeUrl>("url_params"))
     }
 
     @Test
