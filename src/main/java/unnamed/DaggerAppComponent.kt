@@ -3480,6 +3480,7 @@ class DaggerAppComponent(
         target.observeRegionFilter = FeatureFlowRepository(filterRepository)
         target.addToFavorites = newBuildingFavoritesProvider.get()
         target.removeFromFavorites = newBuildingFavoritesProvider.get()
+        target.observeFavorites = newBuildingFavoritesProvider.get()
         target.checkUserHasMortgageAccessUseCase = MortgageAccessChecker(userRepositoryProvider.get())
         target.itemsBuilder = NewBuildingItemsBuilder(resourceProvider.get(), remoteConfigProvider.get())
         target.navScreensDispatcher = NavigationScreenFactory()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class EmailCollectorPromoDelegate(
     private val navController: ScreenRouter,
     private val analytics: Analytics,
@@ -9,7 +11,8 @@ class EmailCollectorPromoDelegate(
 ) : SuspendFlagSource {
     override suspend fun checkCanShowPromo() = checkCanShowEmailCollectorPromoUseCase.checkFlag()
 
-    override suspend fun showPromo() {
+    /** The promos' check calls this on the IO dispatcher; the dialog and its listener need the main thread. */
+    override suspend fun showPromo(): Unit = withContext(ServiceLocator2.instance.mainDispatcher()) {
         // The listener uses the same result key the dialog is opened with below.
         navController.showDialog("EmailCollectorsPromo_result_tag") { bundle ->
             val result = bundle.getResult()

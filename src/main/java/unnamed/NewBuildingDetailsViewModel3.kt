@@ -35,6 +35,7 @@ class NewBuildingDetailsViewModel3 internal constructor(
     val availableRoomsUseCase: ActionFactory,
     val addFavoriteUseCase: IdToScreenFactory,
     val removeFavoriteUseCase: ResultProvider5,
+    val observeFavorites: FilterBuilderProvider,
     val authRepository: ComponentHolder,
     val galleryUseCase: DetailProvider,
     val offerListBuilder: NewBuildingItemsBuilder,
@@ -198,6 +199,10 @@ class NewBuildingDetailsViewModel3 internal constructor(
                     },
                     onError = ErrorStateHandler3(this, uiDetailedInfo),
                 )
+
+                // The heart follows the favourites' ids (a tap's add or remove included).
+                observeFavorites.build().map { buildingId in it }.distinctUntilChanged()
+                    .subscribeObservable(SearchStateUpdater2(newBuildingCard, uiDetailedInfo, this))
 
                 authRepository.getRouter().subscribeObservable { authorized ->
                     reduce(false) { copy(userAuthorized = authorized) }

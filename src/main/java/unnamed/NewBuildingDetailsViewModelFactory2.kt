@@ -18,6 +18,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     @Inject lateinit var setFilter: ActionFactory
     @Inject lateinit var addToFavorites: IdToScreenFactory
     @Inject lateinit var removeFromFavorites: ResultProvider5
+    @Inject lateinit var observeFavorites: FilterBuilderProvider
     @Inject lateinit var observeLoginStatusUseCase: ComponentHolder
     @Inject lateinit var observeRegionFilter: DetailProvider
     @Inject lateinit var itemsBuilder: NewBuildingItemsBuilder
@@ -41,7 +42,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     override fun <T : ViewModel> create(modelClass: Class<T>): T = NewBuildingDetailsViewModel3(
         router, id, getNewBuildingsByFilters, getNewBuildingDetail, resourceProvider, getPhone, getOffers,
         searchNewBuildings, analytics, observeFilters, setFilter, addToFavorites, removeFromFavorites,
-        observeLoginStatusUseCase, observeRegionFilter, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
+        observeFavorites, observeLoginStatusUseCase, observeRegionFilter, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
         checkUserHasMortgageAccessUseCase, clearAllFiltersUseCase, callMeDialogScreenResultFactory,
         consultationDialogScreenFactory, navScreensDispatcher, trackCall, newBuildingsSerpScreenFactory, mapScreenFactory,
     ) as T
