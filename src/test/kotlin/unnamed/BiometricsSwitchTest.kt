@@ -23,12 +23,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.biometrics.data.model.BiometricsSetState
 import ru.m2.squaremeter.profile.databinding.FragmentProfileAuthorizedBinding
 
 /**
  * The signed-in profile: its menu items open their screens; its biometrics switch: off is kept as the user's refusal, on
- * asks again to set them up.
+ * asks again to set them up; its m2-pro items open their pages of the site.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -125,6 +126,30 @@ class BiometricsSwitchTest {
                 Thread.sleep(20)
             }
             assertTrue("${screen.simpleName} != ${top()}", screen.isInstance(top()))
+            host.hostRouter.goBack()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theM2ProItemsOpenTheirPages() {
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val top = { host.childFragmentManager.findFragmentById(R.id.nav_container) }
+        val items = listOf<Pair<(FragmentProfileAuthorizedBinding) -> View, String>>(
+            FragmentProfileAuthorizedBinding::menuM2ProClients to "/m2-pro/clients",
+            FragmentProfileAuthorizedBinding::menuM2ProNewBuildings to "/m2-pro/novostroyki",
+        )
+        for ((item, page) in items) {
+            val profile = top()!!.childFragmentManager.findFragmentById(R.id.profileRootContainer) as ProfileAuthorizedFragment
+            assertTrue(item(profile.binding).isShown)
+            item(profile.binding).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = top() as WebViewFragment
+            assertEquals(RelativeUrl(page), opened.requireArguments().getParcelable<RelativeUrl>("url_params"))
             host.hostRouter.goBack()
             shadowOf(Looper.getMainLooper()).idle()
         }
