@@ -6,15 +6,15 @@ import androidx.lifecycle.Observer
 
 internal class OffersObserver(
     private val fragment: MyOffersVitrineController
-) : Observer<List<OfferListElement>> {
-    override fun onChanged(answer: List<OfferListElement>) {
+) : Observer<List<Offer2>> {
+    override fun onChanged(answer: List<Offer2>) {
         with(fragment.binding) {
             // An empty list hides the offers layout and shows the add-offer button instead. The
             // adapter's previous list is then left unchanged.
             myOffersLayout.isGone = answer.isEmpty()
             buttonAddNewOffer.isVisible = answer.isEmpty()
             if (answer.isNotEmpty()) {
-                (fragment.presenterLazy.value as OfferListAdapter).submitList(answer)
+                fragment.offersAdapter.submitList(answer)
             }
         }
     }

@@ -80,7 +80,7 @@ class RealtorServicesFragment :
         // receiver.
         myOffersVitrine.viewModel.state.observe(
             myOffersVitrine.fragment.viewLifecycleOwner,
-            MyOffersStateObserver(myOffersVitrine)
+            OffersObserver(myOffersVitrine)
         )
         myOffersVitrine.viewModel.loadOffers()
 

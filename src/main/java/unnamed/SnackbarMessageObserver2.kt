@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 
 internal class SnackbarMessageObserver2<T>(
-    private val host: SnackbarBinder
+    private val host: ListEventsComponent
 ) : Observer<T> {
 
     override fun onChanged(value: T) {

@@ -81,6 +81,8 @@ class VitrineMyOffersTapTest {
         idleUntil { top() is RealtorServicesFragment }
         val list = top()!!.requireView().findViewById<RecyclerView>(R.id.myOffersRecyclerView)
         idleUntil { list.adapter!!.itemCount == 2 }
+        // With offers to show, the block's add-offer button gives way to the list.
+        assertEquals(View.GONE, top()!!.requireView().findViewById<View>(R.id.buttonAddNewOffer).visibility)
         idleUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
