@@ -52,8 +52,8 @@ class MortgagePossibilityDelegate(
 
         internal fun bind(item: MortgagePossibilityItem) {
             with(binding) {
-                // Set again on every bind, so a click reports the payment of the item now shown.
-                text.setOnClickListener { clickListener.invoke(item.possibility.minimalPayment) }
+                // Set again on every bind, so a click reports the calculator's position of the item now shown.
+                text.setOnClickListener { clickListener.invoke(item.scrollIndex) }
 
                 text.run {
                     item.possibility.run {
