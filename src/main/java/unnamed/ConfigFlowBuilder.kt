@@ -1,16 +1,17 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.internal.operators.single.SingleMap
+
 class ConfigFlowBuilder(
     val resultSource: ResultSource2,
     val userRepository: UserRepository,
 ) : ComponentBuilder2 {
-    override fun build(): ComponentRoot<*> {
+    override fun build(): SingleFlatMap<*, *> {
         val flow = resultSource.getResults()
-        val mapper = FunctionMapper(UserMapper, 17)
-        val users = MappedSource(flow, mapper)
+        val users = SingleMap(flow, UserMapper)
         // The step is given this builder, so both constructor values stay reachable through it.
         val step = ConfigFlowStep(this)
-        val transform = FunctionAdapter(step, 19)
-        return ComponentRoot(users, transform)
+        return SingleFlatMap(users, step::invoke)
     }
 }

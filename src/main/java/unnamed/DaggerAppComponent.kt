@@ -347,9 +347,13 @@ class DaggerAppComponent(
         override fun timestamp(): Long = System.currentTimeMillis()
     }
 
-    /** One user repository for the app: it keeps the stream of the user's updates. */
+    /** One user repository for the app: it keeps the stream of the user's updates and loads the user from the profile service. */
     private val userRepositoryProvider: Provider<UserRepository> =
-        DoubleCheck.provider(Provider { UserRepositoryImpl(userScopeProvider.get()) })
+        DoubleCheck.provider(Provider {
+            val channel = grpcChannelProvider.get().getChannel()
+            UserRepositoryImpl(userScopeProvider.get(), DelegatingFlowProvider(LeadsFlowProvider(GrpcStub(channel, CallOptions.DEFAULT),
+                ProfileService.ProfileStub(channel, CallOptions.DEFAULT, 0), ChannelCallBuilder(channel, CallOptions.DEFAULT), AuthTokenStorage)))
+        })
 
     /** One image loader for the app (Glide keeps its own caches). */
     private val imageLoaderProvider: Provider<ImageLoader> =

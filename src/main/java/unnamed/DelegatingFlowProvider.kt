@@ -8,5 +8,5 @@ class DelegatingFlowProvider(
 	/**
 	 * Calls createFlow on every request; nothing is cached here.
 	 */
-	override fun getResults(): Single<FlowResult> = delegate.createFlow()
+	override fun getResults(): Single<UserDetails> = delegate.createFlow()
 }

@@ -6,5 +6,5 @@ interface FlowProvider {
     /**
      * LeadsFlowProvider builds a new chain on every call to this.
      */
-    fun createFlow(): Single<ProfileData>
+    fun createFlow(): Single<UserDetails>
 }

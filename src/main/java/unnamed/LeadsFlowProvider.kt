@@ -6,26 +6,26 @@ import io.reactivex.internal.operators.single.SingleMap
 
 class LeadsFlowProvider(
     grpcStub: GrpcStub,
-    val stateFactory: StateFactory,
+    val stateFactory: ProfileService.ProfileStub,
     channelCallBuilder: ChannelCallBuilder,
     val dispatcher: ValueHolder2,
 ) : FlowProvider {
 
-    override fun createFlow(): Single<ProfileData> {
-        return SingleMap(SingleFromCallable(ProfileCallable(this)), MapperFunction(ProfileMapper, 0))
+    override fun createFlow(): Single<UserDetails> {
+        return SingleMap(SingleFromCallable(ProfileCallable(this)), ProfileMapper)
     }
 
-    object ProfileMapper : (ProfileResponse) -> ProfileData {
+    object ProfileMapper : (GetProfileResponse) -> UserDetails {
         /**
-         * Arguments are positional, so swapping the j, d and g reads silently misassigns fields.
+         * Arguments are positional, so swapping the login, role and company reads silently misassigns fields.
          */
-        override fun invoke(response: ProfileResponse): ProfileData {
-            return ProfileData(
-                response.c().userId,
-                response.c().j().value,
-                response.c().d().value,
-                response.c().g().value,
-                response.c().actionsList.toList()
+        override fun invoke(response: GetProfileResponse): UserDetails {
+            return UserDetails(
+                response.profile.userId,
+                response.profile.login.value,
+                response.profile.role.value,
+                response.profile.companyId.value,
+                response.profile.actionsList.toList()
             )
         }
     }

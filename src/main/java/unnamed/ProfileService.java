@@ -11,9 +11,9 @@ import io.grpc.stub.ClientCalls;
 public final class ProfileService {
     public static volatile MethodDescriptor<ResponseProto, GetProfileResponse> getProfileMethod;
 
-    public static final class ProfileStub extends AbstractBlockingStub {
+    public static final class ProfileStub extends AbstractBlockingStub<ProfileStub> {
         @Override
-        public final AbstractStub build(Channel channelHandle, io.grpc.CallOptions callOptions) {
+        public final ProfileStub build(Channel channelHandle, io.grpc.CallOptions callOptions) {
             return new ProfileStub(channelHandle, callOptions);
         }
 

@@ -14,6 +14,6 @@ interface UserRepository {
     fun getUserState(): Flow<User>
     suspend fun fetchUser(): User
 
-    /** Publishes the stored user to the user's stream (getUserState), e.g. after a sign-in stored a new one. */
+    /** Loads the signed-in user and stores it, publishing it to the user's stream (getUserState), e.g. after a sign-in. */
     fun startSynchronization()
 }

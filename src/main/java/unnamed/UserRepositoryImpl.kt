@@ -4,12 +4,14 @@ import kotlinx.coroutines.flow.Flow
 import ru.m2.squaremeter.user.domain.entity.User
 import io.reactivex.Single
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.rx2.asFlow
 
 class UserRepositoryImpl(
     private val userStorage: UserScopeProvider,
+    private val profiles: ResultSource2,
 ) : UserRepository {
 
     /**
@@ -29,8 +31,8 @@ class UserRepositoryImpl(
 
     override suspend fun fetchUser(): User = userStorage.getUser()
 
-    /** A failed read leaves the published user as it was. */
+    /** Loads the signed-in user from the server and stores it (ConfigFlowBuilder); a failed load leaves it as it was. */
     override fun startSynchronization() {
-        getUserFlow().flatMapCompletable(::updateUser).onErrorComplete().subscribe()
+        ConfigFlowBuilder(profiles, this).build().subscribeOn(Schedulers.io()).ignoreElement().onErrorComplete().subscribe()
     }
 }

@@ -4,9 +4,19 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import com.google.protobuf.MessageLite
+import com.google.protobuf.StringValue
 import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
 import io.grpc.Server
+import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,10 +29,13 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.main.ui.MainActivity
 import ru.m2.squaremeter.splash.ui.SplashScreenActivity
+import java.time.Duration
 import java.util.Base64
-import ru.m2.squaremeter.user.domain.entity.User
 
-/** The e-mail collector promo: shown to a signed-in user on the main screen after five launches; its subscribe button opens the profile's e-mail. */
+/**
+ * The e-mail collector promo: shown to a signed-in user on the main screen after five launches; its subscribe button
+ * opens the profile's e-mail. The user signs in by setting the PIN, after which the app loads and stores the user.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class EmailCollectorPromoTest {
@@ -33,7 +46,26 @@ class EmailCollectorPromoTest {
         @JvmStatic
         @BeforeClass
         fun localBackEnd() {
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(userProfileService()).build().start()
+            fun service(name: String, vararg answers: Triple<String, MessageLite, MessageLite>) =
+                answers.fold(ServerServiceDefinition.builder(name)) { service, (method, request, response) ->
+                    service.addMethod(MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(request), ProtoLiteUtils.marshaller(response))
+                        .setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("$name/$method").build(),
+                        ServerCalls.asyncUnaryCall { _, observer -> observer.onNext(response); observer.onCompleted() })
+                }.build()
+            val encoder = Base64.getUrlEncoder().withoutPadding()
+            val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
+                .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
+            val user = CurrentUserProfile.newBuilder().setUserId("user-7").setLogin(StringValue.of("anna")).setRole(StringValue.of("CLIENT"))
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(userProfileService())
+                .addService(service("vtblife.auth.v2.AuthFlowService", Triple("AddFields", AddFieldsRequest.getDefaultInstance(),
+                    AddFieldsResponse.newBuilder().setAuthState(AuthFlowProto.AuthState.AUTH_STATE_USER_AUTHORIZED).build())))
+                .addService(service("vtblife.session.v1.SessionService",
+                    Triple("ChangeToken", ChangeTokenRequest.getDefaultInstance(), ChangeTokenResponse.newBuilder().setAccessToken(token).build()),
+                    Triple("GetUserSession", GetUserSessionRequest.getDefaultInstance(),
+                        SessionProto.newBuilder().setUserId("user-7").setUserType(SessionProto.UserType.CLIENT).build())))
+                .addService(service("vtblife.profile.v2.service.UserProfileService",
+                    Triple("GetProfile", ResponseProto.getDefaultInstance(), GetProfileResponse.newBuilder().setProfile(user).build())))
+                .build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -50,15 +82,19 @@ class EmailCollectorPromoTest {
 
     @Test
     fun theSubscribeButtonOpensTheProfilesEmail() {
-        val encoder = Base64.getUrlEncoder().withoutPadding()
-        val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
-            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
-        (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get().source.getUserSettings(token).blockingAwait()
-        AuthPreferences.clearCode()
+        // the sign-in sets the PIN for its session (as PinCodeSetTest does)
+        AuthTokenStorage.label = "session-1"
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val signIn = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = PinCodeSetTest.Host()
+        signIn.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val keys = host.childFragmentManager.findFragmentById(R.id.nav_container)!!.requireView()
+        repeat(8) { keys.findViewById<View>(ViewIds.one)!!.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        RxJavaPlugins.reset()
         // the app component's own store (AppScope keeps the first test application's)
         val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
-        // the signed-in user as the app keeps it: nothing in the tree stores it at sign-in (see the notes)
-        UserStorage(preferences).saveUser(User("user-7", "anna", UserType.CLIENT, null, emptyList())).blockingAwait()
         preferences.putLong("appstats_launch_count", 4)
         fun idleUntil(done: () -> Boolean) {
             for (i in 0 until 100) {
