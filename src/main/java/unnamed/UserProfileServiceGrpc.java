@@ -13,8 +13,7 @@ public final class UserProfileServiceGrpc {
             getUserEmailsMethod;
     public static volatile MethodDescriptor<GetPersonalDataRequest, GetPersonalDataResponse>
             getPersonalDataMethod;
-    // the service's third method, which no caller names
-    public static volatile MethodDescriptor<?, ?> dataMethod;
+    public static volatile MethodDescriptor<DataRequest, DataResponse> dataMethod;
 
     public static final class UserProfileServiceStub extends AbstractBlockingStub<UserProfileServiceStub> {
         public UserProfileServiceStub(Channel channel, CallOptions callOptions, int stubFlags) {
@@ -70,6 +69,28 @@ public final class UserProfileServiceGrpc {
                 }
             }
             return (GetPersonalDataResponse) ClientCalls.blockingUnaryCall(channel, method, getCallOptions(), request);
+        }
+
+        public final DataResponse updatePersonalData(DataRequest request) {
+            Channel channel = getChannel();
+            MethodDescriptor method = dataMethod;
+            if (method == null) {
+                synchronized (UserProfileServiceGrpc.class) {
+                    method = dataMethod;
+                    if (method == null) {
+                        MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                        builder.setType(MethodDescriptor.MethodType.UNARY);
+                        builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
+                                "vtblife.profile.v1.service.UserProfileService", "UpdatePersonalData"));
+                        builder.setSampledToLocalTracing(true);
+                        builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DataRequest.getDefaultInstance()));
+                        builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DataResponse.getDefaultInstance()));
+                        method = builder.build();
+                        dataMethod = method;
+                    }
+                }
+            }
+            return (DataResponse) ClientCalls.blockingUnaryCall(channel, method, getCallOptions(), request);
         }
     }
 }

@@ -21,7 +21,7 @@ import ru.m2.squaremeter.AppExtension
 
 /**
  * The profile's personal data: the signed-in user's data comes from the profile service; a birth date under 18 years
- * is refused; valid edits are saved and the screen closes.
+ * is refused; valid edits reach the profile service and the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -47,6 +47,7 @@ class PersonalDataTest {
                 .setLastName("Петрова").setBirthDate(ProtoDate.newBuilder().setYear(1985).setMonth(3).setDay(5)).build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(userProfileService(data)).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+            personalDataSaves.clear()
         }
 
         @JvmStatic
@@ -81,7 +82,7 @@ class PersonalDataTest {
     }
 
     @Test
-    fun validEditsAreSavedAndTheScreenCloses() {
+    fun validEditsReachTheServerAndTheScreenCloses() {
         // the sign-in state is a process-wide object: a test before may have signed in
         AuthPreferences.resendCode()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -106,5 +107,8 @@ class PersonalDataTest {
         saved.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0).performClick()
         idleUntil { screen() == null }
         assertEquals(listOf("RootProfileScreen"), host.childFragmentManager.fragments.map { it.tag })
+        val request = personalDataSaves.single()
+        assertEquals(listOf("Иванова", "Анна", "1990-2-1"),
+            listOf(request.lastName, request.firstName, request.birthDate.run { "$year-$month-$day" }))
     }
 }
