@@ -77,8 +77,8 @@ class SignInViewModel(
 
     private fun onSignInError(e: Throwable) {
         Logger3.logThrowable(e, logger)
-        // A generic string is used when the throwable has no message.
-        postEvent(SignInEvent.ErrorMessage(e.message ?: resourceProvider.getString(R.string.something_went_wrong)))
+        // A generic string is used when the throwable has no message; the button is usable again.
+        events.postValue(arrayOf(SignInEvent.SubmittingChanged(true), SignInEvent.ErrorMessage(e.message ?: resourceProvider.getString(R.string.something_went_wrong))))
     }
 
 

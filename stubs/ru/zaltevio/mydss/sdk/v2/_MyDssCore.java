@@ -3,7 +3,7 @@
  * and no registry serves; written from its callers (MyDss.init/initNonQual, __ui_Coordinator,
  * _DeviceInfo, MaliciousAppChecker, the managers), only the members they use. It keeps the context and
  * look that MyDss.init hands in and reports through InitializationCallback. The real core also starts
- * the crypto provider; that engine is not rebuilt here. The start runs the SDK's security gate: the
+ * the crypto provider; that engine is not rebuilt here, only its config gets the context (CSPConfig.init). The start runs the SDK's security gate: the
  * developer mode, root, antivirus and spy-app checks (MaliciousAppChecker) open the security warnings
  * screen, which blocks the SDK or, once the user has gone through every warning, finishes the start;
  * a warning the user chose not to see again (its "do not ask" flag) is not raised.
@@ -113,6 +113,7 @@ public final class _MyDssCore {
     public static void initialize(boolean nonQualified, Context context, Enum<?> rootCertificate, int loggingLevel,
                                   HashMap<String, String[]> serverAdjustments, InitializationCallback callback) {
         instance = new _MyDssCore(nonQualified, context, rootCertificate, loggingLevel, serverAdjustments);
+        ru.ZalteVio.JCSP.CSPConfig.INSTANCE.init(context);
         TlsGostNetworkProvider.getInstance().initialized = true;
         callback.onAppearanceReady(instance.appearance);
         instance.checkSecurity(callback);
