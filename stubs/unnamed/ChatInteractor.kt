@@ -1,13 +1,16 @@
 // Stand-in for the chat SDK's core interactor (the SDK's core is outside the tree and no registry serves it): the
 // members its callers in the tree use, over the tree's own chat client ChatSocketClient (socket.io and the chat's
 // REST API). It keeps the chat's messages, history first, and sends the client's messages through the SDK's own
-// SendMessageDraftCoroutine: text over the socket, files to the chat's file server.
+// SendMessageDraftCoroutine: text over the socket, files to the chat's file server. When the server offers the offline
+// form instead (support offline), it hands the form's settings to the screens listening (the SDK's offline-form page).
 package unnamed
 
 import android.content.Context
 import android.net.Uri
 import android.util.Log
 import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,6 +55,23 @@ class ChatInteractor(val configuration: EltebexChatConfiguration, context: Conte
     /** The chat's messages in order, published on each change. */
     val messages: BehaviorSubject<List<TimedEntry2>> = BehaviorSubject.createDefault(emptyList())
 
+    /** The offline form's settings, once the server offers the form (support offline). */
+    val offlineForm: BehaviorSubject<ChatInitData> = BehaviorSubject.create()
+
+    /** The chat's screens listening, with their subscriptions. */
+    private val screens = HashMap<BaseElementFactory, Disposable?>()
+
+    /** The text of an offline form to send into the chat (see [sendOfflineFormToChat]). */
+    @Volatile
+    var offlineFormText: String? = null
+
+    /**
+     * Whether the offline form goes into the chat as a message rather than to the form's server: the form of a ticket
+     * to reopen (type 4, after whose sending ResultCallbackAction opens the messages page).
+     */
+    val sendOfflineFormToChat: Boolean
+        get() = activeSession?.offlineFormSettings?.type == 4
+
     private val listener = object : ChatApi.ChatEventListener {
         override fun onReady() = Unit
         override fun onConnected() = Unit
@@ -63,7 +83,10 @@ class ChatInteractor(val configuration: EltebexChatConfiguration, context: Conte
             Log.w(TAG, "chat error", exception)
         }
 
-        override fun onMessageReceived(chatInitData: ChatInitData, message: ChatInited) = onStatusChanged(message)
+        override fun onMessageReceived(chatInitData: ChatInitData, message: ChatInited) {
+            onStatusChanged(message)
+            offlineForm.onNext(chatInitData)
+        }
 
         override fun onStatusChanged(status: ChatInited) {
             activeSession = status
@@ -120,6 +143,27 @@ class ChatInteractor(val configuration: EltebexChatConfiguration, context: Conte
             throw e
         }
     }
+
+    /** Sends [offlineFormText] into the chat of [session] as the client's message. */
+    fun sendOfflineFormText(session: ChatInited) {
+        offlineFormText?.let(::sendMessage)
+        offlineFormText = null
+    }
+
+    /** Hands [screen] the offline form's settings on the main thread (its createLoadingView). */
+    @Synchronized
+    fun addListener(screen: BaseElementFactory) {
+        screens[screen] = screen.createLoadingView(offlineForm.observeOn(AndroidSchedulers.mainThread()))
+    }
+
+    @Synchronized
+    fun removeListener(screen: BaseElementFactory) {
+        screens.remove(screen)?.dispose()
+    }
+
+    /** Whether no screen listens any more, so that the chat may be left. */
+    @Synchronized
+    fun canRelease() = screens.isEmpty()
 
     fun close() {
         scope.cancel()

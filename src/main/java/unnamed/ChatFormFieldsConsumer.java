@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
+import io.reactivex.functions.Consumer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
 
-public final class ChatFormFieldsConsumer implements ValueConsumer {
+public final class ChatFormFieldsConsumer implements Consumer<Object> {
 
 	public final String nameTitle;
 	public final String emailTitle;
@@ -23,16 +28,16 @@ public final class ChatFormFieldsConsumer implements ValueConsumer {
 	public final void accept(Object obj) {
 		ChatInitData chatInitData = (ChatInitData) obj;
 		String nameTitle = this.nameTitle;
-		NullChecks.checkNotNull(nameTitle, "$nameTitle");
+		Intrinsics.checkNotNullParameter(nameTitle, "$nameTitle");
 		String emailTitle = this.emailTitle;
-		NullChecks.checkNotNull(emailTitle, "$emailTitle");
+		Intrinsics.checkNotNullParameter(emailTitle, "$emailTitle");
 		String messageTitle = this.messageTitle;
-		NullChecks.checkNotNull(messageTitle, "$messageTitle");
+		Intrinsics.checkNotNullParameter(messageTitle, "$messageTitle");
 		BaseViewModel2 baseViewModel = this.emitter;
-		NullChecks.checkNotNull(baseViewModel, "");
+		Intrinsics.checkNotNullParameter(baseViewModel, "");
 		ChoiceListItem topicField = new ChoiceListItem("topic", chatInitData.topicsTitle, chatInitData.topicsRequired, chatInitData.topics, -1);
 		Iterable<ChatInitData.CustomField> customFields = (Iterable) chatInitData.customFields;
-		ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSize(customFields));
+		ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customFields, 10));
 		for (ChatInitData.CustomField customField : customFields) {
 			arrayList.add(new TextSettingItem(customField.key, customField.title, customField.required, ""));
 		}
@@ -44,8 +49,9 @@ public final class ChatFormFieldsConsumer implements ValueConsumer {
 		TextSettingItem nameField = new TextSettingItem("name", nameTitle, true, (clientName = eltebexChatConfiguration.getClientName()) == null ? "" : clientName);
 		String clientEmail;
 		TextSettingItem emailField = new TextSettingItem("email", emailTitle, true, (clientEmail = eltebexChatConfiguration.getClientEmail()) == null ? "" : clientEmail);
-		ArrayList fields = ListUtils.plusElement(new TextSettingItem("message", messageTitle, true, ""),
-				ListUtils.plusAll(arrayList, (Collection) ArrayUtils.asList(new FormItem[]{nameField, emailField, topicField})));
-		baseViewModel.update(new ModelCopier(chatInitData, fields));
+		// name, email, topic, the custom fields, then the message (isFormValid reads the e-mail at 1, the topic at 2)
+		List fields = CollectionsKt.plus(CollectionsKt.plus((Collection) ArraysKt.asList(new FormItem[]{nameField, emailField, topicField}), (Iterable) arrayList),
+				new TextSettingItem("message", messageTitle, true, ""));
+		baseViewModel.updateModel(new ModelCopier(chatInitData, fields));
 	}
 }

@@ -5,11 +5,15 @@ import ru.eltebex.chat_sdk.entity.EltebexChatConfiguration;
 
 /**
  * The chat SDK's entry: the configuration that the app hands it (ChatSdkRepositoryImpl) and that its screens read.
- * configure/chatConfiguration moved here from the ChatSdkUtils grab-bag; its component members (sdkComponent,
- * requireComponent, close, which FormViewModel calls here) still stand there and wait for ChatDependencies.
+ * configure/chatConfiguration moved here from the ChatSdkUtils grab-bag, and so did its component members
+ * (sdkComponent, requireComponent, close, which FormViewModel calls here): the component is the open chat, the SDK
+ * core's stand-in ChatInteractor that the chat screen opens (the SDK's own graph, ChatDependencies, waits).
  */
 public final class ChatSdkProvider {
     public static EltebexChatConfiguration chatConfiguration;
+
+    /** The open chat; none before the chat screen opens it or after it is closed. */
+    public static ChatInteractor sdkComponent;
 
     private ChatSdkProvider() {
     }
@@ -27,5 +31,22 @@ public final class ChatSdkProvider {
         }
 
         ChatSdkProvider.chatConfiguration = configuration;
+    }
+
+    /** Leaves the open chat, unless [force] is false and a screen still listens to it. */
+    public static final void close(boolean force) {
+        ChatInteractor component = ChatSdkProvider.sdkComponent;
+        if (component != null && (force || component.canRelease())) {
+            component.close();
+            ChatSdkProvider.sdkComponent = null;
+        }
+    }
+
+    public static final ChatInteractor requireComponent() {
+        ChatInteractor component = ChatSdkProvider.sdkComponent;
+        if (component != null) {
+            return component;
+        }
+        throw new RuntimeException("Must call EltebexChatSdk.init(...) before");
     }
 }

@@ -8,8 +8,8 @@ class ConfirmRequestAction(
 ) : () -> Unit {
     override fun invoke() {
         val request = ProfileRequest(email, password, token, viewModel)
-        // The same request instance is kept as confirmObserver and handed to confirmState.
-        viewModel.confirmObserver = request
-        viewModel.confirmState.i(request)
+        // The same request instance is kept as the listener and handed to the chat.
+        viewModel.disposable = request
+        viewModel.disposables3.addListener(request)
     }
 }

@@ -12,7 +12,7 @@ class EltebexChatLoginConfigurer(
 
     override fun configure(login: String, userId: String) {
         // Called before the configuration is built, and configure only receives it after.
-        ChatSdkUtils.close(true)
+        ChatSdkProvider.close(true)
 
         val newConfiguration = if (userId.isNotEmpty()) {
             // The client token is the user id left-padded with '#' to 64 characters

@@ -4,9 +4,9 @@ import android.util.Patterns
 
 class FormViewModel : BaseViewModel2<FormViewModel.Model>(Model()) {
 
-    private val disposables3 = ChatSdkProvider.requireComponent()
+    val disposables3 = ChatSdkProvider.requireComponent()
 
-    private var disposable: BaseElementFactory? = null
+    var disposable: BaseElementFactory? = null
 
     override fun onCleared() {
         super.onCleared()

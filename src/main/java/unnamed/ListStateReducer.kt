@@ -9,6 +9,6 @@ class ListStateReducer(
      */
     override fun invoke(model: FormViewModel.Model) = model.copy(
         fields = items,
-        sendEnabled = repository.isFormValid(items)
+        sendEnabled = FormViewModel.isFormValid(items)
     )
 }

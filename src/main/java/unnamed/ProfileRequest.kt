@@ -11,10 +11,10 @@ class ProfileRequest(
 ) : BaseElementFactory() {
 
     /**
-     * Each subscription gets a new ChatFormInitializer built from the same id, title, subtitle and
+     * Each subscription gets a new ChatFormFieldsConsumer built from the same id, title, subtitle and
      * config.
      */
     override fun createLoadingView(liveEvent: Observable<*>): Disposable =
-        liveEvent.subscribe(ChatFormInitializer(id, title, subtitle, config))
+        liveEvent.subscribe(ChatFormFieldsConsumer(id, title, subtitle, config))
 
 }

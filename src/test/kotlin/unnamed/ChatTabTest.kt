@@ -2,12 +2,15 @@ package unnamed
 
 import android.net.Uri
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,7 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.eltebex.chat_gui.chat.ChatFragment
+import ru.eltebex.chat_gui.chat.offlineform.OfflineFormPage
 import ru.m2.squaremeter.AppExtension
 import java.io.DataInputStream
 import java.io.File
@@ -64,6 +69,7 @@ class ChatTabTest {
     @After
     fun resetSchedulers() {
         RxJavaPlugins.reset()
+        chatServer.setup = null
     }
 
     @Test
@@ -98,15 +104,50 @@ class ChatTabTest {
         assertTrue(sent[1], sent[1].startsWith("POST /send_file") && sent[1].contains("PDF plan"))
     }
 
+    @Test
+    fun whenSupportIsOfflineTheChatShowsTheOfflineFormWhichGoesToTheFormServer() {
+        chatServer.setup = """{"no_operators":true,"callback_settings":{"visible":true,"type":2}}"""
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = ChatAttachmentFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = host.childFragmentManager.findFragmentById(R.id.nav_container) as ChatFragment
+        val deadline = System.currentTimeMillis() + 10_000
+        var form: OfflineFormPage? = null
+        while (form?.binding?.findViewWithTag<EditText>("email") == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            form = chat.childFragmentManager.fragments.firstOrNull() as OfflineFormPage?
+        }
+
+        // The client fills the form in; sending posts it to the chat's offline-form server and shows the success
+        val fields = form!!.binding
+        val send = fields.getChildAt(fields.childCount - 1) as Button
+        assertFalse(send.isEnabled)
+        mapOf("name" to "Anna", "email" to "anna@mail.ru", "message" to "Call me back").forEach { (key, text) ->
+            fields.findViewWithTag<EditText>(key).setText(text)
+        }
+        send.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = chatServer.received.poll(10, TimeUnit.SECONDS)!!
+        assertTrue(sent, sent.startsWith("POST /uapi/v1/widget.js/post") && sent.contains("\"email\":\"anna@mail.ru\"") &&
+            sent.contains("\"message\":\"Call me back\""))
+        assertTrue(ShadowDialog.getLatestDialog() is OfflineFormSuccessDialog && ShadowDialog.getLatestDialog().isShowing)
+    }
+
     /**
      * A socket.io (Engine.IO 4, websocket) server: for each client it opens the session and the namespace, answers the
-     * chat's init action with a two-message history and keeps the client's other actions in [received]; as the chat's
-     * file server it keeps each upload's request line and body there too.
+     * chat's init action with a two-message history (or [setup]) and keeps the client's other actions in [received]; as
+     * the chat's file and offline-form server it keeps each upload's request line and body there too.
      */
     private class ChatServer {
         private val server = ServerSocket(0)
         val port = server.localPort
         val received = LinkedBlockingQueue<String>()
+
+        /** The chat's setup in the init answer, when not the history. */
+        @Volatile
+        var setup: String? = null
 
         init {
             thread(isDaemon = true) { while (true) serve(server.accept()) }
@@ -119,7 +160,8 @@ class ChatTabTest {
             if (headers[0].startsWith("POST")) { // the chat's file server: keeps the request line and body
                 val length = headers.first { it.startsWith("Content-Length:", true) }.substringAfter(":").trim().toInt()
                 received.add(headers[0] + "\n" + String(ByteArray(length).also(input::readFully)))
-                out.write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\n{}".toByteArray())
+                val answer = if (headers[0].contains("widget.js")) "[]" else "{}"
+                out.write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\n$answer".toByteArray())
                 out.flush()
                 socket.close()
                 return@thread
@@ -135,14 +177,18 @@ class ChatTabTest {
                 when {
                     packet == "40" -> send(out, """40{"sid":"n"}""")
                     packet.contains("@@server/chat/INIT") -> send(out, """42["dispatch",{"type":"@@chat/current/INIT",""" +
-                        """"token":"t1","setup":{"no_operators":false,"messages":[{"id":1,"type":"operator_to_client",""" +
-                        """"text":"Hello! How can we help?","created_at":"2026-01-05T10:00:00Z","name":"Agent",""" +
-                        """"payload":{"buttons":["Flats"]}},{"id":2,"type":"operator_to_client",""" +
-                        """"created_at":"2026-01-05T10:01:00.250Z","name":"Agent","file":{"content":""" +
-                        """"http://files/plan.pdf","type":"application/pdf","size":"1024","name":"plan.pdf"}}]}}]""")
+                        """"token":"t1","setup":${setup ?: HISTORY}}]""")
                     packet.startsWith("42") -> received.add(packet)
                 }
             }
+        }
+
+        private companion object {
+            const val HISTORY = """{"no_operators":false,"messages":[{"id":1,"type":"operator_to_client",""" +
+                """"text":"Hello! How can we help?","created_at":"2026-01-05T10:00:00Z","name":"Agent",""" +
+                """"payload":{"buttons":["Flats"]}},{"id":2,"type":"operator_to_client",""" +
+                """"created_at":"2026-01-05T10:01:00.250Z","name":"Agent","file":{"content":""" +
+                """"http://files/plan.pdf","type":"application/pdf","size":"1024","name":"plan.pdf"}}]}"""
         }
 
         /** One client text frame (masked, as clients send them); null when the client closes. */
