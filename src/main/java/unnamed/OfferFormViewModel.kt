@@ -32,7 +32,7 @@ class OfferFormViewModel(
         val form = getState()
         subscribeCompletable(
             offerRepository.send(form.name, form.phone),
-            { leadSent.value = true },
+            SetTrueAction(this),
             { leadSent.value = false },
         )
     }

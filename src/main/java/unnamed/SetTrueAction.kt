@@ -5,6 +5,6 @@ class SetTrueAction(
 ) : (() -> Unit) {
     override fun invoke() {
         // Always publishes true; the action takes no input of its own.
-        viewModel.router.publish(true)
+        viewModel.leadSent.value = true
     }
 }

@@ -19,7 +19,7 @@ class SwipeCallback(
     override fun getMovementFlags(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
-    ) = if (viewHolder is PhotoViewHolder || viewHolder is AddPhotoViewHolder) {
+    ) = if (viewHolder is PhotoItemAdapterDelegate.PhotoViewHolder || viewHolder is PhotoAddDelegate.PhotoAddViewHolder) {
         makeMovementFlags(
             ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
             0
