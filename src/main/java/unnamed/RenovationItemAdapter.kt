@@ -70,10 +70,10 @@ class RenovationItemAdapter(
                 root.clipToOutline = true
 
                 // The listener is set once when the holder is created, not on each bind; it hands on the
-                // bound root's status and its first contract's id.
+                // bound root's status and its root contract's id.
                 renovationItem.setOnClickListener {
                     val status = if (hasSignable) SigningStatus.ON_SIGNING else SigningStatus.SIGNED
-                    onItemClicked(status, renovationRoot!!.contracts.first().id)
+                    onItemClicked(status, renovationRoot!!.contracts.first().rootContractId)
                 }
             }
         }

@@ -116,7 +116,15 @@ class BankOffersTest {
         assertEquals(3, list().adapter!!.itemCount)
         assertFalse(mainButton.isEnabled)
 
-        list().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.card).performClick()
+        val card = { list().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.card) }
+        card().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(mainButton.isEnabled)
+        // a second tap drops the pick, a third takes it again
+        card().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(mainButton.isEnabled)
+        card().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(mainButton.isEnabled)
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 
 /** The user's mortgage applications: the list shows the applications the mortgage service returns for the first page. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +46,19 @@ class MortgageApplicationsTest {
         @JvmStatic
         @BeforeClass
         fun mortgageService() {
-            fun mortgage(id: String, name: String) = MortgageProto.Mortgage.newBuilder()
-                .setId(id).setStatus(MortgageProto.DealStatus.NEW)
+            // m-1 is new; m-2 waits for its borrowers' form
+            fun mortgage(id: String, name: String) = MortgageProto.Mortgage.newBuilder().setId(id)
+                .setStatus(if (id == "m-1") MortgageProto.DealStatus.NEW else MortgageProto.DealStatus.BORROWERS_MAIN_FORM)
                 .setBorrower(ERLauncher.Questionnaire.newBuilder().setFirstName(name))
             val service = ServerServiceDefinition.builder(MortgageServiceGrpc2.SERVICE_NAME)
                 .addMethod(MortgageServiceGrpc2.getListMortgagesMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     synchronized(requests) { requests += request }
                     // one page of two applications; the pages after it are empty
                     val page = ListMortgagesResponse.newBuilder()
-                    if (request.page.page == 1) page.addMortgage(mortgage("m-1", "Иван")).addMortgage(mortgage("m-2", "Пётр"))
+                    // a search by name gives the applications of that name
+                    val all = listOf(mortgage("m-1", "Иван"), mortgage("m-2", "Пётр"))
+                    if (request.page.page == 1) all.filter { request.nameFilter.value.isEmpty() || it.borrower.firstName == request.nameFilter.value }
+                        .forEach { page.addMortgage(it) }
                     response.onNext(page.build())
                     response.onCompleted()
                 })
@@ -93,12 +98,16 @@ class MortgageApplicationsTest {
 
     @Before
     fun nativeDemand() {
-        // the applications open in the app, as the developer tools' toggle sets it
         toggles = AppBindings.featureToggles
+        nativeDemand(true)
+    }
+
+    /** The applications open in the app or on the web, as the developer tools' toggle sets it. */
+    private fun nativeDemand(enabled: Boolean) {
         val served = toggles
         AppBindings.featureToggles = object : CalculatorOption by served {
             override fun toItem(featureToggle: SettingItem) =
-                if (featureToggle == FeatureToggle.NATIVE_MORTGAGE_DEMAND) ToggleState2(true, true, "test") else served.toItem(featureToggle)
+                if (featureToggle == FeatureToggle.NATIVE_MORTGAGE_DEMAND) ToggleState2(enabled, true, "test") else served.toItem(featureToggle)
         }
     }
 
@@ -130,15 +139,57 @@ class MortgageApplicationsTest {
         assertEquals("application_description_new", card.findViewById<TextView>(R.id.description)!!.text.toString())
     }
 
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
     /** A tap on a new application loads it from the application service and opens it on its calculation. */
     @Test
     fun aTappedNewApplicationOpensOnItsCalculation() {
         val (activity, list) = openList()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { activity.supportFragmentManager.all().any { it is CalculationFragment } }
 
-        assertEquals(setOf("m-2"), synchronized(opened) { opened.toSet() })
+        assertEquals("m-1", synchronized(opened) { opened.last() })
         assertTrue(activity.supportFragmentManager.all().any { it is CalculationFragment })
+    }
+
+    /** An application past its calculation says so on its card, and a tap opens its borrower's form. */
+    @Test
+    fun aTappedApplicationPastItsCalculationOpensTheBorrowersForm() {
+        val (activity, list) = openList()
+        val card = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("application_description_borrowers_main_form", card.findViewById<TextView>(R.id.description)!!.text.toString())
+        card.performClick()
+        idleUntil { activity.supportFragmentManager.all().any { it is FormFragment } }
+
+        val form = activity.supportFragmentManager.all().filterIsInstance<FormFragment>().single()
+        assertEquals("m-2", form.requireArguments().getString("arg_calculation_id"))
+        assertEquals("m-2", form.requireArguments().getString("arg_borrower_id"))
+    }
+
+    /** With the in-app applications toggle off, a tapped application opens its web page behind the sign-in. */
+    @Test
+    fun withTheToggleOffATappedApplicationOpensItsWebPage() {
+        nativeDemand(false)
+        val (activity, list) = openList()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { activity.supportFragmentManager.all().any { it is WebViewFragment } }
+
+        val page = activity.supportFragmentManager.all().filterIsInstance<WebViewFragment>().single()
+        assertEquals(RelativeUrl("/login?retpath=/ipoteka/demand/m-2"), page.requireArguments().get("url_params"))
+    }
+
+    /** A typed name searches the applications; a name nobody has says nothing is found. */
+    @Test
+    fun aTypedNameSearchesTheApplications() {
+        val (activity, list) = openList()
+        activity.findViewById<android.widget.EditText>(R.id.mortgageApplicationsSearch)!!.setText("Пётр")
+        idleUntil { list.adapter!!.itemCount == 1 }
+        val search = synchronized(requests) { requests.first { it.nameFilter.value == "Пётр" } }
+        assertEquals(1, search.page.page)
+
+        activity.findViewById<android.widget.EditText>(R.id.mortgageApplicationsSearch)!!.setText("Никто")
+        val notFound = activity.findViewById<android.view.View>(R.id.mortgageApplicationsNotFound)!!
+        idleUntil { notFound.isShown }
+        assertTrue(notFound.isShown)
     }
 }

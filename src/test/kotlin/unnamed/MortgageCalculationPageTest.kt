@@ -79,7 +79,12 @@ class MortgageCalculationPageTest {
                 .addMethod(MortgageServiceGrpc.getGetMortgageMethod(), answer(GetMortgageResponse.newBuilder()
                     .setMortgageWrapper(MortgageProto.MortgageWrapper.newBuilder().setMortgage(mortgage)).build()))
                 .build()
-            val application = ApplicationProto.Application.newBuilder().apply { borrowerBuilder.fullNameBuilder.lastName = "Иванов" }
+            val application = ApplicationProto.Application.newBuilder().apply {
+                borrowerBuilder.fullNameBuilder.lastName = "Иванов"
+                // 10 000 000 with 1 000 000 down
+                propertyBuilder.price = 10_000_000
+                mortgageBuilder.payment = 1_000_000
+            }
             val calculation = CalculationProto.GetCalculationResponse.newBuilder().setCalculation(CalculationProto.CalculationData.newBuilder()
                 .setDraft(CalculationProto.CalculationData.DraftData.newBuilder().setApplication(application))).build()
             val calculations = ServerServiceDefinition.builder(CALCULATIONS)
@@ -91,7 +96,16 @@ class MortgageCalculationPageTest {
                     answer(CalculationProto.CreateCalculationResponse.newBuilder().setCalculationId("m-2").build()))
                 .addMethod(method("UpdateCalculationInput", CalculationProto.UpdateCalculationInputRequest.getDefaultInstance(),
                     CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()),
-                    answer(CalculationProto.UpdateCalculationInputResponse.getDefaultInstance()))
+                    ServerCalls.asyncUnaryCall { request, response ->
+                        synchronized(calls) { calls += request }
+                        // the check rejects the property's price of the borrower "Нетов"
+                        val reply = CalculationProto.UpdateCalculationInputResponse.newBuilder()
+                        if (request.inputs.borrower.fullName.lastName == "Нетов") reply.addErrors(CalculationProto.InputError.newBuilder()
+                            .setPropertyError(CalculationProto.InputError.FieldError.newBuilder().setValidation(CalculationProto.InputError.Validation
+                                .newBuilder().setField(CalculationProto.InputError.Field.newBuilder().setField3(com.google.protobuf.Empty.getDefaultInstance())))))
+                        response.onNext(reply.build())
+                        response.onCompleted()
+                    })
                 .build()
             // the page's pickers: one region; the base and the family programs
             val regions = ServerServiceDefinition.builder(RegionServiceGrpc.SERVICE_NAME)
@@ -296,5 +310,54 @@ class MortgageCalculationPageTest {
         idleUntil { !dialog.isAdded && sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.property.regionId == 2 } }
         assertFalse(dialog.isAdded)
         assertEquals(2, sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().inputs.property.regionId)
+    }
+
+    /** The calculation's sums fill their inputs, a down payment under 15% of the cost gets its hint, and a typed one is sent. */
+    @Test
+    fun theSumsAreShownAndATypedDownPaymentIsSent() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        val down = { activity.findViewById<RichInput>(R.id.downPaymentInput)!! }
+        idleUntil { down().text.filter(Char::isDigit) == "1000000" }
+        assertEquals("10000000", activity.findViewById<RichInput>(R.id.propertyCostInput)!!.text.filter(Char::isDigit))
+        idleUntil { down().findViewById<android.widget.TextView>(R.id.descriptionTextView).isVisible }
+        assertEquals("input_down_payment_hint", down().findViewById<android.widget.TextView>(R.id.descriptionTextView).text.toString())
+
+        down().onCompleteListener("2 000 000 ₽")
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.mortgage.payment == 2_000_000L } }
+        assertEquals("m-1", sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().last().calculationId)
+    }
+
+    /** The main button sends the inputs to their check; a calculation that passes opens its bank offers. */
+    @Test
+    fun aCheckedCalculationOpensItsBankOffers() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+        val before = sent().size
+
+        activity.findViewById<View>(R.id.calculatorMainButton)!!.performClick()
+        val page = { activity.supportFragmentManager.fragments.flatMap { fragmentsOf(it) }.filterIsInstance<BanksOffersFragment>().firstOrNull() }
+        idleUntil { page() != null }
+        val check = sent().drop(before).filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().single()
+        assertEquals("Иванов", check.inputs.borrower.fullName.lastName)
+        assertEquals("m-1", page()!!.requireArguments().getString("arg_calculation_id"))
+    }
+
+    /** An input the check rejects is marked, and the page stays. */
+    @Test
+    fun anInputTheCheckRejectsIsMarked() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+        activity.findViewById<RichInput>(R.id.lastNameInput)!!.onCompleteListener("Нетов")
+        idleUntil { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.borrower.fullName.lastName == "Нетов" } }
+
+        activity.findViewById<View>(R.id.calculatorMainButton)!!.performClick()
+        val cost = activity.findViewById<RichInput>(R.id.propertyCostInput)!!
+        idleUntil { cost.state.error }
+        assertTrue(cost.state.error)
+        assertFalse(activity.findViewById<RichInput>(R.id.lastNameInput)!!.state.error)
+        assertTrue(activity.supportFragmentManager.fragments.flatMap { fragmentsOf(it) }.none { it is BanksOffersFragment })
     }
 }

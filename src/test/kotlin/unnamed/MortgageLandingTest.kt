@@ -9,6 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import io.grpc.InsecureServerCredentials
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -40,16 +45,30 @@ class MortgageLandingTest {
     }
 
     companion object {
+        private lateinit var server: Server
+
+        /** The banks' minimal offers, out of order; VTB's offer carries its 0.9 bonus added (9.9%). */
         @JvmStatic
         @BeforeClass
         fun localBackEnd() {
-            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:50051")
+            fun bank(name: String, percent: Double) = MinimalOfferDaily.newBuilder()
+                .setBank(MinimalOfferDaily.Bank.newBuilder().setMnemonic(name).setName(name)).setMinimalPercent(percent).setMinimalPayment(1.0)
+            val offers = ServerServiceDefinition.builder(MortgageOffersServiceGrpc.getServiceDescriptor())
+                .addMethod(MortgageOffersServiceGrpc.getListMinimalBanksMortgageOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(MinimalOffersResponse.newBuilder().addMinimalBankMortgageOffers(bank("ALFA", 9.5))
+                        .addMinimalBankMortgageOffers(bank("SBER", 8.5)).addMinimalBankMortgageOffers(bank("VTB", 9.0)).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(offers).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
         @JvmStatic
         @AfterClass
         fun clearSetting() {
             System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
         }
     }
 
@@ -123,5 +142,21 @@ class MortgageLandingTest {
         val parameters = results.single().getSerializable("key_calculator_parameters") as CalculatorParameters
         assertEquals(6_000_000L, parameters.propertyCost)
         assertEquals(amount, parameters.amount)
+    }
+
+    /** The banks' offers line up by their rate less the bonus: VTB's 9.9 - 0.9 goes between 8.5 and 9.5. */
+    @Test
+    fun theBanksOffersAreInTheOrderOfTheirRateLessTheBonus() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(MortgageLandingScreenImpl(NotificationOrigin.NEW_BUILDING_DETAILS, LeadSource.LANDING))
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = host.childFragmentManager.findFragmentById(R.id.nav_container) as MortgageLandingFragment
+        val offers = landing.binding.bankOffersBinding.bankOffers.offersAdapter
+        idleUntil { offers.itemCount == 3 }
+
+        assertEquals(listOf("SBER", "VTB", "ALFA"), offers.items.map { (it as ru.m2.squaremeter.mortgage.calculator.model.UiBankOffer).name })
     }
 }

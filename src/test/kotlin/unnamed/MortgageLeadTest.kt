@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 
 /**
  * The mortgage lead form: its model, made by its factory's inject, shows the best of the banks' offers for the lead's
@@ -51,6 +52,7 @@ class MortgageLeadTest {
         }
 
         private val queries = mutableListOf<CreditQuery>()
+        private val leads = mutableListOf<Any>()
         private lateinit var server: Server
 
         @JvmStatic
@@ -76,7 +78,31 @@ class MortgageLeadTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(offers).build().start()
+            // the lead: its mortgage, then its borrower
+            val mortgages = ServerServiceDefinition.builder(MortgageServiceGrpc.SERVICE_NAME)
+                .addMethod(MortgageServiceGrpc.getCreateMortgageMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(leads) { leads += request }
+                    response.onNext(CreateMortgageResponse.newBuilder().setMortgageWrapper(MortgageProto.MortgageWrapper.newBuilder()
+                        .setMortgage(MortgageProto.Mortgage.newBuilder().setId("m-1")
+                            .setBorrower(ERLauncher.Questionnaire.newBuilder().setId("b-1")))).build())
+                    response.onCompleted()
+                })
+                .build()
+            val persons = ServerServiceDefinition.builder(MortgagePersonServiceGrpc.SERVICE_NAME)
+                .addMethod(MortgagePersonServiceGrpc.getUpdateMortgagePersonMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(leads) { leads += request }
+                    response.onNext(UpdateMortgagePersonResponseProto.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            val regions = ServerServiceDefinition.builder(RegionServiceGrpc.getServiceDescriptor())
+                .addMethod(RegionServiceGrpc.getGetRegionListMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(RegionListResponse.getDefaultInstance())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
+                .addService(offers).addService(mortgages).addService(persons).addService(regions).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -199,5 +225,47 @@ class MortgageLeadTest {
         form()!!.binding.mortgageLeadFioEditText.setText("Анна Ли")
         assertEquals(false, form()!!.viewModel.currentState.fioHasError)
         assertEquals("Анна Ли", form()!!.viewModel.requestTokenB)
+    }
+
+    /**
+     * The filled form's button sends the lead's sums as a new mortgage and the typed name, phone and e-mail as its borrower;
+     * the created lead's dialog then leads to the application's page.
+     */
+    @Test
+    fun theFilledFormSendsTheLeadAndItsBorrower() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(MortgageLeadFragmentProvider(leadParameters()))
+        val form = { host.childFragmentManager.fragments.filterIsInstance<MortgageLeadFragment>().firstOrNull { it.view != null } }
+        idleUntil { form() != null }
+        with(form()!!.binding) {
+            mortgageLeadFioEditText.setText("Петров Иван Ильич")
+            mortgageLeadPhoneNumberEditText.setText("9123456789")
+            mortgageLeadEmailEditText.setText("ivan@mail.ru")
+            mortgageLeadCheckConditions.isChecked = true
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(mortgageLeadCreateLeadButton.isEnabled)
+            mortgageLeadCreateLeadButton.performClick()
+        }
+        idleUntil { synchronized(leads) { leads.size == 2 } }
+
+        val mortgage = synchronized(leads) { leads.filterIsInstance<CreateMortgageRequest>().single() }.mortgage
+        assertEquals(5_000_000.0, mortgage.mortgageProperty.cost, 0.0)
+        assertEquals(1_000_000.0, mortgage.ownAmount, 0.0)
+        assertEquals(20, mortgage.term)
+        val person = synchronized(leads) { leads.filterIsInstance<UpdateMortgagePersonRequestProto>().single() }.person
+        assertEquals(listOf("b-1", "Петров", "Иван", "Ильич", "ivan@mail.ru"),
+            listOf(person.id, person.secondName, person.firstName, person.patronymic, person.email))
+        assertTrue(person.mobilePhone, person.mobilePhone.filter { it.isDigit() }.endsWith("9123456789"))
+
+        // the created lead's dialog: its second button opens the application's web page
+        val dialog = { host.childFragmentManager.fragments.filterIsInstance<StatusDialogFragment>().firstOrNull() }
+        idleUntil { dialog() != null }
+        dialog()!!.requireDialog().requireViewById<android.view.ViewGroup>(R.id.verticalButtonsContainer).getChildAt(1).performClick()
+        val page = { host.childFragmentManager.findFragmentById(R.id.nav_container) as? WebViewFragment }
+        idleUntil { page() != null }
+        assertEquals(RelativeUrl("/login?retpath=/ipoteka/demand/m-1"), page()!!.requireArguments().get("url_params"))
     }
 }

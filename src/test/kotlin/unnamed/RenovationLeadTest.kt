@@ -69,8 +69,9 @@ class RenovationLeadTest {
             val service = ServerServiceDefinition.builder("vtblife.repair.presale.v1.reservation.service.ReservationService")
                 .addMethod(method, ServerCalls.asyncUnaryCall { request, response ->
                     synchronized(leads) { leads += request.lead }
-                    response.onNext(CreateRepairLeadResponse.getDefaultInstance())
-                    response.onCompleted()
+                    // the service turns down the lead of "Отказ"
+                    if (request.lead.userAlias == "Отказ") response.onError(io.grpc.Status.INTERNAL.asRuntimeException())
+                    else response.onNext(CreateRepairLeadResponse.getDefaultInstance()).also { response.onCompleted() }
                 })
                 .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).build().start()
@@ -132,8 +133,37 @@ class RenovationLeadTest {
         assertEquals("Анна", leads[0].userAlias)
         assertTrue(leads[0].phone, leads[0].phone.endsWith("912) 345-67-89") || leads[0].phone.endsWith("9123456789"))
         assertEquals("renovation", leads[0].desiredService)
+        assertEquals("android", leads[0].source)
         assertEquals(true, form.viewModel.leadCreated.value)
         assertNull(form.binding.phoneNumber.error)
+    }
+
+    /** A lead the service turns down keeps the form and says so under its button. */
+    @Test
+    fun aTurnedDownLeadIsReported() {
+        val form = openForm()
+        with(form.binding) {
+            personalDataSwitch.isChecked = true
+            userNameEditText.setText("Отказ")
+            phoneNumberEditText.setText("9123456789")
+            createRenovationLeadButton.performClick()
+        }
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (form.viewModel.leadCreated.value != false && System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Отказ"), leads.map { it.userAlias })
+        val shown = mutableListOf<String>()
+        fun collect(view: android.view.View) {
+            if (view is android.widget.TextView) shown += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(form.requireActivity().window.decorView)
+        assertTrue(shown.toString(), "renovation_lead_request_error" in shown)
+        assertTrue(form.isAdded)
     }
 
     @Test

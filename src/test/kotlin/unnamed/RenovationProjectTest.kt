@@ -72,7 +72,9 @@ class RenovationProjectTest {
                 .build()
             val definition = ServerServiceDefinition.builder(service)
                 .addMethod(method, ServerCalls.asyncUnaryCall { _, response ->
-                    response.onNext(ListContractsResponse.newBuilder().addContracts(contract).build())
+                    // root-3 has no project yet
+                    response.onNext(ListContractsResponse.newBuilder().addContracts(contract)
+                        .addContracts(contract.toBuilder().setId("root-3").setRootContractId("root-3")).build())
                     response.onCompleted()
                 })
                 .build()
@@ -98,8 +100,7 @@ class RenovationProjectTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun aSignedRootOpensItsProjectsPage() {
+    private fun tapRow(position: Int): Host {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -109,13 +110,28 @@ class RenovationProjectTest {
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1080, 1920)
 
-        // the personal-data row heads the list; the root follows it
-        val row = recycler.findViewHolderForAdapterPosition(1) as RenovationItemAdapter.Selection
+        val row = recycler.findViewHolderForAdapterPosition(position) as RenovationItemAdapter.Selection
+        assertEquals("renovation_item_status_documents_signed", row.binding.renovationItemStatus.text.toString())
         row.binding.renovationItem.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun aSignedRootOpensItsProjectsPage() {
+        // the personal-data row heads the list; the roots follow it
+        val host = tapRow(1)
 
         val opened = host.childFragmentManager.findFragmentById(R.id.nav_container)
         assertEquals(WebViewFragment::class.java, opened!!.javaClass)
         assertEquals(RelativeUrl("/remont/client/webview/projects/project-9"), opened.requireArguments().get("url_params"))
+    }
+
+    /** A signed root whose project is not found opens the projects' page. */
+    @Test
+    fun aSignedRootWithoutAProjectOpensTheProjectsPage() {
+        val opened = tapRow(2).childFragmentManager.findFragmentById(R.id.nav_container)
+        assertEquals(WebViewFragment::class.java, opened!!.javaClass)
+        assertEquals(RelativeUrl("/remont/client/projects"), opened.requireArguments().get("url_params"))
     }
 }

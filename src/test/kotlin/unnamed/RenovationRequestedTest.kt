@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import java.time.Duration
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
-/** The user's requested renovations: a root contract on signing opens its contracts' screen. */
+/** The user's requested renovations: a root contract on signing says its documents are ready and opens its contracts' screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class RenovationRequestedTest {
@@ -94,11 +95,16 @@ class RenovationRequestedTest {
 
         // the personal-data row heads the list; the root follows it
         val row = recycler.findViewHolderForAdapterPosition(1) as RenovationItemAdapter.Selection
+        assertEquals("renovation_item_status_documents_ready", row.binding.renovationItemStatus.text.toString())
+        assertEquals("renovation_item_action_sign", row.binding.renovationItemAction.text.toString())
         row.binding.renovationItem.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // the contracts load after a second and a half
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
 
         val opened = host.childFragmentManager.findFragmentById(R.id.nav_container)
         assertEquals(RenovationContractsFragment::class.java, opened!!.javaClass)
-        assertEquals("contract-1", opened.requireArguments().getString("root_id"))
+        assertEquals("root-1", opened.requireArguments().getString("root_id"))
+        assertEquals(listOf("contract-1"), (opened as RenovationContractsFragment).viewModel.items.value?.map { it.id })
     }
 }
