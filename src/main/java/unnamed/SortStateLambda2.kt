@@ -21,9 +21,9 @@ class SortStateLambda2(
      *        описывающих состояние ViewModel.
      */
     override fun invoke(tuple: Triple<SelectableItem2, Boolean, Boolean>) {
-        // Triple order is item, then isInitialized, then isFirstLoad. Both flags are Boolean, so
-        // swapping them in the Triple would compile and silently swap the values.
-        val (item, isInitialized, isFirstLoad) = tuple
+        // Triple order is item, then the region's metro flag, then its centre flag; SerpDelegate's sort dialog offers
+        // the metro sort on isFirstLoad and the distance-from-centre sort on isInitialized.
+        val (item, isFirstLoad, isInitialized) = tuple
 
         viewModel.setState(SortStateUpdater(item), false)
         viewModel.isInitialized = isInitialized

@@ -113,6 +113,9 @@ class FavoriteNoteTest {
         activity.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
         idleUntil { synchronized(calls) { calls.isNotEmpty() } }
         assertEquals(listOf("note user-7 o-1 ring at five"), synchronized(calls) { calls.toList() })
+        // the saved note's screen closes
+        idleUntil { activity.findViewById<android.view.View>(R.id.noteInput) == null }
+        assertEquals(null, activity.findViewById<android.view.View>(R.id.noteInput))
     }
 
     /** A note cleared to blanks is removed from the favourite rather than saved. */

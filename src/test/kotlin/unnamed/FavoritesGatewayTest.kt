@@ -29,7 +29,8 @@ import ru.m2.squaremeter.AppExtension
 /**
  * The favourite offers: the app's one favourites repository loads the user's favourites from the preferences service,
  * adds and removes an offer there and tells every screen of the change; the favourites' page takes an offer off its
- * list at a heart tap, puts it back at the snackbar's cancel and sends the removal when the snackbar times out.
+ * list at a heart tap, puts it back at the snackbar's cancel and sends the removal when the snackbar times out; a tap on
+ * a listed offer opens its card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -164,8 +165,8 @@ class FavoritesGatewayTest {
         assertEquals(listOf(Favorite("o-2")), favorites.listItems("user-7", true).blockingGet())
     }
 
-    @Test
-    fun thePagesHeartTakesTheOfferOffWithAnUndoAndSendsTheRemovalWhenTheSnackbarTimesOut() {
+    /** Signs user-7 in and opens the favourites' page once its first offer is listed. */
+    private fun openPage(): Pair<AppCompatActivity, FavoritesAdvertisementsFragment> {
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
@@ -176,6 +177,22 @@ class FavoritesGatewayTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val page = host.childFragmentManager.findFragmentById(R.id.nav_container) as FavoritesAdvertisementsFragment
         idleUntil { page.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        return activity to page
+    }
+
+    @Test
+    fun aListedOffersTapOpensItsCard() {
+        val (_, page) = openPage()
+        page.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = page.parentFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        assertEquals("o-1", card.viewModel.currentState.offerId)
+    }
+
+    @Test
+    fun thePagesHeartTakesTheOfferOffWithAnUndoAndSendsTheRemovalWhenTheSnackbarTimesOut() {
+        val (activity, page) = openPage()
         val offer = page.adapter.items[1] as UiOffer
         fun heart() = page.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
             .findViewById<View>(R.id.favoriteImageView)!!.performClick()

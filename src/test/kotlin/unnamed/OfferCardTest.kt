@@ -31,7 +31,7 @@ import ru.m2.squaremeter.AppExtension
 
 /**
  * The serp's offer opens the classified card: its model holds the offer the search service gives and the owners' lowest
- * price, and its list shows the offer's rows; its share button shares the offer's link.
+ * price, and its list shows the offer's rows; its share button shares the offer's link; a similar offer's tap opens its card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -58,8 +58,8 @@ class OfferCardTest {
         @BeforeClass
         fun searchService() {
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
-                .addMethod(SearchApiGrpc.getGetOfferMethod(), ServerCalls.asyncUnaryCall { _, response ->
-                    response.onNext(GetOfferResponse.newBuilder().setOffer(flat("flat-1", 900, 1).setUrl("https://site.example/offer/flat-1")).build())
+                .addMethod(SearchApiGrpc.getGetOfferMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    response.onNext(GetOfferResponse.newBuilder().setOffer(flat(request.offerId.value, 900, 1).setUrl("https://site.example/offer/flat-1")).build())
                     response.onCompleted()
                 })
                 .addMethod(SearchApiGrpc.getGetSimilarOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
@@ -155,5 +155,31 @@ class OfferCardTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://site.example/offer/flat-1", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aSimilarOffersTapOpensItsCard() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        val list = card.binding.recycleView
+        val similar = { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.offersRecyclerView)?.getChildAt(0) }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (similar() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            Thread.sleep(50)
+        }
+        similar()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the first similar offer is flat-2
+        val opened = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        while (opened.viewModel.currentState.offer == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("flat-2", opened.viewModel.currentState.offer?.id)
     }
 }

@@ -1,0 +1,212 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.stub.ServerCalls
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.FurnitureFilter
+import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
+import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
+import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
+import ru.m2.squaremeter.classified.serp.ClassifiedSerpFragment
+import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
+import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
+import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
+import ru.m2.squaremeter.filters.flat.bathroom.domain.entity.BathroomFilter
+import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
+import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
+import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
+
+/**
+ * The buy search list's request: the sort ticked in the header's sort dialog and a filter dialog's choice reach the
+ * search, the header shows the count the server gives for them, and the dialog's reset takes the choice out again;
+ * each filter dialog's value reaches its field of the search request; a failed search shows the error view, whose retry
+ * asks again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppExtension::class)
+class SerpSearchRequestTest {
+
+    companion object {
+        private val asked = java.util.concurrent.CopyOnWriteArrayList<SearchOffersRequest>()
+        private val failNext = java.util.concurrent.atomic.AtomicBoolean()
+        private lateinit var server: Server
+
+        /** The search: one flat; its count: 7 for a search by renovation, 42 otherwise; the region: a metro station. */
+        @JvmStatic
+        @BeforeClass
+        fun services() {
+            val flat = OfferSnippet.newBuilder().setOffer(OfferDto.newBuilder().setId("flat-1")
+                .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
+                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2))))
+            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    asked += request
+                    if (failNext.getAndSet(false)) return@asyncUnaryCall response.onError(io.grpc.Status.UNAVAILABLE.asRuntimeException())
+                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.newBuilder().addOfferSnippets(flat)).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    val count = if (request.classified.renovationsCount > 0) 7 else 42
+                    response.onNext(OffersCountResponse.newBuilder().setCount(count).build())
+                    response.onCompleted()
+                })
+                .build()
+            val geoTree = MethodDescriptor.newBuilder<GeoTreeRequestProto, GeoTreeResponseProto>()
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.ExternalGeoApi", "GetGeoTree"))
+                .setRequestMarshaller(ProtoLiteUtils.marshaller(GeoTreeRequestProto.getDefaultInstance()))
+                .setResponseMarshaller(ProtoLiteUtils.marshaller(GeoTreeResponseProto.getDefaultInstance()))
+                .build()
+            val geo = ServerServiceDefinition.builder("classified.api.ExternalGeoApi")
+                .addMethod(geoTree, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GeoTreeResponseProto.newBuilder().addGeoObjects(GeoObjectProto.newBuilder().setId(2L).setKindValue(3)).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).addService(geo).build().start()
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopService() {
+            System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
+            server.shutdownNow()
+        }
+    }
+
+    private val buy = ClassifiedBuyFeatureId()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition() || System.currentTimeMillis() > end) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the buy search list, as the search tab does, once its first search has been asked. */
+    private fun openSerp(): Pair<SimilarNewBuildingOffersTest.Host, ClassifiedSerpFragment> {
+        // the buy filters are kept for the whole process: other tests may have left another property type
+        FilterViewModelFactory2(buy).setFilter.execute(buy, PropertyType.FLAT).blockingAwait()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = SimilarNewBuildingOffersTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) is ClassifiedSerpFragment && asked.isNotEmpty() }
+        return host to host.childFragmentManager.findFragmentById(R.id.nav_container) as ClassifiedSerpFragment
+    }
+
+    @Test
+    fun theSortAndARenovationChoiceReachTheSearchAndItsCount() {
+        val (host, serp) = openSerp()
+        val list = serp.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)
+        val header = { id: Int -> list.getChildAt(0)?.findViewById<TextView>(id)?.text?.toString() }
+        idleUntil { header(R.id.count) == "classified_search_count 42" }
+        assertEquals("classified_search_count 42", header(R.id.count))
+
+        // the header's sort opens the sort dialog; its second row is the price ascending sort
+        list.getChildAt(0).findViewById<View>(R.id.sort_button).performClick()
+        val sortDialog = { host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull() }
+        val options = { sortDialog()?.dialog?.findViewById<RecyclerView>(R.id.recyclerViewSortDialogSortOptions) }
+        idleUntil { (options()?.childCount ?: 0) > 1 }
+        // the region has metro but no centre point: the metro sort is offered, the distance from the centre is not
+        fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else listOfNotNull((view as? TextView)?.text?.toString())
+        val names = texts(options()!!)
+        assertTrue(names.toString(), "sort_option_metro" in names && "sort_option_distance_to_city_center_asc" !in names)
+        options()!!.getChildAt(1).performClick()
+        sortDialog()!!.requireDialog().requireViewById<View>(R.id.ready).performClick()
+        idleUntil { asked.last().sortOrder.sortingList.singleOrNull()?.field == SortField.PRICE && header(R.id.sort_label) == "sort_option_price_asc" }
+        assertEquals(SortVector.ASC, asked.last().sortOrder.sortingList.single().vector)
+        assertEquals("sort_option_price_asc", header(R.id.sort_label))
+
+        // the renovation dialog: the euro option and done, then reset
+        val viewModel = ViewModelProvider(serp)[ClassifiedListSerpViewModel::class.java]
+        for ((tap, renovations, count) in listOf(Triple(R.id.renovationEuro, listOf(RenovationTypeProto.EURO), 7),
+                Triple(ResourceIds5.secondaryActionBtn, emptyList(), 42))) {
+            viewModel.router.navigate(RenovationFilterDialogScreen(buy))
+            val dialog = { host.childFragmentManager.fragments.filterIsInstance<RenovationFilterDialogFragment>().singleOrNull() }
+            idleUntil { dialog()?.primaryButton?.isEnabled == true }
+            dialog()!!.requireDialog().requireViewById<View>(tap).performClick()
+            if (tap == R.id.renovationEuro) dialog()!!.requireDialog().requireViewById<View>(ResourceIds5.primaryActionBtn).performClick()
+            idleUntil { dialog() == null && asked.last().classified.renovationsList == renovations && header(R.id.count) == "classified_search_count $count" }
+            assertEquals(renovations, asked.last().classified.renovationsList)
+            assertEquals(SortField.PRICE, asked.last().sortOrder.sortingList.single().field)
+            assertEquals("classified_search_count $count", header(R.id.count))
+        }
+    }
+
+    @Test
+    fun eachFilterDialogsValueReachesItsFieldOfTheSearch() {
+        openSerp()
+        val filters = FilterViewModelFactory2(buy).setFilter
+        val kept = HashSet((filters as FilterRepository).getFilters(buy))
+        val steps = listOf<Pair<SuggestionProvider, String?>>(
+            ApartmentsFilter(setOf(ApartmentsFilterType.WITH_APARTMENTS)) to "apartments",
+            BathroomFilter(BathroomType.PARTED) to "bathrooms",
+            CeilingFilter(3f) to "ceiling_heights",
+            FurnitureFilter(setOf(KitchenType.KITCHEN)) to "furniture",
+            FlatAreaFilter(30, 90, 20, 60, 8, 15) to "kitchen_area",
+            FloorFilter(2, 9) to "floor",
+            WallsFilter(setOf(WallMaterial.BRICK)) to "wall_materials",
+            YearFilter(2000, 2010) to "year_ranges",
+            PropertyType.HOUSE to null,
+            HouseAreaFilter(100, 200) to "house_area",
+            HouseFloorsFilter(1, 3) to "house_floors",
+            PropertyType.LAND_PLOT to null,
+            LandPlotAreaFilter(6, 20) to "land_plot_area",
+        )
+        for ((filter, field) in steps) {
+            val before = asked.last().classified
+            filters.execute(buy, filter).blockingAwait()
+            idleUntil { asked.last().classified != before }
+            val added = asked.last().classified.toString().lines() - before.toString().lines().toSet()
+            assertTrue("$filter: $added", field == null || added.any { it.trim().startsWith(field) })
+        }
+        filters.setFilters(buy, kept, emptyList())
+    }
+
+    @Test
+    fun aFailedSearchShowsTheErrorViewWhoseRetryAsksAgain() {
+        failNext.set(true)
+        val (_, serp) = openSerp()
+        val error = serp.requireView().findViewById<android.view.ViewGroup>(R.id.error_view)
+        idleUntil { error.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, error.visibility)
+
+        // the error view's one button is its retry
+        fun clickable(view: View): List<View> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { clickable(view.getChildAt(it)) }
+            else listOf(view).filter { it.hasOnClickListeners() }
+        val failed = asked.size
+        clickable(error).single().performClick()
+        val list = ViewModelProvider(serp)[ClassifiedListSerpViewModel::class.java]
+        idleUntil { list.state.value?.snippetList?.isNotEmpty() == true && error.visibility == View.GONE }
+        assertTrue(asked.size > failed)
+        assertEquals("flat-1", list.state.value?.snippetList?.first()?.id)
+        assertEquals(View.GONE, error.visibility)
+    }
+}
