@@ -89,13 +89,15 @@ fun toApplication(proto: ApplicationProto): Deal4 {
             PaymentInfo(
                 commission = paymentInfoProto.commission.fromMoney(),
                 amount = paymentInfoProto.amount.fromMoney(),
-                commissionPaymentStatus =
+                // PaymentInfo's acquisition side is the commission's status and payments, its commission side the amount's
+                // (the deal screen's payment blocks read them so).
+                acquisitionPaymentStatus =
                     (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.commissionStatusValue)
                         ?: PaymentInfoProto.PaymentStatusProto.UNRECOGNIZED)
                         .let(PaymentStatusMapper::map),
-                commissionTransactions =
+                acquisitionTransactions =
                     paymentInfoProto.commissionDetails.detailsList.map(TransactionMapper::map),
-                acquisitionPaymentStatus =
+                commissionPaymentStatus =
                     (PaymentInfoProto.PaymentStatusProto.forNumber(paymentInfoProto.amountStatusValue)
                         ?: PaymentInfoProto.PaymentStatusProto.UNRECOGNIZED)
                         .let(PaymentStatusMapper::map),
@@ -127,7 +129,7 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                                 },
                         )
                     },
-                acquisitionTransactions =
+                commissionTransactions =
                     paymentInfoProto.amountDetails.detailsList.map(TransactionMapper::map),
             )
         },

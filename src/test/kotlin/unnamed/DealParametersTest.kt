@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
-/** A safe deal's parameters: the deal card's parameters button opens them, and they show the deal's contracts. */
+/** A safe deal's parameters: the deal card's parameters button opens them, and they show the deal's contracts and sums. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class DealParametersTest {
@@ -47,6 +47,13 @@ class DealParametersTest {
         private fun deal() = ApplicationOuterClass.ApplicationProto.newBuilder().setId("deal-1")
             .setStatus(ApplicationOuterClass.AcquisitionStatusProto.CREATED)
             .setSbrContract(ApplicationOuterClass.ApplicationProto.SbrContractProto.newBuilder().setNumber("SBR-77"))
+            .setAcquisitionContract(ProtoOuterClass.AcquisitionContractProto.newBuilder().setTypeValue(1).setNumber("DDU-5")
+                .setDate(ProtoDate.newBuilder().setYear(2024).setMonth(3).setDay(5)))
+            .setPaymentInfo(ApplicationOuterClass.PaymentInfoProto.newBuilder()
+                .setAmount(ProtoOuterClass.Money.newBuilder().setValue(500_000_000).setFraction(100)))
+            .setClientSegment(ApplicationOuterClass.ApplicationProto.ClientSegmentProto.newBuilder().setType(2))
+            .setFundOptions(ProtoOuterClass.FundOptionsProto.newBuilder().setTypeValue(1)
+                .setAmount(ProtoOuterClass.Money.newBuilder().setValue(45_000_000).setFraction(100)))
 
         @JvmStatic
         @BeforeClass
@@ -108,5 +115,12 @@ class DealParametersTest {
 
         val parameters = host.childFragmentManager.findFragmentById(R.id.nav_container) as SecurePaymentsParametersFragment
         assertEquals("SBR-77", parameters.binding.dealParametersSbrNumber.text.toString())
+        // the contract, the mortgage, the sum kept in the deal and the family capital's share, as the deal gives them
+        parameters.binding.run {
+            assertEquals(listOf("DDU-5", "05.03.2024", activity.getString(R.string.deal_parameters_financing_with_mortgage),
+                5_000_000.formatCurrency(), 450_000.formatCurrency()),
+                listOf(dealParametersAcquisitionContractNumber, dealParametersAcquisitionContractDate, dealParametersFinancingType,
+                    dealParametersSbrAmount, dealParametersFundOptionsAmount).map { it.text.toString() })
+        }
     }
 }

@@ -6,12 +6,14 @@ import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import com.google.protobuf.Empty
 import com.google.protobuf.MessageLite
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
+import io.grpc.Status
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
@@ -20,6 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,7 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
-/** The profile's e-mail screen: a new primary e-mail gets a code from the profile service and is confirmed by it. */
+/**
+ * The profile's e-mail screen: a new primary e-mail gets a code from the profile service and is confirmed by it; an
+ * e-mail the service refuses shows the error until the next edit.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class EmailChangeTest {
@@ -61,6 +67,7 @@ class EmailChangeTest {
             val confirm = unary("ConfirmPrimaryEmail", ConfirmPrimaryEmailRequest.getDefaultInstance(), Empty.getDefaultInstance())
             val mail = ServerServiceDefinition.builder("vtblife.profile.v2.service.MailConfirmationService")
                 .addMethod(create, ServerCalls.asyncUnaryCall { request, response ->
+                    if (request.email == "taken@example.com") return@asyncUnaryCall response.onError(Status.ALREADY_EXISTS.asRuntimeException())
                     codeRequests += request.email
                     val session = MailConfirmationSession.newBuilder().setId("mail-1").setPassCodeLength(4).setTimeToRetryInSec(60)
                     response.onNext(CreatePrimaryMailConfirmationResponse.newBuilder().setSession(session).build())
@@ -129,5 +136,26 @@ class EmailChangeTest {
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("EmailProfile"), host.childFragmentManager.fragments.map { it.tag })
+    }
+
+    @Test
+    fun aRefusedEmailShowsTheErrorAndAnEditBringsTheButtonBack() {
+        AuthTokenStorage.label = "session-1"
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container) as EmailProfileFragment
+        screen.binding.emailEditText.setText("taken@example.com")
+        screen.binding.sendCodeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.something_went_wrong), screen.binding.textInputLayoutEmail.error)
+        assertEquals(View.INVISIBLE, screen.binding.sendCodeButton.visibility)
+        // an edit clears the error and gives the button back
+        screen.binding.emailEditText.setText("free@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, screen.binding.textInputLayoutEmail.error)
+        assertTrue(screen.binding.sendCodeButton.isVisible && screen.binding.sendCodeButton.isEnabled)
     }
 }

@@ -31,12 +31,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiDocument
 import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.Building
 
 /**
  * The new building card: a complex with no offers yet shows its buildings as pages of the buildings block, whose button
  * opens the complex's buildings list, and its map preview opens the complex's map with its address and buildings; a
- * complex on sale sums up its flats' prices over its offers list.
+ * complex on sale sums up its flats' prices over its offers list; a tapped special event opens the events at it, and a
+ * document group its documents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -51,8 +53,6 @@ class NewBuildingCardBuildingsTest {
 
     companion object {
         private lateinit var server: Server
-        /** Whether the service answers with the complex on sale. */
-        @Volatile private var onSaleAnswered = false
 
         private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(service: String, name: String, request: Q, response: R) =
             MethodDescriptor.newBuilder<Q, R>().setType(MethodDescriptor.MethodType.UNARY)
@@ -68,6 +68,12 @@ class NewBuildingCardBuildingsTest {
                 .setBuildings(ComplexData.Buildings.newBuilder()
                     .addSeq(ComplexData.Building.newBuilder().setId(1).setNameByDeveloper("K1"))
                     .addSeq(ComplexData.Building.newBuilder().setId(2).setNameByDeveloper("K2")))
+            // complex 79 has two special events and a group of two documents
+            val withBlocks = complex.clone().setId(79)
+                .setOffers(ComplexData.SpecialEvents.newBuilder().addAllSeq(listOf("Sale", "Gift").map {
+                    SpecialEventProto.newBuilder().setTitle(it).setPromo(SpecialEventProto.Empty.getDefaultInstance()).build() }))
+                .setDocuments(ComplexData.Documents.newBuilder().addAllProjectDeclaration(listOf("D1", "D2").map {
+                    ComplexData.Document.newBuilder().setName(it).setUrl("/$it.pdf").build() }))
             // complex 78 is on sale, with one flat
             val onSale = ComplexData.newBuilder().setId(78).setInfo(ComplexData.Info.newBuilder().setTitle("Sad"))
                 .setFlats(ComplexData.Flats.newBuilder().addFlat(OffersProto.Offer.newBuilder()
@@ -77,8 +83,16 @@ class NewBuildingCardBuildingsTest {
             val search = ServerServiceDefinition.builder("classified.api.NewBuildingSearchApi")
                 .addMethod(unary("classified.api.NewBuildingSearchApi", "GetNewBuilding",
                     NewBuildingRequest.getDefaultInstance(), NewBuildingResponse.getDefaultInstance()),
+                    ServerCalls.asyncUnaryCall { request, response ->
+                        val answer = when (request.id) { 78 -> onSale; 79 -> withBlocks; else -> complex }
+                        response.onNext(NewBuildingResponse.newBuilder().setNewBuilding(answer).build())
+                        response.onCompleted()
+                    })
+                // the developer's other complexes: none
+                .addMethod(unary("classified.api.NewBuildingSearchApi", "SearchNewBuildings",
+                    SearchNewBuildingsRequest.getDefaultInstance(), SearchNewBuildingsResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { _, response ->
-                        response.onNext(NewBuildingResponse.newBuilder().setNewBuilding(if (onSaleAnswered) onSale else complex).build())
+                        response.onNext(SearchNewBuildingsResponse.getDefaultInstance())
                         response.onCompleted()
                     })
                 .build()
@@ -137,7 +151,6 @@ class NewBuildingCardBuildingsTest {
 
     @Test
     fun theBuildingsOfAComplexWithoutOffersArePagesOfItsCard() {
-        onSaleAnswered = false
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -177,7 +190,6 @@ class NewBuildingCardBuildingsTest {
 
     @Test
     fun theFlatsOfAComplexOnSaleAreSummedUpOnItsCard() {
-        onSaleAnswered = true
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host(78)).commitNow()
         val list = activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)!!
@@ -189,5 +201,33 @@ class NewBuildingCardBuildingsTest {
         // the flats block sums up the flats' prices from 6 to 9 million, and lists the complex's offers below
         assertTrue(price(), "6" in price() && "9" in price())
         assertTrue(activity.findViewById<RecyclerView>(R.id.newBuildingDetailFlatsRecycler)!!.layoutManager is LinearLayoutManager)
+    }
+
+    @Test
+    fun aTappedEventOpensTheEventsAtItAndADocumentGroupItsDocuments() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host(79)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = { activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)!! }
+        val events = { activity.findViewById<RecyclerView>(R.id.specialEventsRecyclerView) }
+        idleUntil {
+            layOut(list())
+            events()?.apply { scrollToPosition(1) }?.findViewHolderForAdapterPosition(1) != null
+        }
+        events()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is SpecialEventsDialogFragment } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<SpecialEventsDialogFragment>().single()
+        assertEquals(1, dialog.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+        dialog.dismissNow()
+
+        val documents = { list().let { l -> (0 until l.childCount).map(l::getChildAt) }.firstOrNull { it.findViewById<View>(R.id.textViewDocumentsDescription) != null } }
+        idleUntil {
+            layOut(list())
+            documents() != null
+        }
+        documents()!!.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is DocumentsDialogFragment } }
+        val opened = host.childFragmentManager.fragments.filterIsInstance<DocumentsDialogFragment>().single()
+        assertEquals(listOf("D1", "D2"), opened.requireArguments().getParcelableArrayList<UiDocument>("arg_documents")!!.map { it.name })
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.newbuildings.detail.presentation.model.UiNewBuildingFlatName
 
-/** A new building's flats page lists the search service's offers in that building. */
+/** A new building's flats page lists the search service's offers in that building; a tapped flat opens its card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class NewBuildingFlatsListTest {
@@ -95,5 +95,12 @@ class NewBuildingFlatsListTest {
         }
         assertEquals(1, flats()!!.flatsAdapter.itemCount)
         assertEquals(77, queries.last().classified.extras.newBuildingId.value)
+        val list = flats()!!.binding.tabRecycler
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // a tapped flat opens its card
+        val card = activity.supportFragmentManager.fragments.single().childFragmentManager.findFragmentById(R.id.nav_container)!!
+        assertEquals("flat-1" to "NEW_BUILDING", card.requireArguments().run { getString("offer_id") to get("offer_details_screen_source_key").toString() })
     }
 }

@@ -30,7 +30,8 @@ import ru.m2.squaremeter.filters.region.presentation.ui.RegionFilterView
 
 /**
  * The region row's dialog: a tap on the row lists the regions the geo API supports (the new-buildings picker for new
- * buildings, the classified dialog otherwise), and the region tapped there is the one the row shows.
+ * buildings, the classified dialog otherwise), and the region tapped there is the one the row shows; the profile's
+ * region picked in its dialog becomes the searches' region.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -70,7 +71,7 @@ class RegionDialogsTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(geo).build().start()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(geo).addService(userProfileService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -151,5 +152,30 @@ class RegionDialogsTest {
         val list = shownList(dialog, 2)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("Казань", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
+    }
+
+    /** The profile's region row opens the union dialog; the region picked there is the profile's and the searches'. */
+    @Test
+    fun theRegionPickedInTheProfileIsTheSearchesRegion() {
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = BiometricsSwitchTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val profile = { host.childFragmentManager.findFragmentById(R.id.nav_container)?.childFragmentManager?.findFragmentById(R.id.profileRootContainer) as ProfileAuthorizedFragment? }
+        idleUntil { profile()?.binding?.geoButton?.text?.isNotEmpty() == true }
+        profile()!!.binding.geoButton.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is RegionDialogFragment && it.isResumed } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<RegionDialogFragment>().single()
+        shownList(dialog, 2).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil { profile()?.binding?.geoButton?.text?.toString() == "Казань" }
+        assertEquals("Казань", profile()!!.binding.geoButton.text.toString())
+
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        for (search in listOf(ClassifiedBuyFeatureId(), NewBuildingsFeatureId())) {
+            val row = RegionFilterView(screen.requireContext(), null).viewModelSystem.createFragment(screen, host.hostRouter, search)
+            row.reload()
+            idleUntil { row.state.value?.id == 3L }
+            assertEquals("Казань", row.state.value?.name)
+        }
     }
 }
