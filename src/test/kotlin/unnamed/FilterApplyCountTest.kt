@@ -155,6 +155,30 @@ class FilterApplyCountTest {
         assertTrue(shown.isNotEmpty() && shown.all { it is Resource.Success })
     }
 
+    @Test
+    fun theChosenNewBuildingFiltersReachTheCountQuery() {
+        val featureId = NewBuildingsFeatureId()
+        val viewModel = NewBuildingsViewModelFactory(featureId, NavHostRouter(TabNavigatorHolder()))
+            .create(NewBuildingsFiltersFeatureViewModel::class.java)
+        viewModel.loadData()
+        val setFilter = FilterViewModelFactory2(featureId).setFilter
+        setFilter.execute(featureId, RoomCountFilter(setOf(RoomCount.Exactly(3)))).blockingAwait()
+        setFilter.execute(featureId, ru.m2.squaremeter.newbuildings.filters.type.domain.entity.NewBuildingTypeFilter(setOf(CabinClass.COMFORT))).blockingAwait()
+        setFilter.execute(featureId, ru.m2.squaremeter.newbuildings.filters.promos.parking.domain.entity.ParkingDiscountFilter(setOf(FlatsDiscountType.DISCOUNT))).blockingAwait()
+        setFilter.execute(featureId, ru.m2.squaremeter.newbuildings.filters.escrow.domain.entity.EscrowFilter(true)).blockingAwait()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (countQueries.lastOrNull()?.filters?.escrow != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        val filters = countQueries.last().filters
+        assertEquals(listOf(RoomTypeProto.ROOM_3), filters.roomsList)
+        assertEquals(listOf(SearchQuery.BuildingClass.COMFORT), filters.classesList)
+        assertEquals(listOf(SearchQuery.Discount.DISCOUNT), filters.parkingDiscountsList)
+        assertTrue(filters.escrow)
+    }
+
     /** The fragment and every fragment nested in it. */
     private fun fragmentsOf(fragment: Fragment): List<Fragment> =
         listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { fragmentsOf(it) }

@@ -151,6 +151,23 @@ class OfferPlacementTest {
         assertEquals(listOf("MyOffersScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 
+    /** A refused publication from the form shows the validation dialog with the first error's message; close keeps the form. */
+    @Test
+    fun aRefusedPublicationsDialogShowsTheFirstErrorAndClosesBackToTheForm() {
+        val form = openForm()
+        val host = form.requireParentFragment()
+        publishErrors = listOf(20, 8)
+        form.viewModel.submitOffer()
+        idleUntil { host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") != null }
+        val status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as BaseStatusDialogFragment
+        assertEquals("validation_error_dialog_title", status.binding.title.text.toString())
+        assertEquals("validation_error_EmptyDescription", status.binding.description.text.toString())
+
+        status.binding.verticalButtonsContainer.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") == null }
+        assertEquals(listOf("AddOfferPlacement"), host.childFragmentManager.fragments.map { it.tag })
+    }
+
     /** The success dialog's promotion link opens the offer's paid promotion (VAS) page of the site. */
     @Test
     fun theSuccessDialogsPromotionLinkOpensTheVasPage() {
@@ -439,6 +456,82 @@ class OfferPlacementTest {
         val land = { synchronized(saved) { saved.any { it.realty.hasLandPlot() && it.realty.landPlot.area.value == 12.5 } } }
         idleUntil(land)
         assertTrue(land())
+    }
+
+    @Test
+    fun theLandsUtilitiesAndStatusTappedGoOutWithIt() {
+        val form = openForm()
+        setRealtyType(DraftMode.LAND)
+        val features = form.binding.propertyLandFeatures
+        val status = form.binding.propertyLandStatus
+        idleUntil { features.root.isShown && status.root.isShown }
+        form.performAction()
+        assertEquals(View.VISIBLE, status.needToFillError.visibility)
+
+        // gas and water are there, and the plot is for individual housing
+        features.gasButton.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.landPlot.gas.value } } }
+        features.waterButton.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.landPlot.water.value } } }
+        status.izhsButton.performClick()
+        val land = { synchronized(saved) { saved.lastOrNull { it.realty.landPlot.status == 4 } } }
+        idleUntil { land() != null }
+        val features2 = land()!!.realty.landPlot
+        assertEquals(listOf(true, true, false, false), listOf(features2.gas.value, features2.water.value, features2.electricity.value, features2.sewerage.value))
+        // a second on, the status is still checked and no longer asked for
+        val later = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > later }
+        assertTrue(features.gasButton.isChecked && status.izhsButton.isChecked)
+        form.performAction()
+        assertEquals(View.GONE, status.needToFillError.visibility)
+    }
+
+    @Test
+    fun aHouseNeedsItsConstructionTypeAndTheTappedOneGoesOut() {
+        val form = openForm()
+        setRealtyType(DraftMode.HOUSE)
+        val section = form.binding.propertyConstructionType
+        idleUntil { section.root.isShown }
+        form.performAction()
+        assertEquals(View.VISIBLE, section.needToFillError.visibility)
+
+        section.townhouseToggle.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.house.hasWallMaterial() } } }
+        form.performAction()
+        assertEquals(View.GONE, section.needToFillError.visibility)
+        assertTrue(section.townhouseToggle.isChecked)
+    }
+
+    @Test
+    fun aFlatsWallsAndRenovationTappedGoOutWithIt() {
+        val form = openForm()
+        val walls = form.binding.propertyWallType
+        val renovation = form.binding.propertyRenovation
+        idleUntil { walls.root.isShown && renovation.root.isShown }
+
+        walls.wallTypeBrick.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.flat.building.walls == 3 } } }
+        renovation.renovationEuro.performClick()
+        val flat = { synchronized(saved) { saved.lastOrNull { it.realty.flat.floor.renovation == RenovationType.EURO.ordinal } } }
+        idleUntil { flat() != null }
+        assertEquals(3, flat()!!.realty.flat.building.walls)
+    }
+
+    @Test
+    fun aFlatsBathroomsTappedGoOutWithItsLayout() {
+        val form = openForm()
+        val bathrooms = form.binding.propertyBathroom
+        form.binding.propertyRoomsCount.roomsCountTwoRooms.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.flat.rooms.flat.layout.hasRooms() } } && bathrooms.flatContainer.isShown }
+
+        // one combined bathroom and two separate ones
+        bathrooms.combinedOneToggle.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.flat.rooms.flat.layout.rooms.bathroomsCount == 1 } } }
+        bathrooms.separatedTwoToggle.performClick()
+        val flat = { synchronized(saved) { saved.lastOrNull { it.realty.flat.rooms.flat.layout.rooms.bathroomsCount == 3 } } }
+        idleUntil { flat() != null }
+        assertEquals(listOf(true, false, false), flat()!!.realty.flat.rooms.flat.layout.rooms.bathroomsList.map { it.hasCombined() })
+        assertTrue(bathrooms.combinedOneToggle.isChecked && bathrooms.separatedTwoToggle.isChecked)
     }
 
     @Test

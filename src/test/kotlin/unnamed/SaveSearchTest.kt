@@ -56,6 +56,7 @@ class SaveSearchTest {
 
     companion object {
         private val calls = mutableListOf<String>()
+        private val subscriptions = mutableListOf<String>()
         private lateinit var server: Server
 
         private fun <Q : MessageLite, R : MessageLite> unary(service: String, name: String, request: Q, response: R) =
@@ -78,6 +79,7 @@ class SaveSearchTest {
                 .addMethod(unary(prefs, "SubscribeToSearch", SubscribeToSearchRequestProto.getDefaultInstance(), SubscribeToSearchResponseProto.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
                         calls += "subscribe ${request.userId} ${request.notificationChannel.channelCase}"
+                        subscriptions += "${request.frequency.frequencyCase} ${request.notificationChannel.emailChannel.email}"
                         response.onNext(SubscribeToSearchResponseProto.newBuilder().setSuccess(SubscribeToSearchResponseProto.Success.getDefaultInstance()).build())
                         response.onCompleted()
                     })
@@ -114,6 +116,7 @@ class SaveSearchTest {
     fun ioOnTheTestThread() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         calls.clear()
+        subscriptions.clear()
     }
 
     @After
@@ -168,6 +171,8 @@ class SaveSearchTest {
         val (host, dialog) = openSaveDialog()
         dialog.findViewById<CompoundButton>(R.id.emailSubscribe)!!.isChecked = true
         dialog.findViewById<EditText>(R.id.editTextEmail)!!.setText("new@example.com")
+        dialog.findViewById<android.widget.Spinner>(R.id.emailSpinner)!!.setSelection(3)
+        dialog.findViewById<android.widget.Spinner>(R.id.pushSpinner)!!.setSelection(1)
         dialog.findViewById<View>(R.id.saveButton)!!.performClick()
         idleUntil { host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") != null && calls.isNotEmpty() }
         assertEquals(listOf("code new@example.com"), calls)
@@ -179,6 +184,8 @@ class SaveSearchTest {
 
         assertEquals(listOf("code new@example.com", "confirm mail-1", "save user-7 Flats near the park",
             "subscribe user-7 EMAIL_CHANNEL", "subscribe user-7 PUSH_CHANNEL"), calls)
+        // each switch's chosen period (once a week, every hour) goes with its channel, the confirmed e-mail with its own
+        assertEquals(listOf("MONTHLY new@example.com", "DAILY "), subscriptions)
     }
 
     @Test
