@@ -111,6 +111,7 @@ class DealDocumentsTest {
     @Before
     fun ioOnTheTestThread() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        forgetFileRoots()
     }
 
     @After

@@ -172,6 +172,7 @@ class MortgageDocumentUploadTest {
 
     @Before
     fun plainHttp() {
+        forgetFileRoots()
         // the local site host speaks plain http, as the developer tools' toggle sets it
         toggles = AppBindings.featureToggles
         val served = toggles

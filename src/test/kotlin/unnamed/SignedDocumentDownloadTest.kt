@@ -86,6 +86,7 @@ class SignedDocumentDownloadTest {
     @Before
     fun ioOnTheTestThread() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        forgetFileRoots()
     }
 
     @After

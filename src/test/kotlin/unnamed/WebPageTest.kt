@@ -54,11 +54,8 @@ class WebPageTest {
         }
     }
 
-    /** FileProvider keeps the roots of the first app directories it saw; each test has its own. */
     @After
-    fun forgetFileRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun forgetFileRootsAfter() = forgetFileRoots()
 
     @Test
     fun aSitePageOpensWithTheSessionCookie() {
@@ -132,4 +129,9 @@ class WebPageTest {
         }
         return page!!
     }
+}
+
+/** FileProvider keeps the roots of the first app directories it saw; each test has its own. */
+internal fun forgetFileRoots() {
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }
