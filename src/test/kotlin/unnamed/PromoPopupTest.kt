@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,10 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.persistence.keyvalue.SharedPreferencesFactoryImpl
 import ru.m2.squaremeter.main.ui.MainActivity
 import ru.m2.squaremeter.splash.ui.SplashScreenActivity
 
-/** A news item in the remote config's pop-up news shows the promo pop-up over the main screen from the app's start. */
+/**
+ * A news item in the remote config's pop-up news shows the promo pop-up over the main screen from the app's start;
+ * the news is kept as shown (not offered again) and the close button takes the pop-up away.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class PromoPopupTest {
@@ -64,5 +69,14 @@ class PromoPopupTest {
             if (shown) break
         }
         assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(), shown)
+
+        // the app's store over its preferences file, read anew: the file is written off the main thread
+        val kept = { NewsPopupPrefs(SavedAdaptersRepository(SharedPreferencesFactoryImpl(activity.application)).request("")).steps }
+        for (i in 0 until 20) if (kept().isEmpty()) Thread.sleep(100)
+        assertEquals(listOf(7), kept())
+        val popup = all(activity.supportFragmentManager).filterIsInstance<PromoPopupFragment>().single()
+        popup.requireView().findViewById<android.view.View>(R.id.closeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(all(activity.supportFragmentManager).none { it is PromoPopupFragment && it.isAdded })
     }
 }

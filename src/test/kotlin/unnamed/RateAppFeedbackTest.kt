@@ -1,7 +1,10 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Looper
+import kotlinx.coroutines.runBlocking
 import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -12,8 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.persistence.keyvalue.SharedPreferencesFactoryImpl
 
-/** The rate-app dialog (the in-app review's own screen): a dislike opens the write-a-letter sheet. */
+/**
+ * The rate-app dialog (the in-app review's own screen): a dislike opens the write-a-letter sheet; a like is kept as
+ * the date the app was rated and opens the app's store page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class RateAppFeedbackTest {
@@ -42,15 +49,32 @@ class RateAppFeedbackTest {
         }
     }
 
-    @Test
-    fun aDislikeOpensTheLetterSheet() {
+    private fun openDialog(): Pair<Host, FeedbackDialogFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         host.hostRouter.navigate(UnauthorizedProfileRateAppScreen())
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<FeedbackDialogFragment>().single()
+        return host to host.childFragmentManager.fragments.filterIsInstance<FeedbackDialogFragment>().single()
+    }
+
+    @Test
+    fun aLikeIsKeptAndOpensTheStorePage() {
+        val (host, dialog) = openDialog()
+        dialog.requireView().findViewById<android.view.View>(R.id.feedbackLikeButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = host.requireActivity().application
+        assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(app).nextStartedActivity?.data)
+        // the app's store over its preferences file, read anew: the file is written off the main thread
+        val rated = { runBlocking { FeedbackPromoStorage(SavedAdaptersRepository(SharedPreferencesFactoryImpl(app)).request("")).delete() } }
+        for (i in 0 until 20) if (rated() == 0L) Thread.sleep(100)
+        assertTrue(rated() > 0L)
+    }
+
+    @Test
+    fun aDislikeOpensTheLetterSheet() {
+        val (host, dialog) = openDialog()
         dialog.requireView().findViewById<android.view.View>(R.id.feedbackDislikeButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

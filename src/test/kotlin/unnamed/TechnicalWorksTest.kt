@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,10 +15,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.main.ui.MainActivity
 import ru.m2.squaremeter.splash.ui.SplashScreenActivity
 import ru.m2.squaremeter.ui.AppStatusActivity
 
-/** Blocking technical works, set in the remote config, stop the user at the app's start on the blocker screen. */
+/**
+ * Blocking technical works, set in the remote config, stop the user at the app's start on the blocker screen; its
+ * refresh asks again and, the works over, goes on to the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class TechnicalWorksTest {
@@ -35,6 +42,12 @@ class TechnicalWorksTest {
         }
     }
 
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
     @Test
     fun blockingWorksStopTheUserAtTheBlocker() {
         @Suppress("UNCHECKED_CAST")
@@ -51,5 +64,19 @@ class TechnicalWorksTest {
             next = shadowOf(splash).nextStartedActivity
         }
         assertEquals(AppStatusActivity::class.java.name, next?.component?.className)
+
+        val blocker = Robolectric.buildActivity(AppStatusActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val refresh = blocker.viewModel.state.value!!.buttonTitle
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults)
+        blocker.window.decorView.withText(refresh)!!.performClick()
+        var main = shadowOf(blocker).nextStartedActivity
+        for (i in 0 until 50) {
+            if (main != null) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            main = shadowOf(blocker).nextStartedActivity
+        }
+        assertEquals(MainActivity::class.java.name, main?.component?.className)
     }
 }

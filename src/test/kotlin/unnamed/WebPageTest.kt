@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
+import ru.m2.squaremeter.main.ui.MainActivity
 
 /** The web view screen: a page of the site opens on the site's host with the signed-in user's session cookie. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +79,48 @@ class WebPageTest {
         assertTrue(keys.onKey(page, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, shadowOf(page).goBackInvocations)
+    }
+
+    /** On a tab of the main screen, the toolbar's back arrow leaves the page for the tab's screen under it. */
+    @Test
+    fun theToolbarsBackLeavesThePage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = activity.supportFragmentManager.fragments.single { it.isVisible } as BaseNavHostFragment
+        val root = tab.childFragmentManager.findFragmentById(R.id.nav_container)
+        tab.getRouter().navigate(WebViewScreenDestination(RelativeUrl("/personal-area/services")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tab.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        assertTrue(page is WebViewFragment)
+        page.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.webToolbar)
+            .let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.single { it is android.widget.ImageButton } }
+            .performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(root, tab.childFragmentManager.findFragmentById(R.id.nav_container))
+    }
+
+    /**
+     * A page opened with a url to close on (a survey's finish page) hides that page when it shows and offers the
+     * status's back button (which goes back as the toolbar's arrow does).
+     */
+    @Test
+    fun theFinishPageHidesAndOffersBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = activity.supportFragmentManager.fragments.single { it.isVisible } as BaseNavHostFragment
+        tab.getRouter().navigate(WebViewScreenDestination(RelativeUrl("/survey"), closeOnUrlOccurrence = "/survey/finish"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tab.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        val web = page.requireView().findViewById<ViewGroup>(R.id.webContainer).getChildAt(0) as WebView
+        shadowOf(web).webViewClient.onPageCommitVisible(web, "https://localhost:50051/survey/page2")
+        assertEquals(View.VISIBLE, web.visibility)
+        shadowOf(web).webViewClient.onPageCommitVisible(web, "https://localhost:50051/survey/finish?done=1")
+        assertEquals(View.INVISIBLE, web.visibility)
+        assertTrue(page.requireView().withText(page.getString(R.string.title_back))!!.isShown)
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is android.widget.TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
     }
 
     /** A file link in the page goes to the system's download manager, named from its url; the finished file opens in a viewer. */

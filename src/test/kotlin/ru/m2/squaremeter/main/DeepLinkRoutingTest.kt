@@ -117,6 +117,17 @@ class DeepLinkRoutingTest {
         assertNull(links.resolveIntent(Intent(Intent.ACTION_VIEW)))
     }
 
+    /** A new building's card link, the app's or the site's, opens the card of the id it ends with on the services tab. */
+    @Test
+    fun aNewBuildingLinkOpensTheCardOfItsId() {
+        val links = resolver()
+        for ((link, id) in listOf("squaremeter://newbuildings/card/42" to 42, "https://site.example/novostroyki/moskva/zhk-sad-123" to 123)) {
+            val card = links.resolveUri(Uri.parse(link))!!
+            assertEquals("services", card.targetTabKey)
+            assertEquals(id, (card.screen as FragmentScreen).fragmentFactory().requireArguments().getInt("new_building_id"))
+        }
+    }
+
     /** The favourites list a push opens, with what the link names; the push's texts go with it. */
     private fun ProcessResult.favorites(): FavoritesPushParams {
         assertEquals(Triple("favorites", false, true), Triple(targetTabKey, requireAuth, newRoot))
