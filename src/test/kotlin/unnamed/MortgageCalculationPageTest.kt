@@ -320,7 +320,7 @@ class MortgageCalculationPageTest {
         val down = { activity.findViewById<RichInput>(R.id.downPaymentInput)!! }
         idleUntil { down().text.filter(Char::isDigit) == "1000000" }
         assertEquals("10000000", activity.findViewById<RichInput>(R.id.propertyCostInput)!!.text.filter(Char::isDigit))
-        idleUntil { down().findViewById<android.widget.TextView>(R.id.descriptionTextView).isVisible }
+        idleUntil { activity.findViewById<RichInput?>(R.id.downPaymentInput)?.findViewById<android.widget.TextView?>(R.id.descriptionTextView)?.isVisible == true }
         assertEquals("input_down_payment_hint", down().findViewById<android.widget.TextView>(R.id.descriptionTextView).text.toString())
 
         down().onCompleteListener("2 000 000 ₽")
