@@ -318,7 +318,7 @@ class MortgageCalculationPageTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         val down = { activity.findViewById<RichInput>(R.id.downPaymentInput)!! }
-        idleUntil { down().text.filter(Char::isDigit) == "1000000" }
+        idleUntil { activity.findViewById<RichInput?>(R.id.downPaymentInput)?.text?.filter(Char::isDigit) == "1000000" }
         assertEquals("10000000", activity.findViewById<RichInput>(R.id.propertyCostInput)!!.text.filter(Char::isDigit))
         idleUntil { activity.findViewById<RichInput?>(R.id.downPaymentInput)?.findViewById<android.widget.TextView?>(R.id.descriptionTextView)?.isVisible == true }
         assertEquals("input_down_payment_hint", down().findViewById<android.widget.TextView>(R.id.descriptionTextView).text.toString())
