@@ -3,7 +3,8 @@ package unnamed
 /**
  * The search API's offer (OfferDto) as the domain offer: a flat sold on the primary market is a SellNewFlatOffer, another
  * sold flat a SellFlatOffer, a rented flat a RentFlatOffer, a sold room a SellRoomOffer, a sold land plot a
- * SellLandOffer, any other offer keeps the common fields. The paid services (vas) come from the offer's status where there is one.
+ * SellLandOffer, any other offer keeps the common fields. The paid services (vas) come from the offer's status where there is one;
+ * the sell price's history and the house's rated schools (the offer's building) come with the offer.
  */
 object OfferItemFactory {
 
@@ -24,34 +25,35 @@ object OfferItemFactory {
                 it.imagePath, it.rawImageUrl, it.roundIconPathPrefix)
         } else null
         val badges = OfferBadges(offer.rgrMember)
+        val building = if (offer.hasHouse()) toSchoolsInfo(offer.house) else ClassifiedBuilding.EMPTY
         val result = when {
             offer.hasFlat() && deal?.sell?.sellType == SellType.PRIMARY -> SellNewFlatOffer(
                 FlatOffer(offer.id, offer.description, toFlat(offer.flat), address, photos, location, deal, seller,
-                    badges, null, ClassifiedBuilding.EMPTY),
+                    badges, null, building),
                 paidServiceList,
             )
             offer.hasFlat() && deal?.sell != null -> SellFlatOffer(
                 FlatOffer(offer.id, offer.description, toFlat(offer.flat), address, photos, location, deal, seller,
-                    badges, null, ClassifiedBuilding.EMPTY),
+                    badges, null, building),
                 paidServiceList,
             )
             offer.hasFlat() && deal?.rent != null -> RentFlatOffer(
                 FlatOffer(offer.id, offer.description, toFlat(offer.flat), address, photos, location, deal, seller,
-                    badges, null, ClassifiedBuilding.EMPTY),
+                    badges, null, building),
                 paidServiceList,
             )
             offer.hasRoom() && deal?.sell != null -> SellRoomOffer(
                 RoomOffer(offer.id, offer.description, toRoom(offer.room), address, photos, offer.createTime,
-                    offer.updateTime, location, deal, seller, badges, null, ClassifiedBuilding.EMPTY),
+                    offer.updateTime, location, deal, seller, badges, null, building),
                 paidServiceList,
             )
             offer.hasLand() && deal?.sell != null -> SellLandOffer(
                 LandOfferData(offer.id, offer.description, address, photos, location, deal, seller, badges,
-                    toLand(offer.land), ClassifiedBuilding.EMPTY),
+                    toLand(offer.land), building),
                 paidServiceList ?: Vas.DEFAULT,
             )
             else -> Offer(offer.id, offer.description, address, photos, location, deal, seller, badges, paidServiceList,
-                ClassifiedBuilding.EMPTY)
+                building)
         }
         return result.apply {
             createTime = offer.createTime
@@ -78,13 +80,19 @@ object OfferItemFactory {
         sell = if (deal.hasSell()) deal.sell.let {
             val price = toPrice(it.price)
             Sell(price, SellType.values().getOrElse(it.sellType) { SellType.UNKNOWN }, it.mortgageAllowed,
-                PriceSell(null, price), it.hasPledge)
+                PriceSell(if (it.hasPriceSell()) PriceSellHistory(it.priceSell.historyList.map { entry ->
+                    HistoricalSellPrice(Timestamp(entry.timestamp.seconds, entry.timestamp.nanos), toPrice(entry.price))
+                }) else null, price), it.hasPledge)
         } else null,
         rent = if (deal.hasRent()) toPrice(deal.rent.price).let {
             RentTerms(it, PriceHistoryRentMeta.MONTH, null, null, null, null, null, PriceRent(null, it))
         } else null,
         withBargain = deal.withBargain,
     )
+
+    /** The house's rated schools as the offer's building (the first commit's mappers: SchoolsInfoMapper.toSchoolsInfo). */
+    private fun toSchoolsInfo(house: OfferDto.House): ClassifiedBuilding = ClassifiedBuilding.EMPTY.copy(
+        ratedSchools = house.ratedSchoolsList.map { RatedSchool(it.position, it.overall, it.name, it.address) })
 
     private fun toFlat(flat: OfferDto.Flat): Flat = Flat(
         totalArea = toArea(flat.totalArea),

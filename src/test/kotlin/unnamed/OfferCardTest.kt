@@ -38,10 +38,10 @@ import ru.m2.squaremeter.AppExtension
 class OfferCardTest {
 
     /** A nav host that starts on the card as the serp opens it. */
-    class Host : BaseNavHostFragment(null) {
+    class Host(private val offerId: String = "flat-1") : BaseNavHostFragment(null) {
         private val hostRouter: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = hostRouter
-        override fun getStartDestination() = DetailInfoEntry("flat-1", DetailInfoKind.CLASSIFIED)
+        override fun getStartDestination() = DetailInfoEntry(offerId, DetailInfoKind.CLASSIFIED)
     }
 
     companion object {
@@ -54,12 +54,21 @@ class OfferCardTest {
             .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)
                 .setPrice(PriceProto.newBuilder().setAmount(price))))
 
+        private fun historyEntry(seconds: Long, price: Long) = OfferDto.Deal.PriceSell.HistoryEntry.newBuilder()
+            .setTimestamp(com.google.protobuf.Timestamp.newBuilder().setSeconds(seconds)).setPrice(PriceProto.newBuilder().setAmount(price))
+
         @JvmStatic
         @BeforeClass
         fun searchService() {
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getGetOfferMethod(), ServerCalls.asyncUnaryCall { request, response ->
-                    response.onNext(GetOfferResponse.newBuilder().setOffer(flat(request.offerId.value, 900, 1).setUrl("https://site.example/offer/flat-1")).build())
+                    val offer = flat(request.offerId.value, 900, 1).setUrl("https://site.example/offer/flat-1")
+                    // flat-4's house has a rated school, its price was 1200 in 2023 and 1000 in 2024
+                    if (request.offerId.value == "flat-4") offer.setHouse(OfferDto.House.newBuilder()
+                        .addRatedSchools(OfferDto.House.RatedSchool.newBuilder().setName("School 5")))
+                        .dealBuilder.sellBuilder.setPriceSell(OfferDto.Deal.PriceSell.newBuilder()
+                            .addHistory(historyEntry(1_672_531_200, 1200)).addHistory(historyEntry(1_704_067_200, 1000)))
+                    response.onNext(GetOfferResponse.newBuilder().setOffer(offer).build())
                     response.onCompleted()
                 })
                 .addMethod(SearchApiGrpc.getGetSimilarOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
@@ -181,5 +190,40 @@ class OfferCardTest {
             Thread.sleep(50)
         }
         assertEquals("flat-2", opened.viewModel.currentState.offer?.id)
+    }
+
+    @Test
+    fun thePriceTapOpensTheServedHistoryAndTheHousesRatedSchoolsShowAsARow() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host("flat-4")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        val list = card.binding.recycleView
+        val deadline = System.currentTimeMillis() + 30_000
+        while (list.findViewById<View>(R.id.priceHistoryText)?.isShown != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val texts = mutableSetOf<String>()
+        fun collect(view: View) {
+            if (view is TextView) texts.add(view.text.toString().replace('\u00A0', ' '))
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            collect(list)
+        }
+        assertTrue(texts.toString(), card.getString(R.string.rated_school) in texts)
+
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewById<View>(R.id.priceHistoryText)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<PriceHistoryDialogFragment>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        texts.clear()
+        collect(dialog.requireView())
+        assertTrue(texts.toString(), "12 ₽" in texts && "10 ₽" in texts)
     }
 }
