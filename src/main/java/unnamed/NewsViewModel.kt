@@ -15,7 +15,7 @@ class NewsViewModel(
 
     init {
         // Both subscriptions observe the same draft flow, each through its own selector.
-        val item = observeOfferDraftUseCase.getState().mapLatest(ItemIdSelector)
+        val item = observeOfferDraftUseCase.getState().mapLatest(ItemIdSelector).distinctUntilChanged()
         item.subscribeObservable { deferredValue -> navigationEvents.setValue(deferredValue) }
         val paymentData = observeOfferDraftUseCase.getState().mapLatest(PaymentLinkSelector)
         paymentData.subscribeObservable { deferredValue -> pickerEvents.setValue(deferredValue) }

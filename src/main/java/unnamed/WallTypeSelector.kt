@@ -58,7 +58,7 @@ class WallTypeSelector(val fragment: Fragment) {
         }
 
         buttons?.forEach { button ->
-            button.isChecked = if (button.tag == wallType && selectedWallType != wallType) {
+            button.isChecked = if (button.tag == wallType) {
                 selectedWallType = wallType
                 true
             } else {

@@ -518,6 +518,22 @@ class OfferPlacementTest {
     }
 
     @Test
+    fun aTappedWallTypeStaysCheckedWhenTheDescriptionChanges() {
+        val form = openForm()
+        val brick = form.binding.propertyWallType.wallTypeBrick
+        idleUntil { brick.isShown }
+        brick.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.flat.building.walls == 3 } } }
+
+        (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get().fetchByCode("Кирпичный дом").blockingAwait()
+        val flat = { synchronized(saved) { saved.lastOrNull { it.description == "Кирпичный дом" } } }
+        val later = System.currentTimeMillis() + 1500
+        idleUntil { flat() != null && System.currentTimeMillis() > later }
+        assertTrue(brick.isChecked)
+        assertEquals(3, flat()!!.realty.flat.building.walls)
+    }
+
+    @Test
     fun aFlatsBathroomsTappedGoOutWithItsLayout() {
         val form = openForm()
         val bathrooms = form.binding.propertyBathroom
