@@ -119,7 +119,8 @@ abstract class BaseStatusDialogFragment :
     ): TextView {
         return TextView(context, null, 0, button.styleResId).apply {
             text = getString(button.titleResId)
-            setOnClickListener { onClickCallback() }
+            // The dialog is dismissed before the callback runs (MultiActionClickListener's status dialog case).
+            setOnClickListener(MultiActionClickListener(1, this@BaseStatusDialogFragment, onClickCallback))
             layoutParams = if (isVertical) {
                 LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     // Puts an 8dp gap above every button except the top one.

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 
 class ClaimCreationScreen(
     val offerId: String,
-) : FragmentScreen {
+) : FragmentScreen, FragmentProvider4 {
 
     val screenName = "CreateClaimScreen"
 

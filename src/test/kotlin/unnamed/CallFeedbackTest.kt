@@ -21,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Before
 import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 
 /** The call feedback dialog: "no answer" sends a no-reply complaint about the offer to the moderation service. */
@@ -69,6 +71,11 @@ class CallFeedbackTest {
         }
     }
 
+    @Before
+    fun noClaimsYet() {
+        synchronized(claims) { claims.clear() }
+    }
+
     @Test
     fun noAnswerSendsANoReplyComplaintAboutTheOffer() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -90,5 +97,34 @@ class CallFeedbackTest {
         val sent = synchronized(claims) { claims.toList() }
         assertEquals(listOf("offer-1"), sent.map { it.offerId })
         assertEquals(ClaimInfo.Reason.RELEVANCE_NO_REPLY, sent[0].info.reason)
+    }
+
+    /** "No" opens the claim dialog over the feedback dialog; a sent claim closes both, back to the card. */
+    @Test
+    fun aClaimFromTheNoButtonClosesBothDialogs() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(CallFeedbackDialogScreenImpl(UiCallFeedbackData("offer-2", null, null)))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen")!!.requireView().findViewById<View>(R.id.no)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val claim = host.childFragmentManager.findFragmentByTag("CreateClaimScreen")!!.requireView()
+        val reasons = claim.findViewById<RecyclerView>(R.id.claimsRecycler)!!
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        claim.findViewById<View>(R.id.actionButton)!!.performClick()
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (synchronized(claims) { claims.isNotEmpty() } && host.childFragmentManager.fragments.size == 1) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(listOf("offer-2"), synchronized(claims) { claims.map { it.offerId } })
+        assertEquals(listOf("OfferScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 }

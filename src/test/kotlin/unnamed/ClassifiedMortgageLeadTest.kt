@@ -40,13 +40,15 @@ class ClassifiedMortgageLeadTest {
 
     companion object {
         private val persons = mutableListOf<UpdateMortgagePersonRequestProto>()
+        private val created = mutableListOf<CreateMortgageRequest>()
         private lateinit var server: Server
 
         @JvmStatic
         @BeforeClass
         fun mortgageServices() {
             val mortgages = ServerServiceDefinition.builder(MortgageServiceGrpc.SERVICE_NAME)
-                .addMethod(MortgageServiceGrpc.getCreateMortgageMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                .addMethod(MortgageServiceGrpc.getCreateMortgageMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    synchronized(created) { created += request }
                     response.onNext(CreateMortgageResponse.getDefaultInstance())
                     response.onCompleted()
                 })
@@ -125,6 +127,12 @@ class ClassifiedMortgageLeadTest {
         assertTrue(host.childFragmentManager.fragments.any { it is StatusDialogFragment })
         val borrower = synchronized(persons) { persons.single() }.person
         assertEquals(listOf("Ivan", "Petrov", "+79161234567"), listOf(borrower.firstName, borrower.secondName, borrower.mobilePhone))
+        val mortgage = synchronized(created) { created.last() }.mortgage
+        assertEquals(listOf(5_000_000.0, 1_000_000.0, 20.0), listOf(mortgage.mortgageProperty.cost, mortgage.ownAmount, mortgage.term.toDouble()))
+        // the status's button closes it and the form
+        host.childFragmentManager.fragments.filterIsInstance<StatusDialogFragment>().single().binding.verticalButtonsContainer.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.fragments.size == 1 }
+        assertEquals(listOf("calculator"), host.childFragmentManager.fragments.map { it.tag })
     }
 
     /** The call-back times are left as the form fills them in: the request is still sent. */

@@ -152,5 +152,11 @@ class EditSavedSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("remove user-7 s-1"), calls)
+        // the removed message's OK closes the edit dialog; the confirmation closed with its tap
+        val removed = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as BaseStatusDialogFragment
+        assertEquals("search_removed", removed.binding.title.text.toString())
+        removed.binding.verticalButtonsContainer.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("FavoritesScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 }

@@ -43,6 +43,7 @@ class MyOffersMenuTest {
         private val archived = mutableListOf<String>()
         private val removed = mutableListOf<String>()
         private val loads = java.util.concurrent.atomic.AtomicInteger()
+        @Volatile private var archivedOffer = false
         private lateinit var server: Server
 
         fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
@@ -56,12 +57,22 @@ class MyOffersMenuTest {
         @JvmStatic
         @BeforeClass
         fun services() {
-            val offer = UserOffer.newBuilder().setStatus(UserOffer.Status.newBuilder().setKind(3)
-                .setUnpublished(UserOffer.Part.newBuilder().setOffer(UserOffer.Offer.newBuilder().setId("offer-3")))).build()
+            val part = UserOffer.Part.newBuilder().setOffer(UserOffer.Offer.newBuilder().setId("offer-3"))
             val all = unary("classified.offerplacement.api.OfferService/GetAll", GetAllOffersRequest.getDefaultInstance(),
-                GetAllOffersResponse.getDefaultInstance()) { loads.incrementAndGet(); GetAllOffersResponse.newBuilder().addOffers(offer).build() }
+                GetAllOffersResponse.getDefaultInstance()) {
+                loads.incrementAndGet()
+                val status = if (archivedOffer) UserOffer.Status.newBuilder().setKind(4).setArchived(part) else UserOffer.Status.newBuilder().setKind(3).setUnpublished(part)
+                GetAllOffersResponse.newBuilder().addOffers(UserOffer.newBuilder().setStatus(status)).build()
+            }
             val stats = unary("clicker.stats.Stats/GetOfferStats", OfferStatsApiRequest.getDefaultInstance(),
-                OfferStatsApiResponse.getDefaultInstance()) { OfferStatsApiResponse.newBuilder().setData(OfferStatsApiResponse.Data.getDefaultInstance()).build() }
+                OfferStatsApiResponse.getDefaultInstance()) { request ->
+                // 12 views of each offer asked for
+                OfferStatsApiResponse.newBuilder().setData(OfferStatsApiResponse.Data.newBuilder().addAllOfferStats(request.offerIdsList.map {
+                    OfferStatsApiResponse.OfferStats.newBuilder().setOffer(OfferStatsApiResponse.Offer.newBuilder().setOfferId(it))
+                        .setStatistics(OfferStatsApiResponse.Statistics.newBuilder().setUniqueContacts(OfferStatsApiResponse.Contacts.newBuilder()
+                            .setTotal(OfferStatsApiResponse.Counters.newBuilder().setViews(12)))).build()
+                })).build()
+            }
             val archive = unary("classified.offerplacement.api.OfferPlacement/ArchiveOffer", ArchiveOfferRequest.getDefaultInstance(),
                 ArchiveOfferResponse.getDefaultInstance()) { request ->
                 synchronized(archived) { archived += request.offerId }
@@ -130,6 +141,25 @@ class MyOffersMenuTest {
         confirmMenuItem(R.id.offerArchiveButton)
         idleUntil { synchronized(archived) { archived.isNotEmpty() } }
         assertEquals(listOf("offer-3"), synchronized(archived) { archived.toList() })
+    }
+
+    /** An archived offer's tile shows its views; its archive item, confirmed, reopens the offer's placement form instead. */
+    @Test
+    fun anArchivedOffersMenuReopensItsPlacement() {
+        archivedOffer = true
+        synchronized(archived) { archived.clear() }
+        try {
+            // its tile shows its views from the stats service
+            val tile = openMyOffers().second.binding.offersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("views_count 12 plurals_views", tile.findViewById<android.widget.TextView>(R.id.description).text.toString())
+            val myOffers = confirmMenuItem(R.id.offerArchiveButton)
+            val host = myOffers.requireParentFragment()
+            idleUntil { host.childFragmentManager.fragments.any { it.tag == "AddOfferPlacement" } }
+            assertEquals(listOf("AddOfferPlacement"), host.childFragmentManager.fragments.filter { it !is StatusDialogFragment }.map { it.tag })
+            assertEquals(emptyList<String>(), synchronized(archived) { archived.toList() })
+        } finally {
+            archivedOffer = false
+        }
     }
 
     @Test

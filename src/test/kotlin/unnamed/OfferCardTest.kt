@@ -78,7 +78,8 @@ class OfferCardTest {
                     response.onCompleted()
                 })
                 .addMethod(SearchApiGrpc.getGetPhoneMethod(), ServerCalls.asyncUnaryCall { _, response ->
-                    response.onNext(GetPhoneResponse.getDefaultInstance())
+                    response.onNext(GetPhoneResponse.newBuilder().setPhone(GetPhoneResponse.Phone.newBuilder()
+                        .setDetails(GetPhoneResponse.Details.newBuilder().setFormattedPhone("+79991234567"))).build())
                     response.onCompleted()
                 })
                 .build()
@@ -94,7 +95,19 @@ class OfferCardTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).addService(stats).build().start()
+            val claim = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(ClaimRequest.getDefaultInstance()),
+                ProtoLiteUtils.marshaller(ClaimResponse.getDefaultInstance()))
+                .setType(MethodDescriptor.MethodType.UNARY)
+                .setFullMethodName("classified.moderation.ClaimsApi/Claim")
+                .build()
+            val moderation = ServerServiceDefinition.builder("classified.moderation.ClaimsApi")
+                .addMethod(claim, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(ClaimResponse.newBuilder().setSuccess(ClaimResponse.Success.getDefaultInstance()).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).addService(stats)
+                .addService(moderation).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -225,5 +238,69 @@ class OfferCardTest {
         texts.clear()
         collect(dialog.requireView())
         assertTrue(texts.toString(), "12 ₽" in texts && "10 ₽" in texts)
+    }
+
+    /** The card's call button dials the seller's phone; back from the call, the call feedback opens for the offer. */
+    @Test
+    fun theCallButtonDialsTheSellerAndTheFeedbackFollows() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = Host()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        val deadline = System.currentTimeMillis() + 30_000
+        while ((card.viewModel.currentState.phones.sellerPhone.isEmpty() || card.viewModel.currentState.offer == null) &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        // a phone app to dial with
+        val dialer = android.content.ComponentName("phone", "phone.Dialer")
+        shadowOf(controller.get().packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(controller.get().packageManager).addIntentFilterForActivity(dialer,
+            android.content.IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        card.binding.call.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dial = shadowOf(controller.get()).nextStartedActivity!!
+        assertEquals(Intent.ACTION_DIAL to "tel:+79991234567", dial.action to dial.data.toString())
+
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val feedback = host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen")!!
+        assertEquals("flat-1", feedback.requireArguments().getParcelable<ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData>("arg_call_feedback_data")!!.offerId)
+    }
+
+    /** The card's complain row opens the claim dialog; a sent claim closes it back to the card, which says so. */
+    @Test
+    fun aClaimSentFromTheCardIsConfirmedOnIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        val list = card.binding.recycleView
+        val complain = { (0 until list.childCount).map(list::getChildAt).firstOrNull { list.getChildViewHolder(it) is OfferDelegateAdapter.OfferViewHolder } }
+        val deadline = System.currentTimeMillis() + 30_000
+        var position = 0
+        while (complain() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(position++ % it.itemCount) }
+            Thread.sleep(20)
+        }
+        complain()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = host.childFragmentManager.findFragmentByTag("CreateClaimScreen")!!.requireView()
+        val reasons = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.claimsRecycler)!!
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.actionButton)!!.performClick()
+        val snackbar = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        while (snackbar() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("claim_sent_description", snackbar()?.text.toString())
+        assertEquals(card, host.childFragmentManager.findFragmentById(R.id.nav_container))
     }
 }

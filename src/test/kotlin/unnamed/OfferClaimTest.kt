@@ -135,6 +135,6 @@ class OfferClaimTest {
 
         status!!.requireDialog().cancel()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(emptyList<Fragment>(), host.childFragmentManager.fragments)
+        assertEquals(listOf("OfferScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 }

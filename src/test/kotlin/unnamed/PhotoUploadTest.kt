@@ -23,6 +23,7 @@ import java.net.InetSocketAddress
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,7 +46,7 @@ class PhotoUploadTest {
     /** The phone's gallery: each photo a small jpeg file. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
-        override fun getType(uri: Uri) = "image/jpeg"
+        override fun getType(uri: Uri) = if (uri.toString().endsWith(".gif")) "image/gif" else "image/jpeg"
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
             ParcelFileDescriptor.open(photo(uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
@@ -197,5 +198,28 @@ class PhotoUploadTest {
         idleUntil { withPhoto() != null && host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") == null }
         assertTrue(withPhoto()!!.photosList.single().uploaded.id.startsWith("photos/offer-7-"))
         assertEquals(null, host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen"))
+    }
+
+    /** A photo of a type the service does not take is marked on its tile with the type's error, and nothing is sent. */
+    @Test
+    fun aGifIsMarkedWithTheTypeErrorAndNotSent() {
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        host.hostRouter.navigate(EditPhotoDraftOfferScreenProvider(listOf(Uri.parse("content://gallery/4.gif"))))
+        idleUntil { host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") != null }
+        val step = host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") as PhotoDraftOfferFragment
+        val tile = { step.binding.photosRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.photoItemErrorFirst) }
+        idleUntil {
+            step.binding.photosRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            step.binding.photosRecyclerView.layout(0, 0, 1080, 1920)
+            tile()?.isShown == true
+        }
+        assertEquals(step.getString(R.string.photo_error_mime_type), tile()!!.text.toString())
+        assertFalse(synchronized(uploads) { uploads.values.any { it.contentEquals(photo("4.gif").readBytes()) } })
     }
 }

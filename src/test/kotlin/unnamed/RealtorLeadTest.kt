@@ -19,7 +19,6 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -108,7 +107,11 @@ class RealtorLeadTest {
         assertEquals(1, emails.size)
         val body = emails[0].message.body
         assertTrue(body, body.contains("Анна") && body.contains("+79123456789"))
-        assertNotNull(host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen"))
+        val status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as BaseStatusDialogFragment
+        // its OK closes the form too
+        status.binding.verticalButtonsContainer.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("ServicesScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 
     @Test

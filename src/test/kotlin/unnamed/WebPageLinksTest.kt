@@ -122,6 +122,17 @@ class WebPageLinksTest {
 
         client.onReceivedError(page, request("https://localhost:50051/personal-area/services"), error("net::ERR_CONNECTION_REFUSED"))
         assertEquals("net::ERR_CONNECTION_REFUSED" to "", statusTexts())
+
+        // its retry hides the status and loads the page again
+        page.loadUrl("about:blank")
+        screen.findViewById<ViewGroup>(R.id.statusView).findViewById<ViewGroup>(R.id.verticalButtonsContainer).getChildAt(0).performClick()
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shadowOf(page).lastLoadedUrl != "about:blank" && screen.findViewById<View>(R.id.statusView).visibility != View.VISIBLE) break
+            Thread.sleep(50)
+        }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.statusView).visibility)
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.contains("personal-area"))
     }
 
     @Test
