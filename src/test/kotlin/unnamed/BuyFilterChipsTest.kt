@@ -172,7 +172,7 @@ class BuyFilterChipsTest {
         val again = host.openedDialog<LandPlotTypeDialogFragment>()
         fun button(id: Int) = again.requireDialog().requireViewById<CompoundButton>(id)
         // the buttons are enabled once the dialog's filter state has loaded
-        idleUntil { button(ResourceIds2.lphButton).isEnabled }
+        idleUntil { button(ResourceIds2.lphButton).isEnabled && button(ResourceIds2.sntDnpButton).isChecked }
         assertEquals(listOf(false, false, true), buttons.map { button(it).isChecked })
     }
 

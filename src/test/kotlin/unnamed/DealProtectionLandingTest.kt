@@ -56,8 +56,13 @@ class DealProtectionLandingTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.findFragmentById(R.id.nav_container) as DealProtectionLandingFragment
+        val landing = { host.childFragmentManager.findFragmentById(R.id.nav_container) as DealProtectionLandingFragment? }
+        // the landing's items come with the user's type, off the main thread
+        for (i in 0 until 300) if (landing()?.viewModel?.itemsState?.value == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return landing()!!
     }
 
     @Test

@@ -120,7 +120,7 @@ class MortgageApplicationsTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         val list = { activity.findViewById<RecyclerView>(R.id.mortgageApplicationsList)!! }
-        idleUntil { (list().adapter?.itemCount ?: 0) == 2 }
+        idleUntil { (activity.findViewById<RecyclerView?>(R.id.mortgageApplicationsList)?.adapter?.itemCount ?: 0) == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         list().measure(0, 0)
         list().layout(0, 0, 1000, 2000)
@@ -183,7 +183,7 @@ class MortgageApplicationsTest {
     fun aTypedNameSearchesTheApplications() {
         val (activity, list) = openList()
         activity.findViewById<android.widget.EditText>(R.id.mortgageApplicationsSearch)!!.setText("Пётр")
-        idleUntil { list.adapter!!.itemCount == 1 }
+        idleUntil { list.adapter!!.itemCount == 1 && synchronized(requests) { requests.any { it.nameFilter.value == "Пётр" } } }
         val search = synchronized(requests) { requests.first { it.nameFilter.value == "Пётр" } }
         assertEquals(1, search.page.page)
 

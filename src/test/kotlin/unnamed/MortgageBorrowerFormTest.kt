@@ -135,7 +135,7 @@ class MortgageBorrowerFormTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         val email = { activity.findViewById<EmailInputView>(R.id.emailInput)!! }
-        idleUntil { email().text == "old@mail.ru" }
+        idleUntil { activity.findViewById<EmailInputView?>(R.id.emailInput)?.text == "old@mail.ru" }
         assertEquals("old@mail.ru", email().text)
         assertEquals("b-1", sent().filterIsInstance<GetBorrowerRequest>().first().requestId)
 

@@ -104,6 +104,7 @@ class MortgageLandingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogRecyclerViewFragment>().single().requireDialog()
         // the programs in their order: the base one, then the family one
+        idleUntil { dialog.findViewById<RecyclerView>(R.id.view)?.run { measure(0, 0); layout(0, 0, 1080, 2000); getChildAt(1) } != null }
         dialog.findViewById<RecyclerView>(R.id.view)!!.getChildAt(1).performClick()
         dialog.findViewById<View>(R.id.primaryActionBtn)!!.performClick()
         idleUntil { program.text == "mortgage_program_family_name" }

@@ -110,7 +110,7 @@ class MortgagePassportSnilsTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         val passport = { activity.findViewById<RusPassportSeriesAndNumberInputView>(R.id.rusPassportSeriesAndNumberInput)!! }
-        idleUntil { sent().any { it is GetBorrowerRequest } && passport().text.isNotEmpty() }
+        idleUntil { sent().any { it is GetBorrowerRequest } && activity.findViewById<RusPassportSeriesAndNumberInputView?>(R.id.rusPassportSeriesAndNumberInput)?.text?.isNotEmpty() == true }
         assertEquals("b-1", sent().filterIsInstance<GetBorrowerRequest>().first().requestId)
 
         passport().onCompleteListener("1234 567890")

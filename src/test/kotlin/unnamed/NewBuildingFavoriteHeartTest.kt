@@ -114,12 +114,12 @@ class NewBuildingFavoriteHeartTest {
         assertEquals(toFavorites, title())
 
         activity.findViewById<View>(R.id.favoriteButton)!!.performClick()
-        idleUntil { title() == fromFavorites }
+        idleUntil { title() == fromFavorites && calls.isNotEmpty() }
         assertEquals(listOf("add user-7 77"), calls)
         assertEquals(fromFavorites, title())
 
         activity.findViewById<View>(R.id.favoriteButton)!!.performClick()
-        idleUntil { title() == toFavorites }
+        idleUntil { title() == toFavorites && calls.size == 2 }
         assertEquals(listOf("add user-7 77", "remove user-7 77"), calls)
         assertEquals(toFavorites, title())
     }

@@ -82,6 +82,7 @@ class OfferRoomsTest {
         val section = form.binding.propertyRoomsCount
 
         // a flat with no layout chosen: posting points at the section
+        idleUntil { section.root.isShown }
         form.performAction()
         assertEquals(View.VISIBLE, section.needToFillError.visibility)
 

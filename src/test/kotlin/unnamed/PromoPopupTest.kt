@@ -72,7 +72,7 @@ class PromoPopupTest {
 
         // the app's store over its preferences file, read anew: the file is written off the main thread
         val kept = { NewsPopupPrefs(SavedAdaptersRepository(SharedPreferencesFactoryImpl(activity.application)).request("")).steps }
-        for (i in 0 until 20) if (kept().isEmpty()) Thread.sleep(100)
+        for (i in 0 until 300) if (kept().isEmpty()) Thread.sleep(100)
         assertEquals(listOf(7), kept())
         val popup = all(activity.supportFragmentManager).filterIsInstance<PromoPopupFragment>().single()
         popup.requireView().findViewById<android.view.View>(R.id.closeButton).performClick()

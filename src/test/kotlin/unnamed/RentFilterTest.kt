@@ -96,6 +96,7 @@ class RentFilterTest {
 
         // opened again it has the two months ticked; ticking them again takes the choice back
         val again = host.openPrepaymentDialog(chip)
+        idleUntil { again.option(twoMonths).isChecked }
         assertTrue(again.option(twoMonths).isChecked)
         again.option(twoMonths).performClick()
         assertFalse(again.option(twoMonths).isChecked)
@@ -103,6 +104,7 @@ class RentFilterTest {
         again.primaryButton.performClick()
         idleUntil { !again.isAdded }
         val third = host.openPrepaymentDialog(chip)
+        idleUntil { third.option(ResourceIds2.without_prepayment).isChecked }
         assertTrue(third.option(ResourceIds2.without_prepayment).isChecked)
         third.dismiss()
 
@@ -137,8 +139,9 @@ class RentFilterTest {
         val nextFacilities = toggles.livingFacilitiesFilterViewModelSystem.create(next, featureId)
         val nextFridge = nextFacilities.fridgeState
         nextFridge.observe(next) { }
-        idleUntil { nextFridge.value == true }
+        val nextDishwasher = nextFacilities.dishwasherState.also { it.observe(next) { } }
+        idleUntil { nextFridge.value == true && nextDishwasher.value == true }
         assertEquals(true, nextFridge.value)
-        assertEquals(true, nextFacilities.dishwasherState.also { it.observe(next) { } }.value)
+        assertEquals(true, nextDishwasher.value)
     }
 }

@@ -66,7 +66,7 @@ class TechnicalWorksTest {
         assertEquals(AppStatusActivity::class.java.name, next?.component?.className)
 
         val blocker = Robolectric.buildActivity(AppStatusActivity::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        for (i in 0 until 300) if (blocker.viewModel.state.value == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         val refresh = blocker.viewModel.state.value!!.buttonTitle
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults)
         blocker.window.decorView.withText(refresh)!!.performClick()

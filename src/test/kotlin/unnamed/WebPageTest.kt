@@ -107,7 +107,11 @@ class WebPageTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tab = activity.supportFragmentManager.fragments.single { it.isVisible } as BaseNavHostFragment
         tab.getRouter().navigate(WebViewScreenDestination(RelativeUrl("/survey"), closeOnUrlOccurrence = "/survey/finish"))
-        shadowOf(Looper.getMainLooper()).idle()
+        // the page's web view comes once the session token is read on the io dispatcher
+        for (i in 0 until 300) if (tab.childFragmentManager.findFragmentById(R.id.nav_container)?.view?.findViewById<ViewGroup>(R.id.webContainer)?.getChildAt(0) == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         val page = tab.childFragmentManager.findFragmentById(R.id.nav_container)!!
         val web = page.requireView().findViewById<ViewGroup>(R.id.webContainer).getChildAt(0) as WebView
         shadowOf(web).webViewClient.onPageCommitVisible(web, "https://localhost:50051/survey/page2")
