@@ -13,10 +13,9 @@ internal class TagCheckObserver<T>(
             // then restored.
             setOtherClickListener(null)
             otherBathroomButtons?.forEach { button ->
-                // Отмечается только кнопка нового значения, если оно ещё не выбрано
+                // Отмечается только кнопка нового значения
                 val checked: Boolean
-                // If newValue already equals loadState, every button ends up unchecked.
-                if (button.tag === newValue && loadState !== newValue) {
+                if (button.tag === newValue) {
                     loadState = newValue
                     checked = true
                 } else {

@@ -534,6 +534,23 @@ class OfferPlacementTest {
     }
 
     @Test
+    fun aTappedHouseBathroomStaysCheckedWhenTheDescriptionChanges() {
+        val form = openForm()
+        setRealtyType(DraftMode.HOUSE)
+        val inHouse = form.binding.propertyBathroom.houseInHouseToggle
+        idleUntil { inHouse.isShown }
+        inHouse.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.realty.house.utilities.sewerage.hasCentral() } } }
+
+        (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get().fetchByCode("Туалет в доме").blockingAwait()
+        val house = { synchronized(saved) { saved.lastOrNull { it.description == "Туалет в доме" } } }
+        val later = System.currentTimeMillis() + 1500
+        idleUntil { house() != null && System.currentTimeMillis() > later }
+        assertTrue(inHouse.isChecked)
+        assertTrue(house()!!.realty.house.utilities.sewerage.hasCentral())
+    }
+
+    @Test
     fun aFlatsBathroomsTappedGoOutWithItsLayout() {
         val form = openForm()
         val bathrooms = form.binding.propertyBathroom
