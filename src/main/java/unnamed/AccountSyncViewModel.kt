@@ -20,7 +20,9 @@ class AccountSyncViewModel(
     val flowProviderHolder: FlowProviderHolder,
     val userBuilder: UserBuilder,
     /** The signed-in user as a stream, watched after a password that needs no PIN (AuthResultHandler9). */
-    val observeUserUseCase: UserBuilder2
+    val observeUserUseCase: UserBuilder2,
+    /** Loads and stores the signed-in user after such a password (as the PIN-set screen does after its PIN). */
+    val userRepository: UserRepository
 ) : BaseViewModel() {
 
     val state = MutableLiveData<List<AccountSyncState>>()

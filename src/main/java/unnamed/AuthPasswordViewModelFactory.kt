@@ -49,6 +49,9 @@ class AuthPasswordViewModelFactory(
     @Inject
     internal lateinit var observeUserUseCase: UserBuilder2
 
+    @Inject
+    internal lateinit var userRepository: UserRepository
+
     /**
      * Injection runs in init, so every lateinit field is set before create can be called.
      */
@@ -73,7 +76,8 @@ class AuthPasswordViewModelFactory(
             analytics = analytics,
             flowProviderHolder = restorePhoneUseCase,
             userBuilder = observeDistinctUserUseCase,
-            observeUserUseCase = observeUserUseCase
+            observeUserUseCase = observeUserUseCase,
+            userRepository = userRepository
         ) as T
     }
 }

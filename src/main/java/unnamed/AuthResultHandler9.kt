@@ -15,7 +15,7 @@ class AuthResultHandler9(
     val domain = "m2.ru"
     override fun invoke(authResult: AuthDefaultResult) {
         // Both branches show loading and save the credentials. A PIN code still to set opens PIN setup
-        // in LOGIN mode; any other status starts observing the user and closes the screen.
+        // in LOGIN mode; any other status starts observing and loading the user and closes the screen.
         when (authResult.authFlowStatus) {
             AuthState.PIN_CODE_SET_REQUIRED -> {
                 viewModel.postStates(AccountSyncViewModel.AccountSyncState.LoadingChanged(true))
@@ -36,6 +36,7 @@ class AuthResultHandler9(
                     userFlow.onEach(collector),
                     "ConfirmPasswordViewModel_observe_user_job_tag"
                 )
+                viewModel.userRepository.startSynchronization()
                 viewModel.router.goBack()
             }
         }

@@ -1422,9 +1422,10 @@ class DaggerAppComponent(
         target.logger = loggerProvider.get()
     }
 
-    /** The logout screen: the server sign-out, then the stored login and tokens are cleared. */
+    /** The logout screen: the server sign-out, then the stored login, tokens and user are cleared. */
     fun inject(target: ViewModelFactory17) {
-        target.signOutUseCase = SignOutUseCase(authRepositoryProvider.get(), AuthTokenStorage, phoneAuthProvider.get())
+        target.signOutUseCase = SignOutUseCase(authRepositoryProvider.get(), AuthTokenStorage, phoneAuthProvider.get(),
+            userRepositoryProvider.get())
         target.logger = loggerProvider.get()
     }
 
@@ -2527,6 +2528,7 @@ class DaggerAppComponent(
         target.restorePhoneUseCase = FlowProviderHolder(preferencesStoreProvider.get())
         target.observeDistinctUserUseCase = UserBuilder(userRepositoryProvider.get())
         target.observeUserUseCase = UserProviderImpl(userRepositoryProvider.get())
+        target.userRepository = userRepositoryProvider.get()
     }
 
     /**

@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,8 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.ui.view.StatusView
+import ru.m2.squaremeter.user.domain.entity.User
 
-/** The sign-out confirmation: the auth flow service ends the user's session and the app forgets the signed-in user. */
+/**
+ * The sign-out confirmation: the auth flow service ends the user's session and the app forgets the signed-in user (the
+ * stored user too); the profile then invites to sign in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class LogoutTest {
@@ -88,6 +94,9 @@ class LogoutTest {
         AuthTokenStorage.label = "session-1"
         AuthPreferences.clearCode()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the app's store of the signed-in user, which the sign-in filled
+        val users = UserStorage(BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage)
+        users.saveUser(User.EMPTY.copy("user-1")).blockingAwait()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -99,5 +108,15 @@ class LogoutTest {
         assertEquals(listOf("session-1"), signOuts)
         assertFalse(AuthPreferences.isAuthorized())
         assertEquals("", AuthTokenStorage.label)
+        assertEquals(User.EMPTY, users.getUser())
+
+        // the profile tab now shows a signed-out user (its sign-in state arrives off the main thread)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, SignedOutProfileTest.Host()).commitNow()
+        val end = System.currentTimeMillis() + 30_000
+        while (activity.findViewById<StatusView>(R.id.noAuthorizedStatusView) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNotNull(activity.findViewById<StatusView>(R.id.noAuthorizedStatusView))
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.protobuf.MessageLite
+import com.google.protobuf.StringValue
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
@@ -19,6 +20,7 @@ import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,7 +86,16 @@ class PhoneSignInTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).build().start()
+            val getProfile = unary("vtblife.profile.v2.service.UserProfileService/GetProfile", ResponseProto.getDefaultInstance(), GetProfileResponse.getDefaultInstance())
+            val profile = ServerServiceDefinition.builder("vtblife.profile.v2.service.UserProfileService")
+                .addMethod(getProfile, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GetProfileResponse.newBuilder().setProfile(CurrentUserProfile.newBuilder()
+                        .setUserId("user-2").setRole(StringValue.of("CLIENT"))).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session)
+                .addService(profile).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -175,9 +186,9 @@ class PhoneSignInTest {
         }
     }
 
-    /** A confirmed password that needs no PIN code keeps the account with that password and closes its screen. */
+    /** A confirmed password that needs no PIN code keeps the account with that password; the user is stored, the sign-in closes. */
     @Test
-    fun aPasswordThatNeedsNoPinCodeIsKeptWithTheAccountAndItsScreenCloses() {
+    fun aPasswordThatNeedsNoPinCodeIsKeptWithTheAccountAndTheSignInClosesWithTheUserStored() {
         lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CONFIRM_PASSWORD
         confirmState = AuthFlowProto.AuthState.AUTH_STATE_USER_AUTHORIZED
         try {
@@ -189,7 +200,10 @@ class PhoneSignInTest {
 
             val accounts = AccountManager.get(host.requireContext())
             assertEquals("secret", accounts.getPassword(accounts.getAccountsByType("m2.ru").single()))
-            assertEquals(SignInFragment::class.java, host.screen().javaClass)
+            // the signed-in user is loaded and stored, and the sign-in's screens close
+            val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+            assertEquals("user-2", UserStorage(preferences).getUser().id)
+            assertNull(host.childFragmentManager.findFragmentById(R.id.nav_container))
         } finally {
             lookupState = AuthFlowProto.AuthState.AUTH_STATE_NEED_CREATE_OTP
             confirmState = AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED
