@@ -3469,7 +3469,8 @@ class DaggerAppComponent(
      * The new building card's view model: texts, analytics, the card's filters (the flats' room counts, cleared on
      * leaving), the login status, the mortgage access check, the list builder with the remote config's initial payment,
      * the call-me dialogs' results, the expert consultation dialog and the sign-in screen (for favourites); the card
-     * (NewBuildingCardsLoader), its phone, its flats' offers (SearchResultsRepository over the offers' paged source), the
+     * (NewBuildingCardsLoader), its phone, its flats' offers (SearchResultsRepository over the offers' paged source) and their count
+     * under the card's filters (FeatureStateRepository), the
      * similar buildings' search (RegionFilterFactory over the search service), the developer's other buildings
      * (FeatureFilterFactory), the favourite buildings, the map tap's screen, the calls' tracking and the similar
      * buildings' cards.
@@ -3495,6 +3496,8 @@ class DaggerAppComponent(
         target.getNewBuildingDetail = newBuildingCardsLoader()
         target.getNewBuildingsByFilters = newBuildingsByFilters()
         target.getOffers = SearchResultsRepository(filterRepository, FlatsRepositoryAdapter(offersRepositoryProvider.get()))
+        target.getOffersCount = FeatureStateRepository(DefaultPresenterFactory(filterRepository), OfferCountRepository(
+            OfferSearchDataSource(SearchApiGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), DefaultRequestMapper())))
         target.getPhone = newBuildingPhone()
         target.searchNewBuildings = RegionFilterFactory(newBuildingsSource())
         target.mapScreenFactory = NewBuildingsMapScreenFactoryImpl()

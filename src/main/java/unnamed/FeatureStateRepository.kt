@@ -8,7 +8,7 @@ internal class FeatureStateRepository(
     featureMapper: OfferCountRepository
 ) : FeatureLoader {
 
-    val featureSource: PresenterFactory =
+    val featureSource: DefaultPresenterFactory =
         featureSource
 
     val featureMapper: FilterRepositoryFactory =
@@ -21,12 +21,12 @@ internal class FeatureStateRepository(
     override fun load(featureId: FeatureId) =
         SingleResumeNext(
             SingleFlatMap(
-                featureSource.create(featureId).m(),
+                featureSource.create(featureId).firstOrError(),
                 FilteredResultsLoader(
-                    repository = this,
+                    owner = this,
                     featureId = featureId
                 )
             ),
-            ErrorToZeroMapper2
+            ErrorToZeroMapper2::invoke
         )
 }

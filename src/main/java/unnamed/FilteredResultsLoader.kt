@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda
+import io.reactivex.Single
 
-class FilteredResultsLoader(
+internal class FilteredResultsLoader(
     private val owner: FeatureStateRepository,
     private val featureId: FeatureId
-) : Lambda<Any?>(1), Function1<Set<*>, Any?> {
+) : io.reactivex.functions.Function<Set<*>, Single<Int>> {
   /**
    * Maps the filter set for this feature through the owner's featureMapper.
    */
-  override fun invoke(filters: Set<*>): Any? = owner.featureMapper.map(filters,
+  override fun apply(filters: Set<*>): Single<Int> = owner.featureMapper.create(filters,
       featureId)
 }

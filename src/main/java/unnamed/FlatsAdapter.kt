@@ -26,7 +26,7 @@ class FlatsAdapter(
     private val onFindFlatsClick = findFlatsClick
     private val onFilterClick = filterClick
 
-    private val flatsAdapter = FlatOffersAdapter(
+    internal val flatsAdapter = FlatOffersAdapter(
         imageLoader,
         resourceProvider,
         offerClickListener

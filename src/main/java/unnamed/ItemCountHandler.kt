@@ -7,7 +7,7 @@ class ItemCountHandler(private val viewModel: NewBuildingDetailsViewModel3) : (A
         viewModel.reduce(ItemCountReducer(newBuildingCount), false)
         if (newBuildingCount > 0) {
             // Only a positive count loads offers, all of them in one request starting at 0.
-            viewModel.loadOffers(skip = 0, limit = newBuildingCount)
+            viewModel.loadOffers(offset = 0, innerCount = newBuildingCount)
         }
     }
 }

@@ -69,7 +69,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
      * This is lazy because it reads injected fields. It is first touched while the adapter is
      * built in onViewCreated.
      */
-    private val adapterDelegates by lazy {
+    val adapterDelegates by lazy {
         FlatsAdapter(imageLoader, resourceProvider, ScrollToMinimumAction(this), RoomCountFilterHandler(this),
             NavigateToBuildingLambda(this), OpenFlatsScreenAction(this))
     }

@@ -29,6 +29,7 @@ class NewBuildingDetailsViewModel3 internal constructor(
     val resourceProvider: ResourceProvider,
     val favoriteUseCase: ResultProvider4,
     val offersUseCase: SearchResultFactory,
+    val calculatorUseCase: FeatureLoader,
     val similarBuildingsUseCase: RegionFilterFactory,
     val analytics: Analytics,
     val priceHistoryUseCase: FavoriteIdsSource,
@@ -235,6 +236,8 @@ class NewBuildingDetailsViewModel3 internal constructor(
                         .subscribeObservableWithError(
                             onSuccess = { points ->
                                 reduce(false) { copy(flatsFilters = points).rebuilt() }
+                                // The flats' offers under these filters: their count, then its first page.
+                                calculatorUseCase.load(currentState.featureId).subscribeSingleMain(ItemCountHandler(this))
                             },
                             onError = ErrorStateHandler3(this, uiDetailedInfo),
                         )

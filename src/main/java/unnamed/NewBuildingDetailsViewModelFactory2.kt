@@ -12,6 +12,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
     @Inject lateinit var resourceProvider: ResourceProvider
     @Inject lateinit var getPhone: ResultProvider4
     @Inject lateinit var getOffers: SearchResultFactory
+    @Inject lateinit var getOffersCount: FeatureLoader
     @Inject lateinit var searchNewBuildings: RegionFilterFactory
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var observeFilters: FavoriteIdsSource
@@ -40,7 +41,7 @@ class NewBuildingDetailsViewModelFactory2(private val id: Int, private val route
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = NewBuildingDetailsViewModel3(
-        router, id, getNewBuildingsByFilters, getNewBuildingDetail, resourceProvider, getPhone, getOffers,
+        router, id, getNewBuildingsByFilters, getNewBuildingDetail, resourceProvider, getPhone, getOffers, getOffersCount,
         searchNewBuildings, analytics, observeFilters, setFilter, addToFavorites, removeFromFavorites,
         observeFavorites, observeLoginStatusUseCase, observeRegionFilter, itemsBuilder, newBuildingDetailScreenFactory, imageGalleryScreenFactory,
         checkUserHasMortgageAccessUseCase, clearAllFiltersUseCase, callMeDialogScreenResultFactory,

@@ -37,8 +37,8 @@ import ru.m2.squaremeter.newbuildings.filters.buildings.domain.entity.Building
 /**
  * The new building card: a complex with no offers yet shows its buildings as pages of the buildings block, whose button
  * opens the complex's buildings list, and its map preview opens the complex's map with its address and buildings; a
- * complex on sale sums up its flats' prices over its offers list; a tapped special event opens the events at it, and a
- * document group its documents.
+ * complex on sale sums up its flats' prices over its offers list, which lists the complex's offers (narrowed by a rooms
+ * toggle; a tapped one opens its card); a tapped special event opens the events at it, and a document group its documents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -53,6 +53,7 @@ class NewBuildingCardBuildingsTest {
 
     companion object {
         private lateinit var server: Server
+        private val offerQueries = java.util.concurrent.CopyOnWriteArrayList<SearchOffersRequest>()
 
         private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(service: String, name: String, request: Q, response: R) =
             MethodDescriptor.newBuilder<Q, R>().setType(MethodDescriptor.MethodType.UNARY)
@@ -80,11 +81,33 @@ class NewBuildingCardBuildingsTest {
                     .setAreaRange(OffersProto.Offer.AreaRange.newBuilder().setRange(OffersProto.Offer.AreaRange.Range.newBuilder()
                         .setFrom(FloatValue.of(30f)).setTo(FloatValue.of(45f))))
                     .setPriceRange(OffersProto.Offer.PriceRange.newBuilder().setMin(Int64Value.of(6_000_000)).setMax(Int64Value.of(9_000_000)))))
+            // complex 80 is on sale with bookable 1- and 2-room flats, and its offers are served by the search
+            val flatOf = { rooms: Int -> OffersProto.Offer.newBuilder().setSaleStatus(SaleStatus.ON_SALE).setIsBookable(true)
+                .setLayout(OffersProto.Offer.Layout.newBuilder().setType(OffersProto.Offer.Layout.LayoutType.ROOMS).setRooms(rooms))
+                .setAreaRange(OffersProto.Offer.AreaRange.newBuilder().setRange(OffersProto.Offer.AreaRange.Range.newBuilder()
+                    .setFrom(FloatValue.of(30f)).setTo(FloatValue.of(45f))))
+                .setPriceRange(OffersProto.Offer.PriceRange.newBuilder().setMin(Int64Value.of(6_000_000)).setMax(Int64Value.of(9_000_000))) }
+            val withFlats = ComplexData.newBuilder().setId(80).setInfo(ComplexData.Info.newBuilder().setTitle("Sad"))
+                .setFlats(ComplexData.Flats.newBuilder().addFlat(flatOf(1)).addFlat(flatOf(2)))
+            val flat = OfferDto.newBuilder().setId("flat-1").setFlat(OfferDto.Flat.newBuilder().setTotalArea(AreaProto.newBuilder().setValue(42.5f)))
+                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)))
+            val offers = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    offerQueries += request
+                    response.onNext(SearchOffersResponse.newBuilder()
+                        .setSuccess(OfferSnippets.newBuilder().addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat))).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(OffersCountResponse.newBuilder().setCount(1).build())
+                    response.onCompleted()
+                })
+                .build()
             val search = ServerServiceDefinition.builder("classified.api.NewBuildingSearchApi")
                 .addMethod(unary("classified.api.NewBuildingSearchApi", "GetNewBuilding",
                     NewBuildingRequest.getDefaultInstance(), NewBuildingResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
-                        val answer = when (request.id) { 78 -> onSale; 79 -> withBlocks; else -> complex }
+                        val answer = when (request.id) { 78 -> onSale; 79 -> withBlocks; 80 -> withFlats; else -> complex }
                         response.onNext(NewBuildingResponse.newBuilder().setNewBuilding(answer).build())
                         response.onCompleted()
                     })
@@ -111,7 +134,7 @@ class NewBuildingCardBuildingsTest {
                 })
                 .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
-                .addService(search).addService(routes).addService(regions).build().start()
+                .addService(search).addService(routes).addService(regions).addService(offers).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -201,6 +224,43 @@ class NewBuildingCardBuildingsTest {
         // the flats block sums up the flats' prices from 6 to 9 million, and lists the complex's offers below
         assertTrue(price(), "6" in price() && "9" in price())
         assertTrue(activity.findViewById<RecyclerView>(R.id.newBuildingDetailFlatsRecycler)!!.layoutManager is LinearLayoutManager)
+    }
+
+    @Test
+    fun theFlatsBlockListsTheComplexsOffersNarrowedByRoomsAndOpensATappedOne() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host(80)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)!!
+        val flats = { activity.findViewById<RecyclerView>(R.id.newBuildingDetailFlatsRecycler) }
+        val firstFlat = { flats()?.findViewHolderForAdapterPosition(0)?.itemView }
+        idleUntil {
+            layOut(list)
+            firstFlat() != null
+        }
+        // the block lists the complex's served offer under its rooms toggles: all, 1 and 2 rooms
+        assertEquals(80, offerQueries.last().classified.extras.newBuildingId.value)
+        assertEquals(activity.getString(R.string.area_offer, 42.5f.formatOptionalFloat()),
+            firstFlat()!!.findViewById<TextView>(R.id.square).text.toString())
+        val rooms = { activity.findViewById<RecyclerView>(R.id.roomsFilterRecycler)!! }
+        assertEquals(3, rooms().adapter!!.itemCount)
+
+        // the 2-room toggle asks again for the complex's 2-room offers
+        idleUntil {
+            layOut(list)
+            rooms().apply { scrollToPosition(2) }.findViewHolderForAdapterPosition(2) != null
+        }
+        rooms().findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.toggleButton).performClick()
+        idleUntil { offerQueries.last().classified.roomsList == listOf(RoomTypeProto.ROOM_2) }
+        assertEquals(listOf(RoomTypeProto.ROOM_2), offerQueries.last().classified.roomsList)
+
+        idleUntil {
+            layOut(list)
+            firstFlat() != null
+        }
+        firstFlat()!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) is BannerDetailInfoFragment }
+        assertEquals("flat-1", host.childFragmentManager.findFragmentById(R.id.nav_container)!!.requireArguments().getString("offer_id"))
     }
 
     @Test

@@ -1,5 +1,0 @@
-package unnamed
-
-interface FeatureLoader {
-    fun load(featureId: FeatureId): Single2
-}
