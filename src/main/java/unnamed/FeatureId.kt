@@ -20,9 +20,9 @@ abstract class FeatureId(
     /** The suffix of this feature's filter keys in its storage: its [tag] ("" for most features). */
     fun key(): String = tag
 
-    /** The top of this feature's parent chain (the feature itself when it has none). */
+    /** The feature whose storage holds this one's shared filters, such as the map's (resolveParentFeature). */
     val rootFeature: FeatureId
-        get() = parent?.rootFeature ?: this
+        get() = resolveParentFeature()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,6 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,7 @@ class CallFeedbackTest {
         host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen")!!.requireView().findViewById<View>(R.id.no)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertEquals(listOf("OfferScreen", "CallFeedbackDialogScreen", "CreateClaimScreen"), host.childFragmentManager.fragments.map { it.tag })
         val claim = host.childFragmentManager.findFragmentByTag("CreateClaimScreen")!!.requireView()
         val reasons = claim.findViewById<RecyclerView>(R.id.claimsRecycler)!!
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.callme.impl.databinding.DialogCallMeBinding
 import ru.m2.squaremeter.callme.presentation.ui.model.CallMeDialogData
 
 /** The call-me dialog of a new building: the phone typed goes out as the sales desk's notification request. */
@@ -64,6 +65,11 @@ class CallMeRequestTest {
             val service = ServerServiceDefinition.builder("vtblife.notification.v1.SelfNotificationApi")
                 .addMethod(send, ServerCalls.asyncUnaryCall { request, response ->
                     requests += request
+                    // the desk turns down a number of zeros
+                    if (request.paramsMap.values.any { "0000000" in it }) {
+                        response.onError(io.grpc.Status.FAILED_PRECONDITION.withDescription("desk closed").asRuntimeException())
+                        return@asyncUnaryCall
+                    }
                     response.onNext(SendNotificationResponse.getDefaultInstance())
                     response.onCompleted()
                 })
@@ -82,6 +88,7 @@ class CallMeRequestTest {
 
     @Before
     fun ioOnTheTestThread() {
+        requests.clear()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
@@ -90,8 +97,7 @@ class CallMeRequestTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun theDialogSendsItsRequest() {
+    private fun openAndSend(phone: String): DialogFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -103,15 +109,32 @@ class CallMeRequestTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = host.childFragmentManager.findFragmentByTag(CallMeDialogScreenImpl.SCREEN_NAME) as DialogFragment
-        dialog.requireView().findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("9123456789")
+        dialog.requireView().findViewById<EditText>(R.id.phoneNumberEditText)!!.setText(phone)
         dialog.requireView().findViewById<EditText>(R.id.fromTimeEditText)!!.setText("10")
         dialog.requireView().findViewById<EditText>(R.id.toTimeEditText)!!.setText("19")
         dialog.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    @Test
+    fun theDialogSendsItsRequest() {
+        val dialog = openAndSend("9123456789")
 
         assertEquals(1, requests.size)
         assertEquals("SALES", requests[0].recipient)
         assertEquals("Парк Москва", requests[0].address)
         assertTrue(requests[0].paramsMap.toString(), requests[0].paramsMap.values.any { "912" in it && "789" in it })
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    @Test
+    fun aRefusedRequestKeepsTheDialogWithTheReasonAndItsButton() {
+        val dialog = openAndSend("9120000000")
+
+        assertTrue(dialog.isAdded)
+        val layout = DialogCallMeBinding.bind(dialog.requireView()).phoneNumberLayout
+        assertTrue(layout.error.toString(), layout.error.toString().contains("desk closed"))
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.actionButton)!!.visibility)
     }
 }

@@ -64,6 +64,11 @@ class ChangeAccountTest {
             val auth = ServerServiceDefinition.builder("vtblife.auth.v2.AuthFlowService")
                 .addMethod(signIn, ServerCalls.asyncUnaryCall { request, response ->
                     lookups += request.pinCode
+                    // the server is down for this one
+                    if (request.pinCode.endsWith("0000000")) {
+                        response.onError(io.grpc.Status.INTERNAL.asRuntimeException())
+                        return@asyncUnaryCall
+                    }
                     response.onNext(SessionResponse.newBuilder().setSessionToken("session-3")
                         .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_NEED_CONFIRM_PASSWORD).build())
                     response.onCompleted()
@@ -96,6 +101,8 @@ class ChangeAccountTest {
 
     @Before
     fun ioOnTheTestThread() {
+        lookups.clear()
+        passwords.clear()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
@@ -130,6 +137,25 @@ class ChangeAccountTest {
         assertEquals(listOf("session-3" to "secret"), passwords)
         // the sign-in only ends the picker's progress
         assertEquals(ChangeAccountFragment::class.java, host.screen().javaClass)
+    }
+
+    @Test
+    fun aFailedSignInOfAPickedAccountSaysSoOverThePicker() {
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(
+            Account("79990000000", "m2.ru"), "secret", bundleOf("account_role" to "CLIENT"),
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.screen().requireView().requireViewById<android.view.View>(R.id.changeAccountView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.screen().requireView().requireViewById<StatusView>(R.id.accountsStatusView).binding.verticalButtonsContainer.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ChangeAccountFragment::class.java, host.screen().javaClass)
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+        assertEquals("OneButtonStatusDialogFragment", dialog.javaClass.simpleName)
     }
 
     @Test

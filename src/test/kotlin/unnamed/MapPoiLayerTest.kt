@@ -108,5 +108,11 @@ class MapPoiLayerTest {
         val asked = synchronized(boxes) { boxes.single() }
         assertEquals(shown.topLeft.latitude, asked.topLeft.latitude, 1e-9)
         assertEquals(shown.bottomRight.longitude, asked.bottomRight.longitude, 1e-9)
+
+        // a second tap switches the layer off and its places go
+        fragment.binding.infrastructureButton.container.performClick()
+        idleUntil { layer.poiItems.value?.isEmpty() == true }
+        assertEquals(emptyList<Any>(), layer.poiItems.value)
+        assertEquals(false, layer.enabled.value)
     }
 }

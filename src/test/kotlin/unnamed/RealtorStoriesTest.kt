@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +60,26 @@ class RealtorStoriesTest {
         stories.requireViewById<View>(R.id.subscriptionView).requireViewById<View>(R.id.applyButton).performClick()
         shadowOf(Looper.getMainLooper()).runToEndOfTasks()
         assertEquals("ContactCollectorFragment", host.childFragmentManager.findFragmentById(R.id.nav_container)!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun theNextAndPreviousButtonsStepThroughTheStories() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val stories = host.childFragmentManager.findFragmentById(R.id.nav_container)!!.requireView()
+        while (stories.requireViewById<View>(R.id.introView).visibility != View.VISIBLE) shadowOf(Looper.getMainLooper()).runOneTask()
+        // a tap steps at once, long before the story's time is up (the first bar starts with the first frame)
+        fun tapUntilShown(button: Int, page: Int): Long {
+            val start = android.os.SystemClock.uptimeMillis()
+            while (stories.requireViewById<View>(page).visibility != View.VISIBLE) {
+                stories.requireViewById<View>(button).performClick()
+                shadowOf(Looper.getMainLooper()).runOneTask()
+            }
+            return android.os.SystemClock.uptimeMillis() - start
+        }
+
+        assertTrue(tapUntilShown(R.id.nextButton, R.id.cardView) < 1000)
+        assertTrue(tapUntilShown(R.id.previousButton, R.id.introView) < 1000)
     }
 }

@@ -73,6 +73,10 @@ class OnboardingTest {
     fun skipOnTheOnboardingScreenOpensTheMainScreen() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // the pages under their header, each with its title
+        val pages = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.onboardingRecyclerView)
+        assertEquals(activity.getString(R.string.onboarding_title), pages.getChildAt(0).findViewById<android.widget.TextView>(R.id.headerText).text)
+        assertEquals(activity.getString(R.string.onboarding_property_type_title_1), pages.getChildAt(1).findViewById<android.widget.TextView>(R.id.titleView).text)
         activity.findViewById<View>(R.id.textViewSkip).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -105,5 +105,12 @@ class DrawnAreaSearchTest {
         assertEquals(4, area.pointsCount)
         assertEquals(area.getPoints(0), area.getPoints(3))
         assertEquals(DrawingView.Mode.REMOVE, drawing.mode)
+
+        // the same button then takes the area away again
+        mapRequests.clear()
+        drawing.binding.drawingAction.performClick()
+        idle(2000)
+        assertEquals(0, mapRequests.last().filter.areaFilter.polygonsCount)
+        assertEquals(DrawingView.Mode.START, drawing.mode)
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.R
+import ru.m2.squaremeter.classified.serp.ClassifiedSerpFragment
+import ru.m2.squaremeter.filters.map.domain.entity.MapFilter
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
 import ru.m2.squaremeter.main.ui.MainActivity
 import ru.m2.squaremeter.maps.location.BoundingBox
@@ -41,6 +43,7 @@ class SearchMapPinsTest {
 
     companion object {
         private lateinit var server: Server
+        private val searches = java.util.concurrent.CopyOnWriteArrayList<SearchOffersRequest>()
 
         @JvmStatic
         @BeforeClass
@@ -50,7 +53,8 @@ class SearchMapPinsTest {
                 .setLocation(OfferDto.Location.newBuilder().setCoordinates(CoordinatesProto.newBuilder().setLatitude(55.75).setLongitude(37.62)))
                 .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2).setPrice(PriceProto.newBuilder().setAmount(1_250_000_000))))
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
-                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    searches += request
                     response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
                     response.onCompleted()
                 })
@@ -111,7 +115,7 @@ class SearchMapPinsTest {
         assertEquals(12_500_000L.formatCurrency(), snippet.findViewById<TextView>(R.id.textViewRealtyCost).text.toString())
     }
 
-    /** A cluster of offers is a pin of its own, titled with its lowest price. */
+    /** A cluster of offers is a pin of its own, titled with its lowest price; a tap on it narrows the list to it. */
     @Test
     fun aClusterOfOffersIsAPinWithItsLowestPrice() {
         val box = BoundingBox(Point(56.0, 37.3), Point(56.0, 37.9), Point(55.5, 37.3), Point(55.5, 37.9))
@@ -125,5 +129,19 @@ class SearchMapPinsTest {
         val cluster = ViewModelProvider(serp)[NewBuildingsMapFeature::class.java].currentState.allPins.filterIsInstance<MultipleOffersPin>().single()
         assertEquals(4, cluster.count)
         assertTrue(cluster.title, cluster.title.contains("9"))
+
+        // on the map tab, closer in, a tap on the cluster lifts the list halfway and asks for the cluster's offers
+        serp.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        idle(500)
+        val map = serp.requireView().findViewById<MapView>(R.id.mapView)!!
+        map.map.move(com.yandex.mapkit.map.CameraPosition(com.yandex.mapkit.geometry.Point(55.6, 37.5), 9f, 0f, 0f))
+        idle(1000)
+        val pin = map.worldToScreen(com.yandex.mapkit.geometry.Point(55.6, 37.4))
+        val asked = searches.size
+        map.mapWindow.tap(pin.x, pin.y)
+        idle(1000)
+        assertEquals(MapMode.HALF_LIST, (serp as ClassifiedSerpFragment).serpViewModel.viewModeLiveData.value)
+        assertEquals("ucfv0", filters.getFilters(feature.resolveParentFeature()).filterIsInstance<MapFilter>().single().geoHash)
+        assertTrue(searches.size > asked)
     }
 }
