@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
@@ -183,7 +184,8 @@ class MortgageApplicationsTest {
     fun aTypedNameSearchesTheApplications() {
         val (activity, list) = openList()
         activity.findViewById<android.widget.EditText>(R.id.mortgageApplicationsSearch)!!.setText("Пётр")
-        idleUntil { list.adapter!!.itemCount == 1 && synchronized(requests) { requests.any { it.nameFilter.value == "Пётр" } } }
+        // the one card, not the loading row that stands alone until the answer
+        idleUntil { (list.adapter as ConcatAdapter).adapters[0].itemCount == 1 }
         val search = synchronized(requests) { requests.first { it.nameFilter.value == "Пётр" } }
         assertEquals(1, search.page.page)
 
