@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
@@ -127,13 +129,22 @@ class GeoFilterChipsTest {
 
     @Test
     fun theMetroPickedInTheGeoDialogIsTheSearchsRestriction() {
-        val (host, screen) = openHost()
+        val (host, _) = openHost()
+        host.hostRouter.navigate(object : FragmentScreen {
+            override val title = "filters"
+            override val fragmentFactory: () -> Fragment = { BuyFilterChipsTest.ViewScreen() }
+        })
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container)?.view != null }
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
         val featureId = ClassifiedBuyFeatureId()
         val filters = FilterViewModelFactory50(featureId).setFilter as FilterRepository
         filters.execute(featureId, RegionFilter(1L, 0L, "region", point = Point.ORIGIN, boundingBox = BoundingBox.EMPTY))
             .blockingAwait()
-        val chip = ClassifiedGeoFilterView(screen.requireContext(), null).viewModelSystem
-            .createFeature(screen, host.hostRouter, featureId)
+        // the filter screen's geo block, bound as the screen binds it
+        val block = ClassifiedGeoFilterView(screen.requireContext(), null)
+        (screen.requireView() as ViewGroup).addView(block)
+        block.bindViewModel(featureId)
+        val chip = block.viewModel
 
         chip.onMapOpened()
         idleUntil { host.childFragmentManager.fragments.any { it is GeoFilterDialog && it.isResumed } }
@@ -151,6 +162,13 @@ class GeoFilterChipsTest {
         val restriction = chip.geoState.value!!.filter.restrictions.single()
         assertEquals(2L, restriction.id)
         assertEquals("metro arb", restriction.name)
+
+        // the block lists the station; its close takes it out of the search
+        val row = { block.binding.sectionedGeoRestrictions.findViewById<View>(ViewIds38.closeButton) }
+        idleUntil { row() != null }
+        row()!!.performClick()
+        idleUntil { chip.geoState.value?.filter?.restrictions?.isEmpty() == true && row() == null }
+        assertEquals(emptyList<Any>(), filters.getFilters(featureId).filterIsInstance<GeoFilter>().flatMap { it.restrictions })
     }
 
     @Test

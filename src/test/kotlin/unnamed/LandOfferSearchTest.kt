@@ -66,4 +66,21 @@ class LandOfferSearchTest {
             snippet.buildDetailItems(AndroidResourceProvider(app)).map { "${(it as OfferDetailItem.Parameter).name}: ${it.value}" },
         )
     }
+
+    @Test
+    fun theLandSearchsListShowsThePlotsRow() {
+        val buy = ClassifiedBuyFeatureId()
+        FilterViewModelFactory2(buy).setFilter.execute(buy, PropertyType.LAND_PLOT).blockingAwait()
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val host = SimilarNewBuildingOffersTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val title = { host.childFragmentManager.findFragmentById(R.id.nav_container)?.view
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listRecyclerView)
+            ?.let { list -> (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.textViewRealtyCharacteristic) } }
+            ?.text?.toString() }
+        val end = System.currentTimeMillis() + 30_000
+        while (title() == null && System.currentTimeMillis() < end) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        FilterViewModelFactory2(buy).setFilter.execute(buy, PropertyType.FLAT).blockingAwait()
+        assertEquals("plurals_are 12", title())
+    }
 }

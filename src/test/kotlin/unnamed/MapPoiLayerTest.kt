@@ -14,6 +14,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +109,14 @@ class MapPoiLayerTest {
         val asked = synchronized(boxes) { boxes.single() }
         assertEquals(shown.topLeft.latitude, asked.topLeft.latitude, 1e-9)
         assertEquals(shown.bottomRight.longitude, asked.bottomRight.longitude, 1e-9)
+
+        // moved while on, the layer asks for the places of the area now on screen
+        map.mapWindow.scroll(200f, 0f)
+        map.mapWindow.finishGesture()
+        idleUntil { synchronized(boxes) { boxes.size } == 2 }
+        val moved = synchronized(boxes) { boxes.last() }
+        assertEquals(map.boundingBox.bottomRight.longitude, moved.bottomRight.longitude, 1e-9)
+        assertTrue(moved.bottomRight.longitude != asked.bottomRight.longitude)
 
         // a second tap switches the layer off and its places go
         fragment.binding.infrastructureButton.container.performClick()

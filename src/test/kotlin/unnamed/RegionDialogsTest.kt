@@ -152,6 +152,11 @@ class RegionDialogsTest {
         val list = shownList(dialog, 2)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals("Казань", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
+
+        // the typed text keeps the regions whose name holds it
+        dialog.requireDialog().requireViewById<android.widget.EditText>(R.id.findInput).setText("каз")
+        idleUntil { list.adapter!!.itemCount == 1 }
+        assertEquals("Казань", shownList(dialog, 1).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText).text.toString())
     }
 
     /** The profile's region row opens the union dialog; the region picked there is the profile's and the searches'. */

@@ -29,6 +29,7 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
 import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseAreaFilter
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
+import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.RenovationFilter
 import ru.m2.squaremeter.classified.serp.ClassifiedSerpFragment
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
@@ -38,12 +39,15 @@ import ru.m2.squaremeter.filters.flat.ceiling.domain.entity.CeilingFilter
 import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorFilter
 import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 import ru.m2.squaremeter.filters.house.housefloors.domain.entity.HouseFloorsFilter
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
 
 /**
  * The buy search list's request: the sort ticked in the header's sort dialog and a filter dialog's choice reach the
  * search, the header shows the count the server gives for them, and the dialog's reset takes the choice out again;
  * each filter dialog's value reaches its field of the search request; a failed search shows the error view, whose retry
- * asks again.
+ * asks again; the list's end asks for the next page; a row's "more" menu shares the offer's link and opens its claim; a
+ * row opens its card and back shows the list; an empty answer's reset clears the filters; the filter page applies back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -52,24 +56,32 @@ class SerpSearchRequestTest {
     companion object {
         private val asked = java.util.concurrent.CopyOnWriteArrayList<SearchOffersRequest>()
         private val failNext = java.util.concurrent.atomic.AtomicBoolean()
+        /** How many flats the search holds: each page answers its part of them (flat-1, flat-2, ...). */
+        private val total = java.util.concurrent.atomic.AtomicInteger(1)
         private lateinit var server: Server
 
-        /** The search: one flat; its count: 7 for a search by renovation, 42 otherwise; the region: a metro station. */
+        /** The search: [total] flats paged by the request; the offer's page link; its count: 7 for a search by renovation, 42 otherwise; the region: a metro station. */
         @JvmStatic
         @BeforeClass
         fun services() {
-            val flat = OfferSnippet.newBuilder().setOffer(OfferDto.newBuilder().setId("flat-1")
+            fun flat(n: Int) = OfferSnippet.newBuilder().setOffer(OfferDto.newBuilder().setId("flat-$n")
                 .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
                 .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2))))
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     asked += request
                     if (failNext.getAndSet(false)) return@asyncUnaryCall response.onError(io.grpc.Status.UNAVAILABLE.asRuntimeException())
-                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.newBuilder().addOfferSnippets(flat)).build())
+                    val page = (request.paging.offset + 1..minOf(total.get(), request.paging.offset + request.paging.limit)).map(::flat)
+                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.newBuilder().addAllOfferSnippets(page.map { it.build() })).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getGetOfferMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    response.onNext(GetOfferResponse.newBuilder().setOffer(OfferDto.newBuilder().setId(request.offerId.value)
+                        .setUrl("https://example.org/offer/${request.offerId.value}")).build())
                     response.onCompleted()
                 })
                 .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { request, response ->
-                    val count = if (request.classified.renovationsCount > 0) 7 else 42
+                    val count = if (total.get() == 0) 0 else if (request.classified.renovationsCount > 0) 7 else 42
                     response.onNext(OffersCountResponse.newBuilder().setCount(count).build())
                     response.onCompleted()
                 })
@@ -99,6 +111,9 @@ class SerpSearchRequestTest {
     }
 
     private val buy = ClassifiedBuyFeatureId()
+
+    @org.junit.After
+    fun onePage() = total.set(1)
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -208,5 +223,103 @@ class SerpSearchRequestTest {
         assertTrue(asked.size > failed)
         assertEquals("flat-1", list.state.value?.snippetList?.first()?.id)
         assertEquals(View.GONE, error.visibility)
+    }
+
+    @Test
+    fun theListsEndAsksForTheNextPage() {
+        total.set(12)
+        asked.clear()
+        val (_, serp) = openSerp()
+        val viewModel = ViewModelProvider(serp)[ClassifiedListSerpViewModel::class.java]
+        val ids = { viewModel.state.value?.snippetList?.map { it.id } }
+        idleUntil { (ids()?.size ?: 0) >= 10 }
+        val list = serp.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { ids()?.size == 12 }
+        val offsets = asked.map { it.paging.offset }
+        assertTrue("$offsets", offsets.first() == 0 && 10 in offsets)
+        assertEquals((1..12).map { "flat-$it" }, ids())
+    }
+
+    @Test
+    fun theSnippetsMoreMenuSharesTheOffersLink() {
+        val (host, serp) = openSerp()
+        val list = serp.requireView().findViewById<RecyclerView>(R.id.listRecyclerView)
+        val more = { (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.btnMore) } }
+        idleUntil { more() != null }
+        more()!!.performClick()
+        val menu = { host.childFragmentManager.fragments.filterIsInstance<SnippetMoreDialogFragment>().singleOrNull() }
+        idleUntil { menu()?.view != null }
+
+        menu()!!.requireView().findViewById<View>(R.id.btnShare).performClick()
+        val activity = shadowOf(serp.requireActivity())
+        var started: android.content.Intent? = null
+        idleUntil { activity.nextStartedActivity?.also { started = it } != null }
+        val shared = started!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://example.org/offer/flat-1", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+
+        // its complaint item opens the claim dialog for the offer over the list
+        idleUntil { menu() == null }
+        more()!!.performClick()
+        idleUntil { menu()?.view != null }
+        menu()!!.requireView().findViewById<View>(R.id.btnReport).performClick()
+        val claim = { host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().singleOrNull { it !is SnippetMoreDialogFragment } }
+        idleUntil { claim()?.dialog != null }
+        assertEquals("flat-1", claim()!!.requireArguments().getString("offer_id"))
+        assertTrue(host.childFragmentManager.findFragmentById(R.id.nav_container) === serp)
+    }
+
+    @Test
+    fun aRowTapOpensItsCardAndBackShowsTheListAgain() {
+        val (host, serp) = openSerp()
+        val rows = { (host.childFragmentManager.findFragmentById(R.id.nav_container) as? ClassifiedSerpFragment)?.view
+            ?.findViewById<RecyclerView>(R.id.listRecyclerView)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            ?.filter { it.findViewById<View>(R.id.btnMore) != null }.orEmpty() }
+        idleUntil { rows().isNotEmpty() }
+        rows().first().performClick()
+        val card = { host.childFragmentManager.findFragmentById(R.id.nav_container)?.takeIf { it !is ClassifiedSerpFragment } }
+        idleUntil { card()?.view != null }
+        assertEquals("flat-1", card()!!.requireArguments().getString("offer_id"))
+
+        // back (the main screen asks the tab's host) leaves the card for the same list, its row shown again
+        host.isActive()
+        idleUntil { rows().isNotEmpty() }
+        assertTrue(host.childFragmentManager.findFragmentById(R.id.nav_container) === serp)
+        assertEquals(1, rows().size)
+    }
+
+    @Test
+    fun theNoResultsViewsResetTakesTheFiltersOut() {
+        total.set(0)
+        FilterViewModelFactory2(buy).setFilter.execute(buy, RenovationFilter(setOf(RenovationStatus.EURO))).blockingAwait()
+        val (_, serp) = openSerp()
+        val noResults = serp.requireView().findViewById<android.view.ViewGroup>(R.id.noResultsStatusView)
+        idleUntil { noResults.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, noResults.visibility)
+
+        fun views(view: View): List<View> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } + view else listOf(view)
+        val asking = asked.size
+        views(noResults).single { (it as? TextView)?.text?.toString() == "reset_filters_btn" }.performClick()
+        idleUntil { asked.size > asking && asked.last().classified.renovationsList.isEmpty() }
+        assertEquals(emptyList<RenovationTypeProto>(), asked.last().classified.renovationsList)
+    }
+
+    @Test
+    fun theFilterButtonsPageAppliesBackToTheList() {
+        val (host, serp) = openSerp()
+        val filterButton = serp.requireView().findViewById<View>(R.id.filterButton)
+        idleUntil { filterButton.isEnabled }
+        filterButton.performClick()
+        val page = { host.childFragmentManager.findFragmentById(R.id.nav_container) as? FeatureGroupPagerFragment }
+        idleUntil { page()?.childFragmentManager?.fragments?.any { it is FilterBuyFragment && it.isResumed } == true }
+        val buyPage = page()!!.childFragmentManager.fragments.filterIsInstance<FilterBuyFragment>().single()
+
+        // a room count on the page, then its apply: back on the same list, which asks with the room count
+        FilterViewModelFactory2(buy).setFilter.execute(buy, RoomCountFilter(setOf(RoomCount.Exactly(3)))).blockingAwait()
+        buyPage.binding.applyButton.performClick()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) === serp && serp.view != null }
+        assertTrue(host.childFragmentManager.findFragmentById(R.id.nav_container) === serp)
+        assertTrue(asked.last().classified.toString(), asked.last().classified.toString().contains("ROOM_3"))
+        FilterViewModelFactory2(buy).setFilter.execute(buy, RoomCountFilter(emptySet())).blockingAwait()
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 
-/** The sort dialog: the sort ticked when Ready is pressed is saved for its feature, and the dialog closes. */
+/** The sort dialog: the sort ticked when Ready is pressed is saved for its feature, the dialog closes, and it opens again on that sort. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class SortDialogTest {
@@ -64,5 +64,13 @@ class SortDialogTest {
         val saved = SortViewModelFactory(featureId).create(FeatureViewModel3::class.java).stateFlow
         idleUntil { saved.value == SelectableItem2.PRICE_ASC }
         assertEquals(SelectableItem2.PRICE_ASC, saved.value)
+
+        // opened again, the dialog shows the saved sort ticked
+        val again = SortDialogScreenFactory(featureId, options).fragmentFactory()
+        again.show(activity.supportFragmentManager, null)
+        val ticks = { again.dialog?.findViewById<RecyclerView>(R.id.recyclerViewSortDialogSortOptions)?.let { rows ->
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<android.view.View>(R.id.imageViewSortDialogActive).visibility == android.view.View.VISIBLE } } }
+        idleUntil { ticks()?.size == options.size && ticks()!![1] }
+        assertEquals(listOf(1), ticks()!!.withIndex().filter { it.value }.map { it.index })
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Drawing a search area on the search tab's map: the drawn stroke becomes the search's area filter, and the next map
- * search request carries it to the server as a closed polygon.
+ * search request (and the list's) carries it to the server as a closed polygon.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -40,12 +40,14 @@ class DrawnAreaSearchTest {
     companion object {
         private lateinit var server: Server
         private val mapRequests = CopyOnWriteArrayList<FeatureRequestProto>()
+        private val listRequests = CopyOnWriteArrayList<SearchOffersRequest>()
 
         @JvmStatic
         @BeforeClass
         fun searchService() {
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
-                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    listRequests.add(request)
                     response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
                     response.onCompleted()
                 })
@@ -98,12 +100,15 @@ class DrawnAreaSearchTest {
             drawing.binding.drawingSurfaceView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, xy.first, xy.second, 0))
         }
         mapRequests.clear()
+        listRequests.clear()
         idle(2000)
 
         val area = mapRequests.last().filter.areaFilter.polygonsList.single()
         // The three drawn points, closed by the first one again.
         assertEquals(4, area.pointsCount)
         assertEquals(area.getPoints(0), area.getPoints(3))
+        // the list's search asks for the same area
+        assertEquals(area, listRequests.last().classified.areaFilter.polygonsList.single())
         assertEquals(DrawingView.Mode.REMOVE, drawing.mode)
 
         // the same button then takes the area away again

@@ -35,7 +35,8 @@ import unnamed.*
 /**
  * The search tab's map: with the user's region saved (as the vitrine's region detection stores it; the device location
  * comes from Play services, which Robolectric has not), the map shows the region, the server's offer becomes a pin and a
- * tap on the pin puts its offer into the map's offer preview, whose snippet shows the offer's price.
+ * tap on the pin puts its offer into the map's offer preview, whose snippet shows the offer's price; signed out, its
+ * heart opens the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -113,6 +114,12 @@ class SearchMapPinsTest {
         assertEquals("flat-1", preview.currentState.offer?.id)
         val snippet = serp.requireView().findViewById<View>(R.id.snippet)!!
         assertEquals(12_500_000L.formatCurrency(), snippet.findViewById<TextView>(R.id.textViewRealtyCost).text.toString())
+
+        // signed out, the preview's heart opens the sign-in's first step (the role choice)
+        snippet.findViewById<View>(R.id.favoriteImageView).performClick()
+        idle(1000)
+        val tab = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertEquals("RoleFragment", tab.childFragmentManager.findFragmentById(R.id.nav_container)?.javaClass?.simpleName)
     }
 
     /** A cluster of offers is a pin of its own, titled with its lowest price; a tap on it narrows the list to it. */
