@@ -27,7 +27,7 @@ class SearchFilterTransform(
         return form.copy(
             selectedSubject = key,
             fields = fields,
-            sendEnabled = filter.isFormValid(fields)
+            sendEnabled = FormViewModel.isFormValid(fields)
         )
     }
 }
