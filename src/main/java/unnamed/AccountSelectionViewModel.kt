@@ -5,24 +5,24 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
 class AccountSelectionViewModel(
-    private val router: Router,
+    internal val router: Router,
     private val navScreens: NavScreensDispatcher,
     private val itemRepository: SignInAccountUseCase,
     private val signInUseCase: SignInUseCase,
-    private val phoneStorage: PhoneStorage,
+    internal val phoneStorage: PhoneStorage,
     private val phoneAuth: PhoneAuthContract,
     private val accountManager: AccountManagerAccess,
     private val offerListProvider: OfferRepository,
     private val sourceHolder: SourceHolder6,
-    private val resultTag: String
+    internal val resultTag: String
 ) : BaseViewModel() {
 
     /**
-     * Set on each selection. Reading it before any account is chosen throws.
+     * Set on each selection; its sign-in's answer (OnSignInFunction) clears it.
      */
-    private lateinit var account: Account
+    internal var selectedAccount: Account? = null
 
-    private val loadingLiveData = StateLiveData<Boolean>()
+    internal val loadingLiveData = StateLiveData<Boolean>()
 
     /** The picker's status: Loading while a picked account signs in, else loaded (a failure shows its own screen). */
     val accounts: LiveData<Resource<Unit>> = loadingLiveData.map { if (it) Resource.Loading else Resource.Success(Unit) }
@@ -39,7 +39,7 @@ class AccountSelectionViewModel(
     }
 
     fun onAccountSelected(account: Account) {
-        this.account = account
+        this.selectedAccount = account
         loadingLiveData.value = true
 
         // The login is the account name with a "+" prefix applied.
@@ -58,7 +58,7 @@ class AccountSelectionViewModel(
                 ), { loadingLiveData.value = false }, SignInErrorFunction(this))
             else -> subscribeSingle(
                 itemRepository.signIn(login, password),
-                { loadingLiveData.value = false },
+                OnSignInFunction(this)::invoke,
                 SignInErrorFunction(this))
         }
     }

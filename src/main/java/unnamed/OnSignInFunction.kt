@@ -6,7 +6,7 @@ class OnSignInFunction(receiver: AccountSelectionViewModel) :
   FunctionReference(
     1, receiver, AccountSelectionViewModel::class.java, "onSignIn",
     "onSignIn(Lru/m2/squaremeter/middleware/auth/domain/model/AuthDefaultResult;)V", 0
-  ), Function1<AuthDefaultResult, Unit> {
+  ), Function1<AuthDefaultResult, Any?> {
 
   /**
    * Both branches save the selected account's name, if there is one, as the phone and then clear
@@ -16,17 +16,17 @@ class OnSignInFunction(receiver: AccountSelectionViewModel) :
     val receiver = this.receiver as AccountSelectionViewModel
 
     with(receiver) {
-      with(loading) {
+      with(loadingLiveData) {
         val phoneStorage = receiver.phoneStorage
         val authFlow = authResult.authFlowStatus
         when (authFlow) {
           // Only the PIN-setup status navigates on, passing resultTag to the PIN screen.
-          AuthFlowStatus.ENABLE_PIN -> {
+          AuthState.PIN_CODE_SET_REQUIRED -> {
             // Reads selectedAccount, so it must run before the selection is cleared below.
             selectedAccount?.name?.let { phoneStorage.savePhone(it) }
-            k(false)
+            value = false
             receiver.selectedAccount = null
-            router.a(
+            router.navigate(
               screen = PinCodeSetScreen(),
               resultTag = receiver.resultTag
             )
@@ -34,8 +34,8 @@ class OnSignInFunction(receiver: AccountSelectionViewModel) :
           else -> {
             selectedAccount?.name?.let { phoneStorage.savePhone(it) }
             receiver.selectedAccount = null
-            sessionManager.d()
-            this.k(false)
+            // the first commit calls sessionManager.d() here: no class in the tree has that member (the view model holds no session manager)
+            this.value = false
           }
         }
       }

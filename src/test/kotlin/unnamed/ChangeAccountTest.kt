@@ -3,6 +3,9 @@ package unnamed
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.os.Looper
+import android.view.View
+import com.google.protobuf.StringValue
+import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +22,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,7 +36,8 @@ import ru.m2.squaremeter.core.ui.view.StatusView
 
 /**
  * The PIN login's "change account": the picker lists the device's saved accounts, and picking one signs in with its
- * phone (the account name behind a plus) and saved password for the session that opens.
+ * phone (the account name behind a plus) and saved password for the session that opens; the PIN it then sets stores
+ * its user and marks it signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -61,6 +66,7 @@ class ChangeAccountTest {
         fun authServices() {
             val signIn = unary("vtblife.auth.v2.AuthFlowService/SignIn", SignInRequest.getDefaultInstance(), SessionResponse.getDefaultInstance())
             val confirmPassword = unary("vtblife.auth.v2.AuthFlowService/ConfirmPassword", ConfirmPasswordRequest.getDefaultInstance(), ConfirmPasswordResponse.getDefaultInstance())
+            val addFields = unary("vtblife.auth.v2.AuthFlowService/AddFields", AddFieldsRequest.getDefaultInstance(), AddFieldsResponse.getDefaultInstance())
             val auth = ServerServiceDefinition.builder("vtblife.auth.v2.AuthFlowService")
                 .addMethod(signIn, ServerCalls.asyncUnaryCall { request, response ->
                     lookups += request.pinCode
@@ -79,15 +85,34 @@ class ChangeAccountTest {
                         .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED).build())
                     response.onCompleted()
                 })
+                .addMethod(addFields, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(AddFieldsResponse.newBuilder().setAuthState(AuthFlowProto.AuthState.AUTH_STATE_USER_AUTHORIZED).build())
+                    response.onCompleted()
+                })
                 .build()
             val changeToken = unary("vtblife.session.v1.SessionService/ChangeToken", ChangeTokenRequest.getDefaultInstance(), ChangeTokenResponse.getDefaultInstance())
+            val getSession = unary("vtblife.session.v1.SessionService/GetUserSession", GetUserSessionRequest.getDefaultInstance(), SessionProto.getDefaultInstance())
             val session = ServerServiceDefinition.builder("vtblife.session.v1.SessionService")
                 .addMethod(changeToken, ServerCalls.asyncUnaryCall { _, response ->
                     response.onNext(ChangeTokenResponse.newBuilder().setAccessToken("access-3").build())
                     response.onCompleted()
                 })
+                .addMethod(getSession, ServerCalls.asyncUnaryCall { request, response ->
+                    response.onNext(SessionProto.newBuilder().setId(request.sessionToken).setUserId("user-3")
+                        .setUserType(SessionProto.UserType.CLIENT).build())
+                    response.onCompleted()
+                })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).build().start()
+            val getProfile = unary("vtblife.profile.v2.service.UserProfileService/GetProfile", ResponseProto.getDefaultInstance(), GetProfileResponse.getDefaultInstance())
+            val profile = ServerServiceDefinition.builder("vtblife.profile.v2.service.UserProfileService")
+                .addMethod(getProfile, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GetProfileResponse.newBuilder().setProfile(CurrentUserProfile.newBuilder()
+                        .setUserId("user-3").setRole(StringValue.of("CLIENT"))).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session)
+                .addService(profile).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -135,8 +160,17 @@ class ChangeAccountTest {
 
         assertEquals(listOf("+79991234567"), lookups)
         assertEquals(listOf("session-3" to "secret"), passwords)
-        // the sign-in only ends the picker's progress
-        assertEquals(ChangeAccountFragment::class.java, host.screen().javaClass)
+        // the picked account sets its PIN, which stores its user and marks it signed in
+        assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
+        val keys = host.screen().requireView()
+        repeat(2) {
+            listOf(ViewIds.one, ViewIds.two, ViewIds.three, ViewIds.four).forEach { keys.findViewById<View>(it)!!.performClick() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+        assertEquals("user-3", UserStorage(preferences).getUser().id)
+        assertTrue(AuthPreferences.isAuthorized())
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.protobuf.MessageLite
+import com.google.protobuf.StringValue
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
@@ -99,11 +101,17 @@ class EarnWithM2Test {
                 })
                 .build()
             val changeToken = unary("vtblife.session.v1.SessionService/ChangeToken", ChangeTokenRequest.getDefaultInstance(), ChangeTokenResponse.getDefaultInstance())
+            val getSession = unary("vtblife.session.v1.SessionService/GetUserSession", GetUserSessionRequest.getDefaultInstance(), SessionProto.getDefaultInstance())
             val session = ServerServiceDefinition.builder("vtblife.session.v1.SessionService")
                 .addMethod(changeToken, ServerCalls.asyncUnaryCall { _, response ->
                     val claims = """{"user_id":"user-7","current_role_type":"REALTOR","company_id":"$companyId","is_authenticated":true}"""
                     val jwt = part("""{"alg":"none"}""") + "." + part(claims) + ".sig"
                     response.onNext(ChangeTokenResponse.newBuilder().setAccessToken(jwt).build())
+                    response.onCompleted()
+                })
+                .addMethod(getSession, ServerCalls.asyncUnaryCall { request, response ->
+                    response.onNext(SessionProto.newBuilder().setId(request.sessionToken).setUserId("user-7")
+                        .setUserType(SessionProto.UserType.REALTOR).build())
                     response.onCompleted()
                 })
                 .build()
@@ -114,7 +122,25 @@ class EarnWithM2Test {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).addService(billing).build().start()
+            // the realtor's stored user and its m2-pro access
+            val getProfile = unary("vtblife.profile.v2.service.UserProfileService/GetProfile", ResponseProto.getDefaultInstance(), GetProfileResponse.getDefaultInstance())
+            val profile = ServerServiceDefinition.builder("vtblife.profile.v2.service.UserProfileService")
+                .addMethod(getProfile, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(GetProfileResponse.newBuilder().setProfile(CurrentUserProfile.newBuilder()
+                        .setUserId("user-7").setRole(StringValue.of("REALTOR"))).build())
+                    response.onCompleted()
+                })
+                .build()
+            val accessInfo = unary("api.mobile.MobileService/GetAccessInfo", AccessInfoProto.GetAccessInfoRequest.getDefaultInstance(), AccessInfoProto.GetAccessInfoResponse.getDefaultInstance())
+            val mobile = ServerServiceDefinition.builder("api.mobile.MobileService")
+                .addMethod(accessInfo, ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(AccessInfoProto.GetAccessInfoResponse.newBuilder()
+                        .setAccessInfo(AccessInfoProto.AccessInfo.newBuilder().setHasAccess(true)).build())
+                    response.onCompleted()
+                })
+                .build()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).addService(billing)
+                .addService(profile).addService(mobile).build().start()
             front = ServerSocket(0)
             thread(isDaemon = true) { while (true) front.accept().let { thread(isDaemon = true) { serve(it) } } }
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${front.localPort}")
@@ -137,7 +163,11 @@ class EarnWithM2Test {
         val toggles = AppBindings.featureToggles
         AppBindings.featureToggles = object : CalculatorOption by toggles {
             override fun toItem(featureToggle: SettingItem) =
-                if (featureToggle == FeatureToggle.PLAIN_HTTP) ToggleState2(true, true, "test") else toggles.toItem(featureToggle)
+                when (featureToggle) {
+                    FeatureToggle.PLAIN_HTTP, FeatureToggle.BANNERS -> ToggleState2(true, true, "test")
+                    FeatureToggle.GET_CONTACTS_BANNER -> ToggleState2(false, false, "test")
+                    else -> toggles.toItem(featureToggle)
+                }
         }
     }
 
@@ -198,6 +228,26 @@ class EarnWithM2Test {
             activity.onBackPressedDispatcher.onBackPressed()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** A realtor with m2-pro access gets the m2-pro banner; it opens the pro new buildings page. */
+    @Test
+    fun theM2ProBannerOpensTheProNewBuildingsPage() {
+        val activity = servicesOfRealtor("company-1")
+        val banners = activity.findViewById<RecyclerView>(R.id.banners_vitrine_item)!!
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((banners.adapter as BannerAdapter).banners.any { it.type == BannerType.M2PRO_NEW_BUILDINGS }) break
+            Thread.sleep(50)
+        }
+        // the carousel's m2-pro banner, scrolled into view
+        val m2Pro = (banners.adapter as BannerAdapter).banners.indexOfFirst { it.type == BannerType.M2PRO_NEW_BUILDINGS }
+        banners.scrollToPosition(m2Pro)
+        banners.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST))
+        banners.layout(0, 0, 1080, banners.measuredHeight)
+        banners.findViewHolderForAdapterPosition(m2Pro)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RelativeUrl("/pro/novostroyki"), openedPage(activity))
     }
 
     @Test
