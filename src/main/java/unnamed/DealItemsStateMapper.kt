@@ -44,8 +44,8 @@ internal class DealItemsStateMapper(
                 deal.dealStatus
             )
         }
-        // Without refresh the new items are combined with the old ones through nq1.a0; on refresh
-        // the old list is dropped.
+        // Without refresh the new page follows the loaded ones (nq1.a0(items, oldItems) is
+        // oldItems + items, as in NewBuildingsListSerpState); on refresh the old list is dropped.
         val oldItems = state.deals
         val refresh = state.refresh
         return DealsViewState(
@@ -53,7 +53,7 @@ internal class DealItemsStateMapper(
             View.GONE,
             View.VISIBLE,
             View.VISIBLE,
-            if (!refresh) items.plus(oldItems) else items,
+            if (!refresh) oldItems.plus(items) else items,
             false,
             refresh || oldItems.isEmpty()
         )

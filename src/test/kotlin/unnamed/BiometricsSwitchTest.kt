@@ -3,6 +3,7 @@ package unnamed
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import io.reactivex.plugins.RxJavaPlugins
@@ -66,21 +67,31 @@ class BiometricsSwitchTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun offIsKeptAndOnAsksToSetThemUp() {
+    /** The app's biometrics flag, on a device that authenticates by fingerprint. */
+    private fun biometricsStorage(): PreferencesStore {
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         }
-        // the app's biometrics flag as a PIN set on this device leaves it, turned on once before
-        val storage = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
-        storage.putSerializable("biometrics_set", BiometricsSetState.ALREADY_SET)
+        return BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+    }
+
+    private fun openProfile(): Host {
         AuthPreferences.clearCode()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun offIsKeptAndOnAsksToSetThemUp() {
+        // the app's biometrics flag as a PIN set on this device leaves it, turned on once before
+        val storage = biometricsStorage()
+        storage.putSerializable("biometrics_set", BiometricsSetState.ALREADY_SET)
+        val host = openProfile()
 
         val root = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
         val profile = root.childFragmentManager.findFragmentById(R.id.profileRootContainer) as ProfileAuthorizedFragment
@@ -96,6 +107,23 @@ class BiometricsSwitchTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("StatusDialogFragment", dialog.javaClass.simpleName)
+    }
+
+    /** A PIN just set asks once to use biometrics; disallowed, the profile asks no more and the switch stays off. */
+    @Test
+    fun disallowedBiometricsAreNotAskedAgain() {
+        val storage = biometricsStorage()
+        storage.putSerializable("biometrics_set", BiometricsSetState.NOT_SET)
+        val dialog = openProfile().childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        dialog.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BiometricsSetState.NOT_SET_BLOCKED_BY_USER, storage.getSerializable("biometrics_set"))
+
+        val host = openProfile()
+        assertEquals(emptyList<DialogFragment>(), host.childFragmentManager.fragments.filterIsInstance<DialogFragment>())
+        val root = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        val profile = root.childFragmentManager.findFragmentById(R.id.profileRootContainer) as ProfileAuthorizedFragment
+        assertEquals(listOf(true, false), profile.binding.run { listOf(menuBiometrics.isShown, menuBiometricsToggle.isChecked) })
     }
 
     @Test

@@ -3,11 +3,14 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.google.protobuf.MessageLite
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
+import io.grpc.Status
 import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -63,6 +66,7 @@ class ChangePasswordTest {
                 })
                 .addMethod(confirm, ServerCalls.asyncUnaryCall { request, response ->
                     calls += "ConfirmPassword ${request.sessionToken} ${request.password}"
+                    if (request.password == "Wrong123") return@asyncUnaryCall response.onError(Status.INVALID_ARGUMENT.asRuntimeException())
                     response.onNext(ConfirmPasswordResponse.getDefaultInstance())
                     response.onCompleted()
                 })
@@ -94,25 +98,60 @@ class ChangePasswordTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun theNewPasswordGoesToTheServerAfterTheCurrentOne() {
+    /** The signed-in user's [host] in an activity, for [ChangePasswordScreen] or the profile that opens it. */
+    private fun open(host: BaseNavHostFragment): AppCompatActivity {
+        calls.clear()
         AuthPreferences.setPhone("79990001122")
         AuthTokenStorage.label = "access-1"
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
 
+    private fun typeAndSave(current: String, host: BaseNavHostFragment = Host().also { open(it) }): View {
         val screen = host.childFragmentManager.findFragmentById(R.id.nav_container)!!.requireView()
-        screen.requireViewById<EditText>(R.id.editTextCurrentPassword).setText("Old12345")
+        screen.requireViewById<EditText>(R.id.editTextCurrentPassword).setText(current)
         screen.requireViewById<EditText>(R.id.editTextNewPassword).setText("New12345")
         screen.requireViewById<EditText>(R.id.editTextNewRepeatPassword).setText("New12345")
         shadowOf(Looper.getMainLooper()).idle()
         screen.requireViewById<View>(R.id.toolbarChangePasswordButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun theNewPasswordGoesToTheServerAfterTheCurrentOne() {
+        typeAndSave("Old12345")
         assertEquals(
             listOf("SignIn 79990001122", "ConfirmPassword session-3 Old12345", "AddFields session-3 password=New12345"),
             calls
         )
+    }
+
+    /** A current password the server refuses is marked wrong under its field and no new one is sent. */
+    @Test
+    fun aRefusedCurrentPasswordIsMarkedWrong() {
+        val screen = typeAndSave("Wrong123")
+        assertEquals(listOf("SignIn 79990001122", "ConfirmPassword session-3 Wrong123"), calls)
+        assertEquals(screen.context.getString(R.string.change_password_error_wrong),
+            screen.requireViewById<TextInputLayout>(R.id.textInputLayoutCurrentPassword).error)
+    }
+
+    /** From the profile's password item, a changed password brings the profile back with the success message. */
+    @Test
+    fun aChangedPasswordIsReportedOnTheProfile() {
+        AuthPreferences.clearCode()
+        val host = BiometricsSwitchTest.Host()
+        val activity = open(host)
+        val profile = { host.childFragmentManager.findFragmentById(R.id.nav_container)!!.childFragmentManager
+            .findFragmentById(R.id.profileRootContainer) as ProfileAuthorizedFragment }
+        profile().binding.menuPassword.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        typeAndSave("Old12345", host)
+
+        assertEquals(listOf("RootProfileScreen"), host.childFragmentManager.fragments.map { it.tag })
+        assertEquals(activity.getString(R.string.change_password_successful_change),
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString())
     }
 }

@@ -8,6 +8,7 @@ import com.google.protobuf.Empty
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
+import io.grpc.Status
 import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.zaltevio.mydss.sdk.v2.MyDss
+import ru.zaltevio.mydss.sdk.v2.__ui_Coordinator
 import ru.zaltevio.mydss.sdk.v2.__ui_activities_DSSRegistrationActivity
 import ru.zaltevio.mydss.sdk.v2.__ui_fragments_DSSScannerFragment
 
@@ -48,6 +51,7 @@ class ESignatureTest {
 
     companion object {
         private var exists = false
+        private var refusals = 0
         private lateinit var server: Server
 
         @JvmStatic
@@ -61,6 +65,7 @@ class ESignatureTest {
                 .build()
             val service = ServerServiceDefinition.builder("vtblife.sign.v1.mobile.DssSignatureService")
                 .addMethod(method, ServerCalls.asyncUnaryCall { _, response ->
+                    if (refusals-- > 0) return@asyncUnaryCall response.onError(Status.INTERNAL.asRuntimeException())
                     response.onNext(CheckSignatureExistenceResponse.newBuilder().setExists(exists).build())
                     response.onCompleted()
                 })
@@ -85,6 +90,9 @@ class ESignatureTest {
     @After
     fun resetSchedulers() {
         RxJavaPlugins.reset()
+        // the SDK is left as a new process has it, for the next test's application
+        MyDss.setInstance(null)
+        __ui_Coordinator.instance = null
     }
 
     private fun screenState(): Any? = screen().viewModel.viewState.value
@@ -128,5 +136,17 @@ class ESignatureTest {
         val registration = Robolectric.buildActivity(__ui_activities_DSSRegistrationActivity::class.java, started).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(__ui_fragments_DSSScannerFragment::class.java, registration.currentFragment?.javaClass)
+    }
+
+    /** A check the service refuses shows the error, whose button checks again. */
+    @Test
+    fun aRefusedCheckShowsTheErrorAndItsButtonChecksAgain() {
+        exists = false
+        refusals = 1
+        val screen = screen()
+        assertEquals(ErrorState(), screen.viewModel.viewState.value)
+        screen.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer).getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NoDigitalSignatureState(), screen.viewModel.viewState.value)
     }
 }

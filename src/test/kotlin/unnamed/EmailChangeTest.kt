@@ -2,11 +2,13 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import com.google.protobuf.Empty
 import com.google.protobuf.MessageLite
 import io.grpc.InsecureServerCredentials
@@ -120,6 +122,14 @@ class EmailChangeTest {
         codeStep.requireView().requireViewById<View>(R.id.sendCodeButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("mail-1"), confirmations)
+
+        // the confirmed dialog's button shows the profile's e-mail page with the new address
+        val confirmed = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        confirmed.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        assertEquals("ChangeEmailProfile", page.tag)
+        assertEquals("new@example.com", page.requireView().requireViewById<EditText>(R.id.editTextEmail).text.toString())
     }
 
     @Test

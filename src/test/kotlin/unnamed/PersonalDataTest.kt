@@ -101,6 +101,7 @@ class PersonalDataTest {
         assertEquals(activity.getString(R.string.error_younger_than_18), form.textInputLayoutBirthDate.error)
 
         form.editBirthDate.setText("01021990")
+        form.genderFemaleButton.performClick()
         form.toolbarSaveButton.performClick()
         idleUntil { host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") != null }
         val saved = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as DialogFragment
@@ -108,7 +109,7 @@ class PersonalDataTest {
         idleUntil { screen() == null }
         assertEquals(listOf("RootProfileScreen"), host.childFragmentManager.fragments.map { it.tag })
         val request = personalDataSaves.single()
-        assertEquals(listOf("Иванова", "Анна", "1990-2-1"),
-            listOf(request.lastName, request.firstName, request.birthDate.run { "$year-$month-$day" }))
+        assertEquals(listOf("Иванова", "Анна", "1990-2-1", "FEMALE"),
+            listOf(request.lastName, request.firstName, request.birthDate.run { "$year-$month-$day" }, request.gender.name))
     }
 }

@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
+import io.grpc.Status
 import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -48,6 +49,7 @@ class PinCodeSetTest {
     companion object {
         private val pins = mutableListOf<AddFieldsRequest>()
         private val tokenChanges = mutableListOf<String>()
+        private var refusals = 0
         private lateinit var server: Server
 
         private fun <Q : MessageLite, R : MessageLite> unary(name: String, request: Q, response: R) =
@@ -63,6 +65,7 @@ class PinCodeSetTest {
             val auth = ServerServiceDefinition.builder("vtblife.auth.v2.AuthFlowService")
                 .addMethod(addFields, ServerCalls.asyncUnaryCall { request, response ->
                     pins += request
+                    if (refusals-- > 0) return@asyncUnaryCall response.onError(Status.INTERNAL.asRuntimeException())
                     response.onNext(AddFieldsResponse.newBuilder().setAuthState(AuthFlowProto.AuthState.AUTH_STATE_USER_AUTHORIZED).build())
                     response.onCompleted()
                 })
@@ -113,7 +116,10 @@ class PinCodeSetTest {
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container)!!.requireView()
+        return host.childFragmentManager.findFragmentById(R.id.nav_container)!!.requireView().also { type(it, first, second) }
+    }
+
+    private fun type(screen: View, first: String, second: String) {
         val keys = listOf(ViewIds.zero, ViewIds.one, ViewIds.two, ViewIds.three, ViewIds.four, ViewIds.five,
             ViewIds.six, ViewIds.seven, ViewIds.eight, ViewIds.nine)
         for (pin in listOf(first, second)) {
@@ -121,7 +127,6 @@ class PinCodeSetTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        return screen
     }
 
     @Test
@@ -141,5 +146,16 @@ class PinCodeSetTest {
         val screen = enterPins("1234", "1243")
         assertEquals(emptyList<AddFieldsRequest>(), pins)
         assertEquals(View.VISIBLE, screen.findViewById<TextView>(R.id.errorMessageView)!!.visibility)
+    }
+
+    /** A PIN the server refuses shows the error and the entry starts over: the next PIN, typed twice, is sent. */
+    @Test
+    fun aRefusedPinShowsTheErrorAndTheEntryStartsOver() {
+        refusals = 1
+        val screen = enterPins("1234", "1234")
+        val error = screen.findViewById<TextView>(R.id.errorMessageView)!!
+        assertEquals(listOf(View.VISIBLE, screen.context.getString(R.string.something_went_wrong)), listOf(error.visibility, error.text))
+        type(screen, "5678", "5678")
+        assertEquals(listOf("1234", "5678"), pins.map { pin -> pin.fieldsList.single { it.key == "devicePin" }.name })
     }
 }

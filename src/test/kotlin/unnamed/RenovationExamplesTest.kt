@@ -28,10 +28,10 @@ import ru.m2.squaremeter.model.renovationlanding.RenovationLandingParameters
 class RenovationExamplesTest {
 
     /** A nav host that opens the renovation landing first, with the router the app's hosts get. */
-    class Host : BaseNavHostFragment(null) {
+    class Host(private val parameters: RenovationLandingParameters = RenovationLandingParameters.DEFAULT) : BaseNavHostFragment(null) {
         private val router: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = router
-        override fun getStartDestination() = RenovationLandingScreen(RenovationLandingParameters.DEFAULT)
+        override fun getStartDestination() = RenovationLandingScreen(parameters)
     }
 
     companion object {
@@ -77,5 +77,24 @@ class RenovationExamplesTest {
         assertEquals(1, args.selectedPos)
         assertEquals(listOf("http://127.0.0.1:9/kitchen.jpg", "http://127.0.0.1:9/bath.jpg"),
             args.images.map { (it.urlSpec as FullUrlSpec).url })
+    }
+
+    /** The landing's button opens the lead request, priced for the offer's area. */
+    @Test
+    fun theButtonOpensTheLeadPricedForTheOffersArea() {
+        @Suppress("UNCHECKED_CAST")
+        val defaults = RemoteConfigDefaults.defaults as Map<String, Any>
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults + ("Classified_repairPricePerSquareMeter" to "3000"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host(RenovationLandingParameters(RenovationSource.DEFAULT, 45.5f))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationLandingFragment).binding.renovationLandingButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationLeadRequestFragment
+        assertEquals(activity.getString(R.string.renovation_lead_cost_and_price, 136_500.formatCurrency(), 3000.formatCurrency()),
+            form.binding.cost.text.toString())
     }
 }

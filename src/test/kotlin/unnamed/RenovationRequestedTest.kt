@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 import ru.m2.squaremeter.AppExtension
 
 /** The user's requested renovations: a root contract on signing says its documents are ready and opens its contracts' screen. */
@@ -82,16 +83,23 @@ class RenovationRequestedTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun aRootOnSigningOpensItsContracts() {
+    private fun openList(): Host {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationRequestedFragment
-        val recycler = screen.binding.renovationsRecycler
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1920)
+        return host
+    }
+
+    private fun RenovationRequestedFragment.laidOutList() = binding.renovationsRecycler.apply {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun aRootOnSigningOpensItsContracts() {
+        val host = openList()
+        val recycler = (host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationRequestedFragment).laidOutList()
 
         // the personal-data row heads the list; the root follows it
         val row = recycler.findViewHolderForAdapterPosition(1) as RenovationItemAdapter.Selection
@@ -106,5 +114,23 @@ class RenovationRequestedTest {
         assertEquals(RenovationContractsFragment::class.java, opened!!.javaClass)
         assertEquals("root-1", opened.requireArguments().getString("root_id"))
         assertEquals(listOf("contract-1"), (opened as RenovationContractsFragment).viewModel.items.value?.map { it.id })
+    }
+
+    /** The personal-data row opens the profile's page; back from it shows the list again. */
+    @Test
+    fun thePersonalDataRowOpensTheProfilePageAndBackShowsTheList() {
+        val host = openList()
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationRequestedFragment
+        screen.laidOutList().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        assertEquals(WebViewFragment::class.java, page.javaClass)
+        assertEquals(RelativeUrl("/remont/client/webview/profile/"), page.requireArguments().get("url_params"))
+
+        host.isActive() // the main activity's back
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen, host.childFragmentManager.findFragmentById(R.id.nav_container))
+        val row = screen.laidOutList().findViewHolderForAdapterPosition(1) as RenovationItemAdapter.Selection
+        assertEquals("renovation_item_action_sign", row.binding.renovationItemAction.text.toString())
     }
 }

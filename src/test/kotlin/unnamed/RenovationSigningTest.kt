@@ -45,6 +45,7 @@ class RenovationSigningTest {
 
     companion object {
         private val asked = mutableListOf<String>()
+        private val signed = mutableSetOf<String>()
         private lateinit var server: Server
         private const val REPAIR = "vtblife.repair.document.mobile.client.v1.service."
 
@@ -67,7 +68,8 @@ class RenovationSigningTest {
             val contracts = unary(contractService, "ListContracts",
                 ListContractsRequest.getDefaultInstance(), ListContractsResponse.getDefaultInstance()) {
                 // a second contract's signing fee is paid on a payment page
-                ListContractsResponse.newBuilder().addContracts(contract).addContracts(contract.toBuilder().setId("contract-2")
+                val first = if ("contract-1" in signed) contract.toBuilder().setStatus(ListContractsResponse.ContractStatus.SIGNED).build() else contract
+                ListContractsResponse.newBuilder().addContracts(first).addContracts(contract.toBuilder().setId("contract-2")
                     .setDocumentGroup(ListContractsResponse.ContractGroupType.REPAIR_SBR))
                     .addContracts(contract.toBuilder().setId("contract-3").setStatus(ListContractsResponse.ContractStatus.SIGNED)).build()
             }.addMethod(unary(contractService, "GetDownloadLink", DownloadLinkRequest.getDefaultInstance(), DownloadResponse.getDefaultInstance()) {
@@ -84,6 +86,7 @@ class RenovationSigningTest {
                 asked.add("VerifyOtpAndSign ${it.contractId} ${it.code}")
                 // the back end rejects a wrong code
                 if (it.code == "0000") throw io.grpc.Status.INVALID_ARGUMENT.asRuntimeException()
+                signed.add(it.contractId)
                 Empty.getDefaultInstance()
             }.build().getMethod("$signing/VerifyOtpAndSign")!!)
             signingService.addMethod(unary(signing, "InitSbrSignFee", SignResult.Request.getDefaultInstance(), SignResult.Response.getDefaultInstance()) {
@@ -111,6 +114,7 @@ class RenovationSigningTest {
     fun resetSchedulers() {
         RxJavaPlugins.reset()
         asked.clear()
+        signed.clear()
     }
 
     private fun openCodeScreen(): Pair<Host, OtpCheckFragment> {
@@ -137,7 +141,10 @@ class RenovationSigningTest {
         otp.binding.editTextCode.setText("1234")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("SendOtp contract-1", "VerifyOtpAndSign contract-1 1234"), asked)
-        assertEquals(RenovationContractsFragment::class.java, host.childFragmentManager.findFragmentById(R.id.nav_container)!!.javaClass)
+        val contracts = host.childFragmentManager.findFragmentById(R.id.nav_container) as RenovationContractsFragment
+        // back on the contracts, they load again: the signed one shows signed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(SigningStatus.SIGNED, contracts.viewModel.items.value!!.first { it.id == "contract-1" }.contractStatus)
     }
 
     /** A signed contract's download button opens its document's link. */

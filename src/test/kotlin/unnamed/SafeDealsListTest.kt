@@ -1,10 +1,13 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.appcompat.app.AppCompatActivity
 import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
+import io.grpc.Status
 import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -38,6 +41,7 @@ class SafeDealsListTest {
 
     companion object {
         private val pages = mutableListOf<ListDealsRequest>()
+        private var refuse = false
         private lateinit var server: Server
 
         @JvmStatic
@@ -52,10 +56,11 @@ class SafeDealsListTest {
             val service = ServerServiceDefinition.builder("vtblife.sbr.mobile.v1.MobileDealService")
                 .addMethod(method, ServerCalls.asyncUnaryCall { request, response ->
                     pages.add(request)
+                    if (refuse) return@asyncUnaryCall response.onError(Status.UNAVAILABLE.asRuntimeException())
                     val amount = ProtoOuterClass.Money.newBuilder().setValue(500000000).setCurrencyCode("RUB").setFraction(100)
-                    val page = ApplicationsPage.newBuilder().setTotal(2)
-                    // the two deals fill the first page; the list, shown to its end, asks for the next, empty one
-                    for (id in if (request.page.id == 1) listOf("deal-1", "deal-2") else emptyList()) {
+                    val page = ApplicationsPage.newBuilder().setTotal(3)
+                    // two deals on the first page, one on the second; the list, shown to its end, asks on to an empty one
+                    for (id in mapOf(1 to listOf("deal-1", "deal-2"), 2 to listOf("deal-3"))[request.page.id].orEmpty()) {
                         page.addDeals(ApplicationOuterClass.ApplicationProto.newBuilder().setId(id)
                             .setStatus(ApplicationOuterClass.AcquisitionStatusProto.CREATED)
                             .setPaymentInfo(ApplicationOuterClass.PaymentInfoProto.newBuilder().setAmount(amount)))
@@ -84,17 +89,51 @@ class SafeDealsListTest {
     @After
     fun resetSchedulers() {
         RxJavaPlugins.reset()
+        refuse = false
     }
 
-    @Test
-    fun theListShowsTheUsersDeals() {
+    private fun openList(): Host {
+        pages.clear()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun theListShowsTheUsersDeals() {
+        val host = openList()
         val list = host.childFragmentManager.findFragmentById(R.id.nav_container) as SecurePaymentsDealsFragment
 
-        assertEquals(listOf(1 to 10, 2 to 10), pages.map { it.page.id to it.page.limit })
-        assertEquals(listOf("deal-1", "deal-2"), list.adapter.currentList.map { it.id })
+        assertEquals(listOf(1 to 10, 2 to 10), pages.take(2).map { it.page.id to it.page.limit })
+        assertEquals(listOf("deal-1", "deal-2", "deal-3"), list.adapter.currentList.map { it.id })
+    }
+
+    /** Back from a tapped deal's details shows the same list again, not doubled. */
+    @Test
+    fun backFromADealShowsTheListAgain() {
+        val host = openList()
+        val list = host.childFragmentManager.findFragmentById(R.id.nav_container) as SecurePaymentsDealsFragment
+        list.binding.recyclerView.run {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("deal-2", (host.childFragmentManager.findFragmentById(R.id.nav_container) as DealDetailFragment).requireArguments().getString(DealDetailFragment.ARG_DEAL_ID))
+        host.isActive() // the main activity's back
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(list, host.childFragmentManager.findFragmentById(R.id.nav_container))
+        assertEquals(listOf("deal-1", "deal-2", "deal-3"), list.adapter.currentList.map { it.id })
+    }
+
+    /** A list the service cannot give shows the error in its place. */
+    @Test
+    fun aRefusedListShowsTheError() {
+        refuse = true
+        val list = openList().childFragmentManager.findFragmentById(R.id.nav_container) as SecurePaymentsDealsFragment
+        assertEquals(listOf(View.VISIBLE, View.GONE, false), list.binding.run { listOf(errorView.visibility, recyclerView.visibility, progressBar.isVisible) })
     }
 }
