@@ -84,7 +84,7 @@ class FileUploadAdapter(
          */
         init {
             binding.deleteButton.setOnClickListener {
-                onDeleteClickListener.invoke(fileUploadItem.downloadUrl)
+                onDeleteClickListener.invoke(fileUploadItem.fileId)
             }
 
             binding.image.setOnClickListener {

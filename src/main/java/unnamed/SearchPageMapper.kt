@@ -3,14 +3,14 @@ package unnamed
 import io.reactivex.Observable
 
 /**
- * New filters for [featureId] start the list again from its first page; the filters pass on.
+ * New filters or a new sort for [featureId] start the list again from its first page; they pass on.
  */
-class SearchPageMapper(
+class SearchPageMapper<T : Any>(
     private val loader: PagesViewModel,
     private val featureId: FeatureId
-) : (Set<SuggestionProvider>) -> Observable<Set<SuggestionProvider>> {
+) : (T) -> Observable<T> {
 
-    override fun invoke(filters: Set<SuggestionProvider>): Observable<Set<SuggestionProvider>> {
+    override fun invoke(filters: T): Observable<T> {
         loader.pages = emptyList()
         loader.currentPage = 1
         return Observable.just(filters)

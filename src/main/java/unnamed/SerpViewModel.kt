@@ -91,12 +91,12 @@ internal class SerpViewModel(
 
             val searchResults = searchInteractor.resultsSource
                 .observeFeature(featureId)
-                .flatMap(SearchPageMapper(searchInteractor, featureId)::invoke)
 
             // cache() replays earlier results to later subscribers without subscribing upstream
             // again.
             val observeSearch = searchResults
                 .combineLatestPair(searchInteractor.selectionSource.createRouter(featureId, SelectableItem2.DEFAULT))
+                .flatMap(SearchPageMapper<Pair<Set<SuggestionProvider>, SelectableItem2>>(searchInteractor, featureId)::invoke)
                 .subscribeOn(AppSchedulers.background())
                 .cache()
 

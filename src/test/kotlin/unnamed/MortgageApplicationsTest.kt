@@ -43,6 +43,8 @@ class MortgageApplicationsTest {
         private val requests = mutableListOf<ListMortgagesRequest>()
         private val opened = mutableListOf<String>()
         private lateinit var server: Server
+        /** While set, the service refuses the list. */
+        @Volatile private var refusing = false
 
         @JvmStatic
         @BeforeClass
@@ -54,6 +56,10 @@ class MortgageApplicationsTest {
             val service = ServerServiceDefinition.builder(MortgageServiceGrpc2.SERVICE_NAME)
                 .addMethod(MortgageServiceGrpc2.getListMortgagesMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     synchronized(requests) { requests += request }
+                    if (refusing) {
+                        response.onError(io.grpc.Status.INTERNAL.asRuntimeException())
+                        return@asyncUnaryCall
+                    }
                     // one page of two applications; the pages after it are empty
                     val page = ListMortgagesResponse.newBuilder()
                     // a search by name gives the applications of that name
@@ -130,6 +136,7 @@ class MortgageApplicationsTest {
 
     @Test
     fun listsTheServersApplications() {
+        synchronized(requests) { requests.clear() }
         val (_, list) = openList()
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
 
@@ -138,6 +145,12 @@ class MortgageApplicationsTest {
         assertEquals(1, first.page.page)
         assertEquals(20, first.page.size)
         assertEquals("application_description_new", card.findViewById<TextView>(R.id.description)!!.text.toString())
+
+        // the last card shown asks for the next page; its empty answer keeps the cards
+        idleUntil { synchronized(requests) { requests.any { it.page.page == 2 } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(20, synchronized(requests) { requests.first { it.page.page == 2 } }.page.size)
+        assertEquals(2, (list.adapter as ConcatAdapter).adapters[0].itemCount)
     }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
@@ -193,5 +206,26 @@ class MortgageApplicationsTest {
         val notFound = activity.findViewById<android.view.View>(R.id.mortgageApplicationsNotFound)!!
         idleUntil { notFound.isShown }
         assertTrue(notFound.isShown)
+    }
+
+    /** A refused list shows the error stub; its retry asks again and lists the applications. */
+    @Test
+    fun aRefusedListShowsTheErrorWhoseRetryLoadsItAgain() {
+        refusing = true
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        val status = activity.findViewById<android.view.View>(R.id.mortgageApplicationsStatus)!!
+        idleUntil { status.isShown }
+        assertTrue(status.isShown)
+
+        refusing = false
+        val retry = arrayListOf<android.view.View>()
+        status.findViewsWithText(retry, activity.getString(R.string.retry_btn), android.view.View.FIND_VIEWS_WITH_TEXT)
+        retry.single().performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.mortgageApplicationsList)!!
+        idleUntil { (list.adapter as ConcatAdapter).adapters[0].itemCount == 2 }
+        assertEquals(2, (list.adapter as ConcatAdapter).adapters[0].itemCount)
+        assertTrue(list.isShown)
+        assertTrue(!status.isShown)
     }
 }

@@ -159,6 +159,15 @@ class MortgageCalculatorTest {
         idleUntil { calculator.viewModel.currentState.calculatorParams?.propertyCost == 6_000_000L }
         assertEquals(6_000_000L, calculator.viewModel.currentState.calculatorParams!!.propertyCost)
         assertEquals(6_000_000, calculator.binding.propertyCostSliderInput.inputValue)
+
+        // the calculator opened again starts from the typed price
+        val again = Host()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, again).commitNow()
+        idleUntil { again.childFragmentManager.findFragmentById(R.id.nav_container) != null }
+        val reopened = again.childFragmentManager.findFragmentById(R.id.nav_container) as CalculatorMainFragment
+        idleUntil { reopened.binding.propertyCostSliderInput.inputValue == 6_000_000 }
+        assertEquals(6_000_000, reopened.binding.propertyCostSliderInput.inputValue)
     }
 
     @Test

@@ -152,6 +152,8 @@ class MortgageDocumentUploadTest {
                             GetDownloadFileMetaResponse.newBuilder().setOriginalFilename("passport.jpg").setFileSize(20)
                                 .setDownloadUrl("http://127.0.0.1:9/file-9").build()
                         })
+                    .addMethod(method(storage, "DeleteFile", DeleteFileRequest.getDefaultInstance(), DeleteFileResponse.getDefaultInstance()),
+                        answer<DeleteFileRequest, DeleteFileResponse> { DeleteFileResponse.getDefaultInstance() })
                     .build())
                 .build().start()
             front = ServerSocket(0)
@@ -197,7 +199,7 @@ class MortgageDocumentUploadTest {
     }
 
     @Test
-    fun theBorrowersSnilsScansAreListed() {
+    fun theBorrowersSnilsScansAreListedAndDeleted() {
         borrower = BureauBorrowerProto.Borrower.newBuilder().setIdentity(BureauBorrowerProto.Identity.newBuilder()
             .setSnils(BureauBorrowerProto.Snils.newBuilder()
                 .setScan(BureauBorrowerProto.Scan.newBuilder().addFiles(BureauBorrowerProto.ScanFile.newBuilder().setFileId("file-9")))))
@@ -213,6 +215,13 @@ class MortgageDocumentUploadTest {
         assertEquals("file-9", calls.filterIsInstance<GetDownloadRequest>().last().fileUuid)
         idleUntil { grid()!!.findViewById<android.widget.TextView>(R.id.fileItemText)?.text == "passport.jpg" }
         assertEquals("passport.jpg", grid()!!.findViewById<android.widget.TextView>(R.id.fileItemText)!!.text.toString())
+
+        // the scan's delete button deletes the file from the storage and the borrower's SNILS, and its tile goes
+        grid()!!.findViewById<View>(R.id.fileItemDeleteButton)!!.performClick()
+        idleUntil { grid()!!.adapter!!.itemCount == 0 && calls.any { it is UpdateBorrowerRequest } }
+        assertEquals("file-9", calls.filterIsInstance<DeleteFileRequest>().single().fileId)
+        assertEquals(emptyList<String>(), calls.filterIsInstance<UpdateBorrowerRequest>().last().borrower.identity.snils.scan.filesList.map { it.fileId })
+        assertEquals(0, grid()!!.adapter!!.itemCount)
     }
 
     @Test

@@ -53,6 +53,8 @@ class MortgageLeadTest {
 
         private val queries = mutableListOf<CreditQuery>()
         private val leads = mutableListOf<Any>()
+        /** Set to refuse the next lead. */
+        @Volatile private var refuseNext = false
         private lateinit var server: Server
 
         @JvmStatic
@@ -81,6 +83,11 @@ class MortgageLeadTest {
             // the lead: its mortgage, then its borrower
             val mortgages = ServerServiceDefinition.builder(MortgageServiceGrpc.SERVICE_NAME)
                 .addMethod(MortgageServiceGrpc.getCreateMortgageMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    if (refuseNext) {
+                        refuseNext = false
+                        response.onError(Status.INTERNAL.asRuntimeException())
+                        return@asyncUnaryCall
+                    }
                     synchronized(leads) { leads += request }
                     response.onNext(CreateMortgageResponse.newBuilder().setMortgageWrapper(MortgageProto.MortgageWrapper.newBuilder()
                         .setMortgage(MortgageProto.Mortgage.newBuilder().setId("m-1")
@@ -247,8 +254,20 @@ class MortgageLeadTest {
             mortgageLeadCheckConditions.isChecked = true
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(mortgageLeadCreateLeadButton.isEnabled)
+            // a refused lead says something went wrong; its OK leaves the filled form to send again
+            refuseNext = true
             mortgageLeadCreateLeadButton.performClick()
         }
+        val refusal = { host.childFragmentManager.fragments.filterIsInstance<OneButtonStatusDialogFragment>().firstOrNull() }
+        idleUntil { refusal()?.dialog != null }
+        val refused = refusal()!!.requireDialog()
+        assertTrue(refused.findViewById<android.view.View>(android.R.id.content)
+            .let { v -> arrayListOf<android.view.View>().also { v.findViewsWithText(it, activity.getString(R.string.something_went_wrong), android.view.View.FIND_VIEWS_WITH_TEXT) } }
+            .isNotEmpty())
+        refused.requireViewById<android.view.ViewGroup>(R.id.verticalButtonsContainer).getChildAt(0).performClick()
+        idleUntil { refusal() == null }
+        assertTrue(form()!!.binding.mortgageLeadCreateLeadButton.isEnabled)
+        form()!!.binding.mortgageLeadCreateLeadButton.performClick()
         idleUntil { synchronized(leads) { leads.size == 2 } }
 
         val mortgage = synchronized(leads) { leads.filterIsInstance<CreateMortgageRequest>().single() }.mortgage

@@ -15,6 +15,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,8 @@ import ru.m2.squaremeter.AppExtension
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The new building card's heart: a signed-in user's tap adds the complex to the favourites, a second tap takes it out. */
+/** The new building card's heart: a signed-in user's tap adds the complex to the favourites, a second tap takes it out; an add the
+ * server refuses (favourites full) shows its reason and leaves the heart off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class NewBuildingFavoriteHeartTest {
@@ -35,6 +37,8 @@ class NewBuildingFavoriteHeartTest {
         private lateinit var server: Server
         /** The favourites calls that reached the server: name, user and complex. */
         private val calls = CopyOnWriteArrayList<String>()
+        /** Set when the user's favourites are full: the server answers an add with its error code 4. */
+        @Volatile private var full = false
 
         private fun <Q : MessageLite, R : MessageLite> unary(service: String, name: String, request: Q, response: R) =
             MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(request), ProtoLiteUtils.marshaller(response))
@@ -60,7 +64,12 @@ class NewBuildingFavoriteHeartTest {
                 .addMethod(unary(prefs, "GetFavorites", GetFavoritesRequest.getDefaultInstance(), GetFavoritesResponse.getDefaultInstance()),
                     answer(GetFavoritesResponse.newBuilder().setSuccess(GetFavoritesResponse.Success.getDefaultInstance()).build()))
                 .addMethod(unary(prefs, "AddToFavorites", AddToFavoritesRequest.getDefaultInstance(), AddToFavoritesResponse.getDefaultInstance()),
-                    answer(AddToFavoritesResponse.getDefaultInstance()) { r: AddToFavoritesRequest -> calls += "add ${r.query} ${r.limit}" })
+                    ServerCalls.asyncUnaryCall<AddToFavoritesRequest, AddToFavoritesResponse> { r, observer ->
+                        calls += "add ${r.query} ${r.limit}"
+                        val limit = AddToFavoritesResponse.ErrorResult.newBuilder().addErrors(AddToFavoritesResponse.ErrorResult.ErrorEntry.newBuilder().setCode(4))
+                        observer.onNext(if (full) AddToFavoritesResponse.newBuilder().setError(limit).build() else AddToFavoritesResponse.getDefaultInstance())
+                        observer.onCompleted()
+                    })
                 .addMethod(unary(prefs, "RemoveFromFavorites", AddToFavoritesRequest.getDefaultInstance(), RemoveFromFavoritesResponse.getDefaultInstance()),
                     answer(RemoveFromFavoritesResponse.newBuilder().setSuccess(RemoveFromFavoritesResponse.Success.getDefaultInstance()).build()) { r: AddToFavoritesRequest ->
                         calls += "remove ${r.query} ${r.limit}"
@@ -121,6 +130,16 @@ class NewBuildingFavoriteHeartTest {
         activity.findViewById<View>(R.id.favoriteButton)!!.performClick()
         idleUntil { title() == toFavorites && calls.size == 2 }
         assertEquals(listOf("add user-7 77", "remove user-7 77"), calls)
+        assertEquals(toFavorites, title())
+
+        // with the favourites full the add is refused: the card says why and the heart stays off
+        full = true
+        val limit = activity.getString(R.string.favorites_error_limit_exceeded)
+        val shown = { arrayListOf<View>().also { activity.window.decorView.findViewsWithText(it, limit, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        activity.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        idleUntil { shown() }
+        assertEquals(3, calls.size)
+        assertTrue(shown())
         assertEquals(toFavorites, title())
     }
 }
