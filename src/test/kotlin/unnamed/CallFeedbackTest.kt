@@ -10,6 +10,10 @@ import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,8 +91,12 @@ class CallFeedbackTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen")!!.requireView()
+        // a busy phone: its io threads are all taken when the tap closes the dialog (and clears its view model)
+        val busy = CountDownLatch(1)
+        repeat(64) { GlobalScope.launch(Dispatchers.IO) { busy.await() } }
         dialog.findViewById<View>(R.id.noAnswer)!!.performClick()
-        // the complaint goes out on a background dispatcher
+        shadowOf(Looper.getMainLooper()).idle()
+        busy.countDown()
         for (attempt in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (synchronized(claims) { claims.isNotEmpty() }) break

@@ -313,8 +313,12 @@ class OfferPlacementTest {
         return host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
     }
 
-    private fun setRealtyType(type: DraftMode) =
+    /** Picks the realty type as its section does and returns once the draft has it: a tap before then goes to the former type. */
+    private fun setRealtyType(type: DraftMode) {
         OfferDraftViewModelFactory8().create(RealtyTypeViewModel::class.java).apply { launch(dealsRepository.api.setRealtyType(type)) }
+        val drafts = (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get()
+        idleUntil { drafts.observeAll().blockingFirst().realty.type == type }
+    }
 
     @Test
     fun theFacilitiesSectionShowsTheFlatsAndATapGoesOutWithIt() {

@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.protobuf.Empty
 import com.google.protobuf.MessageLite
 import io.grpc.InsecureServerCredentials
@@ -138,6 +139,18 @@ class SaveSearchTest {
         } while (!done() && System.currentTimeMillis() < deadline)
     }
 
+    /**
+     * Waits until the e-mail confirmation dialog is up, its code sent and the signed-in user loaded: the dialog loads
+     * the user its save and its warning are for as it opens, alongside the code request.
+     */
+    private fun confirmationDialog(host: Host): DialogFragment {
+        fun dialog() = host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") as DialogFragment?
+        fun user(dialog: DialogFragment) = ViewModelProvider(dialog)[SearchViewModel4::class.java].warningScreen()
+            .fragmentFactory().requireArguments().getString("user_id")
+        idleUntil { dialog()?.view != null && calls.isNotEmpty() && user(dialog()!!) == "user-7" }
+        return dialog()!!
+    }
+
     /** Signs a user in and taps the serp's save button as SerpStateBinding does; returns the host and the open dialog. */
     private fun openSaveDialog(): Pair<Host, View> {
         val loader = (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get()
@@ -174,10 +187,9 @@ class SaveSearchTest {
         dialog.findViewById<android.widget.Spinner>(R.id.emailSpinner)!!.setSelection(3)
         dialog.findViewById<android.widget.Spinner>(R.id.pushSpinner)!!.setSelection(1)
         dialog.findViewById<View>(R.id.saveButton)!!.performClick()
-        idleUntil { host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") != null && calls.isNotEmpty() }
+        val confirm = confirmationDialog(host).requireView()
         assertEquals(listOf("code new@example.com"), calls)
 
-        val confirm = (host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") as DialogFragment).requireView()
         confirm.findViewById<EditText>(R.id.editTextCode)!!.setText("1234")
         confirm.findViewById<View>(R.id.confirmButton)!!.performClick()
         idleUntil { calls.size >= 5 }
@@ -194,9 +206,7 @@ class SaveSearchTest {
         dialog.findViewById<CompoundButton>(R.id.emailSubscribe)!!.isChecked = true
         dialog.findViewById<EditText>(R.id.editTextEmail)!!.setText("new@example.com")
         dialog.findViewById<View>(R.id.saveButton)!!.performClick()
-        idleUntil { host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") != null && calls.isNotEmpty() }
-        (host.childFragmentManager.findFragmentByTag("ConfirmEmailDialogScreen") as DialogFragment).requireView()
-            .findViewById<View>(R.id.skipButton)!!.performClick()
+        confirmationDialog(host).requireView().findViewById<View>(R.id.skipButton)!!.performClick()
         idleUntil { host.childFragmentManager.findFragmentByTag("WarningSearchScreen") != null }
 
         // the warning saves the search without the e-mail, and its status dialog's button closes the whole flow
