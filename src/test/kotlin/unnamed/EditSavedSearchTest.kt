@@ -70,6 +70,7 @@ class EditSavedSearchTest {
             val preferences = ServerServiceDefinition.builder("classified.preferences.personal.PreferencesPersonal")
                 .addMethod(remove, ServerCalls.asyncUnaryCall { request, response ->
                     calls += "remove ${request.userId} ${request.searchId}"
+                    if (request.searchId == "s-refused") return@asyncUnaryCall response.onError(io.grpc.Status.UNAVAILABLE.asException())
                     response.onNext(RemoveSearchResponseProto.newBuilder().setSuccess(RemoveSearchResponseProto.Success.getDefaultInstance()).build())
                     response.onCompleted()
                 })
@@ -108,7 +109,7 @@ class EditSavedSearchTest {
     }
 
     /** Signs a user in, hands the picked search to the edit dialog as the favourites list does and opens it. */
-    private fun openDialog(): Pair<Host, View> {
+    private fun openDialog(id: String = "s-1"): Pair<Host, View> {
         val loader = (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get()
         loader.source.getUserSettings(jwt("""{"user_id":"user-7","username":"anna"}""")).blockingAwait()
         AuthPreferences.clearCode()
@@ -118,7 +119,7 @@ class EditSavedSearchTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         EditSearchViewModelFactory(host.hostRouter).observeSelectedSearchUseCase.events
-            .onNext(SavedSearch.EMPTY.copy(id = "s-1", title = "Flats to buy", featureId = ClassifiedBuyFeatureId()))
+            .onNext(SavedSearch.EMPTY.copy(id = id, title = "Flats to buy", featureId = ClassifiedBuyFeatureId()))
         host.hostRouter.navigate(EditSearchDialogScreen())
         shadowOf(Looper.getMainLooper()).idle()
         return host to (host.childFragmentManager.findFragmentByTag("EditSearchDialogScreen") as DialogFragment).requireView()
@@ -158,5 +159,23 @@ class EditSavedSearchTest {
         removed.binding.verticalButtonsContainer.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("FavoritesScreen"), host.childFragmentManager.fragments.map { it.tag })
+    }
+
+    /** A refused removal says something went wrong; its OK leaves the edit dialog open. */
+    @Test
+    fun aRefusedRemovalIsReportedOverTheEditDialog() {
+        val (host, dialog) = openDialog("s-refused")
+        dialog.findViewById<View>(R.id.removeButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (host.childFragmentManager.findFragmentByTag("TwoButtonsStatusDialogScreen") as DialogFragment)
+            .requireView().withText("btn_remove")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("remove user-7 s-refused"), calls)
+        val failed = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as BaseStatusDialogFragment
+        assertEquals("something_went_wrong", failed.binding.title.text.toString())
+        failed.binding.verticalButtonsContainer.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("FavoritesScreen", "EditSearchDialogScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 }

@@ -16,6 +16,7 @@ import java.time.Duration
 import java.util.Base64
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -182,12 +183,19 @@ class FavoritesGatewayTest {
 
     @Test
     fun aListedOffersTapOpensItsCard() {
-        val (_, page) = openPage()
+        val (activity, page) = openPage()
         page.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val card = page.parentFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
         assertEquals("o-1", card.viewModel.currentState.offerId)
+
+        // back (as the main screen asks its tab host) from the card the page shows its offer again
+        assertTrue((activity.supportFragmentManager.findFragmentById(android.R.id.content) as Host).isActive())
+        idleUntil { (page.parentFragmentManager.findFragmentById(R.id.nav_container) as? FavoritesAdvertisementsFragment)
+            ?.binding?.recyclerView?.findViewHolderForAdapterPosition(1) != null }
+        val back = page.parentFragmentManager.findFragmentById(R.id.nav_container) as FavoritesAdvertisementsFragment
+        assertEquals("o-1", (back.adapter.items[1] as UiOffer).id)
     }
 
     @Test

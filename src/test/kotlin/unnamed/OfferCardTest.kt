@@ -203,6 +203,16 @@ class OfferCardTest {
             Thread.sleep(50)
         }
         assertEquals("flat-2", opened.viewModel.currentState.offer?.id)
+
+        // back (as the main screen asks its tab host) shows flat-1's card again
+        assertTrue(host.isActive())
+        shadowOf(Looper.getMainLooper()).idle()
+        val back = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        while (back.viewModel.currentState.offer == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("flat-1", back.viewModel.currentState.offer?.id)
     }
 
     @Test
