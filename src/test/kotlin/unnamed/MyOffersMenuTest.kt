@@ -44,6 +44,8 @@ class MyOffersMenuTest {
         private val removed = mutableListOf<String>()
         private val loads = java.util.concurrent.atomic.AtomicInteger()
         @Volatile private var archivedOffer = false
+        @Volatile private var refuseRemoval = false
+        @Volatile private var publishedOffer = false
         private lateinit var server: Server
 
         fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
@@ -51,7 +53,10 @@ class MyOffersMenuTest {
         ) = MethodDescriptor.newBuilder<Q, R>().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(name)
             .setRequestMarshaller(ProtoLiteUtils.marshaller(request)).setResponseMarshaller(ProtoLiteUtils.marshaller(response))
             .build().let { method ->
-                method to ServerCalls.asyncUnaryCall<Q, R> { q, out -> out.onNext(answer(q)); out.onCompleted() }
+                method to ServerCalls.asyncUnaryCall<Q, R> { q, out ->
+                    if (refuseRemoval && name.endsWith("RemoveOffer")) out.onError(io.grpc.Status.INTERNAL.withDescription("refused").asException())
+                    else { out.onNext(answer(q)); out.onCompleted() }
+                }
             }
 
         @JvmStatic
@@ -61,6 +66,8 @@ class MyOffersMenuTest {
             val all = unary("classified.offerplacement.api.OfferService/GetAll", GetAllOffersRequest.getDefaultInstance(),
                 GetAllOffersResponse.getDefaultInstance()) {
                 loads.incrementAndGet()
+                if (publishedOffer) return@unary GetAllOffersResponse.newBuilder().addOffers(UserOffer.newBuilder()
+                    .setModeration(UserOffer.Moderation.newBuilder().setKind(1)).setStatus(UserOffer.Status.newBuilder().setKind(2).setPublished(part))).build()
                 val status = if (archivedOffer) UserOffer.Status.newBuilder().setKind(4).setArchived(part) else UserOffer.Status.newBuilder().setKind(3).setUnpublished(part)
                 GetAllOffersResponse.newBuilder().addOffers(UserOffer.newBuilder().setStatus(status)).build()
             }
@@ -85,6 +92,12 @@ class MyOffersMenuTest {
             }
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
                 .addService(ServerServiceDefinition.builder("classified.offerplacement.api.OfferService").addMethod(all.first, all.second).build())
+                .addService(ServerServiceDefinition.builder(SearchApiGrpc.getServiceDescriptor().name)
+                    .addMethod(SearchApiGrpc.getGetOfferMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                        response.onNext(GetOfferResponse.newBuilder().setOffer(OfferDto.newBuilder().setId(request.offerId.value)
+                            .setUrl("https://example.org/offer/" + request.offerId.value)).build())
+                        response.onCompleted()
+                    }).build())
                 .addService(ServerServiceDefinition.builder("clicker.stats.Stats").addMethod(stats.first, stats.second).build())
                 .addService(ServerServiceDefinition.builder("classified.offerplacement.api.OfferPlacement").addMethod(archive.first, archive.second)
                     .addMethod(remove.first, remove.second).build())
@@ -168,6 +181,38 @@ class MyOffersMenuTest {
         idleUntil { myOffers.viewModel.viewState.value!!.items.isEmpty() }
         assertEquals(listOf("offer-3"), synchronized(removed) { removed.toList() })
         assertEquals(emptyList<Offer2>(), myOffers.viewModel.viewState.value!!.items)
+    }
+
+    /** A delete the server refuses keeps the offer and shows the error. */
+    @Test
+    fun aRefusedDeleteKeepsTheOffer() {
+        refuseRemoval = true
+        try {
+            val myOffers = confirmMenuItem(R.id.offerDeleteButton)
+            idleUntil { myOffers.viewModel.viewState.value!!.errorMessage != null }
+            assertEquals(R.string.something_went_wrong, myOffers.viewModel.viewState.value!!.errorMessage)
+            assertEquals(listOf("offer-3"), myOffers.viewModel.viewState.value!!.items.map { it.id })
+        } finally {
+            refuseRemoval = false
+        }
+    }
+
+    /** A published offer's menu shares the link the search API gives for it. */
+    @Test
+    fun aPublishedOffersMenuSharesItsLink() {
+        publishedOffer = true
+        try {
+            val (_, myOffers) = openMyOffers()
+            myOffers.binding.offersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            myOffers.bottomSheetDialog!!.findViewById<View>(R.id.offerShareButton)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val shared = shadowOf(myOffers.requireActivity()).nextStartedActivity!!
+                .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            assertEquals("https://example.org/offer/offer-3", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
+        } finally {
+            publishedOffer = false
+        }
     }
 
     @Test

@@ -50,6 +50,12 @@ class OfferPlacementTest {
                     response.onNext(GenerateOfferIdResponse.newBuilder().setOfferId("offer-7").build())
                     response.onCompleted()
                 })
+                .addMethod(OfferServiceGrpc.getGetByNameMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    val offer = UserOffer.Offer.newBuilder().setId(request.offerId).setDescription("Дом у реки")
+                    response.onNext(OfferByIdResponse.newBuilder().setOffer(UserOffer.newBuilder().setStatus(UserOffer.Status.newBuilder()
+                        .setKind(1).setDraft(UserOffer.Part.newBuilder().setOffer(offer)))).build())
+                    response.onCompleted()
+                })
                 .addMethod(OfferServiceGrpc.getGetByFilterMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     synchronized(saved) { saved += request.offer }
                     response.onNext(ValidationResponse.getDefaultInstance())
@@ -121,6 +127,17 @@ class OfferPlacementTest {
         idleUntil { viewModel.publishEvents.value != null }
         assertEquals(PublishResult.PublishSuccess, viewModel.publishEvents.value)
         assertEquals(listOf("offer-7"), synchronized(published) { published.toList() })
+    }
+
+    /** A saved draft reopened (My offers' tap) is fetched by its id; its next save carries its own id and values. */
+    @Test
+    fun aReopenedDraftIsFetchedAndSavedWithItsValues() {
+        val viewModel = OfferDraftViewModelFactory3("draft-1", NavHostRouter(TabNavigatorHolder()))
+            .create(AddOfferPlacementViewModel::class.java)
+        idleUntil { viewModel.currentState.offerDraft.description.isNotEmpty() }
+        assertEquals(listOf("draft-1", "Дом у реки"), viewModel.currentState.offerDraft.let { listOf(it.offerId, it.description) })
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        assertEquals(listOf("draft-1", "Дом у реки"), synchronized(saved) { saved.last() }.let { listOf(it.offerId, it.description) })
     }
 
     @Test

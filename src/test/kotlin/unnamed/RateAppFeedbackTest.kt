@@ -80,5 +80,20 @@ class RateAppFeedbackTest {
 
         assertTrue(host.childFragmentManager.fragments.toString(),
             host.childFragmentManager.fragments.any { it is DislikeFeedbackDialogFragment })
+
+        // its write-letter button, with a mail client installed: a letter to the feedback address, the sheet closed
+        val app = host.requireActivity().application
+        val mail = android.content.ComponentName("mail", "mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail,
+            android.content.IntentFilter(android.content.Intent.ACTION_SENDTO).apply { addDataScheme("mailto"); addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<DislikeFeedbackDialogFragment>().single()
+        sheet.requireView().findViewById<android.view.View>(R.id.writeLetterButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val letter = shadowOf(host.requireActivity()).nextStartedActivity!!
+        assertEquals(listOf(android.content.Intent.ACTION_SENDTO, "mailto:", "feedback_from_app"),
+            listOf(letter.action, letter.dataString, letter.getStringExtra(android.content.Intent.EXTRA_SUBJECT)))
+        assertEquals(listOf("support@company.example"), letter.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(host.childFragmentManager.fragments.none { it is DislikeFeedbackDialogFragment })
     }
 }
