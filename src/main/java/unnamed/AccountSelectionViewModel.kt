@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
 class AccountSelectionViewModel(
-    internal val router: Router,
+    override val router: Router,
     private val navScreens: NavScreensDispatcher,
     private val itemRepository: SignInAccountUseCase,
     private val signInUseCase: SignInUseCase,
@@ -14,8 +14,8 @@ class AccountSelectionViewModel(
     private val accountManager: AccountManagerAccess,
     private val offerListProvider: OfferRepository,
     private val sourceHolder: SourceHolder6,
-    internal val resultTag: String
-) : BaseViewModel() {
+    override val resultTag: String
+) : BaseViewModel(), PartnerSignInHost {
 
     /**
      * Set on each selection; its sign-in's answer (OnSignInFunction) clears it.
@@ -55,13 +55,15 @@ class AccountSelectionViewModel(
                 signInUseCase.signIn(
                     email = login,
                     password = password.orEmpty()
-                ), { loadingLiveData.value = false }, SignInErrorFunction(this))
+                ), { loadingLiveData.value = false; PartnerSignInHandler(this)(it) }, SignInErrorFunction(this))
             else -> subscribeSingle(
                 itemRepository.signIn(login, password),
                 OnSignInFunction(this)::invoke,
                 SignInErrorFunction(this))
         }
     }
+
+    override fun handleError(error: Throwable) = onSignInError(error)
 
     fun onSignInError(throwable: Throwable) {
         // Loading is cleared first, so every error branch hides the progress.

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The reference viewModel::onPartnerSignIn as a function class. */
-class PartnerSignInHandler(private val viewModel: ResultsViewModel) : (IdentificationResult) -> Unit {
+class PartnerSignInHandler(private val viewModel: PartnerSignInHost) : (IdentificationResult) -> Unit {
     override fun invoke(result: IdentificationResult): Unit {
         // A PIN code still to set opens PIN setup and a required OTP opens the OTP screen. Every other status,
         // including future ones, is reported through handleError and no navigation happens.

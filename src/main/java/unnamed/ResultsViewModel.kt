@@ -1,17 +1,17 @@
 package unnamed
 
 class ResultsViewModel(
-    val router: Router,
+    override val router: Router,
     val resources: ResourceProvider,
     val store: SignInUseCase,
     val useCaseHolder: UseCaseHolder,
-    val resultTag: String,
+    override val resultTag: String,
     val accountManager: AccountManagerAccess,
     val dispatcher: ItemsSourceMapper,
     val analytics: Analytics,
     val errorMapper: EnumFetcher,
     val errorLogger: Logger3,
-) : StateViewModel<PartnersPasswordState>(PartnersPasswordState()) {
+) : StateViewModel<PartnersPasswordState>(PartnersPasswordState()), PartnerSignInHost {
 
     companion object {
         @JvmStatic
@@ -39,7 +39,7 @@ class ResultsViewModel(
      * Keeps the user on this screen: the error text goes into state and a realtor error tap is
      * tracked.
      */
-    fun handleError(error: Throwable) {
+    override fun handleError(error: Throwable) {
         Logger3.logThrowable(error, errorLogger)
         val visibleError = mapError(error)
         setState({

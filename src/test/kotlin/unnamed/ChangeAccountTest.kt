@@ -69,6 +69,14 @@ class ChangeAccountTest {
             val addFields = unary("vtblife.auth.v2.AuthFlowService/AddFields", AddFieldsRequest.getDefaultInstance(), AddFieldsResponse.getDefaultInstance())
             val auth = ServerServiceDefinition.builder("vtblife.auth.v2.AuthFlowService")
                 .addMethod(signIn, ServerCalls.asyncUnaryCall { request, response ->
+                    // a realtor's account signs in with its e-mail field and password at once
+                    if (request.password.isNotEmpty()) {
+                        passwords += request.email to request.password
+                        response.onNext(SessionResponse.newBuilder().setSessionToken("session-4")
+                            .setAuthState(AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED).build())
+                        response.onCompleted()
+                        return@asyncUnaryCall
+                    }
                     lookups += request.pinCode
                     // the server is down for this one
                     if (request.pinCode.endsWith("0000000")) {
@@ -171,6 +179,24 @@ class ChangeAccountTest {
         val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
         assertEquals("user-3", UserStorage(preferences).getUser().id)
         assertTrue(AuthPreferences.isAuthorized())
+    }
+
+    @Test
+    fun aPickedRealtorAccountSignsInWithItsPasswordAndSetsAPin() {
+        AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(
+            Account("79997654321", "m2.ru"), "secret", bundleOf("account_role" to "REALTOR"),
+        )
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.screen().requireView().requireViewById<android.view.View>(R.id.changeAccountView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.screen().requireView().requireViewById<StatusView>(R.id.accountsStatusView).binding.verticalButtonsContainer.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("+79997654321" to "secret"), passwords)
+        assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
     }
 
     @Test
