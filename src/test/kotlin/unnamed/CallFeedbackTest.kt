@@ -137,4 +137,45 @@ class CallFeedbackTest {
         assertEquals(listOf("offer-2"), synchronized(claims) { claims.map { it.offerId } })
         assertEquals(listOf("OfferScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
+
+    /** Picks the claim's first reason, as a tap on its row does. */
+    private fun pickFirstReason(host: Host) {
+        val reasons = host.childFragmentManager.findFragmentByTag("CreateClaimScreen")!!.requireView().findViewById<RecyclerView>(R.id.claimsRecycler)!!
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The screen re-created (a rotation) with a reason picked in the claim: both dialogs come back, the claim's send button
+     * hidden again (the pick is not kept) until a reason is picked anew; the claim then goes out and closes.
+     */
+    @Test
+    fun aClaimAfterARotationAsksForItsReasonAgainAndIsSent() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        var host = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as Host
+        host.hostRouter.navigate(CallFeedbackDialogScreenImpl(UiCallFeedbackData("offer-3", null, null)))
+        shadowOf(Looper.getMainLooper()).idle()
+        host.childFragmentManager.findFragmentByTag("CallFeedbackDialogScreen")!!.requireView().findViewById<View>(R.id.no)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        pickFirstReason(host)
+
+        host = controller.recreate().get().supportFragmentManager.findFragmentById(android.R.id.content) as Host
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("OfferScreen", "CallFeedbackDialogScreen", "CreateClaimScreen"), host.childFragmentManager.fragments.map { it.tag })
+        val send = host.childFragmentManager.findFragmentByTag("CreateClaimScreen")!!.requireView().findViewById<View>(R.id.actionButton)!!
+        assertEquals(View.GONE, send.visibility)
+        pickFirstReason(host)
+        assertEquals(View.VISIBLE, send.visibility)
+        send.performClick()
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (synchronized(claims) { claims.isNotEmpty() } && host.childFragmentManager.fragments.size == 2) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("offer-3"), synchronized(claims) { claims.map { it.offerId } })
+        assertTrue(host.childFragmentManager.findFragmentByTag("CreateClaimScreen") == null)
+    }
 }

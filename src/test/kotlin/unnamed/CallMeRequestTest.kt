@@ -97,19 +97,20 @@ class CallMeRequestTest {
         RxJavaPlugins.reset()
     }
 
-    private fun openAndSend(phone: String): DialogFragment {
+    private fun openAndSend(phone: String, origin: NotificationOrigin = NotificationOrigin.NEW_BUILDING_DETAILS, name: String? = null): DialogFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         host.hostRouter.navigate(CallMeDialogFactory2().create(CallMeDialogData(
-            isNewBuilding = true, notificationOrigin = NotificationOrigin.NEW_BUILDING_DETAILS,
+            isNewBuilding = true, notificationOrigin = origin,
             regionName = "Москва", newBuildingName = "Парк", sellerName = "Застройщик",
         )))
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = host.childFragmentManager.findFragmentByTag(CallMeDialogScreenImpl.SCREEN_NAME) as DialogFragment
         dialog.requireView().findViewById<EditText>(R.id.phoneNumberEditText)!!.setText(phone)
+        name?.let { dialog.requireView().findViewById<EditText>(R.id.userNameEditText)!!.setText(it) }
         dialog.requireView().findViewById<EditText>(R.id.fromTimeEditText)!!.setText("10")
         dialog.requireView().findViewById<EditText>(R.id.toTimeEditText)!!.setText("19")
         dialog.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
@@ -136,5 +137,17 @@ class CallMeRequestTest {
         val layout = DialogCallMeBinding.bind(dialog.requireView()).phoneNumberLayout
         assertTrue(layout.error.toString(), layout.error.toString().contains("desk closed"))
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.actionButton)!!.visibility)
+    }
+
+    /** A mortgage consultation asks a name too, and goes out as a consultation without the building's fields. */
+    @Test
+    fun aMortgageConsultationSendsTheNameTyped() {
+        val dialog = openAndSend("9123456789", NotificationOrigin.NB_MORTGAGE_CONSULTATION, "Анна")
+
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+        assertEquals(1, requests.size)
+        assertTrue(requests[0].address, requests[0].address.endsWith(". Получение консультации по ипотеке"))
+        assertEquals("Анна", requests[0].paramsMap["Имя из заявки"])
+        assertEquals(null, requests[0].paramsMap["Название объекта"])
     }
 }

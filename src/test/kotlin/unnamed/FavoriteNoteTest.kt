@@ -89,6 +89,8 @@ class FavoriteNoteTest {
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     }
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<AppCompatActivity>
+
     private fun openNote(): AppCompatActivity {
         synchronized(calls) { calls.clear() }
         val encoder = Base64.getUrlEncoder().withoutPadding()
@@ -96,7 +98,8 @@ class FavoriteNoteTest {
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
         (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get().source.getUserSettings(token).blockingAwait()
         AuthPreferences.clearCode()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         return activity
@@ -141,5 +144,21 @@ class FavoriteNoteTest {
         val layout = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.noteLayout)!!
         idleUntil { layout.error != null }
         assertEquals(activity.getString(R.string.favorites_error_internal), layout.error.toString())
+    }
+
+    /** A note typed before the screen is re-created (a rotation) is still there and is the one saved. */
+    @Test
+    fun aTypedNoteOutlivesARotationAndIsSaved() {
+        val activity = openNote()
+        idleUntil { activity.findViewById<android.widget.EditText>(R.id.noteInput)!!.text.isNotEmpty() }
+        activity.findViewById<android.widget.EditText>(R.id.noteInput)!!.setText("ring at six")
+
+        val again = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = again.findViewById<android.widget.EditText>(R.id.noteInput)!!
+        assertEquals("ring at six", input.text.toString())
+        again.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        idleUntil { synchronized(calls) { calls.isNotEmpty() } }
+        assertEquals(listOf("note user-7 o-1 ring at six"), synchronized(calls) { calls.toList() })
     }
 }

@@ -46,6 +46,7 @@ class MyOffersMenuTest {
         @Volatile private var archivedOffer = false
         @Volatile private var refuseRemoval = false
         @Volatile private var publishedOffer = false
+        @Volatile private var noOffers = false
         private lateinit var server: Server
 
         fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(
@@ -66,6 +67,7 @@ class MyOffersMenuTest {
             val all = unary("classified.offerplacement.api.OfferService/GetAll", GetAllOffersRequest.getDefaultInstance(),
                 GetAllOffersResponse.getDefaultInstance()) {
                 loads.incrementAndGet()
+                if (noOffers) return@unary GetAllOffersResponse.getDefaultInstance()
                 if (publishedOffer) return@unary GetAllOffersResponse.newBuilder().addOffers(UserOffer.newBuilder()
                     .setModeration(UserOffer.Moderation.newBuilder().setKind(1)).setStatus(UserOffer.Status.newBuilder().setKind(2).setPublished(part))).build()
                 val status = if (archivedOffer) UserOffer.Status.newBuilder().setKind(4).setArchived(part) else UserOffer.Status.newBuilder().setKind(3).setUnpublished(part)
@@ -225,5 +227,27 @@ class MyOffersMenuTest {
         host.childFragmentManager.fragments.filterIsInstance<BannerDetailInfoFragment>().single().isActive()
         idleUntil { loads.get() > before }
         assertEquals(before + 1, loads.get())
+    }
+
+    /** With no offers the list gives way to the empty status, whose button starts a new offer. */
+    @Test
+    fun withNoOffersTheEmptyStatusStartsOne() {
+        noOffers = true
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val host = Host()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+            idleUntil { host.childFragmentManager.fragments.any { it is MyOffersFragment } }
+            val myOffers = host.childFragmentManager.fragments.filterIsInstance<MyOffersFragment>().single()
+            idleUntil { myOffers.binding.noResultsStatusView.visibility == View.VISIBLE }
+            assertEquals(listOf(View.VISIBLE, View.GONE),
+                listOf(myOffers.binding.noResultsStatusView.visibility, myOffers.binding.offersRecyclerView.visibility))
+
+            myOffers.binding.noResultsStatusView.binding.verticalButtonsContainer.getChildAt(0).performClick()
+            idleUntil { host.childFragmentManager.findFragmentByTag("AddOfferPlacement") != null }
+            assertEquals(OfferPlacementFragment::class.java, host.childFragmentManager.findFragmentByTag("AddOfferPlacement")?.javaClass)
+        } finally {
+            noOffers = false
+        }
     }
 }

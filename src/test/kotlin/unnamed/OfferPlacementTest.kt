@@ -39,6 +39,7 @@ class OfferPlacementTest {
     companion object {
         private val saved = mutableListOf<OfferMessage>()
         private val published = mutableListOf<String>()
+        private val generated = java.util.concurrent.atomic.AtomicInteger()
         @Volatile private var publishErrors = emptyList<Int>()
         private lateinit var server: Server
 
@@ -47,6 +48,7 @@ class OfferPlacementTest {
         fun offerService() {
             val offers = ServerServiceDefinition.builder("classified.offerplacement.api.OfferService")
                 .addMethod(OfferServiceGrpc.getGetDefaultMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    generated.incrementAndGet()
                     response.onNext(GenerateOfferIdResponse.newBuilder().setOfferId("offer-7").build())
                     response.onCompleted()
                 })
@@ -320,8 +322,11 @@ class OfferPlacementTest {
     }
 
     /** Opens the form as My offers does, once its new draft is saved. */
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<AppCompatActivity>
+
     private fun openForm(): OfferPlacementFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -634,5 +639,21 @@ class OfferPlacementTest {
         idleUntil { section.iconSearch.visibility == View.VISIBLE }
         assertEquals(View.GONE, section.addressTextView.visibility)
         assertEquals(null, drafts.observeAll().blockingFirst().address)
+    }
+
+    /** The form re-created (a rotation) after a change keeps its draft: no new offer id, the deal type tapped still checked. */
+    @Test
+    fun theFormKeepsItsDraftThroughARotation() {
+        generated.set(0)
+        val form = openForm()
+        form.binding.propertyDealType.rentDealTypeToggle.performClick()
+        idleUntil { synchronized(saved) { saved.any { it.details.hasRentDeal() } } }
+
+        val again = (controller.recreate().get().supportFragmentManager.findFragmentById(android.R.id.content) as Host)
+            .childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment
+        idleUntil { again.binding.propertyDealType.rentDealTypeToggle.isChecked }
+        assertTrue(again.binding.propertyDealType.rentDealTypeToggle.isChecked)
+        assertEquals("offer-7", again.viewModel.currentState.offerDraft.offerId)
+        assertEquals(1, generated.get())
     }
 }

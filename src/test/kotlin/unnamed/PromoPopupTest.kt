@@ -60,7 +60,8 @@ class PromoPopupTest {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var activity = controller.get()
         var shown = false
         for (i in 0 until 80) {
             Thread.sleep(100)
@@ -74,6 +75,11 @@ class PromoPopupTest {
         val kept = { NewsPopupPrefs(SavedAdaptersRepository(SharedPreferencesFactoryImpl(activity.application)).request("")).steps }
         for (i in 0 until 300) if (kept().isEmpty()) Thread.sleep(100)
         assertEquals(listOf(7), kept())
+
+        // the main screen re-created (a rotation) with the pop-up up: the pop-up comes back once, not offered anew
+        activity = controller.recreate().get()
+        for (i in 0 until 20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, all(activity.supportFragmentManager).count { it is PromoPopupFragment && it.isAdded })
         val popup = all(activity.supportFragmentManager).filterIsInstance<PromoPopupFragment>().single()
         popup.requireView().findViewById<android.view.View>(R.id.closeButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -58,6 +58,7 @@ class SaveSearchTest {
     companion object {
         private val calls = mutableListOf<String>()
         private val subscriptions = mutableListOf<String>()
+        private val queries = mutableListOf<String>()
         private lateinit var server: Server
 
         private fun <Q : MessageLite, R : MessageLite> unary(service: String, name: String, request: Q, response: R) =
@@ -74,6 +75,7 @@ class SaveSearchTest {
                 .addMethod(unary(prefs, "SaveSearch", SaveSearchRequestProto.getDefaultInstance(), SaveSearchResponseProto.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
                         calls += "save ${request.userId} ${request.title}"
+                        queries += "${request.query.dealType} ${request.query.category} ${request.searchId.length}"
                         response.onNext(SaveSearchResponseProto.newBuilder().setSuccess(SaveSearchResponseProto.Success.getDefaultInstance()).build())
                         response.onCompleted()
                     })
@@ -118,6 +120,7 @@ class SaveSearchTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         calls.clear()
         subscriptions.clear()
+        queries.clear()
     }
 
     @After
@@ -176,6 +179,8 @@ class SaveSearchTest {
         idleUntil { host.childFragmentManager.findFragmentByTag("SaveSearchDialogScreen") == null }
 
         assertEquals(listOf("save user-7 Flats near the park", "subscribe user-7 PUSH_CHANNEL"), calls)
+        // the serp's search (flats to buy) goes out as the saved search's query, under a fresh uuid
+        assertEquals(listOf("SELL FLAT 36"), queries)
         assertNull(host.childFragmentManager.findFragmentByTag("SaveSearchDialogScreen"))
     }
 

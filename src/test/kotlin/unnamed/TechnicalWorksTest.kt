@@ -48,35 +48,47 @@ class TechnicalWorksTest {
         else -> null
     }
 
-    @Test
-    fun blockingWorksStopTheUserAtTheBlocker() {
-        @Suppress("UNCHECKED_CAST")
-        val defaults = RemoteConfigDefaults.defaults as Map<String, Any>
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            defaults + ("Core_technicalWorks" to """{"enabled":true,"blocking":true,"message":"works"}"""),
-        )
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        var next = shadowOf(splash).nextStartedActivity
+    private fun idleUntilStarted(activity: android.app.Activity): android.content.Intent? {
+        var next = shadowOf(activity).nextStartedActivity
         for (i in 0 until 50) {
             if (next != null) break
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(splash).nextStartedActivity
+            next = shadowOf(activity).nextStartedActivity
         }
-        assertEquals(AppStatusActivity::class.java.name, next?.component?.className)
+        return next
+    }
 
+    /** Starts the app with these works set and returns the blocker screen it goes to, its status shown. */
+    private fun blocker(defaults: Map<String, Any>, works: String): AppStatusActivity {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults + ("Core_technicalWorks" to works))
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val next = idleUntilStarted(splash)
+        assertEquals(AppStatusActivity::class.java.name, next?.component?.className)
         val blocker = Robolectric.buildActivity(AppStatusActivity::class.java, next).setup().get()
         for (i in 0 until 300) if (blocker.viewModel.state.value == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        return blocker
+    }
+
+    @Test
+    fun blockingWorksStopTheUserAtTheBlocker() {
+        @Suppress("UNCHECKED_CAST")
+        val defaults = RemoteConfigDefaults.defaults as Map<String, Any>
+        val blocker = blocker(defaults, """{"enabled":true,"blocking":true,"message":"works"}""")
         val refresh = blocker.viewModel.state.value!!.buttonTitle
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults)
         blocker.window.decorView.withText(refresh)!!.performClick()
-        var main = shadowOf(blocker).nextStartedActivity
-        for (i in 0 until 50) {
-            if (main != null) break
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
-            main = shadowOf(blocker).nextStartedActivity
-        }
-        assertEquals(MainActivity::class.java.name, main?.component?.className)
+        assertEquals(MainActivity::class.java.name, idleUntilStarted(blocker)?.component?.className)
+    }
+
+    /** Works that do not block show the blocker too, whose continue button goes on to the main screen while they last. */
+    @Test
+    fun nonBlockingWorksLetTheUserContinue() {
+        @Suppress("UNCHECKED_CAST")
+        val blocker = blocker(RemoteConfigDefaults.defaults as Map<String, Any>, """{"enabled":true,"blocking":false,"message":"works"}""")
+        val button = blocker.viewModel.state.value!!.buttonTitle
+        assertEquals(blocker.getString(AppStatusStrings.app_status_action_continue), button)
+        blocker.window.decorView.withText(button)!!.performClick()
+        assertEquals(MainActivity::class.java.name, idleUntilStarted(blocker)?.component?.className)
     }
 }

@@ -104,4 +104,19 @@ class VitrineNewBuildingsButtonTest {
         assertEquals(R.string.quiz_finished_status_title, status.requireArguments().getInt("arg_title_resource_id"))
         assertTrue(QuizViewModelFactory(host.getNavInitializer()).markQuizWelcomeScreenAsShownUseCase.service.isLoading)
     }
+
+    /** A service opened from the tab stays open when the screen is re-created (a rotation), and back returns to the tab. */
+    @Test
+    fun anOpenedServiceOutlivesARotationAndBackReturnsToTheTab() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ServicesNavHostFragment()).commitNow()
+        val host = controller.get().supportFragmentManager.findFragmentById(android.R.id.content)!!
+        awaitTop(host) { it is VitrineFragment }!!.requireView().findViewById<android.view.View>(R.id.mortgageButton)!!.performClick()
+        assertTrue(awaitTop(host) { it is CalculatorMainFragment } is CalculatorMainFragment)
+
+        val again = controller.recreate().get().supportFragmentManager.findFragmentById(android.R.id.content) as ServicesNavHostFragment
+        assertTrue(awaitTop(again) { it is CalculatorMainFragment } is CalculatorMainFragment)
+        assertTrue(again.isActive())
+        assertTrue(awaitTop(again) { it is VitrineFragment } is VitrineFragment)
+    }
 }
