@@ -63,6 +63,6 @@ class BathroomFilterDialog : ActionDialogFragment() {
         primaryButton.isEnabled = false
         viewModel.filterState.observe(this, BathroomFilterObserver(buttons, this))
         // Both save and reset report through result, and either one closes the dialog.
-        viewModel.closeEvent.observe(this, Observer { dismiss() })
+        viewModel.closeEvent.observe(this, Observer<Unit?> { dismiss() })
     }
 }

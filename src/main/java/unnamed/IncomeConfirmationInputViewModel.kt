@@ -54,7 +54,7 @@ class IncomeConfirmationInputViewModel(
                         copy(visible = calculationState!!.employmentType != EmploymentType.UNKNOWN)
                     }, false)
                 }
-                .flowOn(ServiceLocator2.instance.defaultDispatcher())
+                .flowOn(ServiceLocator2.instance.mainDispatcher())
                 .buffer()
                 .onEach { calculationState ->
                     updateCalculationInputUseCase(

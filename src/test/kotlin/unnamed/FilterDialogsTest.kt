@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -140,6 +141,7 @@ class FilterDialogsTest {
         dialog()!!.requireDialog().requireViewById<View>(ResourceIds5.primaryActionBtn).performClick()
         idleUntil { dialog() == null }
 
+        assertNull(dialog())
         assertEquals(listOf(BathroomFilter(BathroomType.PARTED)), stored(BathroomFilter::class.java, featureId))
     }
 

@@ -181,6 +181,10 @@ class MortgageCalculationPageTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+        // the income confirmation waits for an employment
+        val incomeInput = activity.findViewById<View>(R.id.incomeConfirmationInput)!!
+        idleUntil { !incomeInput.isEnabled }
+        assertFalse(incomeInput.isEnabled)
 
         activity.findViewById<View>(R.id.employmentTypeInput)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -191,9 +195,11 @@ class MortgageCalculationPageTest {
             .any { it.inputs.borrower.employment.type.name == "EMPLOYMENT_TYPE_HIRED" } }
         idleUntil(hired)
         assertTrue(hired())
+        idleUntil { incomeInput.isEnabled }
+        assertTrue(incomeInput.isEnabled)
 
         // a hired borrower confirms income by the tax form, the bank's form or not at all
-        activity.findViewById<View>(R.id.incomeConfirmationInput)!!.performClick()
+        incomeInput.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val income = fragments(activity.supportFragmentManager).filterIsInstance<IncomeConfirmationDialog>().single().requireDialog()
         idleUntil { income.findViewById<View>(R.id.incomeConfirmationNdfl)!!.isVisible }
