@@ -31,7 +31,8 @@ import ru.m2.squaremeter.AppExtension
 
 /**
  * The serp's offer opens the classified card: its model holds the offer the search service gives and the owners' lowest
- * price, and its list shows the offer's rows; its share button shares the offer's link; a similar offer's tap opens its card.
+ * price, and its list shows the offer's rows; its share button shares the offer's link; a similar offer's tap opens its card;
+ * a let flat's card shows its monthly price and asks for the house's flats to let.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -46,6 +47,7 @@ class OfferCardTest {
 
     companion object {
         private lateinit var server: Server
+        private val searches = java.util.concurrent.CopyOnWriteArrayList<SearchOffersRequest>()
 
         private fun flat(id: String, price: Long, role: Int) = OfferDto.newBuilder().setId(id).setDescription("two rooms by the park")
             .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
@@ -68,6 +70,9 @@ class OfferCardTest {
                         .addRatedSchools(OfferDto.House.RatedSchool.newBuilder().setName("School 5")))
                         .dealBuilder.sellBuilder.setPriceSell(OfferDto.Deal.PriceSell.newBuilder()
                             .addHistory(historyEntry(1_672_531_200, 1200)).addHistory(historyEntry(1_704_067_200, 1000)))
+                    // rent-1 is let for 40 000 a month, in house 77
+                    if (request.offerId.value == "rent-1") offer.setLocation(OfferDto.Location.newBuilder().setHouseGeoId(77))
+                        .setDeal(OfferDto.Deal.newBuilder().setRent(OfferDto.Deal.Rent.newBuilder().setPrice(PriceProto.newBuilder().setAmount(4_000_000))))
                     response.onNext(GetOfferResponse.newBuilder().setOffer(offer).build())
                     response.onCompleted()
                 })
@@ -75,6 +80,11 @@ class OfferCardTest {
                     response.onNext(GetSimilarOffersResponse.newBuilder().setSuccess(OfferSnippets.newBuilder()
                         .addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat("flat-2", 700, 1)))
                         .addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat("flat-3", 500, 2)))).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    searches += request
+                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
                     response.onCompleted()
                 })
                 .addMethod(SearchApiGrpc.getGetPhoneMethod(), ServerCalls.asyncUnaryCall { _, response ->
@@ -312,5 +322,22 @@ class OfferCardTest {
         }
         assertEquals("claim_sent_description", snackbar()?.text.toString())
         assertEquals(card, host.childFragmentManager.findFragmentById(R.id.nav_container))
+    }
+    /** A let flat's card shows its monthly price, and its block of the house's flats asks for the house's flats to let. */
+    @Test
+    fun aLetFlatsCardShowsItsMonthlyPriceAndAsksForTheHousesFlatsToLet() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host("rent-1")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as BannerDetailInfoFragment
+        val deadline = System.currentTimeMillis() + 30_000
+        while ((card.viewModel.currentState.uiOffer == null || searches.isEmpty()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val price = card.binding.recycleView.findViewById<TextView>(R.id.price)!!.text.toString().replace('\u00A0', ' ')
+        assertEquals("price_per_month 40 000 ₽", price)
+        assertEquals(DealTypeProto.RENT to RealtyTypeProto.FLAT, searches.last().classified.let { it.dealType to it.category })
+        assertEquals(listOf(77L), searches.last().classified.geoList.single().regionIdList)
     }
 }

@@ -137,4 +137,38 @@ class OfferClaimTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("OfferScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
+    /** The last reason (other scam) waits for a comment: the send button is off until one is typed, and the comment goes with the claim. */
+    @Test
+    fun theLastReasonsTypedCommentIsSentWithTheClaim() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(ClaimCreationScreen("offer-1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.findFragmentByTag("CreateClaimScreen")!!.requireView()
+        val reasons = dialog.findViewById<RecyclerView>(R.id.claimsRecycler)!!
+        fun layout() {
+            reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            reasons.layout(0, 0, 1080, 1920)
+        }
+        layout()
+        val last = ClaimReason.SCAM_OTHER.ordinal
+        reasons.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        layout()
+        val send = dialog.findViewById<View>(R.id.actionButton)!!
+        assertEquals(false, send.isEnabled)
+        reasons.findViewHolderForAdapterPosition(last)!!.itemView.findViewById<android.widget.EditText>(R.id.reasonComment)!!.setText("fake photos")
+        assertEquals(true, send.isEnabled)
+        send.performClick()
+        for (attempt in 0 until 600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (synchronized(claims) { claims.isNotEmpty() }) break
+            Thread.sleep(50)
+        }
+        val sent = synchronized(claims) { claims.single() }
+        assertEquals(ClaimInfo.Reason.SCAM_OTHER, sent.info.reason)
+        assertEquals("fake photos" to "fake photos", sent.comment to sent.info.message)
+    }
 }

@@ -47,7 +47,8 @@ import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter
  * search, the header shows the count the server gives for them, and the dialog's reset takes the choice out again;
  * each filter dialog's value reaches its field of the search request; a failed search shows the error view, whose retry
  * asks again; the list's end asks for the next page; a row's "more" menu shares the offer's link and opens its claim; a
- * row opens its card and back shows the list; an empty answer's reset clears the filters; the filter page applies back.
+ * row opens its card and back shows the list; an empty answer's reset clears the filters; the filter page's rent tab
+ * turns the list into the rent search, and the page applies back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -312,6 +313,13 @@ class SerpSearchRequestTest {
         filterButton.performClick()
         val page = { host.childFragmentManager.findFragmentById(R.id.nav_container) as? FeatureGroupPagerFragment }
         idleUntil { page()?.childFragmentManager?.fragments?.any { it is FilterBuyFragment && it.isResumed } == true }
+        // its rent tab turns the list into the rent search from its first page; the buy tab turns it back
+        val tabs = page()!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        idleUntil { asked.last().classified.dealType == DealTypeProto.RENT }
+        assertEquals(DealTypeProto.RENT to 0, asked.last().classified.dealType to asked.last().paging.offset)
+        tabs.getTabAt(0)!!.select()
+        idleUntil { asked.last().classified.dealType == DealTypeProto.SELL }
         val buyPage = page()!!.childFragmentManager.fragments.filterIsInstance<FilterBuyFragment>().single()
 
         // a room count on the page, then its apply: back on the same list, which asks with the room count

@@ -3,7 +3,9 @@ package ru.m2.squaremeter.main
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
@@ -31,7 +33,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Drawing a search area on the search tab's map: the drawn stroke becomes the search's area filter, and the next map
- * search request (and the list's) carries it to the server as a closed polygon.
+ * search request (and the list's) carries it to the server as a closed polygon; a re-created screen keeps the map tab
+ * and the area.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -87,11 +90,11 @@ class DrawnAreaSearchTest {
     fun theDrawnAreaReachesTheServerAsTheSearchsPolygon() {
         val box = BoundingBox(Point(56.0, 37.3), Point(56.0, 37.9), Point(55.5, 37.3), Point(55.5, 37.9))
         RegionFeatureMapper(filters).buildRegionRequest(feature, RegionFilter(1, 0, "Moscow", null, Point(55.75, 37.6), box)).blockingAwait()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
         idle(3000)
-        val serp = activity.supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.fragments.single()
-        val drawing = serp.requireView().findViewById<DrawingView>(R.id.drawingView)!!
+        val serp = { controller.get().supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.fragments.single().requireView() }
+        val drawing = serp().findViewById<DrawingView>(R.id.drawingView)!!
 
         drawing.binding.drawingAction.performClick()
         val time = SystemClock.uptimeMillis()
@@ -111,11 +114,22 @@ class DrawnAreaSearchTest {
         assertEquals(area, listRequests.last().classified.areaFilter.polygonsList.single())
         assertEquals(DrawingView.Mode.REMOVE, drawing.mode)
 
+        // on the map tab, the screen re-created (a configuration change) keeps the tab, the area and its remove button
+        serp().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        mapRequests.clear()
+        controller.recreate()
+        idle(2000)
+        assertEquals(1, serp().findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition)
+        assertEquals(View.GONE, serp().findViewById<View>(R.id.serp_list_container)!!.visibility)
+        val redrawn = serp().findViewById<DrawingView>(R.id.drawingView)!!
+        assertEquals(DrawingView.Mode.REMOVE, redrawn.mode)
+        assertEquals(area, mapRequests.last().filter.areaFilter.polygonsList.single())
+
         // the same button then takes the area away again
         mapRequests.clear()
-        drawing.binding.drawingAction.performClick()
+        redrawn.binding.drawingAction.performClick()
         idle(2000)
         assertEquals(0, mapRequests.last().filter.areaFilter.polygonsCount)
-        assertEquals(DrawingView.Mode.START, drawing.mode)
+        assertEquals(DrawingView.Mode.START, redrawn.mode)
     }
 }

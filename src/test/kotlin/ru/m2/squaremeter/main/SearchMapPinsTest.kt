@@ -36,7 +36,7 @@ import unnamed.*
  * The search tab's map: with the user's region saved (as the vitrine's region detection stores it; the device location
  * comes from Play services, which Robolectric has not), the map shows the region, the server's offer becomes a pin and a
  * tap on the pin puts its offer into the map's offer preview, whose snippet shows the offer's price; signed out, its
- * heart opens the sign-in.
+ * heart opens the sign-in; an unreachable server leaves the map empty until a move after it is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -46,14 +46,13 @@ class SearchMapPinsTest {
         private lateinit var server: Server
         private val searches = java.util.concurrent.CopyOnWriteArrayList<SearchOffersRequest>()
 
-        @JvmStatic
-        @BeforeClass
-        fun searchService() {
+        /** The search service: no list offers, the map's offer flat-1 and a cluster of 4 offers. */
+        private val search: ServerServiceDefinition by lazy {
             val flat = OfferDto.newBuilder().setId("flat-1").setDescription("two rooms")
                 .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
                 .setLocation(OfferDto.Location.newBuilder().setCoordinates(CoordinatesProto.newBuilder().setLatitude(55.75).setLongitude(37.62)))
                 .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2).setPrice(PriceProto.newBuilder().setAmount(1_250_000_000))))
-            val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
+            ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
                 .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     searches += request
                     response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
@@ -69,6 +68,11 @@ class SearchMapPinsTest {
                     response.onCompleted()
                 })
                 .build()
+        }
+
+        @JvmStatic
+        @BeforeClass
+        fun searchService() {
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(search).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
@@ -150,5 +154,30 @@ class SearchMapPinsTest {
         assertEquals(MapMode.HALF_LIST, (serp as ClassifiedSerpFragment).serpViewModel.viewModeLiveData.value)
         assertEquals("ucfv0", filters.getFilters(feature.resolveParentFeature()).filterIsInstance<MapFilter>().single().geoHash)
         assertTrue(searches.size > asked)
+    }
+    /** With the server not reachable the map has no pins; once it answers again, the next move of the map finds the offer. */
+    @Test
+    fun anUnreachableServerLeavesTheMapEmptyUntilAMoveAfterItsBack() {
+        val port = server.port
+        server.shutdownNow().awaitTermination()
+        val box = BoundingBox(Point(56.0, 37.3), Point(56.0, 37.9), Point(55.5, 37.3), Point(55.5, 37.9))
+        RegionFeatureMapper(filters).buildRegionRequest(feature, RegionFilter(1, 0, "Moscow", null, Point(55.75, 37.6), box)).blockingAwait()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!.selectedItemId = R.id.navigation_search
+        idle(3000)
+        val serp = activity.supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.fragments.single()
+        val pins = ViewModelProvider(serp)[NewBuildingsMapFeature::class.java]
+        assertEquals(MapPinEventType.PINS_LOADING_ERROR, pins.currentState.mapPinEvent?.eventType)
+        assertEquals(0, pins.currentState.allPins.size)
+
+        server = OkHttpServerBuilder.forPort(port, InsecureServerCredentials.create()).addService(search).build().start()
+        // the channel connects again after its back-off: the user's moves ask again until one is answered
+        val map = serp.requireView().findViewById<MapView>(R.id.mapView)!!
+        for (step in 0 until 20) {
+            if (pins.currentState.allPins.isNotEmpty()) break
+            map.map.move(com.yandex.mapkit.map.CameraPosition(com.yandex.mapkit.geometry.Point(55.7 + step * 0.01, 37.6), 10f, 0f, 0f))
+            idle(1000)
+        }
+        assertEquals(listOf("flat-1"), pins.currentState.allPins.filterIsInstance<SingleOfferPin>().map { it.offerId })
     }
 }
