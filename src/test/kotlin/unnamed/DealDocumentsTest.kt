@@ -91,7 +91,7 @@ class DealDocumentsTest {
                     })
                 .addMethod(method("GetFileDownloadUrl", FileDownloadUrlRequest.getDefaultInstance(), FileDownloadUrlResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
-                        asked.add("file ${request.fileId}")
+                        asked.add("file ${request.name} ${request.fileId}")
                         response.onNext(FileDownloadUrlResponse.newBuilder().setUrl("https://files.example/contract.pdf").build())
                         response.onCompleted()
                     })
@@ -142,7 +142,8 @@ class DealDocumentsTest {
 
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DealDocumentsDialog>().single()
         dialog.requireDialog().findViewById<RecyclerView>(R.id.documentsRecyclerView)!!.clickFirst()
-        assertEquals(listOf("deal deal-1", "deal deal-1", "file file-1"), asked)
+        // the file is asked for under its deal (the request's name)
+        assertEquals(listOf("deal deal-1", "deal deal-1", "file deal-1 file-1"), asked)
         // the link goes to the system's download manager
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)

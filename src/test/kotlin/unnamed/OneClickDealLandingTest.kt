@@ -12,6 +12,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.util.Base64
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
 import org.junit.AfterClass
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.web.utils.RelativeUrl
 
 /** The one-click deal landing: a signed-in person who has deals gets the deal buttons, not the start-buy one. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +107,29 @@ class OneClickDealLandingTest {
             assertFalse(realtorContainer.isVisible)
         }
         assertTrue(landing.adapter.itemCount > 0)
+    }
+
+    /** A signed-in realtor gets the realtors' buttons instead; the new-deal one opens the deals page on the site. */
+    @Test
+    fun aRealtorGetsTheRealtorsButtons() {
+        val part = { json: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray()) }
+        (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get().source
+            .getUserSettings(part("""{"alg":"none"}""") + "." + part("""{"user_id":"user-7","current_role_type":"REALTOR"}""") + ".sig").blockingAwait()
+        AuthPreferences.clearCode()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = host.childFragmentManager.findFragmentById(R.id.nav_container) as OneClickDealFragment
+
+        with(landing.binding) {
+            assertEquals(listOf(true, true, false, false), listOf(realtorContainer.isVisible, goToDealsRealtorButton.isVisible,
+                oneClickDealButtonContainer.isVisible, oneClickDealStartBuyButton.isVisible))
+            createDealRealtorButton.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        assertEquals(WebViewFragment::class.java, page.javaClass)
+        assertEquals(RelativeUrl("/personal-area/services/deal/deals/"), page.requireArguments().get("url_params"))
     }
 }

@@ -158,4 +158,19 @@ class PinCodeSetTest {
         type(screen, "5678", "5678")
         assertEquals(listOf("1234", "5678"), pins.map { pin -> pin.fieldsList.single { it.key == "devicePin" }.name })
     }
+
+    /** The screen re-created (the device turned) between the PIN and its repeat keeps the first: the repeat sends it. */
+    @Test
+    fun theFirstPinOutlivesTheScreensRecreation() {
+        AuthTokenStorage.label = "session-1"
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = { (controller.get().supportFragmentManager.fragments.single() as Host).childFragmentManager.findFragmentById(R.id.nav_container)!!.requireView() }
+        type(screen(), "1234", "")
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        type(screen(), "1234", "")
+        assertEquals(listOf("1234"), pins.map { pin -> pin.fieldsList.single { it.key == "devicePin" }.name })
+    }
 }

@@ -47,6 +47,9 @@ class RenovationSigningTest {
         private val asked = mutableListOf<String>()
         private val signed = mutableSetOf<String>()
         private lateinit var server: Server
+        private lateinit var services: List<ServerServiceDefinition>
+        private fun start(port: Int) = OkHttpServerBuilder.forPort(port, InsecureServerCredentials.create())
+            .apply { services.forEach { addService(it) } }.build().start()
         private const val REPAIR = "vtblife.repair.document.mobile.client.v1.service."
 
         private fun <Q : MessageLite, A : MessageLite> unary(service: String, name: String, q: Q, a: A, answer: (Q) -> A) =
@@ -92,8 +95,8 @@ class RenovationSigningTest {
             signingService.addMethod(unary(signing, "InitSbrSignFee", SignResult.Request.getDefaultInstance(), SignResult.Response.getDefaultInstance()) {
                 asked.add("InitSbrSignFee ${it.contractId}"); SignResult.Response.newBuilder().setPaymentPageUrl("https://pay.test/fee/${it.contractId}").build()
             }.build().getMethod("$signing/InitSbrSignFee")!!)
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
-                .addService(contracts).addService(signingService.build()).build().start()
+            services = listOf(contracts, signingService.build())
+            server = start(0)
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -211,5 +214,22 @@ class RenovationSigningTest {
         otp.binding.retrySendCode.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("ResendOtpCode contract-1", asked.last())
+    }
+
+    /** With the server gone, a typed code tells to check the connection and the code screen stays. */
+    @Test
+    fun aCodeTypedWithTheServerGoneAsksToCheckTheConnection() {
+        val (host, otp) = openCodeScreen()
+        val port = server.port
+        server.shutdownNow().awaitTermination()
+        try {
+            otp.binding.editTextCode.setText("1234")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(otp.getString(R.string.check_internet_connection), otp.binding.errorTitle.text.toString())
+            assertTrue(otp.binding.errorTitle.isShown)
+            assertEquals(OtpCheckFragment::class.java, host.childFragmentManager.findFragmentById(R.id.nav_container)!!.javaClass)
+        } finally {
+            server = start(port)
+        }
     }
 }

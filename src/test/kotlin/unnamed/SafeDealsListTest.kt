@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.core.view.isVisible
 import androidx.appcompat.app.AppCompatActivity
 import io.grpc.InsecureServerCredentials
@@ -129,11 +130,20 @@ class SafeDealsListTest {
         assertEquals(listOf("deal-1", "deal-2", "deal-3"), list.adapter.currentList.map { it.id })
     }
 
-    /** A list the service cannot give shows the error in its place. */
+    /** A list the service cannot give shows the error in its place; a pull to refresh once it answers shows the deals. */
     @Test
     fun aRefusedListShowsTheError() {
         refuse = true
         val list = openList().childFragmentManager.findFragmentById(R.id.nav_container) as SecurePaymentsDealsFragment
         assertEquals(listOf(View.VISIBLE, View.GONE, false), list.binding.run { listOf(errorView.visibility, recyclerView.visibility, progressBar.isVisible) })
+
+        refuse = false
+        pages.clear()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(list.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pages.first().page.id)
+        assertEquals(listOf(View.GONE, View.VISIBLE), list.binding.run { listOf(errorView.visibility, recyclerView.visibility) })
+        assertEquals(listOf("deal-1", "deal-2", "deal-3"), list.adapter.currentList.map { it.id })
     }
 }
