@@ -126,6 +126,7 @@ class CallMeRequestTest {
         assertEquals("SALES", requests[0].recipient)
         assertEquals("Парк Москва", requests[0].address)
         assertTrue(requests[0].paramsMap.toString(), requests[0].paramsMap.values.any { "912" in it && "789" in it })
+        assertEquals(requests[0].paramsMap.toString(), "10:00-19:00", requests[0].paramsMap["Желаемое время звонка"])
         assertTrue(dialog.isRemoving || !dialog.isAdded)
     }
 

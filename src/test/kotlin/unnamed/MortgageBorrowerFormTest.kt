@@ -132,10 +132,10 @@ class MortgageBorrowerFormTest {
 
     @Test
     fun showsTheBorrowersEmailAndSavesTheNewOne() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
-        val email = { activity.findViewById<EmailInputView>(R.id.emailInput)!! }
-        idleUntil { activity.findViewById<EmailInputView?>(R.id.emailInput)?.text == "old@mail.ru" }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        val email = { screen.get().findViewById<EmailInputView>(R.id.emailInput)!! }
+        idleUntil { screen.get().findViewById<EmailInputView?>(R.id.emailInput)?.text == "old@mail.ru" }
         assertEquals("old@mail.ru", email().text)
         assertEquals("b-1", sent().filterIsInstance<GetBorrowerRequest>().first().requestId)
 
@@ -145,6 +145,11 @@ class MortgageBorrowerFormTest {
         assertEquals("b-1", saved.requestId)
         assertEquals("new@mail.ru", saved.borrower.contacts.email)
         assertEquals(79990001122, saved.borrower.contacts.phone)
+
+        // the screen re-created (a turn) shows the saved e-mail, not the one first loaded
+        screen.recreate()
+        idleUntil { screen.get().findViewById<EmailInputView?>(R.id.emailInput) != null }
+        assertEquals("new@mail.ru", email().text)
     }
 
     @Test

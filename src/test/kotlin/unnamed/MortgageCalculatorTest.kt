@@ -135,6 +135,8 @@ class MortgageCalculatorTest {
         assertEquals(6_000_000, last.mainCreditSums.propertyCost)
         assertEquals(viewModel.currentState.calculatorParams!!.amount, last.mainCreditSums.downPayment)
         assertEquals(20, last.term)
+        // the region the region list gives, and the new building's purpose and the base program
+        assertEquals(listOf("3", "PRIMARY", listOf("BASE")), listOf(last.regionId, last.purposeCode, last.mortgageProgramCodesList))
         val after = viewModel.currentState.showcase!!.minimalPayment
         assertEquals(expected, after.toDouble(), 2.0)
         // the screen's terms line shows it

@@ -55,6 +55,8 @@ class MortgageLeadTest {
         private val leads = mutableListOf<Any>()
         /** Set to refuse the next lead. */
         @Volatile private var refuseNext = false
+        /** Set to hold the next lead until it is counted down. */
+        @Volatile private var hold: java.util.concurrent.CountDownLatch? = null
         private lateinit var server: Server
 
         @JvmStatic
@@ -88,6 +90,7 @@ class MortgageLeadTest {
                         response.onError(Status.INTERNAL.asRuntimeException())
                         return@asyncUnaryCall
                     }
+                    hold?.await(30, java.util.concurrent.TimeUnit.SECONDS)
                     synchronized(leads) { leads += request }
                     response.onNext(CreateMortgageResponse.newBuilder().setMortgageWrapper(MortgageProto.MortgageWrapper.newBuilder()
                         .setMortgage(MortgageProto.Mortgage.newBuilder().setId("m-1")
@@ -267,7 +270,12 @@ class MortgageLeadTest {
         refused.requireViewById<android.view.ViewGroup>(R.id.verticalButtonsContainer).getChildAt(0).performClick()
         idleUntil { refusal() == null }
         assertTrue(form()!!.binding.mortgageLeadCreateLeadButton.isEnabled)
+        // while the lead is on its way its button is off
+        hold = java.util.concurrent.CountDownLatch(1)
         form()!!.binding.mortgageLeadCreateLeadButton.performClick()
+        idleUntil { !form()!!.binding.mortgageLeadCreateLeadButton.isEnabled }
+        assertTrue(!form()!!.binding.mortgageLeadCreateLeadButton.isEnabled)
+        hold!!.countDown()
         idleUntil { synchronized(leads) { leads.size == 2 } }
 
         val mortgage = synchronized(leads) { leads.filterIsInstance<CreateMortgageRequest>().single() }.mortgage

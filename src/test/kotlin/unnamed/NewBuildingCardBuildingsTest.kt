@@ -53,6 +53,8 @@ class NewBuildingCardBuildingsTest {
 
     companion object {
         private lateinit var server: Server
+        /** Starts the server on the port given (0: any). */
+        private lateinit var startServer: (Int) -> Server
         private val offerQueries = java.util.concurrent.CopyOnWriteArrayList<SearchOffersRequest>()
 
         private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> unary(service: String, name: String, request: Q, response: R) =
@@ -133,8 +135,9 @@ class NewBuildingCardBuildingsTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
-                .addService(search).addService(routes).addService(regions).addService(offers).build().start()
+            startServer = { port -> OkHttpServerBuilder.forPort(port, InsecureServerCredentials.create())
+                .addService(search).addService(routes).addService(regions).addService(offers).build().start() }
+            server = startServer(0)
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -209,6 +212,31 @@ class NewBuildingCardBuildingsTest {
         activity.findViewById<View>(R.id.show_buildings_button)!!.performClick()
         idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) is StandaloneBuildingsFragment }
         assertEquals(StandaloneBuildingsFragment::class.java, host.childFragmentManager.findFragmentById(R.id.nav_container)!!.javaClass)
+    }
+
+    /** With the server not reachable at all the card shows its error view; once it is back, the retry loads the card. */
+    @Test
+    fun anUnreachableServerShowsTheErrorWhoseRetryLoadsTheCard() {
+        val port = server.port
+        server.shutdownNow().awaitTermination()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        val error = activity.findViewById<View>(R.id.errorStatusView)!!
+        idleUntil { error.isShown }
+        assertTrue(error.isShown)
+
+        server = startServer(port)
+        Thread.sleep(2_500) // the channel's wait before it connects again
+        val retry = arrayListOf<View>()
+        error.findViewsWithText(retry, activity.getString(R.string.retry_btn), View.FIND_VIEWS_WITH_TEXT)
+        retry.single().performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)!!
+        idleUntil {
+            layOut(list)
+            activity.findViewById<ViewPager2>(R.id.buildings) != null
+        }
+        assertTrue(!error.isShown)
+        assertEquals(2, (activity.findViewById<ViewPager2>(R.id.buildings)!!.getChildAt(0) as RecyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import ru.m2.squaremeter.navigation.requireNavigator
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +28,7 @@ import ru.m2.squaremeter.AppExtension
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The new building card's heart: a signed-in user's tap adds the complex to the favourites, a second tap takes it out; an add the
+/** The new building card's heart: a signed-in user's tap adds the complex to the favourites, a second tap takes it out (a guest signs in first); an add the
  * server refuses (favourites full) shows its reason and leaves the heart off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -141,5 +142,50 @@ class NewBuildingFavoriteHeartTest {
         assertEquals(3, calls.size)
         assertTrue(shown())
         assertEquals(toFavorites, title())
+    }
+
+    /** A guest's heart asks to sign in first; signed in, the complex is added for the user. */
+    @Test
+    fun aGuestsHeartAsksToSignInAndThenAddsTheComplex() {
+        AuthPreferences.resendCode()
+        full = false
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = NewBuildingCardBuildingsTest.Host(77)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)!!
+        val title = { activity.findViewById<TextView>(R.id.favoriteTitle)?.text?.toString() }
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST))
+                list.layout(0, 0, 1080, list.measuredHeight)
+                Thread.sleep(50)
+            }
+        }
+        idleUntil { title() == activity.getString(R.string.new_building_action_to_favorites) }
+        val card = host.childFragmentManager.findFragmentById(R.id.nav_container) as NewBuildingDetailFragment
+        calls.clear()
+        activity.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) !== card }
+        assertTrue(host.childFragmentManager.findFragmentById(R.id.nav_container) is RoleFragment)
+        assertTrue(calls.isEmpty())
+
+        // signed in, the sign-in screen reports its success and closes
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
+            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
+        (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get().source.getUserSettings(token).blockingAwait()
+        AuthPreferences.clearCode()
+        card.requireNavigator().sendResult("NewBuildingDetailViewModel_result_tag_sign_in", object : BundleProvider {
+            override fun getArguments2() = androidx.core.os.bundleOf("key_auth_result" to true)
+        })
+        host.childFragmentManager.popBackStackImmediate()
+        idleUntil { calls.isNotEmpty() }
+        assertEquals(listOf("add user-7 77"), calls)
+        idleUntil { title() == activity.getString(R.string.new_building_action_from_favorites) }
+        assertEquals(activity.getString(R.string.new_building_action_from_favorites), title())
+        AuthPreferences.resendCode()
     }
 }

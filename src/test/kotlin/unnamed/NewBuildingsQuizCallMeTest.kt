@@ -49,6 +49,7 @@ class NewBuildingsQuizCallMeTest {
 
     companion object {
         private var requests = 0
+        private var place: String? = null
         private lateinit var server: Server
 
         @JvmStatic
@@ -60,13 +61,15 @@ class NewBuildingsQuizCallMeTest {
                 .setFullMethodName("vtblife.notification.v1.SelfNotificationApi/SendNotification")
                 .build()
             val service = ServerServiceDefinition.builder("vtblife.notification.v1.SelfNotificationApi")
-                .addMethod(send, ServerCalls.asyncUnaryCall { _, response ->
+                .addMethod(send, ServerCalls.asyncUnaryCall { request, response ->
                     requests++
+                    place = request.paramsMap["Место"]
                     response.onNext(SendNotificationResponse.getDefaultInstance())
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service).build().start()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(service)
+                .addService(userProfileService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -88,10 +91,8 @@ class NewBuildingsQuizCallMeTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun aSentRequestBringsTheFilterScreensAnswer() {
-        // the consultation form is a guest's; the sign-in state is a process-wide object that a test before may have set
-        AuthPreferences.resendCode()
+    /** Opens the filter screen's quiz call-me dialog and sends a phone. */
+    private fun sendFromTheFilterScreen(): Host {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -106,9 +107,34 @@ class NewBuildingsQuizCallMeTest {
         dialog.requireView().findViewById<EditText>(R.id.toTimeEditText)!!.setText("19")
         dialog.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    @Test
+    fun aSentRequestBringsTheFilterScreensAnswer() {
+        // the consultation form is a guest's; the sign-in state is a process-wide object that a test before may have set
+        AuthPreferences.resendCode()
+        requests = 0
+        val host = sendFromTheFilterScreen()
 
         assertEquals(1, requests)
+        assertEquals("Фильтры", place)
         assertNull(host.childFragmentManager.findFragmentByTag(CallMeDialogScreenImpl.SCREEN_NAME))
         assertNotNull(host.childFragmentManager.findFragmentByTag("ConsultationDialogScreen"))
+    }
+
+    /** A signed-in user, whose phone the site knows, is told the call is coming instead. */
+    @Test
+    fun aSignedInUserGetsTheSentDialog() {
+        val encoder = java.util.Base64.getUrlEncoder().withoutPadding()
+        val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
+            .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
+        (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get().source.getUserSettings(token).blockingAwait()
+        AuthPreferences.clearCode()
+        val host = sendFromTheFilterScreen()
+
+        assertNull(host.childFragmentManager.findFragmentByTag("ConsultationDialogScreen"))
+        assertNotNull(host.childFragmentManager.fragments.filterIsInstance<OneButtonStatusDialogFragment>().singleOrNull())
+        AuthPreferences.resendCode()
     }
 }

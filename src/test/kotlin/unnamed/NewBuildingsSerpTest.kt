@@ -238,10 +238,11 @@ class NewBuildingsSerpTest {
     /** The sort picked in the header's sort dialog reaches the search, which starts again from its first page. */
     @Test
     fun thePickedSortReachesTheSearch() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = screen.get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        var list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         fun idleUntil(done: () -> Boolean) {
             val deadline = System.currentTimeMillis() + 30_000
             while (!done() && System.currentTimeMillis() < deadline) {
@@ -263,6 +264,13 @@ class NewBuildingsSerpTest {
         idleUntil { priceFirstPage in sorts }
         assertTrue(sorts.toString(), priceFirstPage in sorts)
         idleUntil { list.getChildAt(0)?.findViewById<TextView>(R.id.sort_label)?.text == activity.getString(StringResources38.sort_option_price_asc) }
+        assertEquals(activity.getString(StringResources38.sort_option_price_asc), list.getChildAt(0).findViewById<TextView>(R.id.sort_label).text)
+
+        // the list re-created (a turn) keeps the picked sort and its results
+        screen.recreate()
+        list = screen.get().findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil { "Park Lane" in texts(list) }
+        assertTrue("Park Lane" in texts(list))
         assertEquals(activity.getString(StringResources38.sort_option_price_asc), list.getChildAt(0).findViewById<TextView>(R.id.sort_label).text)
     }
 
