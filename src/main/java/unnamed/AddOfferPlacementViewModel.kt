@@ -48,9 +48,10 @@ class AddOfferPlacementViewModel(
         }
 
         // With no offerId a new draft is created; otherwise the existing one is fetched. Both are
-        // combined with the signed-in user's role (UserRoleMapper).
+        // combined with the signed-in user's role (UserRoleMapper). A new draft starts empty at once and takes its id
+        // when the service gives it, so what the user picks meanwhile (a slow network) stays.
         val offerDraftSingle = if (offerId == null) {
-            draftLoader.gateway.getToken()
+            draftLoader.cache.get("").andThen(draftLoader.gateway.getToken())
                 .flatMapCompletable(SearchQueryMapper(draftLoader))
                 .andThen(draftLoader.tracker.getTokenFlow().map(UserRoleMapper))
                 .flatMapCompletable(ResultHandler4(draftLoader))

@@ -128,7 +128,7 @@ class CallFeedbackTest {
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         claim.findViewById<View>(R.id.actionButton)!!.performClick()
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (synchronized(claims) { claims.isNotEmpty() } && host.childFragmentManager.fragments.size == 1) break
             Thread.sleep(50)

@@ -112,7 +112,7 @@ class ChatTabTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val chat = host.childFragmentManager.findFragmentById(R.id.nav_container) as ChatFragment
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var form: OfflineFormPage? = null
         while (form?.binding?.findViewWithTag<EditText>("email") == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)

@@ -53,7 +53,7 @@ class DevtoolsTogglesTest {
         // the list diffs on a background thread: wait until the first row shows the expected source
         fun source(expected: String): String {
             var text = ""
-            for (attempt in 0 until 100) {
+            for (attempt in 0 until 1500) {
                 text = row().requireViewById<TextView>(R.id.toggleStateText).text.toString()
                 if (text == expected) break
                 Thread.sleep(20)

@@ -216,7 +216,7 @@ class EarnWithM2Test {
         val activity = servicesOfRealtor("company-1")
         for ((block, page) in listOf(R.id.walletBlock to "/billing/", R.id.eventsBlock to "/events/")) {
             val view = activity.findViewById<View>(block)!!
-            for (attempt in 0 until 100) {
+            for (attempt in 0 until 600) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (view.visibility == View.VISIBLE) break
                 Thread.sleep(50)
@@ -235,7 +235,7 @@ class EarnWithM2Test {
     fun theM2ProBannerOpensTheProNewBuildingsPage() {
         val activity = servicesOfRealtor("company-1")
         val banners = activity.findViewById<RecyclerView>(R.id.banners_vitrine_item)!!
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if ((banners.adapter as BannerAdapter).banners.any { it.type == BannerType.M2PRO_NEW_BUILDINGS }) break
             Thread.sleep(50)

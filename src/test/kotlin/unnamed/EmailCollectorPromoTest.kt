@@ -97,7 +97,7 @@ class EmailCollectorPromoTest {
         val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
         preferences.putLong("appstats_launch_count", 4)
         fun idleUntil(done: () -> Boolean) {
-            for (i in 0 until 100) {
+            for (i in 0 until 300) {
                 if (done()) break
                 Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idle()

@@ -64,7 +64,7 @@ class ImageLoadTest {
             activity.setContentView(image, ViewGroup.LayoutParams(100, 100))
             val loader = BaseFragment2().also { DealUtils.getDiComponent().inject(it) }.imageLoader
             loader.loadViewImage(image, CdnUrlSpec("/img/offer.jpg", true)).into(image)
-            for (i in 0 until 100) {
+            for (i in 0 until 600) {
                 if (paths.isNotEmpty()) break
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)

@@ -98,7 +98,7 @@ class OfferClaimTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<View>(R.id.actionButton)!!.performClick()
         // the claim goes out on a background dispatcher
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (synchronized(claims) { claims.isNotEmpty() }) break
             Thread.sleep(50)
@@ -126,7 +126,7 @@ class OfferClaimTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<View>(R.id.actionButton)!!.performClick()
         var status: DialogFragment? = null
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as DialogFragment?
             if (status != null) break

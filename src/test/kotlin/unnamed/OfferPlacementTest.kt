@@ -41,6 +41,8 @@ class OfferPlacementTest {
         private val published = mutableListOf<String>()
         private val generated = java.util.concurrent.atomic.AtomicInteger()
         @Volatile private var publishErrors = emptyList<Int>()
+        /** Holds the new offer's id back until counted down: a slow network. */
+        @Volatile private var idAnswer = java.util.concurrent.CountDownLatch(0)
         private lateinit var server: Server
 
         @JvmStatic
@@ -48,6 +50,7 @@ class OfferPlacementTest {
         fun offerService() {
             val offers = ServerServiceDefinition.builder("classified.offerplacement.api.OfferService")
                 .addMethod(OfferServiceGrpc.getGetDefaultMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    idAnswer.await(60, java.util.concurrent.TimeUnit.SECONDS)
                     generated.incrementAndGet()
                     response.onNext(GenerateOfferIdResponse.newBuilder().setOfferId("offer-7").build())
                     response.onCompleted()
@@ -129,6 +132,21 @@ class OfferPlacementTest {
         idleUntil { viewModel.publishEvents.value != null }
         assertEquals(PublishResult.PublishSuccess, viewModel.publishEvents.value)
         assertEquals(listOf("offer-7"), synchronized(published) { published.toList() })
+    }
+
+    /** On a slow network the new offer's id comes after the user's first tap: the draft starts empty at once and keeps it. */
+    @Test
+    fun aTypePickedBeforeTheNewIdComesStays() {
+        val drafts = (DealUtils.getDiComponent() as AppInjector).component.offerDraftProvider.get()
+        drafts.get("offer-1").blockingAwait()
+        idAnswer = java.util.concurrent.CountDownLatch(1)
+        OfferDraftViewModelFactory3(null, NavHostRouter(TabNavigatorHolder())).create(AddOfferPlacementViewModel::class.java)
+        idleUntil { drafts.observeAll().blockingFirst() == OfferDraft.empty }
+        setRealtyType(DraftMode.LAND)
+        idAnswer.countDown()
+        val landWithId = { synchronized(saved) { saved.any { it.offerId == "offer-7" && it.realty.hasLandPlot() } } }
+        idleUntil(landWithId)
+        assertTrue(landWithId())
     }
 
     /** A saved draft reopened (My offers' tap) is fetched by its id; its next save carries its own id and values. */

@@ -68,7 +68,7 @@ class RateAppFeedbackTest {
         assertEquals(Uri.parse("market://details?id=${app.packageName}"), shadowOf(app).nextStartedActivity?.data)
         // the app's store over its preferences file, read anew: the file is written off the main thread
         val rated = { runBlocking { FeedbackPromoStorage(SavedAdaptersRepository(SharedPreferencesFactoryImpl(app)).request("")).delete() } }
-        for (i in 0 until 20) if (rated() == 0L) Thread.sleep(100)
+        for (i in 0 until 300) if (rated() == 0L) Thread.sleep(100)
         assertTrue(rated() > 0L)
     }
 

@@ -325,7 +325,8 @@ class SerpSearchRequestTest {
         // a room count on the page, then its apply: back on the same list, which asks with the room count
         FilterViewModelFactory2(buy).setFilter.execute(buy, RoomCountFilter(setOf(RoomCount.Exactly(3)))).blockingAwait()
         buyPage.binding.applyButton.performClick()
-        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) === serp && serp.view != null }
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) === serp && serp.view != null &&
+            asked.last().classified.toString().contains("ROOM_3") }
         assertTrue(host.childFragmentManager.findFragmentById(R.id.nav_container) === serp)
         assertTrue(asked.last().classified.toString(), asked.last().classified.toString().contains("ROOM_3"))
         FilterViewModelFactory2(buy).setFilter.execute(buy, RoomCountFilter(emptySet())).blockingAwait()

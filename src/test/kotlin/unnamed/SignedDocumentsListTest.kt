@@ -85,6 +85,7 @@ class SignedDocumentsListTest {
     @Before
     fun ioOnTheTestThread() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        forgetFileRoots()
     }
 
     @After

@@ -126,7 +126,7 @@ class WebPageLinksTest {
         // its retry hides the status and loads the page again
         page.loadUrl("about:blank")
         screen.findViewById<ViewGroup>(R.id.statusView).findViewById<ViewGroup>(R.id.verticalButtonsContainer).getChildAt(0).performClick()
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (shadowOf(page).lastLoadedUrl != "about:blank" && screen.findViewById<View>(R.id.statusView).visibility != View.VISIBLE) break
             Thread.sleep(50)

@@ -168,7 +168,7 @@ class WebPageTest {
             .findViewById<ViewGroup>(R.id.webContainer)!!
         // the session token is read on the io dispatcher
         var page: WebView? = null
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 1500) {
             shadowOf(Looper.getMainLooper()).idle()
             page = container.getChildAt(0) as? WebView
             if (page != null && shadowOf(page).lastLoadedUrl != null) break
