@@ -1,9 +1,12 @@
 package unnamed
 
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.eltebex.chat_gui.chat.ChatFragment
 import ru.eltebex.chat_gui.chat.offlineform.OfflineFormPage
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.main.ui.MainActivity
 import java.io.DataInputStream
 import java.io.File
 import java.io.OutputStream
@@ -104,6 +108,55 @@ class ChatTabTest {
         assertTrue(sent[1], sent[1].startsWith("POST /send_file") && sent[1].contains("PDF plan"))
     }
 
+    /**
+     * From the main screen's chat tab: the chat's messages show as rows, a typed message goes out with the shown Send
+     * button and shows, the agent's answer button sends its text, and a message the server adds shows as it comes.
+     */
+    @Test
+    fun theChatTabShowsTheMessagesAndSendsWhatTheClientTypes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById(ru.m2.squaremeter.R.id.bottom_item_chat)!!)
+        var page: ChatFragment? = null
+        fun rows() = page?.messageRows?.let { rows -> (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() } }
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+                page = activity.supportFragmentManager.fragments.filter { it.isVisible }
+                    .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChatFragment>().firstOrNull()
+            }
+        }
+        idleUntil { rows() == listOf("Hello! How can we help?", "Flats", "plan.pdf") }
+        assertEquals(listOf("Hello! How can we help?", "Flats", "plan.pdf"), rows())
+        chatServer.received.clear()
+
+        page!!.input.setText("I need a flat")
+        tap(page!!.send)
+        idleUntil { rows()?.lastOrNull() == "I need a flat" }
+        assertEquals("I need a flat", rows()?.last())
+        assertEquals("", page!!.input.text.toString())
+        val sent = chatServer.received.poll(10, TimeUnit.SECONDS)!!
+        assertTrue(sent, sent.contains("@@server/chat/SEND_MESSAGE") && sent.contains("I need a flat"))
+
+        tap(page!!.messageRows.getChildAt(1))
+        val answer = chatServer.received.poll(10, TimeUnit.SECONDS)!!
+        assertTrue(answer, answer.contains("@@server/chat/SEND_MESSAGE") && answer.contains("\"Flats\""))
+
+        chatServer.dispatch("""{"type":"@@chat/messages/ADD","message":{"id":3,"type":"operator_to_client",""" +
+            """"text":"Two flats are free","created_at":"2026-01-05T10:05:00Z","name":"Agent"}}""")
+        idleUntil { rows()?.lastOrNull() == "Two flats are free" }
+        assertEquals("Two flats are free", rows()?.last())
+    }
+
+    /** Taps [view], which the user sees on the screen. */
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.getGlobalVisibleRect(Rect()))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun whenSupportIsOfflineTheChatShowsTheOfflineFormWhichGoesToTheFormServer() {
         chatServer.setup = """{"no_operators":true,"callback_settings":{"visible":true,"type":2}}"""
@@ -145,6 +198,10 @@ class ChatTabTest {
         val port = server.localPort
         val received = LinkedBlockingQueue<String>()
 
+        /** The client last connected, which [dispatch] writes to. */
+        @Volatile
+        private var client: OutputStream? = null
+
         /** The chat's setup in the init answer, when not the history. */
         @Volatile
         var setup: String? = null
@@ -152,6 +209,9 @@ class ChatTabTest {
         init {
             thread(isDaemon = true) { while (true) serve(server.accept()) }
         }
+
+        /** Sends [action] to the client as the server's "dispatch" event. */
+        fun dispatch(action: String) = send(client!!, """42["dispatch",$action]""")
 
         private fun serve(socket: java.net.Socket) = thread(isDaemon = true) {
             val input = DataInputStream(socket.getInputStream())
@@ -166,11 +226,14 @@ class ChatTabTest {
                 socket.close()
                 return@thread
             }
-            val key = headers.first { it.startsWith("Sec-WebSocket-Key:", true) }.substringAfter(":").trim()
+            // the main screen's other services (gRPC) are not here
+            val key = headers.firstOrNull { it.startsWith("Sec-WebSocket-Key:", true) }?.substringAfter(":")?.trim()
+                ?: return@thread socket.close()
             val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
                 .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()))
             out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
                 "Sec-WebSocket-Accept: $accept\r\n\r\n").toByteArray())
+            client = out
             send(out, """0{"sid":"s","upgrades":[],"pingInterval":60000,"pingTimeout":60000,"maxPayload":1000000}""")
             while (true) {
                 val packet = read(input) ?: break
@@ -202,7 +265,7 @@ class ChatTabTest {
             return if (opcode == 8) null else String(data).replace("\\/", "/") // org.json escapes slashes
         }
 
-        private fun send(out: OutputStream, text: String) {
+        private fun send(out: OutputStream, text: String) = synchronized(out) {
             val data = text.toByteArray()
             out.write(0x81)
             if (data.size < 126) out.write(data.size) else out.write(byteArrayOf(126, (data.size shr 8).toByte(), data.size.toByte()))
