@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
@@ -26,12 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.main.ui.MainActivity
 
 /**
  * The favourite offers: the app's one favourites repository loads the user's favourites from the preferences service,
  * adds and removes an offer there and tells every screen of the change; the favourites' page takes an offer off its
  * list at a heart tap, puts it back at the snackbar's cancel and sends the removal when the snackbar times out; a tap on
- * a listed offer opens its card.
+ * a listed offer opens its card. Signed in, a search result's heart adds its offer, the favourites tab lists it and its
+ * heart there takes it out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -39,6 +43,8 @@ class FavoritesGatewayTest {
 
     companion object {
         private val calls = mutableListOf<String>()
+        /** The user's favourite offers as the server keeps them, with their notes. */
+        private val saved = java.util.concurrent.ConcurrentHashMap<String, String>()
         private lateinit var server: Server
 
         private fun <Q : com.google.protobuf.MessageLite, R : com.google.protobuf.MessageLite> method(
@@ -58,19 +64,21 @@ class FavoritesGatewayTest {
                     ServerCalls.asyncUnaryCall { request, response ->
                         synchronized(calls) { calls += "get ${request.userId}" }
                         val success = GetFavoritesResponse.Success.newBuilder()
-                            .addFavorites(FavoriteProto.newBuilder().setOfferId("o-1").setNote("call back"))
+                            .addAllFavorites(saved.toSortedMap().map { (id, note) -> FavoriteProto.newBuilder().setOfferId(id).setNote(note).build() })
                         response.onNext(GetFavoritesResponse.newBuilder().setSuccess(success).build())
                         response.onCompleted()
                     })
                 .addMethod(method("AddToFavorites", AddToFavoritesRequest.getDefaultInstance(), AddToFavoritesResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
                         synchronized(calls) { calls += "add ${request.query} ${request.offerId}" }
+                        saved[request.offerId] = ""
                         response.onNext(AddToFavoritesResponse.getDefaultInstance())
                         response.onCompleted()
                     })
                 .addMethod(method("RemoveFromFavorites", RemoveFromFavoritesRequest.getDefaultInstance(), RemoveFromFavoritesResponse.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
                         synchronized(calls) { calls += "remove ${request.userId} ${request.offerId}" }
+                        saved.remove(request.offerId)
                         response.onNext(RemoveFromFavoritesResponse.newBuilder()
                             .setSuccess(RemoveFromFavoritesResponse.Success.getDefaultInstance()).build())
                         response.onCompleted()
@@ -84,18 +92,30 @@ class FavoritesGatewayTest {
                         response.onCompleted()
                     })
                 .build()
-            val flat = OfferDto.newBuilder().setId("o-1").setDescription("two rooms")
+            fun flat(id: String) = OfferSnippet.newBuilder().setOffer(OfferDto.newBuilder().setId(id).setDescription("two rooms")
                 .setFlat(OfferDto.Flat.newBuilder().setFloor(3))
-                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)))
+                .setDeal(OfferDto.Deal.newBuilder().setSell(OfferDto.Deal.Sell.newBuilder().setSellType(2)))).build()
+            // the favourites' page asks for its ids; the search list gets o-1 and kv-812
             val search = ServerServiceDefinition.builder(SearchApiGrpc.SERVICE_NAME)
-                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    val ids = request.classified.favoritesIdsList.ifEmpty { listOf("o-1", "kv-812") }
                     response.onNext(SearchOffersResponse.newBuilder()
-                        .setSuccess(OfferSnippets.newBuilder().addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat))).build())
+                        .setSuccess(OfferSnippets.newBuilder().addAllOfferSnippets(ids.map(::flat))).build())
                     response.onCompleted()
                 })
                 .build()
+            val profile = ServerServiceDefinition.builder("vtblife.profile.v2.service.UserProfileService")
+                .addMethod(MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(ResponseProto.getDefaultInstance()),
+                    ProtoLiteUtils.marshaller(GetProfileResponse.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)
+                    .setFullMethodName("vtblife.profile.v2.service.UserProfileService/GetProfile").build(),
+                    ServerCalls.asyncUnaryCall { _, response ->
+                        response.onNext(GetProfileResponse.newBuilder().setProfile(CurrentUserProfile.newBuilder()
+                            .setUserId("user-7").setRole(com.google.protobuf.StringValue.of("CLIENT"))).build())
+                        response.onCompleted()
+                    })
+                .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create())
-                .addService(preferences).addService(search).addService(userProfileService()).build().start()
+                .addService(preferences).addService(search).addService(userProfileService()).addService(profile).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -125,7 +145,11 @@ class FavoritesGatewayTest {
     }
 
     @Before
-    fun forget() = synchronized(calls) { calls.clear() }
+    fun forget() {
+        synchronized(calls) { calls.clear() }
+        saved.clear()
+        saved["o-1"] = "call back"
+    }
 
     @Test
     fun theOfferScreensHeartAddsTheOfferFollowsItsPriceAndCountsTheAction() {
@@ -166,13 +190,17 @@ class FavoritesGatewayTest {
         assertEquals(listOf(Favorite("o-2")), favorites.listItems("user-7", true).blockingGet())
     }
 
-    /** Signs user-7 in and opens the favourites' page once its first offer is listed. */
-    private fun openPage(): Pair<AppCompatActivity, FavoritesAdvertisementsFragment> {
+    private fun signIn() {
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val token = listOf("""{"alg":"HS256","typ":"JWT"}""", """{"user_id":"user-7","username":"anna"}""")
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) } + ".c2ln"
         (DealUtils.getDiComponent() as AppInjector).component.savedSearchesLoaderProvider.get().source.getUserSettings(token).blockingAwait()
         AuthPreferences.clearCode()
+    }
+
+    /** Signs user-7 in and opens the favourites' page once its first offer is listed. */
+    private fun openPage(): Pair<AppCompatActivity, FavoritesAdvertisementsFragment> {
+        signIn()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -218,5 +246,37 @@ class FavoritesGatewayTest {
         idleUntil { "remove user-7 o-1" in synchronized(calls) { calls.toList() } }
         assertEquals("remove user-7 o-1", synchronized(calls) { calls.last() })
         assertEquals(1, page.adapter.items.size)
+    }
+
+    /** From the app's start: the search list's heart on kv-812 adds it, the favourites tab lists it, its heart there takes it out. */
+    @Test
+    fun aSearchResultsHeartAddsTheOfferAndTheFavouritesTabsHeartTakesItOut() {
+        signIn()
+        // as the sign-in ends: the user is loaded from the profile service
+        AuthPasswordViewModelFactory(PasswordSource.AUTH, NavHostRouter(TabNavigatorHolder()), "").userRepository.startSynchronization()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottomNavView)!!
+        bar.selectedItemId = R.id.navigation_search
+        val tab = { activity.supportFragmentManager.fragments.single { it.isVisible } }
+        val list = { tab().childFragmentManager.fragments.single().view?.findViewById<RecyclerView>(R.id.listRecyclerView) }
+        val snippet = { list()?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }
+            ?.filterIsInstance<SnippetViewHolder>()?.singleOrNull { it.offer?.id == "kv-812" } }
+        idleUntil { snippet()?.binding?.btnFavorites?.isShown == true }
+        val heart = snippet()!!.binding.btnFavorites
+        assertTrue(!heart.isChecked)
+        heart.performClick()
+        idleUntil { "add user-7 kv-812" in synchronized(calls) { calls.toList() } }
+        assertEquals(listOf("add user-7 kv-812"), synchronized(calls) { calls.filter { "kv-812" in it && !it.startsWith("follow") } })
+
+        bar.selectedItemId = R.id.action_favorites
+        val page = { tab().childFragmentManager.fragments.single().childFragmentManager.fragments
+            .filterIsInstance<FavoritesAdvertisementsFragment>().singleOrNull() }
+        val row = { page()?.binding?.recyclerView?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }
+            .singleOrNull { (page()!!.adapter.items.getOrNull(l.getChildAdapterPosition(it)) as? UiOffer)?.id == "kv-812" } } }
+        idleUntil { row()?.findViewById<View>(R.id.favoriteImageView)?.isShown == true }
+        row()!!.findViewById<View>(R.id.favoriteImageView)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        idleUntil { "remove user-7 kv-812" in synchronized(calls) { calls.toList() } }
+        assertEquals(setOf("o-1"), saved.keys)
     }
 }

@@ -24,10 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.main.ui.MainActivity
 
 /**
  * The older calculator screen: a changed property cost goes to the banks service, and the VTB offer's monthly payment
- * is worked out for the new loan at its rate less the bonus (remote config vtb_bonuses 0.9).
+ * is worked out for the new loan at its rate less the bonus (remote config vtb_bonuses 0.9); a guest's action button, in
+ * the calculator that the services tab opens, brings the vitrine's sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -185,5 +187,22 @@ class MortgageCalculatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = host.childFragmentManager.fragments.filterIsInstance<SquareMeterInputDialog>().single()
         assertEquals("20", dialog.requireDialog().findViewById<android.widget.EditText>(R.id.dialogInputValue)!!.text.toString())
+    }
+
+    @Test
+    fun aGuestsActionButtonInTheServicesTabsCalculatorAsksToSignIn() {
+        AuthPreferences.resendCode()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = activity.supportFragmentManager.fragments.single { it.isVisible }
+        val top = { tab.childFragmentManager.findFragmentById(R.id.nav_container) }
+        val mortgage = { top()?.view?.findViewById<android.view.View>(R.id.mortgageButton) }
+        idleUntil { mortgage()?.isShown == true }
+        mortgage()!!.performClick()
+        val action = { (top() as? CalculatorMainFragment)?.binding?.mortgageCalculatorActionButton }
+        idleUntil { action()?.let { it.isShown && it.isEnabled } == true }
+        action()!!.performClick()
+
+        idleUntil { top() is RoleFragment }
+        assertTrue("${top()}", top() is RoleFragment)
     }
 }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton
 
 /**
  * Image button with a checked state (the snippet's favourites button): the state reaches the
- * drawable as android:state_checked, so a selector image shows it. A click does not toggle it; the
- * owner sets [isChecked].
+ * drawable as android:state_checked, so a selector image shows it. A click toggles it before the click
+ * listener runs, so the listener reads the new state; the owner may also set [isChecked].
  */
 class CheckableImageButton @JvmOverloads constructor(
     context: Context,
@@ -29,6 +29,11 @@ class CheckableImageButton @JvmOverloads constructor(
 
     override fun toggle() {
         isChecked = !checked
+    }
+
+    override fun performClick(): Boolean {
+        toggle()
+        return super.performClick()
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
