@@ -1,12 +1,14 @@
 package unnamed
 
+import io.grpc.Metadata
+import io.grpc.stub.MetadataUtils
 import io.reactivex.Single
 
 /**
  * Sends verification and status calls over gRPC, attaching a bearer token when one is held.
  */
 class AuthGrpcClient(
-    private val stub: ServiceGrpc.BlockingStub,
+    private val stub: OtpServiceGrpc.OtpServiceBlockingStub,
     private val tokenProvider: ValueHolder2
 ) : SearchRepository{
     override fun fetchSuggestions(
@@ -20,17 +22,17 @@ class AuthGrpcClient(
 
         val verifyResponse = Single.just(verifyRequest)
             .map { request ->
-                if (tokenProvider.label.isNotEmpty()) {
+                if (tokenProvider.label.orEmpty().isNotEmpty()) {
                     // Если токен есть, добавляем его к запросу
-                    val metadata = bo6().apply {
-                        addBearerAuth(tokenProvider.label)
+                    val metadata = Metadata().apply {
+                        addBearerAuth(tokenProvider.label.orEmpty())
                     }
                     // withInterceptors yields a new stub per call, leaving the shared stub without
                     // the header.
-                    stub.withInterceptors(AuthHeaderInterceptor(metadata))?.b(request)
+                    stub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata)).verify(request)
                 } else {
                     // Если токена нет, обычный запрос
-                    stub.b(request)
+                    stub.verify(request)
                 }
             }
             .map(VerifyResponseMapper)
@@ -47,14 +49,14 @@ class AuthGrpcClient(
         val statusResponse = Single.just(statusRequest)
             .map { request ->
                 // Добавляем Bearer токен только если он есть
-                if (tokenProvider.label.isNotEmpty()) {
-                    val metadata = bo6().apply {
-                        addBearerAuth(tokenProvider.label)
+                if (tokenProvider.label.orEmpty().isNotEmpty()) {
+                    val metadata = Metadata().apply {
+                        addBearerAuth(tokenProvider.label.orEmpty())
                     }
-                    stub.withInterceptors(AuthHeaderInterceptor(metadata))?.a(request)
+                    stub.withInterceptors(MetadataUtils.newAttachHeadersInterceptor(metadata)).status(request)
                 } else {
                     // Если токена нет, запрос выполняется без авторизации
-                    stub.a(request)
+                    stub.status(request)
                 }
             }
             .map(StatusResponseMapper)
@@ -62,24 +64,20 @@ class AuthGrpcClient(
     }
 
 
-    /**
-     * Response fields are ignored: every verification result maps to AUTH_STATE_UNKNOWN.
-     */
+    /** The server's auth state after the code, as the client's ([AuthStateMapper]). */
     object VerifyResponseMapper : (VerifyResponse) -> AuthDefaultResult {
         override fun invoke(verifyResponse: VerifyResponse): AuthDefaultResult {
             return AuthDefaultResult(
-                authState = AuthState.AUTH_STATE_UNKNOWN
+                authFlowStatus = verifyResponse.authState.mapAuthState()
             )
         }
     }
 
-    /**
-     * Response content is unused; the resulting state is always AUTH_STATE_UNKNOWN.
-     */
+    /** The session's auth state, as the client's ([AuthStateMapper]). */
     object StatusResponseMapper : (StatusResponse) -> ResendOtpResponse {
         override fun invoke(statusResponse: StatusResponse): ResendOtpResponse {
             return ResendOtpResponse(
-                state = AuthState.AUTH_STATE_UNKNOWN
+                state = statusResponse.state.mapAuthState()
             )
         }
     }

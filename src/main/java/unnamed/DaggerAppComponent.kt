@@ -420,7 +420,7 @@ class DaggerAppComponent(
     /**
      * The sign-in server (auth flow gRPC service, with the session token and device id, and the OTP-session call;
      * AuthApiStub's preset answers with mock data);
-     * the OTP check goes through PlaceholderAuthApi, the only implementer of its interface in the tree.
+     * the OTP check goes to the OTP service with the session token (PlaceholderAuthApi's answers with mock data).
      */
     private val authRepositoryProvider: Provider<OfferRepository> =
         DoubleCheck.provider(Provider {
@@ -432,7 +432,8 @@ class DaggerAppComponent(
                     deviceIdSourceProvider.get(),
                 ),
                 otpSessionApiProvider.get(),
-                PlaceholderAuthApi,
+                if (appConfigProvider.get().isMockData) PlaceholderAuthApi
+                else AuthGrpcClient(OtpServiceGrpc.newBlockingStub(grpcChannelProvider.get().getChannel()), AuthTokenStorage),
                 appConfigProvider.get(),
                 AuthTokenStorage,
             )

@@ -36,8 +36,8 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 
 /**
- * The profile's e-mail screen: a new primary e-mail gets a code from the profile service and is confirmed by it; an
- * e-mail the service refuses shows the error until the next edit.
+ * The profile's e-mail screen: a new primary e-mail gets a code from the profile service and is confirmed by it once
+ * the OTP service has checked the code; an e-mail the service refuses shows the error until the next edit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -81,7 +81,7 @@ class EmailChangeTest {
                     response.onCompleted()
                 })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(mail).build().start()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(mail).addService(otpService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
@@ -106,6 +106,7 @@ class EmailChangeTest {
     @Test
     fun aNewEmailGetsACodeAndIsConfirmedByIt() {
         AuthTokenStorage.label = "session-1"
+        verifiedCodes.clear()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val host = Host()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
@@ -121,6 +122,7 @@ class EmailChangeTest {
         codeStep.requireView().requireViewById<EditText>(R.id.editTextEmail).setText("1234")
         codeStep.requireView().requireViewById<View>(R.id.sendCodeButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("mail-1 1234"), verifiedCodes)
         assertEquals(listOf("mail-1"), confirmations)
 
         // the confirmed dialog's button shows the profile's e-mail page with the new address

@@ -16,7 +16,11 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.BufferedInputStream
 import java.lang.reflect.Proxy
+import java.net.ServerSocket
+import java.net.Socket
+import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,8 +37,8 @@ import ru.m2.squaremeter.AppExtension
 
 /**
  * The sign-in by phone: the number goes to the auth flow service and the session it opens gets its access token from
- * the session service; an account that needs an OTP goes on to the OTP screen, one with a password to the password,
- * which is confirmed for that session before the PIN code is set.
+ * the session service; an account that needs an OTP goes on to the OTP screen, whose code the OTP service checks, one
+ * with a password to the password, which is confirmed for that session before the PIN code is set.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -54,12 +58,32 @@ class PhoneSignInTest {
         private var confirmState = AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED
         private val tokenChanges = mutableListOf<String>()
         private lateinit var server: Server
+        private lateinit var front: ServerSocket
 
         private fun <Q : MessageLite, R : MessageLite> unary(name: String, request: Q, response: R) =
             MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(request), ProtoLiteUtils.marshaller(response))
                 .setType(MethodDescriptor.MethodType.UNARY)
                 .setFullMethodName(name)
                 .build()
+
+        /** The site's host serves both the OTP session (create-otp-session, HTTP/1.1) and, going on to [server], gRPC. */
+        private fun serve(socket: Socket) {
+            val input = BufferedInputStream(socket.getInputStream())
+            input.mark(4)
+            val head = String(input.readNBytes(4))
+            input.reset()
+            if (head == "POST") {
+                val reader = input.bufferedReader()
+                while (reader.readLine().orEmpty().isNotEmpty()) Unit
+                val body = """{"confirmOtpSession":{"otp":{"sessionId":"otp-1","passCodeLength":5,"retrySendDelayInSec":60}}}""".toByteArray()
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: ${body.size}\r\nConnection: close\r\n\r\n".toByteArray() + body)
+                socket.close()
+            } else {
+                val back = Socket("localhost", server.port)
+                thread(isDaemon = true) { runCatching { input.copyTo(back.getOutputStream()) } }
+                runCatching { back.getInputStream().copyTo(socket.getOutputStream()) }
+            }
+        }
 
         @JvmStatic
         @BeforeClass
@@ -95,8 +119,10 @@ class PhoneSignInTest {
                 })
                 .build()
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session)
-                .addService(profile).build().start()
-            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
+                .addService(profile).addService(otpService("40719", AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED)).build().start()
+            front = ServerSocket(0)
+            thread(isDaemon = true) { while (true) front.accept().let { thread(isDaemon = true) { serve(it) } } }
+            System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${front.localPort}")
         }
 
         @JvmStatic
@@ -104,8 +130,11 @@ class PhoneSignInTest {
         fun stopService() {
             System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
             server.shutdownNow()
+            front.close()
         }
     }
+
+    private lateinit var toggles: CalculatorOption
 
     /**
      * The screens' dispatcher (NavigationScreenFactory) is not in the build yet: the test stands in for its OTP
@@ -115,6 +144,12 @@ class PhoneSignInTest {
     @Before
     fun ioOnTheTestThreadAndTheOtpScreen() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // the local site host speaks plain http, as the developer tools' toggle sets it
+        val toggles = AppBindings.featureToggles.also { this.toggles = it }
+        AppBindings.featureToggles = object : CalculatorOption by toggles {
+            override fun toItem(featureToggle: SettingItem) =
+                if (featureToggle == FeatureToggle.PLAIN_HTTP) ToggleState2(true, true, "test") else toggles.toItem(featureToggle)
+        }
         lookups.clear()
         passwords.clear()
         tokenChanges.clear()
@@ -139,6 +174,7 @@ class PhoneSignInTest {
     @After
     fun resetSchedulers() {
         RxJavaPlugins.reset()
+        AppBindings.featureToggles = toggles
     }
 
     private fun Host.screen() = childFragmentManager.findFragmentById(R.id.nav_container)!!
@@ -165,6 +201,36 @@ class PhoneSignInTest {
         assertEquals("session-2", AuthTokenStorage.label)
         assertEquals(OtpCheckFragment::class.java, host.screen().javaClass)
         assertEquals(AuthOtpViewModel::class.java, (host.screen() as OtpCheckFragment).viewModel.javaClass)
+    }
+
+    /**
+     * The captcha's token opens an OTP session on the site's host; the OTP service refuses a wrong code, which the code
+     * screen tells, and a right one goes on to the PIN code.
+     */
+    @Test
+    fun aWrongOtpCodeIsRefusedOnTheCodeScreenAndARightOneGoesOnToThePinCode() {
+        synchronized(verifiedCodes) { verifiedCodes.clear() }
+        val host = signInByPhone()
+        val otp = host.screen() as OtpCheckFragment
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        // the captcha's page hands its token to the app as its script does (CaptchaView's NativeClient)
+        otp.binding.captchaView.onGetToken("captcha-1")
+        idleUntil { otp.binding.editTextCode.isShown }
+        otp.binding.editTextCode.setText("11111")
+        idleUntil { otp.binding.errorTitle.isShown }
+        assertEquals(otp.getString(R.string.error_title_wrong_pin_code), otp.binding.errorTitle.text.toString())
+        assertEquals(OtpCheckFragment::class.java, host.screen().javaClass)
+
+        otp.binding.editTextCode.setText("40719")
+        idleUntil { host.screen() is PinCodeSetFragment }
+        assertEquals(listOf("otp-1 11111", "otp-1 40719"), synchronized(verifiedCodes) { verifiedCodes.toList() })
+        assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
     }
 
     @Test

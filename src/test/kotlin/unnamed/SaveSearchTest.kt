@@ -103,7 +103,8 @@ class SaveSearchTest {
                         response.onCompleted()
                     })
                 .build()
-            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).addService(mail).addService(userProfileService()).build().start()
+            server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(preferences).addService(mail).addService(userProfileService())
+                .addService(otpService()).build().start()
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${server.port}")
         }
 
