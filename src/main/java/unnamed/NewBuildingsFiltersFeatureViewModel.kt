@@ -71,7 +71,7 @@ class NewBuildingsFiltersFeatureViewModel internal constructor(
         } else {
             Completable.complete()
         }
-        subscribeCompletable(selectSort.load(featureId, SelectableItem2.DEFAULT).andThen(similar)) { router.clearBackStack() }
+        subscribeCompletable(selectSort.load(featureId, SelectableItem2.DEFAULT).andThen(similar), { router.clearBackStack() })
     }
 
     /** The quiz banner's tap: the expert call-me dialog, its result coming back under its own tag. */

@@ -4,7 +4,7 @@ package unnamed
  * The search API's offer (OfferDto) as the domain offer: a flat sold on the primary market is a SellNewFlatOffer, another
  * sold flat a SellFlatOffer, a rented flat a RentFlatOffer, a sold room a SellRoomOffer, a sold land plot a
  * SellLandOffer, any other offer keeps the common fields. The paid services (vas) come from the offer's status where there is one;
- * the sell price's history and the house's rated schools (the offer's building) come with the offer.
+ * the sell price's history, the house's rated schools (the offer's building) and the flat's building come with the offer.
  */
 object OfferItemFactory {
 
@@ -97,7 +97,7 @@ object OfferItemFactory {
     private fun toFlat(flat: OfferDto.Flat): Flat = Flat(
         totalArea = toArea(flat.totalArea),
         livingArea = toArea(flat.livingArea),
-        building = null,
+        building = if (flat.hasBuilding()) toBuilding(flat.building) else null,
         flatCharacteristics = FlatCharacteristics(flat.floor, 0f, RenovationType.UNKNOWN, BathroomInfo(0, BathroomType.UNKNOWN),
             false, WindowsDirectionType.UNKNOWN),
         livingFacilities = LivingFacilities(),
@@ -105,6 +105,22 @@ object OfferItemFactory {
         regularLayout = RegularFlatLayout(toArea(flat.kitchenArea), flat.roomsList.map { LivingRoomApi(toArea(it), 0) }),
         openPlanArea = null,
         flatType = FlatType.values().getOrElse(flat.flatType) { FlatType.UNKNOWN },
+    )
+
+    private fun toBuilding(building: OfferDto.Building): Building2 = Building2(
+        totalFloors = building.totalFloors,
+        isNew = building.newBuilding,
+        hasGarbageChute = building.garbageChute,
+        buildingId = building.buildingId,
+        newBuildingId = building.newBuildingId,
+        finishQuarter = if (building.hasFinishQuarter()) building.finishQuarter.let {
+            YearQuarter(it.year, EventSource2.values().getOrElse(it.quarter) { EventSource2.UNKNOWN })
+        } else null,
+        buildYear = if (building.completionCase == OfferDto.Building.CompletionCase.BUILD_YEAR) building.buildYear else null,
+        hasLift = building.lift,
+        wallType = WallMaterial.values().getOrElse(building.wallMaterial) { WallMaterial.UNKNOWN },
+        buildingBasicInfo = BuildingBasicInfo().copy(nameByDeveloper = building.nameByDeveloper),
+        inProgress = building.hasFinishQuarter(),
     )
 
     private fun toLand(land: OfferDto.Land): LandInfo =

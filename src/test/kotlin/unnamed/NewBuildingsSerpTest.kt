@@ -27,7 +27,7 @@ import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScreenArgs
 
 /** The new-buildings search results, opened by their screen factory, list the complexes the search answers with; a
- * complex's row opens its card. */
+ * complex's row opens its card; from the services tab, the results' filter page closes on its apply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class NewBuildingsSerpTest {
@@ -49,6 +49,8 @@ class NewBuildingsSerpTest {
         private val phoneAsked = java.util.concurrent.CopyOnWriteArrayList<String>()
         /** The favourites' adds that reached the server: user and complex. */
         private val added = java.util.concurrent.CopyOnWriteArrayList<String>()
+        /** The room types of the searches that reached the server. */
+        private val rooms = java.util.concurrent.CopyOnWriteArrayList<List<RoomTypeProto>>()
         /** While set, the server refuses every search. */
         @Volatile private var refusing = false
 
@@ -69,6 +71,7 @@ class NewBuildingsSerpTest {
                         }
                         val offset = request.paging.page.offset
                         offsets += offset
+                        rooms += request.query.filters.roomsList
                         sorts += request.sort.sortOrdersList.single().let { "$offset ${it.number} ${it.direction}" }
                         val titles = when (offset) {
                             0 -> listOf("Park Lane") + (2..9).map { "Tower $it" }
@@ -83,6 +86,10 @@ class NewBuildingsSerpTest {
                         response.onNext(SearchNewBuildingsResponse.newBuilder().setResult(result).build())
                         response.onCompleted()
                     })
+                .addMethod(NewBuildingSearchApiGrpc.getCountNewBuildingsMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(CountNewBuildingsResponse.newBuilder().setResult(CountNewBuildingsResponse.Result.newBuilder().setCount(10)).build())
+                    response.onCompleted()
+                })
                 .addMethod(MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(GetNewBuildingPhoneRequest.getDefaultInstance()),
                     ProtoLiteUtils.marshaller(GetNewBuildingPhoneResponse.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)
                     .setFullMethodName("classified.api.NewBuildingSearchApi/GetNewBuildingPhone").build(), ServerCalls.asyncUnaryCall { request, response ->
@@ -302,5 +309,42 @@ class NewBuildingsSerpTest {
         assertEquals(android.content.Intent.ACTION_DIAL, dial()!!.action)
         assertEquals("tel:+74950000000", dial()!!.data.toString())
         assertTrue(phoneAsked.toString(), phoneAsked.any { "77" in it })
+    }
+
+    /** From the services tab: the results' filter page, two and three rooms, its apply: back on the results, searched with both. */
+    @Test
+    fun theFilterPagesApplyClosesItOnTheResultsSearchedWithItsRooms() {
+        val activity = Robolectric.buildActivity(ru.m2.squaremeter.main.ui.MainActivity::class.java).setup().get()
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(ru.m2.squaremeter.R.id.bottomNavView)!!
+            .selectedItemId = ru.m2.squaremeter.R.id.navigation_services
+        val host = { activity.supportFragmentManager.fragments.single { it.isVisible } }
+        val top = { host().childFragmentManager.findFragmentById(R.id.nav_container) }
+        fun idleUntil(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+        idleUntil { top()?.view?.findViewById<View>(R.id.newBuildingsButton)?.isShown == true }
+        top()!!.requireView().findViewById<View>(R.id.newBuildingsButton)!!.performClick()
+        idleUntil { top() is NewBuildingsSerpFragment && top()!!.view?.findViewById<View>(R.id.filterButton)?.isShown == true }
+        val serp = top()!!
+        serp.requireView().findViewById<View>(R.id.filterButton)!!.performClick()
+        val page = { top()?.childFragmentManager?.fragments?.filterIsInstance<NewBuildingsFilterFragment>()?.singleOrNull()?.view }
+        val two = { page()?.findViewById<View>(R.id.roomCountFlat2) }
+        idleUntil { two()?.isShown == true && two()!!.isEnabled }
+        two()!!.performClick()
+        idleUntil { (two() as android.widget.CheckedTextView).isChecked }
+        page()!!.findViewById<View>(R.id.roomCountFlat3)!!.performClick()
+        val apply = page()!!.findViewById<View>(R.id.applyButton)!!
+        idleUntil { page()?.findViewById<android.widget.CheckedTextView>(R.id.roomCountFlat3)?.isChecked == true }
+        assertTrue(apply.isShown)
+        apply.performClick()
+        idleUntil { top() === serp && rooms.lastOrNull() == listOf(RoomTypeProto.ROOM_2, RoomTypeProto.ROOM_3) }
+        assertTrue(top() === serp)
+        assertEquals(listOf(RoomTypeProto.ROOM_2, RoomTypeProto.ROOM_3), rooms.last())
+        val featureId = ru.m2.squaremeter.core.feature.NewBuildingsFeatureId()
+        FilterViewModelFactory2(featureId).setFilter.execute(featureId, ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCountFilter(emptySet())).blockingAwait()
     }
 }

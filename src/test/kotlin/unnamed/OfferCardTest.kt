@@ -32,7 +32,8 @@ import ru.m2.squaremeter.AppExtension
 /**
  * The serp's offer opens the classified card: its model holds the offer the search service gives and the owners' lowest
  * price, and its list shows the offer's rows; its share button shares the offer's link; a similar offer's tap opens its card;
- * a let flat's card shows its monthly price and asks for the house's flats to let.
+ * a let flat's card shows its monthly price and asks for the house's flats to let; opened from the search tab, a card scrolls past
+ * its house's flats, each named by its building, to its similar offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -70,6 +71,8 @@ class OfferCardTest {
                         .addRatedSchools(OfferDto.House.RatedSchool.newBuilder().setName("School 5")))
                         .dealBuilder.sellBuilder.setPriceSell(OfferDto.Deal.PriceSell.newBuilder()
                             .addHistory(historyEntry(1_672_531_200, 1200)).addHistory(historyEntry(1_704_067_200, 1000)))
+                    // flat-5 is in house 55, whose flats the search holds
+                    if (request.offerId.value == "flat-5") offer.setLocation(OfferDto.Location.newBuilder().setHouseGeoId(55))
                     // rent-1 is let for 40 000 a month, in house 77
                     if (request.offerId.value == "rent-1") offer.setLocation(OfferDto.Location.newBuilder().setHouseGeoId(77))
                         .setDeal(OfferDto.Deal.newBuilder().setRent(OfferDto.Deal.Rent.newBuilder().setPrice(PriceProto.newBuilder().setAmount(4_000_000))))
@@ -84,7 +87,17 @@ class OfferCardTest {
                 })
                 .addMethod(SearchApiGrpc.getSearchOffersMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     searches += request
-                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(OfferSnippets.getDefaultInstance()).build())
+                    // the search tab's list holds flat-5 (one page); house 55 holds flat-6, in its developer's Building 2
+                    val house = OfferSnippets.newBuilder()
+                    if (request.classified.geoList.none { it.regionIdList.isNotEmpty() } && request.paging.offset == 0) house.addOfferSnippets(OfferSnippet.newBuilder().setOffer(flat("flat-5", 900, 1)))
+                    if (request.classified.geoList.any { 55L in it.regionIdList }) house.addOfferSnippets(OfferSnippet.newBuilder().setOffer(
+                        flat("flat-6", 800, 1).setFlat(OfferDto.Flat.newBuilder().setFloor(4)
+                            .setFlatType(1).setBuilding(OfferDto.Building.newBuilder().setTotalFloors(9).setNameByDeveloper("Building 2")))))
+                    response.onNext(SearchOffersResponse.newBuilder().setSuccess(house).build())
+                    response.onCompleted()
+                })
+                .addMethod(SearchApiGrpc.getGetOffersCountMethod(), ServerCalls.asyncUnaryCall { _, response ->
+                    response.onNext(OffersCountResponse.newBuilder().setCount(1).build())
                     response.onCompleted()
                 })
                 .addMethod(SearchApiGrpc.getGetPhoneMethod(), ServerCalls.asyncUnaryCall { _, response ->
@@ -323,6 +336,42 @@ class OfferCardTest {
         assertEquals("claim_sent_description", snackbar()?.text.toString())
         assertEquals(card, host.childFragmentManager.findFragmentById(R.id.nav_container))
     }
+
+    /** From the search tab's list, an offer's card: scrolled down, it lists its house's flats, each with its building, and ends with its similar offers. */
+    @Test
+    fun theCardScrollsPastItsHousesFlatsToItsSimilarOffers() {
+        val activity = Robolectric.buildActivity(ru.m2.squaremeter.main.ui.MainActivity::class.java).setup().get()
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(ru.m2.squaremeter.R.id.bottomNavView)!!
+            .selectedItemId = ru.m2.squaremeter.R.id.navigation_search
+        val top = { activity.supportFragmentManager.fragments.single { it.isVisible }.childFragmentManager.findFragmentById(R.id.nav_container) }
+        val row = { top()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.listRecyclerView)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<View>(R.id.btnMore) != null } }
+        val wait = System.currentTimeMillis() + 30_000
+        while (row()?.isShown != true && System.currentTimeMillis() < wait) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        row()!!.performClick()
+        while (top() !is BannerDetailInfoFragment && System.currentTimeMillis() < wait) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val list = (top() as BannerDetailInfoFragment).binding.recycleView
+        val flats = { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.flatsRecyclerView)?.getChildAt(0) }
+        val similar = { list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.offersRecyclerView)?.getChildAt(0) }
+        val deadline = System.currentTimeMillis() + 30_000
+        var position = 0
+        var flat: String? = null
+        while ((flat == null || similar()?.isShown != true) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(position++ % it.itemCount) }
+            flat = flat ?: flats()?.findViewById<TextView>(R.id.description)?.text?.toString()
+            Thread.sleep(20)
+        }
+        assertTrue(flat.toString(), flat.orEmpty().contains("Building 2"))
+        assertTrue(similar()!!.isShown)
+    }
+
     /** A let flat's card shows its monthly price, and its block of the house's flats asks for the house's flats to let. */
     @Test
     fun aLetFlatsCardShowsItsMonthlyPriceAndAsksForTheHousesFlatsToLet() {
