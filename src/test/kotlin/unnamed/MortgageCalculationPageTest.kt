@@ -337,15 +337,20 @@ class MortgageCalculationPageTest {
     /** The main button sends the inputs to their check; a calculation that passes opens its bank offers. */
     @Test
     fun aCheckedCalculationOpensItsBankOffers() {
+        val opened = sent().size
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+        // the page's opening sends two updates of its own (the citizenship's default, as the calculation has none, and
+        // the income confirmation's reset once an employment is stored): the tap's check is counted after them
+        val updates = { from: Int -> sent().drop(from).filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().filter { it.calculationId == "m-1" } }
+        idleUntil { updates(opened).size == 2 }
         val before = sent().size
 
         activity.findViewById<View>(R.id.calculatorMainButton)!!.performClick()
         val page = { activity.supportFragmentManager.fragments.flatMap { fragmentsOf(it) }.filterIsInstance<BanksOffersFragment>().firstOrNull() }
         idleUntil { page() != null }
-        val check = sent().drop(before).filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().single()
+        val check = updates(before).single()
         assertEquals("Иванов", check.inputs.borrower.fullName.lastName)
         assertEquals("m-1", page()!!.requireArguments().getString("arg_calculation_id"))
     }

@@ -56,6 +56,12 @@ class LaunchApp {
                     log.append("tapped ").append(shown.resources.getResourceEntryName(it.id)).append('\n')
                     it.performClick()
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                    // the tap's work may end on a background thread (onboarding's skip does): wait for the activity it starts, bounded
+                    val end = System.currentTimeMillis() + 10_000
+                    while (shadowOf(shown).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                        Thread.sleep(20)
+                        shadowOf(Looper.getMainLooper()).idle()
+                    }
                 }
             intent = shadowOf(controller.get()).nextStartedActivity ?: break
         }
