@@ -71,7 +71,7 @@ class FavoritesAdvertisementsStateObserver(val fragment: FavoritesAdvertisements
                                     titleResId = FavoritesStringResources.login_or_register_btn,
                                     styleResId = StyleResources.ButtonStyle_Control4A,
                                     callbackFun = {
-                                        with(fragment.viewModel) { router.navigate(navScreensDispatcher.openSettings(false)) }
+                                        with(fragment.viewModel) { router.navigate(navScreensDispatcher.openShareDialog(NewBuildingSource.FAVORITES_CLASSIFIED_OFFER)) }
                                     }
                                 ),
                                 StatusViewButton(

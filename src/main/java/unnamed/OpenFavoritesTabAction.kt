@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The guest's "log in or register" button on the empty saved-search list: opens the phone login
+ * The guest's "log in or register" button on the empty saved-search list: opens the sign-in's role choice
  * (as ProfileUnauthorizedFragment's button does).
  */
 internal class OpenFavoritesTabAction(
@@ -9,7 +9,7 @@ internal class OpenFavoritesTabAction(
 ) : () -> Unit {
     override fun invoke() {
         with(fragment.viewModel) {
-            router.navigate(cardStatsFactory.openSettings(false))
+            router.navigate(cardStatsFactory.openShareDialog(NewBuildingSource.FAVORITES_CLASSIFIED_OFFER))
         }
     }
 }

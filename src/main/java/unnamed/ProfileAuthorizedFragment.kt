@@ -172,10 +172,8 @@ class ProfileAuthorizedFragment :
         )
 
         binding.run {
-            // The phone OTP sign-in (NavigationScreenFactory's OtpScreenEntry("otp_phone")).
-            authButton.setOnClickListener {
-                requireNavigator().navigate(navScreensDispatcher.openSettings(false))
-            }
+            // The menu's exit item (profile_menu_exit): the sign-out confirmation (ClickRouter2's case 9).
+            authButton.setOnClickListener(ClickRouter2(9, this@ProfileAuthorizedFragment))
             menuPersonal.setOnClickListener { authorizedProfileViewModel.router.navigate(PersonalDataScreen()) }
             menuPassword.setOnClickListener {
                 authorizedProfileViewModel.router.navigate(ChangePasswordScreen(), tag = "AuthorizedProfileViewModel_result_tag_pass")

@@ -10,8 +10,8 @@ import ru.m2.squaremeter.profile.databinding.FragmentProfileUnauthorizedBinding
 
 /**
  * Profile screen for a signed-out user, shown by [FragmentSwitcher] while the login status is
- * false. Its status view offers the sign-in, which starts on the phone OTP check (the app's
- * NavScreensDispatcher.openSettings(false) screen); once the user is signed in the switcher
+ * false. Its status view offers the sign-in, which starts on the role choice and then the phone, as the tab bar's
+ * profile entry does (TabBarProfileHandler); once the user is signed in the switcher
  * replaces this screen with [ProfileAuthorizedFragment].
  */
 class ProfileUnauthorizedFragment : Fragment(LayoutResources.fragment_profile_unauthorized) {
@@ -31,7 +31,7 @@ class ProfileUnauthorizedFragment : Fragment(LayoutResources.fragment_profile_un
             StatusViewButton(
                 titleResId = R.string.login_or_register_btn,
                 styleResId = R.style.ButtonStyle_Blue,
-                callbackFun = { requireNavigator().navigate(navScreensDispatcher.openSettings(false)) }
+                callbackFun = { requireNavigator().navigate(navScreensDispatcher.openShareDialog(NewBuildingSource.TAB_BAR_PROFILE)) }
             )
         )
     }
