@@ -110,6 +110,8 @@ class DealParametersTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         val detail = host.childFragmentManager.findFragmentById(R.id.nav_container) as DealDetailFragment
+        // a loaded deal shows its parameters button and neither the error nor the paused view
+        assertEquals(listOf(false, false, true), detail.binding.run { listOf(dealsErrorView, dealPausedStatusView, dealParametersButton) }.map { it.isShown })
         detail.binding.dealParametersButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

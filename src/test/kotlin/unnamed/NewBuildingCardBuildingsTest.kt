@@ -207,7 +207,10 @@ class NewBuildingCardBuildingsTest {
         assertEquals(77, map.requireArguments().getInt("new_building_id"))
         assertEquals(listOf(1, 2), (map.requireArguments().getSerializable("buildings") as List<*>).map { (it as Building).id })
         host.childFragmentManager.popBackStackImmediate()
-        idleUntil { activity.findViewById<View>(R.id.show_buildings_button) != null }
+        idleUntil {
+            activity.findViewById<RecyclerView>(R.id.newBuildingRecyclerView)?.let { layOut(it) }
+            activity.findViewById<View>(R.id.show_buildings_button) != null
+        }
 
         activity.findViewById<View>(R.id.show_buildings_button)!!.performClick()
         idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container) is StandaloneBuildingsFragment }

@@ -146,7 +146,11 @@ class SignedOutProfileTest {
         val guest = activity.shown<ProfileUnauthorizedFragment>().requireView()
         val status = guest.findViewById<StatusView>(R.id.noAuthorizedStatusView)!!
         assertEquals(activity.getString(R.string.profile_unauthorized_login_title), status.findViewById<TextView>(R.id.title)!!.text.toString())
-        tap(status.findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0))
+        val button = status.findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0)
+        // its words are white on a solid blue of its own, not on the pale default button background
+        assertEquals(listOf(activity.getColor(R.color.control_1b), android.graphics.Color.WHITE),
+            (button as TextView).run { listOf((background as android.graphics.drawable.ColorDrawable).color, currentTextColor) })
+        tap(button)
 
         tap(activity.shown<RoleFragment>().binding.personRoleOption)
         val phone = activity.shown<SignInFragment>().requireView()
