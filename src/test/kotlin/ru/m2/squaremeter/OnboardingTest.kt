@@ -23,7 +23,10 @@ import unnamed.AppConfigurationModule
 import unnamed.OnboardingViewModelFactory
 import unnamed.PropertyTypeViewModel2
 
-/** First run: onboarding pages on with Next; past the last page, or on Skip, it ends and the main screen opens. */
+/**
+ * First run: onboarding pages on with Next; past the last page, or on Skip, it ends and the main screen opens, its
+ * bottom bar showing each tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
 class OnboardingTest {
@@ -69,7 +72,9 @@ class OnboardingTest {
         assertFalse(factory.onboardingConfig.isOnboardingAvailable())
     }
 
+    /** On a phone-sized screen Skip is seen with its words and tapped there; the main screen's bar shows each tab's label at the bottom. */
     @Test
+    @Config(qualifiers = "w400dp-h780dp")
     fun skipOnTheOnboardingScreenOpensTheMainScreen() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -77,10 +82,36 @@ class OnboardingTest {
         val pages = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.onboardingRecyclerView)
         assertEquals(activity.getString(R.string.onboarding_title), pages.getChildAt(0).findViewById<android.widget.TextView>(R.id.headerText).text)
         assertEquals(activity.getString(R.string.onboarding_property_type_title_1), pages.getChildAt(1).findViewById<android.widget.TextView>(R.id.titleView).text)
-        activity.findViewById<View>(R.id.textViewSkip).performClick()
+        val skip = activity.findViewById<android.widget.TextView>(R.id.textViewSkip)
+        assertTrue(skip.isShown && skip.text.isNotEmpty() && onScreen(skip))
+        skip.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertTrue(activity.isFinishing)
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavView)
+        assertTrue(onScreen(bar) && bar.bottom == main.findViewById<View>(R.id.mainActivityRoot).height)
+        for (i in 0 until bar.menu.size()) {
+            val item = bar.menu.getItem(i).takeIf { it.isVisible } ?: continue
+            val tab = bar.findViewById<View>(item.itemId)
+            assertTrue(item.title.toString(), tab.isShown && onScreen(tab) && shownTexts(tab).contains(item.title.toString()))
+        }
+        // the services tab's buttons scroll with the tab, so each can be brought on screen
+        val services = main.findViewById<View>(R.id.main_services_view)
+        assertTrue(services.isShown && generateSequence(services.parent) { it.parent }.any { it is androidx.core.widget.NestedScrollView })
+    }
+
+    private fun onScreen(view: View): Boolean {
+        val seen = android.graphics.Rect()
+        return view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height
+    }
+
+    private fun shownTexts(view: View): List<String> = when {
+        view is android.widget.TextView && view.isShown -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
