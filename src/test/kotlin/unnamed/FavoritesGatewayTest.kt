@@ -38,7 +38,7 @@ import ru.m2.squaremeter.main.ui.MainActivity
  * heart there takes it out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppExtension::class)
+@Config(application = AppExtension::class, qualifiers = "w400dp-h780dp")
 class FavoritesGatewayTest {
 
     companion object {

@@ -36,7 +36,7 @@ import ru.m2.squaremeter.core.ui.view.slider.SliderInput
  * and asks again when its cost slider moves.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppExtension::class)
+@Config(application = AppExtension::class, qualifiers = "w400dp-h780dp")
 class NewBuildingCardCalculatorTest {
 
     companion object {
@@ -113,8 +113,6 @@ class NewBuildingCardCalculatorTest {
     private fun idleUntil(list: RecyclerView, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 800)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }

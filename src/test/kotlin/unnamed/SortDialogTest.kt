@@ -18,7 +18,7 @@ import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 
 /** The sort dialog: the sort ticked when Ready is pressed is saved for its feature, the dialog closes, and it opens again on that sort. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppExtension::class)
+@Config(application = AppExtension::class, qualifiers = "w400dp-h780dp")
 class SortDialogTest {
 
     companion object {
