@@ -207,7 +207,7 @@ class ChatTabTest {
         var setup: String? = null
 
         init {
-            thread(isDaemon = true) { while (true) serve(server.accept()) }
+            thread(isDaemon = true) { runCatching { while (true) serve(server.accept()) } }
         }
 
         /** Sends [action] to the client as the server's "dispatch" event. */

@@ -142,7 +142,7 @@ class EarnWithM2Test {
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session).addService(billing)
                 .addService(profile).addService(mobile).build().start()
             front = ServerSocket(0)
-            thread(isDaemon = true) { while (true) front.accept().let { thread(isDaemon = true) { serve(it) } } }
+            thread(isDaemon = true) { runCatching { while (true) front.accept().let { thread(isDaemon = true) { runCatching { serve(it) } } } } }
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${front.localPort}")
         }
 

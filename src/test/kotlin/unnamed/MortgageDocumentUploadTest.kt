@@ -157,7 +157,7 @@ class MortgageDocumentUploadTest {
                     .build())
                 .build().start()
             front = ServerSocket(0)
-            thread(isDaemon = true) { while (true) front.accept().let { thread(isDaemon = true) { serve(it) } } }
+            thread(isDaemon = true) { runCatching { while (true) front.accept().let { thread(isDaemon = true) { runCatching { serve(it) } } } } }
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${front.localPort}")
         }
 

@@ -121,7 +121,7 @@ class PhoneSignInTest {
             server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).addService(auth).addService(session)
                 .addService(profile).addService(otpService("40719", AuthFlowProto.AuthState.AUTH_STATE_PIN_CODE_SET_REQUIRED)).build().start()
             front = ServerSocket(0)
-            thread(isDaemon = true) { while (true) front.accept().let { thread(isDaemon = true) { serve(it) } } }
+            thread(isDaemon = true) { runCatching { while (true) front.accept().let { thread(isDaemon = true) { runCatching { serve(it) } } } } }
             System.setProperty(AppConfigurationModule.HOST_PROPERTY, "localhost:${front.localPort}")
         }
 
