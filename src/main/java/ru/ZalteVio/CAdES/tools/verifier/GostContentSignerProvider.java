@@ -8,6 +8,7 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.operator.ContentSigner;
 import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.RuntimeOperatorException;
 
 import ru.ZalteVio.AdES.exception.IAdESException;
 import ru.ZalteVio.CAdES.exception.CAdESException;
@@ -68,11 +69,11 @@ public class GostContentSignerProvider implements ContentSigner {
     public byte[] getSignature() {
         byte[] signature;
         try {
-            // On SignatureException the error is logged and null is returned instead of throwing.
+            // On SignatureException the error is logged and rethrown as a runtime operator error.
             signature = signer.signature.sign();
         } catch (SignatureException e) {
             JCPLogger.thrown(e);
-            signature = null;
+            throw new RuntimeOperatorException("Signature creation failed", e);
         }
         return signature;
     }
