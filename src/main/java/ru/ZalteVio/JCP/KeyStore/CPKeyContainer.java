@@ -72,6 +72,14 @@ public final class CPKeyContainer {
         if (dir.exists() && !overwrite) {
             throw new KeyStoreException("Key container " + name + " already exists");
         }
+        File[] old = dir.listFiles();
+        if (old != null) {
+            for (File f : old) {
+                if (f.isFile() && !files.containsKey(f.getName()) && !f.delete()) {
+                    throw new KeyStoreException("Cannot replace key container " + name);
+                }
+            }
+        }
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new KeyStoreException("Cannot create key container " + name);
         }
