@@ -15,6 +15,8 @@ public final class SelfTester_JCP extends SelfTesterBase {
 
     private static volatile SelfTester_JCP instance;
 
+    private static RuntimeException failure;
+
     private SelfTester_JCP() {
         super("JCP", SelfTester_JCP.class, codeLocation(JCP.class), "", "SelfTester_JCP_tests");
     }
@@ -34,7 +36,15 @@ public final class SelfTester_JCP extends SelfTesterBase {
             synchronized (SelfTester_JCP.class) {
                 tester = instance;
                 if (tester == null) {
-                    tester = new SelfTester_JCP();
+                    if (failure != null) {
+                        throw failure;
+                    }
+                    try {
+                        tester = new SelfTester_JCP();
+                    } catch (RuntimeException e) {
+                        failure = e;
+                        throw e;
+                    }
                     instance = tester;
                 }
             }
