@@ -162,7 +162,7 @@ public final class AndroidLogger implements DefaultLoggerInterface {
 			return Log.DEBUG;
 		}
 		if (Level.FINER.intValue() == level) {
-			return Log.WARN;
+			return Log.VERBOSE;
 		}
 		if (Level.FINEST.intValue() == level) {
 			return Log.DEBUG;
