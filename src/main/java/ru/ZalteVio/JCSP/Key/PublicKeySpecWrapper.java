@@ -112,6 +112,7 @@ public class PublicKeySpecWrapper extends PublicKeySpecWrapperBase {
 	    
 	    final String EXIT = "The public key has been created";
 	    log(EXIT + ".");
+	    JCSPLogger.subExit();
 	    return;
 	} else {
 	    final String RESTORE = ENTER.replace("Creating", "Restoring");
