@@ -106,11 +106,14 @@ public class FileExplorerActivity extends AppCompatActivity
         emptyView = findViewById(R.id.emptyView);
         emptyFrameLayout = findViewById(R.id.emptyFrameLayout);
         
+        if (savedInstanceState == null)
+        {
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.emptyLayout, new ItemFragment(), null);
 
         transaction.commit();
+        }
 		
 		// From API 30 listing needs all-files access, so the settings screen is opened. If the
 		// screen for this package can't be started, the general all-files screen is used instead.
@@ -237,8 +240,10 @@ public class FileExplorerActivity extends AppCompatActivity
 		public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			View fragmentView = inflater.inflate(R.layout.fragment_item_list, container, false);
 			Context context = fragmentView.getContext();
+			mActivity = (FileExplorerActivity) getActivity();
 			
-			listRoots(true);
+			if (itemModelList.isEmpty())
+				listRoots(true);
 			
 			viewAdapter = new ItemRecyclerViewAdapter(itemModelList, this, this);
 			// Set the adapter
@@ -447,7 +452,8 @@ public class FileExplorerActivity extends AppCompatActivity
 				}
 
 				item.setFile(Environment.getExternalStorageDirectory());
-				itemModelList.add(item);
+				if (!Environment.isExternalStorageRemovable() || !mActivity.hideExternalStorage)
+					itemModelList.add(item);
 				auxiliaryPathsList.add(primaryPath);
 			}
 			
@@ -572,8 +578,10 @@ public class FileExplorerActivity extends AppCompatActivity
 	   {         
 		   if (item == null)
 		   {
-			   // A null item means going up one level. History must not be empty here, or
-			   // remove(-1) throws. When nothing is left after the pop, the roots are shown again.
+			   // A null item means going up one level. An empty history means the roots are
+			   // already shown. When nothing is left after the pop, the roots are shown again.
+			   if (history.isEmpty())
+				   return;
 			   history.remove(history.size() - 1);
 			   HistoryEntry entry = null;
 			   if (history.size() > 0)
@@ -639,9 +647,11 @@ public class FileExplorerActivity extends AppCompatActivity
 	    public static final class SearchTask extends AsyncTask<Void, Void, ArrayList<ItemModel>> {
  	        public final ItemFragment fragment;
  	        public final String query;
+ 	        private final ArrayList<ItemModel> sourceItems;
  	        
  	        public SearchTask(ItemFragment fragment, final String query){
  				this.fragment = fragment;
+ 				this.sourceItems = new ArrayList<>(fragment.itemModelList);
  	        	this.query = query;
  			}
  			
@@ -665,9 +675,9 @@ public class FileExplorerActivity extends AppCompatActivity
  				// Only the current listing is searched. The header row has no file and is skipped.
  				// Directories are searched recursively by name, while plain files are matched on
  				// their title only. Cancellation is checked once per top-level item.
- 				for (int i = 0; i < fragment.itemModelList.size(); i++) {
+ 				for (int i = 0; i < sourceItems.size(); i++) {
  					// Get the current ItemModel
- 					final ItemModel localItem = fragment.itemModelList.get(i);
+ 					final ItemModel localItem = sourceItems.get(i);
  			
 		 	        // Get the file associated with the current item
 		 	        File file = localItem.getFile();
