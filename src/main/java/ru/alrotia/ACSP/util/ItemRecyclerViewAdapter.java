@@ -80,11 +80,12 @@ public class ItemRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemViewHolder.extView.setVisibility(View.GONE);
         } else {
             String ext = model.getExt();
-            // Only the first four characters are shown, upper-cased for the icon lookup and
-            // lower-cased for the label. For example, "jpeg2" becomes "JPEG" and is shown as
-            // "jpeg".
+            // Only the first four characters are shown, upper-cased here and lower-cased, with a
+            // leading dot, for the icon lookup and lower-cased for the label. For example, "jpeg2"
+            // becomes "JPEG" and is shown as "jpeg".
             ext = ext.toUpperCase().substring(0, Math.min(ext.length(), 4));
-            itemViewHolder.thumbnail.setImageResource(getThumbForName(ext));
+            itemViewHolder.thumbnail.setImageResource(getThumbForName(
+                    ext.length() == 0 ? ext : "." + ext.toLowerCase()));
             itemViewHolder.thumbnail.setAlpha(1.0f);
             itemViewHolder.extView.setVisibility(View.VISIBLE);
             itemViewHolder.extView.setText(ext.toLowerCase());
