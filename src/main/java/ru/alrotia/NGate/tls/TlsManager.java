@@ -126,7 +126,9 @@ public class TlsManager {
         final KeyStore fileTrustStore = KeyStore.getInstance(trustStoreType);
         // The password from ProviderInit must not be null, or toCharArray throws before the store
         // is read.
-        fileTrustStore.load(SentryFileInputStream.Factory.create(new FileInputStream(trustStorePath), trustStorePath), trustStorePassword.toCharArray());
+        try (FileInputStream trustStoreStream = SentryFileInputStream.Factory.create(new FileInputStream(trustStorePath), trustStorePath)) {
+            fileTrustStore.load(trustStoreStream, trustStorePassword.toCharArray());
+        }
 
         final KeyStore androidTrustStore = KeyStore.getInstance("AndroidCAStore");
         androidTrustStore.load(null, null);
