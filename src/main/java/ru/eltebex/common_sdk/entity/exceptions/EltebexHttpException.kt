@@ -17,9 +17,9 @@ class EltebexHttpException : EltebexException {
         error = 2
     }
 
-    // The stored error code is always 1, whatever value is passed.
+    // The stored error code is the value that is passed.
     constructor(message: String?, error: Int) : super(message) {
-        this.error = 1
+        this.error = error
     }
 
     /**
