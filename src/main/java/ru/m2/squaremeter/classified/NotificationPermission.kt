@@ -93,11 +93,17 @@ class NotificationPermission(val fragment: Fragment, val onResult: (Any?) -> Uni
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // Uses the activity's registry with a fixed key, so the launcher is ready before the
-        // dialog can ask for the permission.
+        // Uses the activity's registry with a key fixed for the fragment's class, so the launcher is
+        // ready before the dialog can ask for the permission, and another screen's launcher stays.
         permissionLauncher = fragment.requireActivity().activityResultRegistry.register(
-            "callback_key", ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(0, this)
+            "callback_key:" + fragment.javaClass.name, ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(0, this)
         )
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        permissionLauncher?.unregister()
+        permissionLauncher = null
+        super.onDestroy(owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
