@@ -135,6 +135,21 @@ class ClassifiedMortgageLeadTest {
         assertEquals(listOf("calculator"), host.childFragmentManager.fragments.map { it.tag })
     }
 
+    /** A name typed with two spaces between its parts is still sent as the borrower's first and last name. */
+    @Test
+    fun aNameWithTwoSpacesIsSplitIntoFirstAndLastName() {
+        val host = openForm()
+        with(form(host)!!) {
+            binding.userNameEditText.setText("Ivan  Petrov")
+            binding.phoneNumberEditText.setText("9161234567")
+            binding.buttonSubmitRequest.performClick()
+        }
+        idleUntil { synchronized(persons) { persons.isNotEmpty() } }
+
+        val borrower = synchronized(persons) { persons.single() }.person
+        assertEquals(listOf("Ivan", "Petrov"), listOf(borrower.firstName, borrower.secondName))
+    }
+
     /** The call-back times are left as the form fills them in: the request is still sent. */
     @Test
     fun theRequestIsSentWithTheDefaultCallTimes() {

@@ -156,7 +156,7 @@ class ClassifiedMortgageLeadViewModel(
         val fieldMask = MortgageFormKeys.requiredFields
         val request = CreateMortgageRequestParams_Old(fieldMask, mortgageParams)
         // Whitespace is normalised before the name is split into at most three parts
-        val fullName = Regex("\\s").replace(currentState.name, " ").trim().split(" ").take(3)
+        val fullName = Regex("\\s+").replace(currentState.name, " ").trim().split(" ").take(3)
         // Parts map in order to first name, last name and patronymic. A missing part becomes "",
         // and a fourth part is dropped: "A B C D" gives A, B, C.
         val update = PersonUpdateParams(
