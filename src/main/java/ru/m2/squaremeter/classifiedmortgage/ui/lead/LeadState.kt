@@ -31,14 +31,14 @@ data class LeadState(
 
     /**
      * [errors] rebuilt from the values, as the contact form checks them: a blank name, a phone that is not a
-     * whole number, a typed e-mail that is not an address, a call time that is not a time of day.
+     * whole number, a typed e-mail that is not an address, a typed call time that is not a time of day.
      */
     fun validated(): LeadState = copy(
         errors = buildSet {
             if (name.isBlank()) add(Field.NAME)
             if (!(phone.isNotEmpty() && TextUtils2.isPhoneValid(phone, true))) add(Field.PHONE)
-            if (!isTimeOfDay(fromTime)) add(Field.FROM_TIME)
-            if (!isTimeOfDay(toTime)) add(Field.TO_TIME)
+            if (fromTime.isNotEmpty() && !isTimeOfDay(fromTime)) add(Field.FROM_TIME)
+            if (toTime.isNotEmpty() && !isTimeOfDay(toTime)) add(Field.TO_TIME)
             if (email.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) add(Field.EMAIL)
         }
     )
