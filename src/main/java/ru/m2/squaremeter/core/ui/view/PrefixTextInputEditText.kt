@@ -65,6 +65,7 @@ class PrefixTextInputEditText @kotlin.jvm.JvmOverloads constructor(
                     FontIds.roboto_regular,
                 )
             )
+            prefixDrawable.setBounds(0, 0, prefixDrawable.intrinsicWidth, prefixDrawable.intrinsicHeight)
             compoundDrawablePadding = styledAttrs.getDimensionPixelSize(
                 Styleables.PrefixTextInputEditText_ptiet_marginBetweenPrefixAndText,
                 dpToPx(5),
@@ -130,7 +131,7 @@ class PrefixTextInputEditText @kotlin.jvm.JvmOverloads constructor(
             )
         }
 
-        override fun getOpacity(): Int = PixelFormat.OPAQUE
+        override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
         override fun setColorFilter(colorFilter: ColorFilter?) {
         }
