@@ -235,6 +235,7 @@ open class RichInput @JvmOverloads constructor(
             popup.viewReference.get()?.viewTreeObserver?.removeOnScrollChangedListener(popup.updateLocation)
             popup.viewReference.clear()
         }
+        errorPopup = null
         super.onDetachedFromWindow()
     }
 
@@ -412,7 +413,7 @@ open class RichInput @JvmOverloads constructor(
         // The popup shows only for a non-empty error text while unfocused. Focusing the field
         // hides it, and a null error text gives error colours with no popup.
         if (newState.error && newState.errorText.isNotEmpty() && !newState.focused) {
-            // Created once and anchored to the divider, or to the edit text when the divider is
+            // Created once per attach and anchored to the divider, or to the edit text when the divider is
             // hidden. The scroll listener added here is removed in onDetachedFromWindow.
             if (errorPopup == null) {
                 errorPopup = RichInputErrorPopup(this).apply {
