@@ -97,10 +97,12 @@ class SliderInput @JvmOverloads constructor(
                 else -> value
             }
             field = clampedInputValue
-            // Zero means no value. Its text is not written, so the hint from updateHint can show
+            // Zero means no value. Its text is cleared, so the hint from updateHint can show
             // instead.
             if (clampedInputValue != 0) {
                 setInputValueText(clampedInputValue)
+            } else {
+                binding.textFieldValue.text = null
             }
             syncProgress()
             notifyValueChanged(clampedInputValue, value != clampedInputValue)
@@ -113,6 +115,7 @@ class SliderInput @JvmOverloads constructor(
             if (rangeValueLocal != 0) {
                 binding.textFieldValue.text = value(rangeValueLocal)
             }
+            updateRangeTexts()
         }
 
     private var placeholderTemplate: String? = null
@@ -218,10 +221,8 @@ class SliderInput @JvmOverloads constructor(
     }
 
     fun notifyValueChanged(value: Int, forced: Boolean) {
-        if (lastReportedValue != value && forced) {
+        if (lastReportedValue != value) {
             lastReportedValue = value
-            sliderListener?.onValueChanged(value)
-        } else {
             sliderListener?.onValueChanged(value)
         }
     }
