@@ -54,11 +54,11 @@ data class PriceFilter(
             PriceSuggestionType.RENT_HOUSE -> listOf(intervalString)
             PriceSuggestionType.BUY_FLAT_SQUARE_METER,
             PriceSuggestionType.BUY_ROOM_SQUARE_METER,
-            PriceSuggestionType.BUY_HOUSE_SQUARE_METER -> listOf(intervalString) + " " +
-                resourceProvider.getString(StringRes.filter_price_by_meter)
+            PriceSuggestionType.BUY_HOUSE_SQUARE_METER -> listOf(intervalString + " " +
+                resourceProvider.getString(StringRes.filter_price_by_meter))
             PriceSuggestionType.BUY_LAND_PLOT_WHOLE -> listOf(intervalString)
-            PriceSuggestionType.BUY_LAND_PLOT_ACRE -> listOf(intervalString) + " " +
-                resourceProvider.getString(StringRes.filter_price_by_are)
+            PriceSuggestionType.BUY_LAND_PLOT_ACRE -> listOf(intervalString + " " +
+                resourceProvider.getString(StringRes.filter_price_by_are))
             PriceSuggestionType.NONE -> emptyList()
         } else emptyList()
     }
