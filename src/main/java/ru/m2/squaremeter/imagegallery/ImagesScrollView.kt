@@ -186,7 +186,7 @@ class ImagesScrollView(
         val showImages = !newImages.isNullOrEmpty()
         setVisibleViewPagerImages(showImages)
         if (showImages) {
-            val oldUrls = images.map { it.urlSpec }
+            val oldUrls = (if (images.size > 1) images.drop(1).dropLast(1) else images).map { it.urlSpec }
             images.clear()
             images.addAll(newImages!!.map { GalleryImage(it) })
             imageCount = newImages.size
