@@ -198,7 +198,7 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (pendingReset) {
             pendingReset = false
             val scale = MathConstants.MAX_SCALE.divide(minScale, MathConstants.MATH_CONTEXT)
-            zoomTo(scale, viewWidth / 2f, viewWidth / 2f, false, false)
+            zoomTo(scale, viewWidth / 2f, viewHeight / 2f, false, false)
             currentScale = MathConstants.MAX_SCALE
         }
         zoomStateListener?.setBounds(imageRect)
@@ -408,8 +408,8 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             val focusX = (x - m[Matrix.MTRANS_X]) / initialScale.toFloat()
             val focusY = (y - m[Matrix.MTRANS_Y]) / initialScale.toFloat()
             val ptFInit = PointF(focusX, focusY)
-            pivotX = if (zoomIn) ptFInit.x else viewWidth / 2f
-            pivotY = if (zoomIn) ptFInit.y else viewHeight / 2f - centerOffsetY
+            pivotX = if (zoomIn) x else viewWidth / 2f
+            pivotY = if (zoomIn) y else viewHeight / 2f - centerOffsetY
         }
     }
 
