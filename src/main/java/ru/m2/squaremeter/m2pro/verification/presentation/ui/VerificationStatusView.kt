@@ -26,6 +26,8 @@ class VerificationStatusView : ConstraintLayout {
 
     var viewModel: InitialStateViewModel? = null
 
+    private var statusObserver: ViewStatusObserver? = null
+
     val binding: ViewVerificationStatusBinding
 
     init {
@@ -61,7 +63,10 @@ class VerificationStatusView : ConstraintLayout {
 
             // Observing with viewLifecycleOwner removes the observer when the fragment's view is
             // destroyed.
-            vm.state.observe(fragment.viewLifecycleOwner, ViewStatusObserver(this))
+            statusObserver?.let { vm.state.removeObserver(it) }
+            val observer = ViewStatusObserver(this)
+            statusObserver = observer
+            vm.state.observe(fragment.viewLifecycleOwner, observer)
         }
     }
 
