@@ -137,6 +137,7 @@ class MainActivity : AppCompatActivity(),
 
             if (!isActive) {
                 onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         }
     }
