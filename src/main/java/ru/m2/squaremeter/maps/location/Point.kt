@@ -30,8 +30,8 @@ data class Point(
   }
 
   override fun hashCode(): Int {
-    var result = latitude.hashCode()
-    result = 31 * result + longitude.hashCode()
-    return result
+    // Tolerance-based equality is not transitive, so any hash derived from the
+    // coordinates could differ for equal points; a constant keeps the contract.
+    return 0
   }
 }
