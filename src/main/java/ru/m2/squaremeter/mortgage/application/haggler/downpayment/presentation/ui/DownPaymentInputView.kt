@@ -14,7 +14,7 @@ class DownPaymentInputView(context: Context, attrs: AttributeSet?) : RichInput(c
         val title = resources.getString(StringResources3.input_down_payment_title)
         setTitle(title)
 
-        // RichInput gets the signed-number flag exactly as written here.
-        setInputType(InputType.TYPE_NUMBER_FLAG_SIGNED)
+        // RichInput gets the unsigned number class exactly as written here.
+        setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 }
