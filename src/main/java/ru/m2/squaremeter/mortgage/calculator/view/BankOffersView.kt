@@ -51,6 +51,7 @@ class BankOffersView(
         }
         // A missing array restores an empty list rather than null.
         this.offers = offersArray?.asList()?.let { ArrayList(it) } ?: arrayListOf()
+        offersAdapter.updateItems(this.offers)
     }
 
     /**
