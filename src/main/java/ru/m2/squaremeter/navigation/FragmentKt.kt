@@ -74,8 +74,8 @@ internal fun Fragment.findTabRouter(): FilterNavigator? {
         if (iterator is FilterNavigatorHolder) {
             return iterator.tabRouter
         }
-        if (iterator === parentFragment) break
-        iterator = parentFragment
+        if (iterator === iterator.parentFragment) break
+        iterator = iterator.parentFragment
     }
 
     // Falls back to the activity when no fragment checked holds a FilterNavigator.
