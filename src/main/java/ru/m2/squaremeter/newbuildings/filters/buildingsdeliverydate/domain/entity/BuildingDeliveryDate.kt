@@ -48,6 +48,8 @@ class BuildingDeliveryDate(
      */
     override fun compareTo(other: BuildingDeliveryDate): Int {
         return when {
+            buildingStatus == CommissionStatus.COMMISSIONED && other.buildingStatus == CommissionStatus.COMMISSIONED ->
+                0
             buildingStatus == CommissionStatus.COMMISSIONED ||
                     (buildingStatus == CommissionStatus.FROZEN && other.buildingStatus == CommissionStatus.IN_PROGRESS) ->
                 -1
