@@ -102,7 +102,7 @@ class PanoramaFragment :
         }
 
         with(binding) {
-            lifecycle.addObserver(panoramaView)
+            viewLifecycleOwner.lifecycle.addObserver(panoramaView)
             panoramaView.setPanoramaViewCallback(this@PanoramaFragment)
 
             panoramaBackButton.setOnClickListener {
