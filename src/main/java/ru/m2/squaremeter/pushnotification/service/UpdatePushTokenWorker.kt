@@ -26,12 +26,12 @@ class UpdatePushTokenWorker(context: Context, workerParams: WorkerParameters):
 
     override fun createWork(): Single<Result> {
         val token = inputData.getString("push_token_arg")
-        // Errors from setToken are logged and then swallowed, so this work always reports success
-        // and WorkManager never retries it.
+        // Errors from setToken are logged and the work reports retry, so WorkManager runs it again
+        // later.
         return Single.just(token)
             .flatMapCompletable { dependencies.setToken(it) }
             .doOnError { Logger3.logThrowable(it, logger) }
-            .onErrorComplete { true }
-            .andThen(Single.just(Result.success()))
+            .toSingleDefault(Result.success())
+            .onErrorReturn { Result.retry() }
     }
 }
