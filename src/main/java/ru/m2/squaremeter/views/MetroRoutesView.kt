@@ -122,10 +122,10 @@ class MetroRoutesView @JvmOverloads constructor(
             }
 
             // Runs after the transport branch, so distanceVisible decides the final visibility of
-            // the icon and the time. Colours are overridden only when the attribute was set;
-            // otherwise the layout's colours stay.
+            // the time and can only hide the icon. Colours are overridden only when the attribute
+            // was set; otherwise the layout's colours stay.
             ItemMetroRoutesViewBinding.bind(view).apply {
-                distanceTypeIcon.isVisible = distanceVisible
+                distanceTypeIcon.isVisible = distanceVisible && distanceTypeIcon.isVisible
                 distanceTime.isVisible = distanceVisible
 
                 routeNameColor?.let { colorStateList -> routeName.setTextColor(colorStateList) }
@@ -181,9 +181,9 @@ class MetroRoutesView @JvmOverloads constructor(
             // Row 0 is already visible, so revealing starts at child 1.
             viewShowMore.setOnClickListener {
                 viewShowMore.visibility = GONE
-                for (index in 1 until size) {
+                for (index in 1 until routeList.size) {
                     val view = get(index)
-                    view.visibility = VISIBLE
+                    view.isVisible = routeList[index].objectName.isNotBlank()
                 }
             }
         }
