@@ -1031,10 +1031,10 @@ public final class Appearance {
                         labelAppearance.fontWeight == LabelAppearance.FontWeight.Regular ?
                                 Typeface.NORMAL : Typeface.BOLD);
             } else {
-                // Without a custom font, Medium uses the "sans-serif" family at normal style
+                // Without a custom font, Medium uses the "sans-serif-medium" family at normal style
                 // rather than a bold style. Bold and Regular use the default typeface.
                 if (labelAppearance.fontWeight == LabelAppearance.FontWeight.Medium) {
-                    textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
+                    textView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
                 } else {
                     textView.setTypeface(Typeface.DEFAULT,
                             labelAppearance.fontWeight == LabelAppearance.FontWeight.Bold ?
@@ -1091,9 +1091,8 @@ public final class Appearance {
             if (appearance.backgroundColor > 0) {
                 int backgroundColor = resolveColor(
                         ContextCompat.getColor(context, appearance.backgroundColor));
-                // -1 tells applyRippleBackground to derive the pressed colour by darkening the
-                // normal one.
-                int backgroundColorPressed = -1;
+                // Without a configured pressed colour, the normal one darkened to 80% is used.
+                int backgroundColorPressed = scaleColor(backgroundColor, 0.8f);
                 if (appearance.backgroundColorPressed > 0) {
                     backgroundColorPressed = ContextCompat.getColor(
                             context, appearance.backgroundColorPressed);
@@ -1126,7 +1125,7 @@ public final class Appearance {
             if (appearance.backgroundColor > 0) {
                 int backgroundColor = resolveColor(
                         ContextCompat.getColor(context, appearance.backgroundColor));
-                int backgroundColorPressed = -1;
+                int backgroundColorPressed = scaleColor(backgroundColor, 0.8f);
                 if (appearance.backgroundColorPressed > 0) {
                     backgroundColorPressed = ContextCompat.getColor(
                             context, appearance.backgroundColorPressed);
@@ -1216,7 +1215,7 @@ public final class Appearance {
             if (accessory.backgroundColor > 0) {
                 int backgroundColor = resolveColor(
                         ContextCompat.getColor(context, accessory.backgroundColor));
-                int backgroundColorPressed = -1;
+                int backgroundColorPressed = scaleColor(backgroundColor, 0.8f);
                 if (accessory.backgroundColorPressed > 0) {
                     backgroundColorPressed = ContextCompat.getColor(
                             context, accessory.backgroundColorPressed);
@@ -1297,12 +1296,8 @@ public final class Appearance {
             @ColorInt int backgroundColorPressed,
             int cornerRadius,
             Shape shape) {
-        // A pressed colour of -1 means none was given. The pressed state then uses the normal
-        // colour darkened to 80%, so the button still shows feedback without a configured pressed
-        // colour.
-        if (!isSet(backgroundColorPressed)) {
-            backgroundColorPressed = scaleColor(backgroundColor, 0.8f);
-        }
+        // The pressed colour is used as given. Callers pass the normal colour darkened to 80%
+        // when no pressed colour is configured, so the button still shows feedback.
         // ColorStateList takes the first entry whose states match, so the empty set must stay last
         // as the fallback. Moving it up would hide the pressed, focused and activated entries
         // behind it.
