@@ -16,10 +16,10 @@ public final class AsyncTask {
 
     private static final String TAG = "AsyncTask";
 
-    private InputStream inputStream = null;
-    private OutputStream outputStream = null;
+    private volatile InputStream inputStream = null;
+    private volatile OutputStream outputStream = null;
 
-    private boolean finished = false;
+    private volatile boolean finished = false;
     /**
      * Volatile so that a worker polling isCancelled() sees a cancel() made on another thread.
      */
