@@ -184,7 +184,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
         });
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(0, dialog, DIALOG_LOADER_FRAGMENT_TAG);
-        transaction.commit();
+        transaction.commitNow();
     }
 
     public void showMessage() {
