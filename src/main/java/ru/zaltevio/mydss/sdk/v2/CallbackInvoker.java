@@ -185,16 +185,16 @@ abstract public class CallbackInvoker {
     }
 
     /**
-     * Reports through the saved callback. notifyError reads the field when the posted runnable
-     * runs, not at this call, so a callback saved in between receives this error. The slot is
-     * cleared afterwards.
+     * Reports through the saved callback, taken from the slot at this call, so a callback saved
+     * before the posted runnable runs does not receive this error.
      */
     public void finishWithError(DSSError error) {
         AppLogger2.debug(
                 "CallbackInvoker",
                 "Finishing with error " + error
         );
-        runOnUiThread(() -> notifyError(error));
+        DSSAnyCallback callback = extractCallback();
+        runOnUiThread(() -> sendError(callback, error));
     }
 
     /**
@@ -206,7 +206,8 @@ abstract public class CallbackInvoker {
                 "CallbackInvoker",
                 "Finishing with error " + error
         );
-        runOnUiThread(() -> notifyNetworkError(error));
+        DSSAnyCallback callback = extractCallback();
+        runOnUiThread(() -> sendNetworkError(callback, error));
     }
 
     public static void dispatchError(DSSAnyCallback callback, DSSError error) {
@@ -361,6 +362,7 @@ abstract public class CallbackInvoker {
      * already null.
      */
     private void notifyError(DSSError error) {
+        DSSAnyCallback callback = extractCallback();
         if (callback instanceof DSSErrorHandler) {
             ((DSSErrorHandler) callback).error(error);
         } else if (callback instanceof DSSErrorsHandler) {
@@ -379,6 +381,7 @@ abstract public class CallbackInvoker {
      * DSSErrorsHandler, and the slot is always cleared.
      */
     private void notifyNetworkError(DSSNetworkError error) {
+        DSSAnyCallback callback = extractCallback();
         if (callback instanceof DSSNetworkErrorHandler) {
             ((DSSNetworkErrorHandler) callback).error(error);
         } else if (callback instanceof DSSErrorsHandler) {
