@@ -178,8 +178,8 @@ public final class DSSDevice extends ImportableModel implements Serializable {
             deviceName = sourceJson.getString("deviceName");
             myDssKeyId = sourceJson.getString("kid");
             dssUserId = sourceJson.getString("uid");
-            notAfter = sourceJson.getInt("notAfter");
-            notBefore = sourceJson.getInt("notBefore");
+            notAfter = sourceJson.getLong("notAfter");
+            notBefore = sourceJson.getLong("notBefore");
             String statusName = sourceJson.getString("state");
             // An unknown or missing state name makes valueOf throw. The exception is only logged,
             // status keeps its previous value (null on a new object), and the import can still
