@@ -35,13 +35,16 @@ public final class DSSKeysManagerNonQual extends CallbackInvoker {
     public static DSSError deleteKeyPair(KeyInfo keyInfo) {
         AppLogger2.logCall("DSSKeysManagerNonQual", "deleteKeyPair() for " + keyInfo);
 
-        // Only the container is deleted here; the stored KeyInfo record is not touched.
+        // The container is deleted here; on success the stored KeyInfo record is removed too.
         int delResult = DSSNativeLibraryWrapper.deleteKeyPair(
                 keyInfo.provName, keyInfo.provType, keyInfo.containerName);
         AppLogger2.logDebug("DSSKeysManagerNonQual", "Deleted key with result: " + delResult);
         // A native result of 0 becomes DSSError(0). Any other value is carried as the second
         // argument of error 37.
         if (delResult == 0) {
+            _StorageManager storage = _StorageManager.getInstance();
+            storage.keyPairs.remove(keyInfo);
+            storage.saveKeyPairs();
             return new DSSError(0);
         }
         return new DSSError(37, delResult);

@@ -554,7 +554,7 @@ public final class _StorageManager {
                 // The container deletion result is only logged. The entry is dropped from the list
                 // and storage whatever that result was.
                 AppLogger2.info("StorageManager", "Deleted container with result: " + DSSKeysManagerNonQual.deleteKeyPair(existing));
-                it.remove();
+                keyPairs.remove(existing);
                 return saveKeyPairs();
             }
         }
