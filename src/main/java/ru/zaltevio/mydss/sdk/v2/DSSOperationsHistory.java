@@ -73,7 +73,7 @@ public final class DSSOperationsHistory extends ImportableModel implements Seria
                                 NewBuildingUtils.getIntParam(json, "id"),
                                 NewBuildingUtils.getIntParam(json, "operationCode"),
                                 NewBuildingUtils.getStringParam(json, "text"),
-                                NewBuildingUtils.getIntParam(json, "date")
+                                json.optLong("date", 0L)
                         ));
                     }
                 } catch (Exception e) {
