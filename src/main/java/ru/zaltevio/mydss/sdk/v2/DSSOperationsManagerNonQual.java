@@ -4,6 +4,7 @@ import java.io.File;
 import javax.net.ssl.HttpsURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -413,7 +414,7 @@ public final class DSSOperationsManagerNonQual extends CallbackInvoker
 		{
 			builder.declinedDocuments(docsToDecline);
 		}
-		List<DSSOperationsManager.ConfirmedDocument> preparedDocs = new ArrayList<>();
+		List<DSSOperationsManager.ConfirmedDocument> preparedDocs = Collections.synchronizedList(new ArrayList<>());
 		if (operation.fullDocRequired)
 		{
 			// Each document is downloaded and signed asynchronously; wait for all of them
@@ -714,7 +715,7 @@ public final class DSSOperationsManagerNonQual extends CallbackInvoker
 		if (docsToDecline != null)
 			builder.declinedDocuments(docsToDecline);
 
-		List<DSSOperationsManager.ConfirmedDocument> preparedDocs = new ArrayList<>();
+		List<DSSOperationsManager.ConfirmedDocument> preparedDocs = Collections.synchronizedList(new ArrayList<>());
 		final CountDownLatch latch = new CountDownLatch(docsToConfirm.size());
 		for (final DSSOperation.DSSDocument doc : docsToConfirm)
 		{
