@@ -104,7 +104,7 @@ public final class DSSParams extends ImportableModel implements Serializable
    * "scoringEnabled" - признак включённого скоринга;<br>
    * "strongKeyProtectionType" - признак строгого типа защиты ключа.
    */
-  public static class KeyProtectionFlags {
+  public static class KeyProtectionFlags implements Serializable {
     protected boolean collectDeviceInfo;
     protected boolean collectEvents;
     protected boolean collectLocation;
