@@ -94,6 +94,7 @@ final public class DSSQRCodeKinit implements DSSQRCode {
                 // An import failure also ends in the catch, so correct becomes true only once the
                 // key has been imported.
                 this.content.init = DSSUser.importEncryptedKey(data, "11111111", this.kid);
+                this.weakness = true;
             }
             // This is set last. Any earlier exception leaves correct false, and the fields
             // assigned before that exception keep their values.
