@@ -23,7 +23,7 @@ final public class DSSSignServerParams extends ImportableModel implements Serial
     /**
      * Политики УЦ для заказа сертификата на DSS-сервере.
      */
-    static public class CaPolicies {
+    static public class CaPolicies implements Serializable {
 
         /**
          * Тип центра сертификации, поддерживаемый DSS-сервером.
@@ -312,7 +312,7 @@ final public class DSSSignServerParams extends ImportableModel implements Serial
     /**
      * Описание шаблонов для заказа сертификатов.
      */
-    public static class TemplateInfo {
+    public static class TemplateInfo implements Serializable {
 
         /**
          * Имя шаблона.
@@ -372,7 +372,7 @@ final public class DSSSignServerParams extends ImportableModel implements Serial
     /**
      * Правило для формирования видимого пользователю имени пользователя (Subject Name).
      */
-    final static public class SubjectNameComponent {
+    final static public class SubjectNameComponent implements Serializable {
 
         /**
          * Признак того, является ли поле обязательным.
@@ -491,7 +491,7 @@ final public class DSSSignServerParams extends ImportableModel implements Serial
     /**
      * Шаблон обработки.
      */
-    final static public class ProcessingTemplateInfo {
+    final static public class ProcessingTemplateInfo implements Serializable {
 
         /**
          * Идентификатор шаблона обработки.
