@@ -250,7 +250,7 @@ public final class DSSUsersManagerNonQual extends CallbackInvoker {
                 }
                 final String body = json.toString();
                 final RequestType requestType = RequestType.CHECK_DEVICE;
-                final String signature = DSSRequestManager.buildAuthHeader(user, null, null, requestType, bridgeCallback);
+                final String signature = DSSRequestManager.buildAuthHeader(user, null, body, requestType, bridgeCallback);
                 if (signature != null) {
                     requestManager.sendRequest(bridgeCallback,
                             DSSRequestManager.createConnection(user.serviceUrl, requestType, signature), body,
@@ -475,6 +475,7 @@ public final class DSSUsersManagerNonQual extends CallbackInvoker {
                     final _StorageManager sm = _StorageManager.getInstance();
                     AppLogger2.warning(LOG_TAG, "Device status is invalid, user is deleted from storage: " +
                             sm.deleteRecord(user.recordId));
+                    user.update(backupUser);
                     finishWithError(callback, new DSSError(19));
                 } else {
                     if (user.updateFromDeviceInfo(info)) {
