@@ -106,7 +106,7 @@ public final class MyDss extends CallbackInvoker {
   public static final int DSS_LOG_VERBOSE = 0x1F;
 
   // Set only through setInstance. It stays null until an init callback reports success, and
-  // destroy() leaves it in place.
+  // destroy() clears it.
   private static MyDss instance;
 
   // The core argument is not stored. All work goes through the static members of _MyDssCore.
@@ -381,6 +381,7 @@ public final class MyDss extends CallbackInvoker {
   public void destroy() {
     AppLogger2.verbose("MyDss", "destroy");
     _MyDssCore.destroy();
+    setInstance(null);
     AppLogger2.info("MyDss", "destroyed");
   }
 
