@@ -95,7 +95,7 @@ public final class _DeviceInfo {
         appVersionName = "1";
       }
       this.appVersionName = appVersionName;
-      packageName = trimToEmpty(context.getPackageName());
+      packageName = trimToEmpty(context != null ? context.getPackageName() : null);
     }
 
     public String getAppVersionName() {
