@@ -44,8 +44,8 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
         Appearance appearance = _MyDssCore.getAppearance();
 
         DSSOperation.DSSDocument document = items.get(position);
-        // The charset goes in the MIME type and encoding is null. A null snippet leaves the
-        // WebView untouched by this bind.
+        // The charset goes in the MIME type and encoding is null. A null snippet loads empty
+        // content into the WebView.
         if (document.snippet != null) {
             holder.binding.dsssdkWebviewDocument.loadData(document.snippet,
                     "text/html; charset=UTF-8",
@@ -72,6 +72,10 @@ public final class __ui_adapters_DSSDocumentsAdapter extends ItemsAdapter
             } catch (Exception e) {
                 AppLogger2.error("DSSDocumentsAdapter", "Failed to adjust snippet for dark theme");
             }
+        } else {
+            holder.binding.dsssdkWebviewDocument.loadData("",
+                    "text/html; charset=UTF-8",
+                    null);
         }
 
         // Exactly one of printable and raw views available: a "more details" button opens it. Both
