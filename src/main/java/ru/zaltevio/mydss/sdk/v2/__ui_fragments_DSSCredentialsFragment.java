@@ -61,7 +61,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
     public void initializeViews() {
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation ? R.string.dsssdk_title_activation : R.string.dsssdk_title_pin_required);
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(v -> goBackFromClick(this, v));
+        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> goBackFromClick(this, v));
         if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation) {
             ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkTitleEnterPin.setText(R.string.dsssdk_label_enter_activation_code);
         } else {
