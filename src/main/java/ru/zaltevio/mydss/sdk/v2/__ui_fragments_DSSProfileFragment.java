@@ -77,7 +77,7 @@ public final class __ui_fragments_DSSProfileFragment extends __ui_fragments_DSSF
     public void initializeViews() {
         binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle(null);
         binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        binding.dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(this::navigateBack);
+        binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(this::navigateBack);
 
         binding.dsssdkRecyclerViewProfile.setHasFixedSize(true);
         binding.dsssdkRecyclerViewProfile.setLayoutManager(new LinearLayoutManager(getHostActivity()));
