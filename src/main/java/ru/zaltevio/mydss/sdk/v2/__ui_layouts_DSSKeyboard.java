@@ -63,8 +63,8 @@ public final class __ui_layouts_DSSKeyboard extends ConstraintLayout {
     private ImageView fingerprintButton;
     private ImageView deleteButton;
 
-    private int itemWidth;
-    private int itemHeight;
+    private int itemWidth = -1;
+    private int itemHeight = -1;
 
     public void hideFingerprintButton() {
         fingerprintButton.setVisibility(INVISIBLE);
