@@ -339,7 +339,13 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             }
 
             if (currentDocument.rawViewAvailable && currentDocument.printableViewAvailable) {
-                deleteCachedPages();
+                List<File> currentPages = getPdfPages().get(currentDocument.id);
+                if (currentPages != null) {
+                    for (File page : currentPages) {
+                        boolean removed = page.delete();
+                        AppLogger2.debug(LOG_TAG, page.getAbsolutePath() + " deleted: " + removed);
+                    }
+                }
 
                 getDownloadedPagesCount().remove(currentDocument.id);
                 getPdfPages().remove(currentDocument.id);
@@ -454,7 +460,13 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
             if (rawMode) {
                 File page = getPdfPagesForCurrentDocument().get(pageIndex);
                 AppLogger2.debug(LOG_TAG, "Trying to render first (and only) page from " + page.getAbsolutePath());
-                pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(page, ParcelFileDescriptor.MODE_READ_ONLY));
+                ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(page, ParcelFileDescriptor.MODE_READ_ONLY);
+                try {
+                    pdfRenderer = new PdfRenderer(descriptor);
+                } catch (Exception e) {
+                    descriptor.close();
+                    throw e;
+                }
                 actualIndex = 0;
             } else {
                 AppLogger2.debug(LOG_TAG, "Trying to render page " + pageIndex + " from the only file");
@@ -468,13 +480,16 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
         }
         try {
             PdfRenderer.Page page = pdfRenderer.openPage(actualIndex);
-            int calculatedPageHeight = (int) (desiredPageWidth / page.getWidth() * page.getHeight());
-            AppLogger2.debug(LOG_TAG, "Calculated page size: " + desiredPageWidth + "x" + calculatedPageHeight);
-            Bitmap bitmap = Bitmap.createBitmap((int) desiredPageWidth, calculatedPageHeight, Bitmap.Config.ARGB_8888);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            try {
+                int calculatedPageHeight = (int) (desiredPageWidth / page.getWidth() * page.getHeight());
+                AppLogger2.debug(LOG_TAG, "Calculated page size: " + desiredPageWidth + "x" + calculatedPageHeight);
+                Bitmap bitmap = Bitmap.createBitmap((int) desiredPageWidth, calculatedPageHeight, Bitmap.Config.ARGB_8888);
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 
-            callback.onPageRendered(bitmap);
-            page.close();
+                callback.onPageRendered(bitmap);
+            } finally {
+                page.close();
+            }
         } catch (Exception e) {
             AppLogger2.exception(LOG_TAG, "Caught exception while rendering PDF", e);
             showLoadErrorWithRetry(getString(R.string.dsssdk_error_rendering_pdf), pageIndex);
@@ -547,7 +562,13 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                 } else {
                     try {
                         if (__ui_viewmodels_DSSOperationViewModel.this.renderer == null) {
-                            __ui_viewmodels_DSSOperationViewModel.this.renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+                            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                            try {
+                                __ui_viewmodels_DSSOperationViewModel.this.renderer = new PdfRenderer(descriptor);
+                            } catch (Exception e) {
+                                descriptor.close();
+                                throw e;
+                            }
                         }
 
                         int count = __ui_viewmodels_DSSOperationViewModel.this.renderer.getPageCount();
@@ -557,6 +578,8 @@ public class __ui_viewmodels_DSSOperationViewModel extends __ui_viewmodels_DSSVi
                         downloadedPagesCountForCurrentDocument.setValue(count);
                     } catch (Exception e) {
                         AppLogger2.exception(LOG_TAG, "Caught exception while opening PDF", e);
+                        pdfPagesForCurrentDocument.remove(file);
+                        file.delete();
                         showLoadErrorWithRetry(getString(R.string.dsssdk_error_opening_pdf), pageIndex);
                     }
                 }
