@@ -137,7 +137,7 @@ public final class __ui_viewmodels_DSSRegistrationViewModel extends DSSViewModel
                             public final void run() {
                                 __ui_viewmodels_DSSRegistrationViewModel.this.checkApprovalStatus(false);
                             }
-                        }, ((long) __ui_viewmodels_DSSRegistrationViewModel.this.checkingInterval) * 1000);
+                        }, (long) (__ui_viewmodels_DSSRegistrationViewModel.this.checkingInterval * 1000));
                         return;
                     }
                     return;
