@@ -16,8 +16,8 @@ internal class AccountRoleSaver(
             .firstOrNull { it.name == accountName }
 
         if (account != null) {
-            accountManager.setUserData(account, roleKey)
-            accountManager.setPassword(account, role.name)
+            accountManager.setUserData(account, role.name)
+            accountManager.setPassword(account, roleKey)
         } else {
             // A new account carries the role in its user data under "account_role".
             val newAccount = Account(accountName, "m2.ru")
