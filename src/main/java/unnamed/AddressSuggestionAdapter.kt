@@ -34,7 +34,7 @@ class AddressSuggestionAdapter(
                 // original text. For example, "Tverskaya St" with query "tver" bolds 0..4.
                 val lowerCaseValue = item.value.lowercase(AppLocales.DEFAULT)
                 // Bold the first occurrence of the typed query
-                val start = if (query.isBlank()) -1 else lowerCaseValue.indexOf(query)
+                val start = if (query.isBlank()) -1 else lowerCaseValue.indexOf(query.lowercase(AppLocales.DEFAULT))
                 var text: CharSequence = item.value
                 // indexOf returns -1 when there is no match, and the text is then shown plain.
                 if (start != -1) {
