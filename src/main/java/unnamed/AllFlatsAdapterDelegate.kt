@@ -104,6 +104,8 @@ class AllFlatsAdapterDelegate(
                 title.text = root.context.getString(
                     if (model.isFlats) StringResources38.classified_all_flats else StringResources38.classified_all_rooms,
                 )
+                flatsRecyclerView.visibility = View.VISIBLE
+                noFlatsTitle.visibility = View.GONE
 
                 // This branches on the enum's position, so reordering the mode constants changes
                 // which branch runs. Ordinals outside 0..3 change nothing.
