@@ -9,8 +9,8 @@ class AnalyticsEvent9 {
         return other is AnalyticsEvent9
     }
 
-    // Always throws
-    override fun hashCode(): Int = throw NullPointerException()
+    // Constant, since all instances are equal
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
         "AnalyticsEvent(eventType=null, eventProperties=null, userProperties=null)"
