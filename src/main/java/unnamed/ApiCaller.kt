@@ -35,6 +35,8 @@ abstract class ApiCaller<API> constructor(
                 if (apiException.code != null && apiException.error != null) {
                     throw EltebexHttpException(apiException.error)
                 }
+            } catch (e: EltebexHttpException) {
+                throw e
             } catch (e: Exception) {
             }
             // The same body string is parsed again as the requested type.
