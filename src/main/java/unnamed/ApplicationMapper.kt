@@ -234,10 +234,10 @@ fun toApplication(proto: ApplicationProto): Deal4 {
                             ProtoOuterClass.SellerProto.BorrowerCase.INDIVIDUAL_ENTREPRENEUR -> TextSource.IndividualEntrepreneur(
                                 name = seller.individualEntrepreneur.name,
                             )
-                            // The underage seller's name is read from the person field, the same
-                            // source PERSON uses.
+                            // The underage seller's name is read from the underage field, the one
+                            // set for this borrower case.
                             ProtoOuterClass.SellerProto.BorrowerCase.UNDERAGE -> TextSource.Underage(
-                                name = seller.person.personalData.name.let(PersonNameMapper::map),
+                                name = seller.underage.personalData.name.let(PersonNameMapper::map),
                             )
                             // A seller with no borrower still keeps its bank info, price, agent
                             // and legal representative, and stays in the list.

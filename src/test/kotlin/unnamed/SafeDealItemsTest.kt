@@ -100,6 +100,15 @@ class SafeDealItemsTest {
     }
 
     @Test
+    fun anUnderageSellersNameShowsInTheItem() {
+        val underageSeller = deal("d-4", AcquisitionStatusProto.CREATED)
+            .addSellers(ProtoOuterClass.SellerProto.newBuilder().setUnderage(name("Аня", "Иванова", "")))
+            .build()
+
+        assertEquals("Иванова Аня", items(DealsViewState(), underageSeller).deals.single().seller)
+    }
+
+    @Test
     fun aNextPageKeepsTheShownDealsAndARefreshDropsThem() {
         val firstPage = items(DealsViewState(), registeredDeal)
         assertEquals(true, firstPage.firstPage)
