@@ -73,7 +73,10 @@ class AuthOtpViewModel(
         val repository = resendOtpCodeUseCase.account ?: return
         val sessionId = resendOtpCodeUseCase.applicantInfo?.hint.orEmpty()
         showLoading()
-        subscribeSingle(repository.getAccount(sessionId), { startResendTimer() }, { showCodeError(errorMessage(mapError(it), resourceProvider)) })
+        subscribeSingle(repository.getAccount(sessionId), { startResendTimer() }, {
+            codeInputFlow.value = true
+            showCodeError(errorMessage(mapError(it), resourceProvider))
+        })
     }
 
     override fun onBack() = router.back()

@@ -16,10 +16,12 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import java.io.BufferedInputStream
 import java.lang.reflect.Proxy
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.AfterClass
@@ -231,6 +233,34 @@ class PhoneSignInTest {
         idleUntil { host.screen() is PinCodeSetFragment }
         assertEquals(listOf("otp-1 11111", "otp-1 40719"), synchronized(verifiedCodes) { verifiedCodes.toList() })
         assertEquals(PinCodeSetFragment::class.java, host.screen().javaClass)
+    }
+
+    /**
+     * Once the countdown ends the retry button asks for a new code; the local OTP service has no status call, so the
+     * request fails: the screen tells so and gives the retry button back.
+     */
+    @Test
+    fun aFailedCodeResendShowsItsErrorAndGivesTheRetryButtonBack() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val host = signInByPhone()
+        val otp = host.screen() as OtpCheckFragment
+        otp.binding.captchaView.onGetToken("captcha-1")
+        val end = System.currentTimeMillis() + 30_000
+        while (!otp.binding.editTextCode.isShown && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // the session's 60 seconds pass
+        clock.advanceTimeBy(60, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, otp.binding.retrySendCode.visibility)
+
+        otp.binding.retrySendCode.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, otp.binding.errorTitle.visibility)
+        assertEquals(View.VISIBLE, otp.binding.retrySendCode.visibility)
+        assertEquals(View.GONE, otp.binding.retryAfter.visibility)
     }
 
     @Test
