@@ -59,6 +59,7 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
     override fun onStart() {
         super.onStart()
         // The observer is bound to viewLifecycleOwner, so it stops when the view is destroyed.
+        authViewModel.state.removeObservers(viewLifecycleOwner)
         authViewModel.state.observe(viewLifecycleOwner, ConfirmResetStateObserver(this))
     }
 
