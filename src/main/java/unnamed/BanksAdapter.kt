@@ -65,6 +65,7 @@ class BanksAdapter(
                         // stale icon.
                         if (imageData == null) {
                             imageView.isGone = true
+                            indicatorView.isGone = true
                             continue
                         }
                         imageView.isVisible = true
