@@ -227,7 +227,10 @@ abstract class BaseFileUploadFragment : Fragment(R.layout.fragment_file_upload) 
         getViewModel().state.observe(viewLifecycleOwner) { state ->
             binding.uploadButton.setText(state.uploadButtonLabel)
             when (val fileItems = state.fileItems) {
-                is Resource.Error -> Unit
+                is Resource.Error -> {
+                    binding.progressBar.isVisible = false
+                    binding.uploadButton.isVisible = true
+                }
                 // Empty is shown like Loading: spinner only, upload button hidden.
                 Resource.Loading, Resource.Empty -> {
                     binding.progressBar.isVisible = true

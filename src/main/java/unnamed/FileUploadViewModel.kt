@@ -19,8 +19,8 @@ abstract class FileUploadViewModel(
     ) {
 
     open fun init() {
-        // Failures are only logged. If fetchFiles throws, the state update below never runs.
-        launchInBase(LogErrorHandler) {
+        // Failures are logged and end the loading state as an error.
+        launchInBase({ LogErrorHandler(it); reduce { copy(fileItems = Resource.Error(it)) } }) {
             withContext(ServiceLocator2.instance.defaultDispatcher()) {
                 loadFiles()
             }
