@@ -21,7 +21,7 @@ abstract class BaseImagePickerFragment : Fragment() {
     fun toProviderUri(uri: Uri): Uri {
         return if (uri.scheme == ContentResolver.SCHEME_FILE) {
             val context = requireContext().applicationContext
-            val authority = ".provider" + context.packageName
+            val authority = context.packageName + ".provider"
             // FileProvider throws IllegalArgumentException if this authority or path is not
             // configured.
             FileProvider.getUriForFile(context, authority, File(uri.path))
