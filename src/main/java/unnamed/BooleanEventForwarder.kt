@@ -9,7 +9,7 @@ internal class BooleanEventForwarder<T>(
     /**
      * Values must be Boolean; anything else, null included, fails the cast.
      */
-    override fun a(newValue: T) {
+    override fun onChanged(newValue: T) {
         viewModel
             .viewModel
             .reduce(SetLoadingState(isLoading = newValue as Boolean), false)
