@@ -45,6 +45,7 @@ class BottomSheetController(
       when (mode) {
         null -> Unit
         MapMode.FULL_LIST -> {
+          behavior.isHideable = false
           // The state is set only when it differs, which avoids a redundant transition.
           if (behavior.state != BottomSheetBehavior.STATE_EXPANDED) {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -52,12 +53,14 @@ class BottomSheetController(
           overlayView.visibility = View.VISIBLE
         }
         MapMode.HALF_LIST -> {
+          behavior.isHideable = false
           if (behavior.state != BottomSheetBehavior.STATE_HALF_EXPANDED) {
             behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
           }
           overlayView.visibility = View.VISIBLE
         }
         MapMode.MAP -> {
+          behavior.isHideable = true
           if (behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
             behavior.state = BottomSheetBehavior.STATE_HIDDEN
           }
