@@ -28,6 +28,7 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
         // The source is read only when buffer is empty, so a call may return fewer than byteCount
         // bytes, but never more than are buffered.
         if (buffer.size == 0L) {
+            if (byteCount == 0L) return 0L
             val read2 = source.read2(buffer, 8192L)
             if (read2 == -1L) return -1L
         }
@@ -99,8 +100,8 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
 
     fun indexOf(b: Byte, fromIndex: Long, toIndex: Long): Long {
         check(!closed) { "closed" }
-        // The search always starts at index 0.
-        var fromIndex = 0L
+        // The search starts at fromIndex.
+        var fromIndex = fromIndex
         require(0L <= fromIndex && fromIndex <= toIndex) { "fromIndex=$fromIndex toIndex=$toIndex" }
         while (fromIndex < toIndex) {
             val result = buffer.indexOf(b, fromIndex, toIndex)
@@ -212,14 +213,15 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
     override fun rangeEquals(offset: Long, bytes: ByteString): Boolean {
         val byteCount = bytes.data.size
         check(!closed) { "closed" }
-        if (byteCount < 0 ||
+        if (offset < 0L ||
+            byteCount < 0 ||
             bytes.data.size < byteCount
         ) {
             return false
         }
-        // Compares from the start of the buffer; offset is not used.
+        // Compares from offset in the buffer.
         for (i in 0 until byteCount) {
-            val bufferOffset = 0L + i
+            val bufferOffset = offset + i
             if (!request2(bufferOffset + 1L)) return false
             if (buffer.getByte(bufferOffset) != bytes.data[i]) return false
         }
@@ -329,14 +331,13 @@ class BufferedSourceImpl(@JvmField val source: ByteSource) : BufferedByteSource 
         var pos = 0L
         while (request2(pos + 1)) {
             val b = buffer.getByte(pos)
-            // Stop at the first byte that is not a hex digit.
+            // Stop at the first byte that is not a decimal digit or a leading minus sign.
             if ((b < '0'.code.toByte() || '9'.code.toByte() < b) &&
-                (b < 'a'.code.toByte() || 'f'.code.toByte() < b) &&
-                (b < 'A'.code.toByte() || 'F'.code.toByte() < b)
+                (pos != 0L || b != '-'.code.toByte())
             ) {
                 if (pos == 0L) {
                     throw NumberFormatException(
-                        "Expected leading [0-9a-fA-F] character but was 0x${b.toString(16)}"
+                        "Expected a digit or '-' but was 0x${b.toString(16)}"
                     )
                 }
                 break
