@@ -34,7 +34,7 @@ public interface BundleService extends IInterface {
                     remote.transact(1, _data, _reply, 0);
                     // Rethrows an exception reported by the remote side.
                     _reply.readException();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | RemoteException e) {
                     _reply.recycle();
                     throw e;
                 } finally {
