@@ -326,9 +326,9 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
                     .get(SalaryBankInputViewModel::class.java)
                 salaryBankPicker.state.observe(fragment.viewLifecycleOwner) {
                     SalaryBankObserver<Any>(this, fragment).onChanged(it)
-                    // fragment.isVisible is checked only when a new state arrives. A later change
-                    // in visibility alone does not update isEnabled.
-                    isEnabled = it.visible && fragment.isVisible
+                    // fragment.isHidden is checked only when a new state arrives. A later change
+                    // in hidden state alone does not update isEnabled.
+                    isEnabled = it.visible && !fragment.isHidden
 
                 }
 
