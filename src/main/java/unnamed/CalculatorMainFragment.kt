@@ -165,6 +165,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
     private fun openMortgageOffers() {
         viewModel.initScreen()
         viewModel.onUpdate(emptyMap())
+        viewModel.publicResult.removeObservers(viewLifecycleOwner)
         viewModel.publicResult.observe(viewLifecycleOwner, NavigationObserver(this))
     }
 
