@@ -94,6 +94,7 @@ class CameraPermissionDialog(
             safeDialog.show()
         } else {
             // Иначе запрашиваем разрешение на доступ к камере.
+            dialogShown = true
             permissionLauncher.launch(permission)
         }
     }
