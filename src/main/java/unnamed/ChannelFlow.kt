@@ -24,7 +24,7 @@ internal abstract class ChannelFlow<T>(
     return coroutineScope {
       // Each collection starts a fresh producer. coroutineScope waits for it and cancels it if
       // emitting fails.
-      collector.emitAll(produce(context, capacity) { collectTo(this) })
+      collector.emitAll(produce(context, if (capacity == -3) -2 else capacity) { collectTo(this) })
     }
   }
 
