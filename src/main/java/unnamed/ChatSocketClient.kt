@@ -179,17 +179,17 @@ internal class ChatSocketClient(
         try {
             callApi(configuration.urlOfflineForm, Array<Any>::class.java) {
                 val pairs = mapOf(
-                    "email" to offlineForm.clientEmail.escapeQuotes(),
-                    "name" to offlineForm.clientName.escapeQuotes(),
-                    "company_id" to companyId.escapeQuotes(),
-                    "message" to offlineForm.message.escapeQuotes(),
-                    "topic" to offlineForm.topic.escapeQuotes(),
+                    "email" to offlineForm.clientEmail,
+                    "name" to offlineForm.clientName,
+                    "company_id" to companyId,
+                    "message" to offlineForm.message,
+                    "topic" to offlineForm.topic,
                 )
                 // Custom fields with empty values are left out.
                 val fields = offlineForm.fields.filter { property ->
                     property.value.isNotEmpty()
                 }.map { property ->
-                    property.key to property.value.escapeQuotes()
+                    property.key to property.value
                 }
                 val body = JsonObject()
                 (pairs + fields).forEach { (key, value) ->

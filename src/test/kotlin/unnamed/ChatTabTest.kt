@@ -188,6 +188,34 @@ class ChatTabTest {
         assertTrue(ShadowDialog.getLatestDialog() is OfflineFormSuccessDialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /** A message with double quotes in it reaches the offline-form server as typed, its quotes escaped once. */
+    @Test
+    fun theOfflineFormsMessageWithQuotesReachesTheFormServerAsTyped() {
+        chatServer.setup = """{"no_operators":true,"callback_settings":{"visible":true,"type":2}}"""
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = ChatAttachmentFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = host.childFragmentManager.findFragmentById(R.id.nav_container) as ChatFragment
+        val deadline = System.currentTimeMillis() + 30_000
+        var form: OfflineFormPage? = null
+        while (form?.binding?.findViewWithTag<EditText>("email") == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            form = chat.childFragmentManager.fragments.firstOrNull() as OfflineFormPage?
+        }
+
+        val fields = form!!.binding
+        mapOf("name" to "Anna", "email" to "anna@mail.ru", "message" to "Call me \"back\"").forEach { (key, text) ->
+            fields.findViewWithTag<EditText>(key).setText(text)
+        }
+        chatServer.received.clear()
+        (fields.getChildAt(fields.childCount - 1) as Button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = chatServer.received.poll(10, TimeUnit.SECONDS)!!
+        assertTrue(sent, sent.startsWith("POST /uapi/v1/widget.js/post") && sent.contains("\"message\":\"Call me \\\"back\\\"\""))
+    }
+
     /**
      * A socket.io (Engine.IO 4, websocket) server: for each client it opens the session and the namespace, answers the
      * chat's init action with a two-message history (or [setup]) and keeps the client's other actions in [received]; as
