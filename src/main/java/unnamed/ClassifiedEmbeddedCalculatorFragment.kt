@@ -178,7 +178,7 @@ class ClassifiedEmbeddedCalculatorFragment :
                             )
                         )
                     } else {
-                        errorTextView.isVisible = true
+                        errorTextView.isVisible = false
                     }
                 } else if (payoutsSliderInput.inputValue != 0) {
                     messageTextView.setDrawableStart(0)
