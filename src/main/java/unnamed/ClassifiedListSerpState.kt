@@ -127,8 +127,8 @@ data class ClassifiedListSerpState(
             // more than 4 guarantees that index exists. With the banner at index 3, the index
             // becomes 6 so the section still follows four offers.
             if (snippetList.size > 4) {
-                // one position further when the mortgage calculator is available
-                items.add(5 + (if (isMortgageCalculatorAvailable) 1 else 0), uiSimilarSection)
+                // one position further when the mortgage banner was inserted
+                items.add(5 + (if (isMortgageCalculatorAvailable && bannerState.uiSerpMortgageBannerItem != null) 1 else 0), uiSimilarSection)
             } else {
                 items.add(uiSimilarSection)
             }
