@@ -112,13 +112,14 @@ public final class ClickHandler6 implements View.OnClickListener
                 final CalculatorMainFragment.Companion companion3 = CalculatorMainFragment.companion;
                 Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 // Each click re-initialises the screen and applies the default offer. It then
-                // registers another observer bound to the view lifecycle, so repeated clicks add
-                // further observers.
+                // replaces the observers bound to the view lifecycle with a single one, so
+                // repeated clicks keep just one observer.
                 calculatorFragment.getViewModel().initScreen();
                 calculatorFragment.getViewModel().applyOffer(kotlin.collections.MapsKt.emptyMap());
                 final CalculatorViewModel viewModel2 = calculatorFragment.getViewModel();
                 final LifecycleOwner viewLifecycleOwner = calculatorFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                viewModel2.publicResult.removeObservers(viewLifecycleOwner);
                 viewModel2.publicResult.observe(viewLifecycleOwner, new CalculatorMainFragment.NavigationObserver(calculatorFragment));
                 break;
             }
