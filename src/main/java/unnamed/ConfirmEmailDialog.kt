@@ -145,13 +145,12 @@ class ConfirmEmailDialog :
             this, Observer { seconds ->
 
                 if (seconds != 0) {
-                    // Counts of two or more digits lose their first digit: 45 shows "5", 9 shows
+                    // The full count is shown: 45 shows "45", 9 shows
                     // "9".
                     binding.codeOnceAgainView.text =
                         getString(
                             R.string.new_code_in,
-                            seconds.toString()
-                                .let { if (it.length > 1) it.substring(1) else it })
+                            seconds.toString())
                     // Resend stays disabled while any countdown is running.
                     binding.codeOnceAgainView.isEnabled = false
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -204,6 +206,21 @@ class SaveSearchTest {
             "subscribe user-7 EMAIL_CHANNEL", "subscribe user-7 PUSH_CHANNEL"), calls)
         // each switch's chosen period (once a week, every hour) goes with its channel, the confirmed e-mail with its own
         assertEquals(listOf("MONTHLY new@example.com", "DAILY "), subscriptions)
+    }
+
+    /** While the code's resend waits (60 seconds from the mail service), the dialog shows the whole count of seconds left. */
+    @Test
+    fun theResendCountdownShowsBothDigits() {
+        val (host, dialog) = openSaveDialog()
+        dialog.findViewById<CompoundButton>(R.id.emailSubscribe)!!.isChecked = true
+        dialog.findViewById<EditText>(R.id.editTextEmail)!!.setText("new@example.com")
+        dialog.findViewById<View>(R.id.saveButton)!!.performClick()
+        val resend = confirmationDialog(host).requireView().findViewById<TextView>(R.id.codeOnceAgainView)!!
+        idleUntil { resend.text.any { it.isDigit() } }
+
+        val seconds = resend.text.filter { it.isDigit() }.toString().toInt()
+        assertTrue("${resend.text}", seconds in 50..60)
+        assertEquals(resend.context.getString(R.string.new_code_in, "$seconds"), resend.text.toString())
     }
 
     @Test
