@@ -85,8 +85,7 @@ class ContactCollectorViewModel(
             analytics.onApply(LeadFormEvent(contactCollectorData.source, 0))
           },
           { error ->
-            error.message.takeUnless { it.isNullOrEmpty() }
-                ?.let { message -> reduce(ErrorStateReducer7(message), false) }
+            reduce(ErrorStateReducer7(error.message.orEmpty()), false)
           }
       )
     } else {
