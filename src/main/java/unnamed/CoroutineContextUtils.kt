@@ -35,16 +35,17 @@ internal fun mergeContexts(
 
     var rightRemaining: CoroutineContext = right
     // Rebuilds left element by element. A thread-local that right does not override is copied for
-    // the child when copyThreadLocals is set. One that right overrides is restored, and its key is
+    // the child when copyThreadLocals is set. One that right overrides is merged with it, and its key is
     // dropped from rightRemaining.
     val folded = left.fold<CoroutineContext>(EmptyCoroutineContext) { result, element ->
         when {
             element !is CopyableThreadContextElement<*> -> result + element
             rightRemaining[element.key] == null -> result + if (copyThreadLocals) element.copyForChild() else element
             else -> {
-                // The right context overrides this element, so it is restored instead of copied
+                // The right context overrides this element, so the two are merged instead of copied
+                val newElement = rightRemaining[element.key]!!
                 rightRemaining = rightRemaining.minusKey(element.key)
-                result + element.restoreForChild()
+                result + element.mergeForChild(newElement)
             }
         }
     }
