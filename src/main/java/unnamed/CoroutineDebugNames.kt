@@ -10,6 +10,6 @@ object CoroutineDebugNames {
     val javaCanonicalName = runCatching { BaseContinuation::class.java.canonicalName }
         .getOrElse { "kotlin.coroutines.jvm.internal.BaseContinuationImpl" }
 
-    val kotlinRecoveryClassName = runCatching { CoroutineDebugNames::class.java.canonicalName }
+    val kotlinRecoveryClassName = runCatching { Class.forName("kotlinx.coroutines.internal.StackTraceRecoveryKt").canonicalName }
         .getOrElse { "kotlinx.coroutines.internal.StackTraceRecoveryKt" }
 }
