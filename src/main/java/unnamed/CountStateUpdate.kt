@@ -10,7 +10,7 @@ class CountStateUpdate(
         // Takes the count from the view model, sets status NO and turns loading and refreshing
         // off.
         return state.copy(
-            count = viewModel.getCount(),
+            count = viewModel.count,
             visibility = 8,
             status = OfferState.Status.NO,
             isLoading = false,
