@@ -13,7 +13,7 @@ class CreateMortgageLeadBuilder(val mortgageRepository: MortgageRepositoryStore,
                       leadName: String
     ): Mortgage {
         // the lead name is "last first patronymic", separated by whitespace
-        val name = Pattern.compile("\\s").matcher(leadName).replaceAll(" ")
+        val name = Pattern.compile("\\s+").matcher(leadName).replaceAll(" ")
                 .trim().split(" ").take(3)
         // Example: "Ivanov Ivan Petrovich Jr" gives last Ivanov, first Ivan and patronymic
         // Petrovich, because the fourth word is dropped. With only two words the patronymic is
