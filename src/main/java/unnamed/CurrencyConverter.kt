@@ -26,9 +26,9 @@ public fun convertToCurrency(priceMessage: PriceMessage): PriceFixedRate {
     // Get the EUR or USD rate for conversion
     val rate = currencyRate.eur ?: currencyRate.usd ?: 1.0
 
-    // The rate is cut to a whole number before multiplying: a rate of 92.7 counts as 92, and 1.0
+    // The price is multiplied by the full rate and the product is cut to a whole number; a rate of 1.0
     // leaves the price as is.
-    val convertedPrice = price * rate.toLong()
+    val convertedPrice = (price * rate).toLong()
     val originalRate = priceMessage.currencyRate
     // The returned rate is the message's own rate, parsed again.
     val originalCurrencyRate = toCurrencyAmount(originalRate)
