@@ -61,6 +61,8 @@ class CurrentLocationProvider(
         fusedClient.lastLocation.addOnSuccessListener(OnLocationReceived(emitter)::invoke)
         // Both the cached last location and live updates feed the same emitter, so more than one
         // point can arrive.
-        fusedClient.requestLocationUpdates(locationRequest, LocationUpdateCallback(emitter), null)
+        val callback = LocationUpdateCallback(emitter)
+        fusedClient.requestLocationUpdates(locationRequest, callback, null)
+        emitter.setCancellable { fusedClient.removeLocationUpdates(callback) }
     }
 }
