@@ -17,8 +17,8 @@ object CurrentMortgageMapper {
         rootBuilder.currentMortgage = infoBuilder.build()
         val additionalAmount = refinance.additionalAmount
         rootBuilder.additionalAmount = additionalAmount.orZeroDouble()
-        // Compares the raw value, so null counts as a change even though 0.0 is sent above.
-        rootBuilder.isAmountChanges = !(additionalAmount == 0.0)
+        // Compares the sent value, so null counts as no change, like 0.0.
+        rootBuilder.isAmountChanges = !(additionalAmount.orZeroDouble() == 0.0)
         return rootBuilder.build()
     }
 }
