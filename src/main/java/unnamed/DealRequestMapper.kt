@@ -107,7 +107,7 @@ internal object DealRequestMapper : (SendEmailData) -> SendNotificationRequest {
 
                 origin == NotificationOrigin.ONLINE_DEAL_FOR_REALTOR -> "Получение консультации по сделке онлайн для риелтора"
 
-                else -> "${emailData.newBuildingName} ${emailData.region}"
+                else -> "${emailData.newBuildingName ?: ""} ${emailData.region}"
             }
 
             recipient = emailData.recipient
