@@ -56,7 +56,8 @@ public class DealRoomCountViewModel(
         }
 
         // The toggled filter goes through the use case. For example, {1, 2} with 2 becomes {1}.
-        // The live data is not set here.
+        // The live data is set here as well.
+        filterLiveData.value = newFilter
         launch(dealUseCase.execute(featureId, newFilter))
     }
 }

@@ -27,16 +27,18 @@ import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTy
 import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
 import ru.m2.squaremeter.classified.filters.landplottype.presentation.ui.LandPlotTypeFilterView
+import ru.m2.squaremeter.classified.filters.roomcount.deal.domain.entity.DealRoomCountFilter
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.ui.view.PrefixTextInputEditText
 import ru.m2.squaremeter.filters.api.databinding.FilterRoomCountRoomBinding
 import ru.m2.squaremeter.filters.price.presentation.ui.PriceFilterView
+import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView
 
 /**
  * The buy filters' chips with dialogs: the sell type, author and land plot type chips open their dialogs, done makes the
  * ticked types the buy search's, and a chip's close takes its type out; the price block's dialog sets the price; a tapped
- * room count shows checked.
+ * room count shows checked, and room counts tapped one after another are all kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -220,5 +222,30 @@ class BuyFilterChipsTest {
         twoRooms.performClick()
         idleUntil { twoRooms.isChecked }
         assertTrue(twoRooms.isChecked)
+    }
+
+    @Test
+    fun roomCountsTappedOneAfterAnotherAreAllKept() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = ViewScreen()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val featureId = ClassifiedBuyFeatureId()
+        val filters = FilterViewModelFactory50(featureId).setFilter as FilterRepository
+        val stored = { filters.getFilters(featureId).filterIsInstance<DealRoomCountFilter>().singleOrNull()?.selectedValues }
+        // the search already holds one room
+        filters.execute(featureId, DealRoomCountFilter(setOf(RoomCount.Exactly(1)))).blockingAwait()
+        val view = RoomCountFilterView(activity, null)
+        RoomCountFilterPresenter(screen, featureId, view).bindRoomCountViews()
+        val binding = FilterRoomCountRoomBinding.bind(view)
+        val rooms = listOf(binding.roomCountRoom2, binding.roomCountRoom3, binding.roomCountRoom4)
+        idleUntil { rooms[0].isChecked }
+
+        rooms[1].performClick()
+        idleUntil { stored() == setOf(RoomCount.Exactly(1), RoomCount.Exactly(2)) }
+        rooms[2].performClick()
+        val all = setOf(RoomCount.Exactly(1), RoomCount.Exactly(2), RoomCount.Exactly(3))
+        idleUntil { stored() == all && rooms.all { it.isChecked } }
+        assertEquals(all, stored())
+        assertEquals(listOf(true, true, true), rooms.map { it.isChecked })
     }
 }
