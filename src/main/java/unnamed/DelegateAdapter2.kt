@@ -54,11 +54,20 @@ class DelegateAdapter2(vararg delegates: AdapterDelegate) :
     }
 
     fun updateItems(items: List<Any>) {
-        this.items.clear()
-        this.items.addAll(items)
-        // Notification is posted to the view's message queue. When detached, the data changes with
-        // no notification.
-        recyclerView?.post { notifyDataSetChanged() }
+        val newItems = items.toList()
+        // Replacement and notification are posted together to the view's message queue. When
+        // detached, the data changes with no notification.
+        val view = recyclerView
+        if (view == null) {
+            this.items.clear()
+            this.items.addAll(newItems)
+        } else {
+            view.post {
+                this.items.clear()
+                this.items.addAll(newItems)
+                notifyDataSetChanged()
+            }
+        }
     }
 
     override fun getItemCount(): Int = items.size
