@@ -138,6 +138,26 @@ public final class DescriptorHolder5 {
     public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable75;
     public static final Descriptors.Descriptor MessageDescriptor76;
     public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable76;
+    public static final Descriptors.Descriptor MessageDescriptor77;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable77;
+    public static final Descriptors.Descriptor MessageDescriptor78;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable78;
+    public static final Descriptors.Descriptor MessageDescriptor79;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable79;
+    public static final Descriptors.Descriptor MessageDescriptor80;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable80;
+    public static final Descriptors.Descriptor MessageDescriptor81;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable81;
+    public static final Descriptors.Descriptor MessageDescriptor82;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable82;
+    public static final Descriptors.Descriptor MessageDescriptor83;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable83;
+    public static final Descriptors.Descriptor MessageDescriptor84;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable84;
+    public static final Descriptors.Descriptor MessageDescriptor85;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable85;
+    public static final Descriptors.Descriptor MessageDescriptor86;
+    public static final GeneratedMessageV3.FieldAccessorTable MessageFieldAccessorTable86;
 
     static {
         // The cast is checked at run time. An element of any other type throws ClassCastException
