@@ -121,7 +121,7 @@ open class DividerItemDecoration : RecyclerView.ItemDecoration {
                 top = child.top - params.topMargin - size
                 bottom = top + size
             } else {  //horizontal
-                left = child.left - params.leftMargin
+                left = child.left - params.leftMargin - size
                 right = left + size
             }
             divider!!.setBounds(left, top, right, bottom)
