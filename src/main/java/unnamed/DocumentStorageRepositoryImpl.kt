@@ -1,6 +1,7 @@
 package unnamed
 
 import io.grpc.Metadata
+import kotlin.coroutines.cancellation.CancellationException
 
 class DocumentStorageRepositoryImpl(
         private val dataSource: DocumentStorageDataSource,
@@ -27,6 +28,8 @@ class DocumentStorageRepositoryImpl(
             val response = dataSource.uploadFile(request)
 
             fileStorage.mapUploadResult(response, request)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (uncaught: Exception) {
             UploadResult2.Error(request.sourceUri, uncaught)
         }
