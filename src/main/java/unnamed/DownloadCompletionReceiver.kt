@@ -149,6 +149,7 @@ class DownloadCompletionReceiver(
                 FailedResult(0)
             }
         }
+        cursor?.close()
         val isFailedStatus = status is FailedResult
         if (isFailedStatus) {
             val errorDescription = "Не удалось загрузить файл. Код ошибки DownloadManager: ${(status as FailedResult).reason}"
