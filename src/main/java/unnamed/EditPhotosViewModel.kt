@@ -77,7 +77,7 @@ internal class EditPhotosViewModel(
                 value = actualPhotos.subList(0, MAX_PHOTOS_COUNT)
             }
 
-            sendPhotos(newPhotos.filterIsInstanceTo(ArrayList<PhotoUriItem>()))
+            sendPhotos(newPhotos.filter { it in value!! }.filterIsInstanceTo(ArrayList<PhotoUriItem>()))
         }
     }
 

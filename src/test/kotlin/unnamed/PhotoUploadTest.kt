@@ -200,6 +200,35 @@ class PhotoUploadTest {
         assertEquals(null, host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen"))
     }
 
+    /** Photos added past the limit of 30 are dropped from the step, and only those kept are sent. */
+    @Test
+    fun photosAddedPastTheLimitAreDroppedAndNotSent() {
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement(null))
+        idleUntil { synchronized(saved) { saved.isNotEmpty() } }
+        val gallery = (1..32).map { Uri.parse("content://gallery/limit-$it.jpg") }
+        host.hostRouter.navigate(EditPhotoDraftOfferScreenProvider(gallery.take(29)))
+        idleUntil { host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") != null }
+        val step = host.childFragmentManager.findFragmentByTag("EditPhotoDraftOfferScreen") as PhotoDraftOfferFragment
+        val uploaded = { step.viewModel.photosState.value!!.filterIsInstance<PhotoUriItem>().mapNotNull { it.image } }
+        idleUntil { uploaded().size == 29 }
+        val signedBefore = synchronized(signed) { signed.size }
+
+        // three more photos: the step keeps the first and sends only that one
+        step.viewModel.addPhotos(gallery.drop(29))
+        idleUntil { uploaded().size == 30 }
+        // photos are sent one after another: a dropped one would follow the kept one at once
+        Thread.sleep(1_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(gallery.take(30), step.viewModel.photosState.value!!.map { (it as PhotoUriItem).uri })
+        assertEquals(signedBefore + 1, synchronized(signed) { signed.size })
+        assertFalse(synchronized(uploads) { uploads.values.any { it.contentEquals(photo("limit-31.jpg").readBytes()) } })
+    }
+
     /** A photo of a type the service does not take is marked on its tile with the type's error, and nothing is sent. */
     @Test
     fun aGifIsMarkedWithTheTypeErrorAndNotSent() {
