@@ -33,6 +33,10 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
         IntervalSpinnerAdapter(requireContext())
     }
 
+    private val emailPrefillWatcher by lazy { EmptyTextWatcher2() }
+
+    private val emailTextWatcher by lazy { SearchTextWatcher3(this) }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -140,9 +144,11 @@ class EditSearchDialogFragment : BaseDialogFragment(R.layout.dialog_edit_search)
                     if (isEmailChecked && state.shouldInitEmailString) {
                         // EditText3 is added before the prefill and Text6 after it, so only
                         // EditText3 sees the initial email text.
-                        binding.editTextEmail.addTextChangedListener(EmptyTextWatcher2())
+                        binding.editTextEmail.removeTextChangedListener(emailPrefillWatcher)
+                        binding.editTextEmail.removeTextChangedListener(emailTextWatcher)
+                        binding.editTextEmail.addTextChangedListener(emailPrefillWatcher)
                         binding.editTextEmail.setText(state.email)
-                        binding.editTextEmail.addTextChangedListener(SearchTextWatcher3(this))
+                        binding.editTextEmail.addTextChangedListener(emailTextWatcher)
                     }
 
                     binding.textInputLayoutEmail.isVisible = isEmailChecked
