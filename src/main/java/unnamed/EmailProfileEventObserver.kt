@@ -19,6 +19,7 @@ class EmailProfileEventObserver(private val fragment: EmailProfileFragment) : Ob
                 is UiState.Failed -> fragment.binding.let {
                     fragment.binding.textInputLayoutEmail.error = state.message
                     fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.sendCodeButton.visibility = View.VISIBLE
                 }
                 is UiState.Idle -> fragment.binding.let {
                     // INVISIBLE keeps the button's layout space while the progress bar shows, so

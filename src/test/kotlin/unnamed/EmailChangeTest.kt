@@ -163,7 +163,7 @@ class EmailChangeTest {
         screen.binding.sendCodeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.something_went_wrong), screen.binding.textInputLayoutEmail.error)
-        assertEquals(View.INVISIBLE, screen.binding.sendCodeButton.visibility)
+        assertEquals(View.VISIBLE, screen.binding.sendCodeButton.visibility)
         // an edit clears the error and gives the button back
         screen.binding.emailEditText.setText("free@example.com")
         shadowOf(Looper.getMainLooper()).idle()
