@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
     className = "kotlinx.coroutines.flow.FlowKt__LimitKt",
 )
 class EmitAbortContinuation<T> protected constructor() : ContinuationImpl(null) {
-    var owner: FlowCollector? = null
+    var owner: FlowCollector<T>? = null
     var result: Result<Any?> = Result.success(null)
     var labelState = 0
 
