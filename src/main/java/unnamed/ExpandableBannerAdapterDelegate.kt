@@ -28,6 +28,7 @@ class ExpandableBannerAdapterDelegate : AdapterDelegate {
         binding.bannerImage.setImageResource(bannerItem.imageResId)
         binding.bannerTitle.setText(bannerItem.titleResId)
         // The content layout is inflated and attached to contentContainer on each bind.
+        binding.contentContainer.removeAllViews()
         bannerViewHolder.itemView.context.inflate(bannerItem.contentLayoutId,
             binding.contentContainer, true)
     }
