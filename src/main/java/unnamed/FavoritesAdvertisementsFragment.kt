@@ -22,6 +22,7 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
      */
     internal val adapter = DelegateAdapter2()
     internal lateinit var paginationOnScrollListener: PaginationListener
+    private var delegatesAdded = false
 
     @Inject
     lateinit var imageLoader: ImageLoader
@@ -77,15 +78,18 @@ class FavoritesAdvertisementsFragment : Fragment(R.layout.fragment_favorites_adv
         reviewManager.show(this)
         promoViewModel = promoViewModelSystem.buildRequest(this, "favorites", feedbackViewModelDelegateFactory.map(reviewManager))
         binding.swipeRefreshLayout.setOnRefreshListener(FavoritesRefreshListener(this))
-        adapter.addDelegates(
-            SearchHeaderAdapterDelegate(ApplyFavoritesFilterAction(this)),
-            OfferSearchAdapterDelegate(
-                imageLoader,
-                OfferSelectedHandler(this),
-                OfferFavoriteHandler(this),
-                OfferImageNumbersHandler(this)
+        if (!delegatesAdded) {
+            adapter.addDelegates(
+                SearchHeaderAdapterDelegate(ApplyFavoritesFilterAction(this)),
+                OfferSearchAdapterDelegate(
+                    imageLoader,
+                    OfferSelectedHandler(this),
+                    OfferFavoriteHandler(this),
+                    OfferImageNumbersHandler(this)
+                )
             )
-        )
+            delegatesAdded = true
+        }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@FavoritesAdvertisementsFragment.adapter
