@@ -43,7 +43,7 @@ class FavoritesStateObserver<T>(private val fragment: FavoritesSavedSearchFragme
                     )
                 )
             )
-        } else if (searches.isEmpty()) {
+        } else if (!state.isLoading || !state.isAuthorized) {
             with(fragment.binding) {
                 this.recyclerView.visibility = View.GONE
                 this.progressBar.visibility = View.GONE
