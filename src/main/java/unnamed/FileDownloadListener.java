@@ -8,6 +8,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import android.webkit.DownloadListener;
+import android.webkit.MimeTypeMap;
 
 import java.net.URLDecoder;
 import java.util.regex.Matcher;
@@ -33,9 +34,9 @@ public final class FileDownloadListener implements DownloadListener {
         // - and dot, and must end the header or be followed by ';'.
         Pattern compile = Pattern.compile("filename\\*=UTF-8''([\\w%\\-\\.]+)(?:; ?|$)");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
-        // Matches filename= only at the header start. \1 requires the same quote, or none, on both
+        // Matches filename= anywhere in the header. \1 requires the same quote, or none, on both
         // sides, and the value must not end in a backslash.
-        Pattern compile2 = Pattern.compile("^filename=([\"']?)(.*?[^\\\\])\\1(?:; ?|$)");
+        Pattern compile2 = Pattern.compile("filename=([\"']?)(.*?[^\\\\])\\1(?:; ?|$)");
         Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
         Matcher matcher = compile.matcher(contentDisposition);
         Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
@@ -50,17 +51,21 @@ public final class FileDownloadListener implements DownloadListener {
             if (encodedMatch == null) {
                 str2 = null;
             } else {
-                str2 = encodedMatch.getValue();
+                str2 = encodedMatch.getGroupValues().get(1);
             }
             Intrinsics.checkNotNull(str2);
-            headerFileName = StringsKt.removePrefix(str2, "filename*=UTF-8");
+            try {
+                headerFileName = URLDecoder.decode(str2, "utf-8");
+            } catch (Exception unused) {
+                headerFileName = str2;
+            }
         } else {
             String plainValue = plainMatch != null ? plainMatch.getValue() : null;
             if (plainValue != null && plainValue.length() != 0) {
                 if (plainMatch == null) {
                     str2 = null;
                 } else {
-                    str2 = plainMatch.getValue();
+                    str2 = plainMatch.getGroupValues().get(2);
                 }
                 Intrinsics.checkNotNull(str2);
                 headerFileName = StringsKt.removePrefix(str2, "filename=");
@@ -89,10 +94,11 @@ public final class FileDownloadListener implements DownloadListener {
             fileName = headerFileName;
         }
         objectRef.element = fileName;
-        String extension = "." + CollectionsKt.last(StringsKt.split(mimetype, new String[]{"/"}, false, 0));
+        String mappedExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimetype);
+        String extension = mappedExtension == null ? "" : "." + mappedExtension;
         Object element = objectRef.element;
         Intrinsics.checkNotNullExpressionValue(element, "element");
-        if (!StringsKt.contains((CharSequence) element, extension, false)) {
+        if (((CharSequence) element).length() != 0 && !StringsKt.contains((CharSequence) element, extension, false)) {
             objectRef.element = objectRef.element + extension;
         }
         Object currentName = objectRef.element;

@@ -156,6 +156,24 @@ class WebPageTest {
         assertEquals("plan_flat.pdf", view.data!!.getQueryParameter("displayName"))
     }
 
+    /** A download the site sends as an attachment with its own file name is saved under that name. */
+    @Test
+    fun anAttachmentIsSavedUnderItsOwnName() {
+        val page = openPage()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            shadowOf(page).downloadListener.onDownloadStart(
+                "https://localhost:50051/files/get?id=7", "agent", "attachment; filename=\"plan.pdf\"", "application/pdf", 100L
+            )
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals("plan.pdf", shadowOf(downloads.getRequest(0)).title)
+    }
+
     private fun openPage(): WebView {
         // a signed-in user
         AuthTokenStorage.label = "session-1"
