@@ -53,7 +53,7 @@ data class FileInfo2(
             if (uri.scheme == "content") {
                 query(uri, null, null, null, null)?.use { cursor ->
                     if (cursor.moveToFirst()) {
-                        cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                        cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME).takeIf { it >= 0 }?.let(cursor::getString)
                     } else {
                         null
                     }
