@@ -31,6 +31,7 @@ public final class FileUtils {
             fileInputStream.close();
         } catch (IOException e) {
             AppLogger2.logError("FileUtils", "Cannot read data from file to byte array", e);
+            return null;
         }
 
         return result;

@@ -45,6 +45,10 @@ public final class DecryptAndUploadTask implements Runnable {
         AppLogger2.info(TAG, "Downloaded document with ID " + documentId);
         // The whole file is read into memory.
         byte[] documentData = FileUtils.readFileToByteArray(file);
+        if (documentData == null) {
+            callback.error(new DSSError(34));
+            return;
+        }
         // When decryption fails, slot 0 carries an error code instead of a length; it is reported
         // as DSSError(37, code).
         int[] outDataLenHolder = new int[1];

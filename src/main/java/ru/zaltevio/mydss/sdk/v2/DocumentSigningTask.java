@@ -46,6 +46,10 @@ public final class DocumentSigningTask implements Runnable {
         AppLogger2.debug("DSSOperationsManagerNonQual", "Downloaded document with ID " + documentId);
         // Calculate signature
         byte[] docBytes = FileUtils.readFileToByteArray(documentFile);
+        if (docBytes == null) {
+            taskCallback.error(new DSSError(34));
+            return;
+        }
         // An out-parameter the native call fills. When no signature comes back, its value is
         // logged and passed as the detail of error 37.
         final int[] totalDocSize = new int[]{ 0 };
