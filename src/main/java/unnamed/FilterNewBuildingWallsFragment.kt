@@ -62,7 +62,10 @@ internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
         // All buttons are unchecked first so materials dropped from state also clear. Done stays
         // disabled until at least one material is chosen.
         viewModel.wallsFilterState.observe(this) { state ->
-            wallsButtons.forEach { it.isChecked = false }
+            wallsButtons.forEach {
+                it.isChecked = false
+                it.isEnabled = true
+            }
             state.selectedValues.forEach { material ->
                 wallsButtons.find { it.tag == material }?.isChecked = true
             }

@@ -28,6 +28,7 @@ import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseA
 import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.LandPlotAreaFilter
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
+import ru.m2.squaremeter.core.feature.SimilarNewBuildingsFilterFeatureId
 import ru.m2.squaremeter.filters.flat.parking.domain.entity.ParkingFilter
 import ru.m2.squaremeter.newbuildings.filters.security.domain.entity.SecurityFilter
 import ru.m2.squaremeter.filters.flat.apartments.domain.entity.ApartmentsFilter
@@ -143,6 +144,29 @@ class FilterDialogsTest {
 
         assertNull(dialog())
         assertEquals(listOf(BathroomFilter(BathroomType.PARTED)), stored(BathroomFilter::class.java, featureId))
+    }
+
+    /** In the new-buildings walls dialog a material can be picked (its button is enabled to tap), and done keeps it. */
+    @Test
+    fun newBuildingWallMaterialIsKept() {
+        val featureId = SimilarNewBuildingsFilterFeatureId()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(NBWallsFilterDialogScreen(featureId))
+        val dialog = { host.childFragmentManager.fragments.filterIsInstance<ActionDialogFragment>().singleOrNull() }
+        idleUntil { dialog()?.view != null }
+        val brick = dialog()!!.requireDialog().requireViewById<View>(R.id.brick)
+        // a tap reaches only an enabled button
+        assertTrue(brick.isEnabled)
+        brick.performClick()
+        idleUntil { dialog()?.primaryButton?.isEnabled == true }
+        dialog()!!.requireDialog().requireViewById<View>(ResourceIds5.primaryActionBtn).performClick()
+        idleUntil { dialog() == null }
+
+        assertNull(dialog())
+        assertEquals(listOf(WallsFilter(setOf(WallMaterial.BRICK))), stored(WallsFilter::class.java, featureId))
     }
 
     @Test
