@@ -16,7 +16,7 @@ class FilterToggleHandler2(
         val index = currentItems.indexOf(item)
         val mutableItems = currentItems.toMutableList()
 
-        if (index > 0 && index < currentItems.size) {
+        if (index >= 0 && index < currentItems.size) {
             // Only the matched item is replaced, with its open flag flipped.
             mutableItems[index] = item.copy(isChecked = !item.isChecked)
         }
