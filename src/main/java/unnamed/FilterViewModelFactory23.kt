@@ -2,13 +2,16 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 class FilterViewModelFactory23(
     private val featureId: FeatureId,
     private val navigator: Router?
 ) : ViewModelProvider.Factory {
+  @Inject
   lateinit var setFilter: ActionFactory
 
+  @Inject
   lateinit var observeFilter: FeatureSource2
 
   /**
