@@ -74,7 +74,7 @@ class FlatInBlockAdapter(
                     }
                 }
 
-            // The description is set only for a DataSourceProvider with a non-null source.
+            // The description is filled only for a DataSourceProvider and cleared otherwise.
             if (item is DataSourceProvider) {
                 item.source.let {
                     val roomsText = when(it.flatType) {
@@ -101,6 +101,8 @@ class FlatInBlockAdapter(
                         )
                     ).withBullets(binding.root.context)
                 }
+            } else {
+                binding.description.text = ""
             }
             val viewedOverlay = binding.viewedOverlay
             // The overlay shows only for saved offers and is hidden otherwise.
@@ -118,7 +120,7 @@ class FlatInBlockAdapter(
                 )
                 FlatViewHolder(
                     view = view,
-                    onItemClick = { onOfferClick(getItem(it).uiOffer) },
+                    onItemClick = { if (it != RecyclerView.NO_POSITION) onOfferClick(getItem(it).uiOffer) },
                     imageLoader
                 )
             }
