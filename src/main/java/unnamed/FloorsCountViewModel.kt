@@ -85,7 +85,7 @@ internal class FloorsCountViewModel(
             // The count must be between 1 and 200 inclusive and the apartment part must be ready.
             // For example, 0 or 201 gives false.
             val valid = floorsCount?.let { it in 1..200 } == true && isOtherValidLive.value == true
-            isFormValidLive.value = !valid
+            isFormValidLive.value = valid
             return valid
         } else {
             return true
