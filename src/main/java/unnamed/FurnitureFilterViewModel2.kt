@@ -31,7 +31,7 @@ class FurnitureFilterViewModel2(
     override fun setCallback(de: KitchenType) {
         // The non-null assertion holds because the live data starts as FurnitureFilter.EMPTY.
         val current = filterLiveData.value!!.selectedValues
-        val filter = FurnitureFilter(current + de)
+        val filter = FurnitureFilter(current - de)
         subscribe(applyFilterUseCase.execute(featureId, filter))
     }
 }

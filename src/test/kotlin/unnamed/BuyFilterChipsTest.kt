@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.filters.extras.author.presentation.ui.AuthorFilterView
+import ru.m2.squaremeter.classified.filters.flat.furniture.presentation.ui.FurnitureFilterView
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
 import ru.m2.squaremeter.classified.filters.extras.selltype.presentation.ui.SellTypeFilterView
 import ru.m2.squaremeter.classified.filters.landplottype.domain.entity.LandPlotTypeFilter
@@ -36,9 +37,9 @@ import ru.m2.squaremeter.filters.roomcount.domain.entity.RoomCount
 import ru.m2.squaremeter.filters.roomcount.presentation.ui.RoomCountFilterView
 
 /**
- * The buy filters' chips with dialogs: the sell type, author and land plot type chips open their dialogs, done makes the
- * ticked types the buy search's, and a chip's close takes its type out; the price block's dialog sets the price; a tapped
- * room count shows checked, and room counts tapped one after another are all kept.
+ * The buy filters' chips with dialogs: the sell type, author, furniture and land plot type chips open their dialogs, done
+ * makes the ticked types the buy search's, and a chip's close takes its type out; the price block's dialog sets the
+ * price; a tapped room count shows checked, and room counts tapped one after another are all kept.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -139,6 +140,25 @@ class BuyFilterChipsTest {
         chip.setListener(SellerType.OWNER)
         idleUntil { chip.filter.value?.selectedValues?.isEmpty() == true }
         assertEquals(emptySet<SellerType>(), chip.filter.value?.selectedValues)
+    }
+
+    @Test
+    fun theFurnitureTickedInTheDialogIsAChipUntilItCloses() {
+        val (host, screen) = openHost()
+        val chip = FurnitureFilterView(screen.requireContext(), null).viewModelSystem
+            .createScreen(screen, host.hostRouter, ClassifiedBuyFeatureId())
+
+        chip.reset()
+        val dialog = host.openedDialog<FurnitureFilterDialog>()
+        dialog.tap(FiltersImplIds.furnitureKitchen)
+        dialog.primaryButton.performClick()
+        idleUntil { !dialog.isAdded && chip.filter.value?.selectedValues == setOf(KitchenType.KITCHEN) }
+        assertFalse(dialog.isAdded)
+        assertEquals(setOf(KitchenType.KITCHEN), chip.filter.value?.selectedValues)
+
+        chip.setCallback(KitchenType.KITCHEN)
+        idleUntil { chip.filter.value?.selectedValues?.isEmpty() == true }
+        assertEquals(emptySet<KitchenType>(), chip.filter.value?.selectedValues)
     }
 
     @Test
