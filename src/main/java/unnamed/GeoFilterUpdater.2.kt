@@ -45,7 +45,7 @@ class GeoFilterUpdater2(
         return completable.andThen(
             useCase.repository.execute(
                 featureId,
-                searchGeoFilter.copy(restrictions = searchGeoFilter.restrictions + remaining)
+                searchGeoFilter.copy(restrictions = (searchGeoFilter.restrictions + remaining).distinct())
             )
         )
     }

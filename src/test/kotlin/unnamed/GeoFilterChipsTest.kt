@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.classified.feature.ClassifiedGeoFilterView
 import ru.m2.squaremeter.filters.geo.domain.entity.GeoFilter
+import ru.m2.squaremeter.filters.geo.domain.entity.GeoRestriction
 import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 import ru.m2.squaremeter.core.feature.ClassifiedRentFeatureId
 import ru.m2.squaremeter.core.feature.NewBuildingsFeatureId
@@ -39,8 +40,8 @@ import ru.m2.squaremeter.newbuildings.filters.developer.presentation.ui.Develope
 /**
  * The area chips' geo dialog: the typed text goes to the suggest API (geo objects and new buildings, the buy search
  * too), and the metro station picked from its answer is the buy search's restriction (its region already holds it) and
- * a chip, and the dialog closes; the minutes to the metro picked in their dialog are the search's; the developer picked
- * in the new-buildings developer dialog is the search's developer.
+ * a chip, and the dialog closes, a restriction the search held kept once beside it; the minutes to the metro picked in
+ * their dialog are the search's; the developer picked in the new-buildings developer dialog is the search's developer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -169,6 +170,40 @@ class GeoFilterChipsTest {
         row()!!.performClick()
         idleUntil { chip.geoState.value?.filter?.restrictions?.isEmpty() == true && row() == null }
         assertEquals(emptyList<Any>(), filters.getFilters(featureId).filterIsInstance<GeoFilter>().flatMap { it.restrictions })
+    }
+
+    @Test
+    fun theMetroPickedBesideAnotherRegionsStreetKeepsEachOnce() {
+        val (host, _) = openHost()
+        host.hostRouter.navigate(object : FragmentScreen {
+            override val title = "filters"
+            override val fragmentFactory: () -> Fragment = { BuyFilterChipsTest.ViewScreen() }
+        })
+        idleUntil { host.childFragmentManager.findFragmentById(R.id.nav_container)?.view != null }
+        val screen = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        val featureId = ClassifiedBuyFeatureId()
+        val filters = FilterViewModelFactory50(featureId).setFilter as FilterRepository
+        filters.execute(featureId, RegionFilter(1L, 0L, "region", point = Point.ORIGIN, boundingBox = BoundingBox.EMPTY))
+            .blockingAwait()
+        // the search already holds a street of region 5
+        val street = GeoRestriction(9L, listOf(5L), "street", AddressType.STREET, null, null, 5L)
+        filters.execute(featureId, GeoFilter.EMPTY.copy(restrictions = listOf(street))).blockingAwait()
+        val block = ClassifiedGeoFilterView(screen.requireContext(), null)
+        (screen.requireView() as ViewGroup).addView(block)
+        block.bindViewModel(featureId)
+        val chip = block.viewModel
+
+        chip.onMapOpened()
+        idleUntil { host.childFragmentManager.fragments.any { it is GeoFilterDialog && it.isResumed } }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<GeoFilterDialog>().single()
+        dialog.binding.findInput.setText("arb")
+        val list = dialog.binding.suggestionsList
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        idleUntil { !dialog.isAdded && chip.geoState.value?.filter?.restrictions?.any { it.id == 2L } == true }
+        assertFalse(dialog.isAdded)
+        assertEquals(listOf(2L, 9L), filters.getFilters(featureId).filterIsInstance<GeoFilter>().single().restrictions.map { it.id })
     }
 
     @Test
