@@ -110,7 +110,7 @@ class GlideImageLoader : ImageLoader {
         }
 
         override fun fallback(resId: Int): ImageLoader2 {
-            builder.error(resId)
+            builder.fallback(resId)
             return this
         }
 
