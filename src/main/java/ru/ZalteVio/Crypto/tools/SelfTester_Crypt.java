@@ -16,6 +16,8 @@ public final class SelfTester_Crypt extends SelfTesterBase {
 
     private static volatile SelfTester_Crypt instance;
 
+    private static RuntimeException failure;
+
     private SelfTester_Crypt(URL jar) {
         super("Crypto", SelfTester_Crypt.class, jar, "", "SelfTester_Crypt_tests");
     }
@@ -34,8 +36,16 @@ public final class SelfTester_Crypt extends SelfTesterBase {
             synchronized (SelfTester_Crypt.class) {
                 tester = instance;
                 if (tester == null) {
+                    if (failure != null) {
+                        throw failure;
+                    }
                     URL location = (URL) AccessController.doPrivileged(new PrivilegedUrlAction(0));
-                    tester = new SelfTester_Crypt(location != null && location.getPath().endsWith(".jar") ? location : null);
+                    try {
+                        tester = new SelfTester_Crypt(location != null && location.getPath().endsWith(".jar") ? location : null);
+                    } catch (RuntimeException e) {
+                        failure = e;
+                        throw e;
+                    }
                     instance = tester;
                 }
             }
