@@ -166,6 +166,7 @@ public class PublicKeySpecWrapperFast extends PublicKeySpecWrapperBase {
 	    
 	    final String EXIT = "The public key has been created";
 	    log(EXIT + ".");
+	    JCSPLogger.subExit();
 	    return;
 	} else {
 	    /*
