@@ -50,7 +50,7 @@ public final class __ui_fragments_DSSAwaitingDeviceFragment extends __ui_fragmen
   public void initializeViews() {
     binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle(null);
     binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-    binding.dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(v -> onBackClicked(v));
+    binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> onBackClicked(v));
 
     // Any failure here, such as a null value or invalid base64, is logged. The screen stays usable
     // without the image.
