@@ -188,7 +188,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
             }
         }
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(v -> dispatchToolbarClick(this, v));
+        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> dispatchToolbarClick(this, v));
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(0);
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(8);
         // Cleared so the first positive page count after the view is created builds a new adapter
