@@ -82,7 +82,7 @@ public final class __ui_fragments_DSSOperationFragment extends __ui_fragments_DS
         // Standard toolbar
         binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle(R.string.dsssdk_title_view_operation);
         binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        binding.dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(this::navigateBack);
+        binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(this::navigateBack);
 
         // True only in operation mode with at least one document. An operation with no documents
         // falls back to showing its captions instead.
