@@ -104,7 +104,7 @@ public final class __ui_fragments_DSSCreatePasswordFragment extends __ui_fragmen
     // toolbar
     binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle(R.string.dsssdk_title_setting_pin);
     binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-    binding.dsssdkLayoutToolbar.dsssdkToolbar.setOnClickListener(v -> navigateBack(v));
+    binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> navigateBack(v));
     binding.dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
     binding.dsssdkTitleEnterPin.setText(R.string.dsssdk_label_set_pin);
 
