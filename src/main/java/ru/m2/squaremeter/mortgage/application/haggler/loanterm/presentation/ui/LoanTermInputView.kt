@@ -17,6 +17,6 @@ class LoanTermInputView(context: Context, attrs: AttributeSet?) : RichInput(cont
         val title = resources.getString(StringResources3.input_loan_term_title)
         setTitle(title)
 
-        setInputType(InputType.TYPE_NUMBER_FLAG_SIGNED)
+        setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 }
