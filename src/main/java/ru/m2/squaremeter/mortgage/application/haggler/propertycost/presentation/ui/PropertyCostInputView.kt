@@ -14,7 +14,7 @@ class PropertyCostInputView(context: Context, attrs: AttributeSet?) : RichInput(
         val title = resources.getString(StringResources3.input_property_cost_title)
         setTitle(title)
 
-        // Same signed-number flag as the down payment and loan term views.
-        setInputType(InputType.TYPE_NUMBER_FLAG_SIGNED)
+        // Same number class as the down payment and loan term views.
+        setInputType(InputType.TYPE_CLASS_NUMBER)
     }
 }
