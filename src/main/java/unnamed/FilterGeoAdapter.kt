@@ -99,10 +99,10 @@ internal class FilterGeoAdapter(
         override fun bind(item: GeoObject3) {
             val geoName = item.name
             val searchText = searchTextProvider()
-            // Only the name is lowercased, so searchText must already be lowercase to match.
+            // Name and query are both lowercased.
             // Example: name "Арбат" with query "арб" bolds 0..3. An empty query gives index 0 and
             // an empty span.
-            val searchIndex = geoName.lowercase(RussianLocaleHolder.RUSSIA_LOCALE).indexOf(searchText)
+            val searchIndex = geoName.lowercase(RussianLocaleHolder.RUSSIA_LOCALE).indexOf(searchText.lowercase(RussianLocaleHolder.RUSSIA_LOCALE))
             val endIndex = searchIndex + searchText.length
 
             with(geoTextView) {
