@@ -38,9 +38,9 @@ internal class DeveloperAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val builder = (holder as DeveloperViewHolder)
         val developer = getItem(position)
-        // Only the name is lowercased with the Russian locale; the query is used as given.
+        // Name and query are both lowercased with the Russian locale.
         val name = developer.name.lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
-        val query = builder.searchText()
+        val query = builder.searchText().lowercase(RussianLocaleHolder.RUSSIA_LOCALE)
 
         // Example: name "alpha build", query "build" gives index 6 and endIndex 11, bolding
         // "build".
