@@ -65,6 +65,7 @@ class RenovationSignViewModel(
     }
 
     private fun onSendError(error: Throwable) {
+        codeInputFlow.value = true
         showCodeError(errorMessage(mapError(error), resourceProvider))
     }
 
