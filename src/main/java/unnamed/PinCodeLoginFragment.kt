@@ -63,6 +63,7 @@ class PinCodeLoginFragment :
         super.onStart()
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
+        pinCodeViewModel.stateLiveData.removeObservers(viewLifecycleOwner)
         pinCodeViewModel.stateLiveData.observe(viewLifecycleOwner, PinCodeStateObserver(this))
     }
 
