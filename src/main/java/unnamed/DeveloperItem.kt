@@ -11,8 +11,8 @@ class DeveloperItem {
         return true
     }
 
-    // No developer value is held here, so hashing is not supported
-    override fun hashCode(): Int = throw NullPointerException()
+    // Constant, since all instances are equal
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "DeveloperItem(developer=null)"
 }
