@@ -36,7 +36,7 @@ public class InstallReferrerServiceProxy implements IInterface {
 	}
 
 	/**
-	 * The request parcel is always recycled. The reply is recycled only on a RuntimeException;
+	 * The request parcel is always recycled. The reply is recycled only on an exception;
 	 * otherwise the caller owns it and must recycle it.
 	 */
 	public final Parcel transactAndRead(Parcel parcel, int i) throws RemoteException {
@@ -46,7 +46,7 @@ public class InstallReferrerServiceProxy implements IInterface {
 			// Rethrows an exception the remote side wrote into the reply before it is returned.
 			obtain.readException();
 			return obtain;
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | RemoteException e) {
 			obtain.recycle();
 			throw e;
 		} finally {
