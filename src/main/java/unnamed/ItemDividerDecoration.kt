@@ -48,7 +48,7 @@ class ItemDividerDecoration(context: Context) : DividerItemDecoration(context, 0
                 top = child.top - params.topMargin - size
                 bottom = top + size
             } else {
-                left = child.left - params.leftMargin
+                left = child.left - params.leftMargin - size
                 right = left + size
             }
 
