@@ -43,6 +43,7 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
      * The adapter belongs to the fragment instance, not the view, so it outlives view recreation.
      */
     internal val adapter = DelegateAdapter2()
+    private var delegatesAdded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,20 +86,23 @@ class NewBuildingFavoritesFragment : Fragment(LayoutResources.fragment_new_build
 
         // Each delegate gets handlers that hold this fragment to route clicks, phone taps and
         // updates.
-        adapter.addDelegates(
-            NewBuildingInfoDelegate(
-                imageLoader = imageLoader,
-                resourceProvider = resourceProvider,
-                updateHandler = BuildingsUpdateHandler(this),
-                clickHandler = PlanSelectedLambda(this),
-                specialEventsClickHandler = SpecialEventsClickHandler(this),
-                buildingClickHandler = NewBuildingSelectedHandler(this)
-            ),
-            ApartmentPriceDelegate(),
-            PhoneDelegate(
-                onItemClickListener = FilterApplyHandler(this)
+        if (!delegatesAdded) {
+            adapter.addDelegates(
+                NewBuildingInfoDelegate(
+                    imageLoader = imageLoader,
+                    resourceProvider = resourceProvider,
+                    updateHandler = BuildingsUpdateHandler(this),
+                    clickHandler = PlanSelectedLambda(this),
+                    specialEventsClickHandler = SpecialEventsClickHandler(this),
+                    buildingClickHandler = NewBuildingSelectedHandler(this)
+                ),
+                ApartmentPriceDelegate(),
+                PhoneDelegate(
+                    onItemClickListener = FilterApplyHandler(this)
+                )
             )
-        )
+            delegatesAdded = true
+        }
 
         binding.listView.setAdapter(adapter)
 
