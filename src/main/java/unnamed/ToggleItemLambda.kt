@@ -11,7 +11,7 @@ internal class ToggleItemLambda(private val owner: DealProtectionLandingFragment
         // pushed unchanged.
         val index = items.indexOf(item)
         val updatedItems = items.toMutableList()
-        if (index > 0 && index < items.size) {
+        if (index >= 0 && index < items.size) {
             updatedItems[index] = item.copy(isChecked = !item.isChecked)
         }
 
