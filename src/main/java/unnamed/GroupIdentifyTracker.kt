@@ -7,10 +7,10 @@ class GroupIdentifyTracker : BaseEvent() {
     override var eventType: String = EVENT_NAME
 
     /**
-     * True only when both groups and userProperties are non-null.
+     * True only when both groups and groupProperties are non-null.
      */
     override fun isValid(): Boolean {
-        return groups != null && userProperties != null
+        return groups != null && groupProperties != null
     }
 
     companion object {
