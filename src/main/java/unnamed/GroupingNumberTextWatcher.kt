@@ -20,7 +20,7 @@ class GroupingNumberTextWatcher(locale: Locale, private val maxDigits: Int = 17,
     private var editing = true
 
     val allowedChars =
-        "${formatter.decimalFormatSymbols}${formatter.decimalFormatSymbols.groupingSeparator}${formatter.decimalFormatSymbols.decimalSeparator}0123456789"
+        "${formatter.decimalFormatSymbols.groupingSeparator}${formatter.decimalFormatSymbols.decimalSeparator}0123456789"
 
     override fun afterTextChanged(s: Editable?) {
         val string = s.toString()
