@@ -39,12 +39,12 @@ internal class GrpcCalculationDataSource(
                     DRAFT -> calculationMapper
                         .mapApplication(calculationId, draft)
                     COMPLETE -> complete.run {
-                        // The mapped inputs are not part of the returned calculation.
-                        mutableSetOf<FormInput>().apply {
+                        // The mapped inputs are part of the returned calculation.
+                        val inputs = mutableSetOf<FormInput>().apply {
                             addAll(calculationMapper.mapDemand(demand))
                             addAll(calculationMapper.mapProperty(property))
                         }
-                        Calculation(calculationId, false, emptySet(), emptyList())
+                        Calculation(calculationId, false, inputs, emptyList())
                     }
                 }
             }
