@@ -28,8 +28,10 @@ class GrpcStatusInterceptor(val serviceResolver: Resolver) : ClientInterceptor {
 
                 responseWrapper?.let {
                     super.start(HttpStatusCallListener(listener, it), headers)
+                    return
                 }
             }
+            super.start(listener, headers)
         }
     }
 
