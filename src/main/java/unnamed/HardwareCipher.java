@@ -62,7 +62,7 @@ public final class HardwareCipher {
 
     /** Unwraps a blob of the given format (81, as encrypt writes); null when it does not open. */
     public static byte[] decrypt(int format, byte[] data) {
-        if (data == null || data.length <= 1 + 12 + 16 || (data[0] & 0xFF) != format) {
+        if (data == null || data.length < 1 + 12 + 16 || (data[0] & 0xFF) != format) {
             return null;
         }
         try {
