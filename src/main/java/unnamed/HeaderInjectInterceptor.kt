@@ -35,7 +35,7 @@ class HeaderInjectInterceptor(
 
                 super.start(object : ForwardingClientCallListener.SimpleForwardingClientCallListener<RespT>(responseListener) {
                     override fun onHeaders(headers: Metadata) {
-                        super.onHeaders(headersWithNewValues)
+                        super.onHeaders(headers)
                     }
                 }, headersWithNewValues)
             }
