@@ -15,6 +15,7 @@ class HighlightSpanFunction(
     ): SpannableString {
         // Only the first occurrence of highlight is styled.
         val start = string.indexOf(highlight)
+        if (start < 0) return string
         val end: Int = start + highlight.length
         val colorSpan = TextAppearanceSpan(textView.context, R.style.BodyL)
         // The span goes onto the passed string itself, which is then returned.
