@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +46,7 @@ class IncomeConfirmationInputViewModel(
                 .observeInputs(calculationId)
                 // Skip inputs until an employment type is present
                 .dropWhile { it.filterIsInstance<EmploymentTypeInput>().firstOrNull() == null }
-                .map { it.filterIsInstance<EmploymentTypeInput>().lastOrNull() }
+                .mapNotNull { it.filterIsInstance<EmploymentTypeInput>().lastOrNull() }
                 .distinctUntilChanged()
                 .flowOn(ServiceLocator2.instance.ioDispatcher())
                 .onEach { calculationState ->
@@ -56,6 +57,7 @@ class IncomeConfirmationInputViewModel(
                 }
                 .flowOn(ServiceLocator2.instance.mainDispatcher())
                 .buffer()
+                .drop(1)
                 .onEach { calculationState ->
                     updateCalculationInputUseCase(
                         calculationId,

@@ -38,10 +38,10 @@ import ru.m2.squaremeter.core.ui.view.RichInput
 class MortgageCalculationPageTest {
 
     /** A nav host that opens the container for an application, as a tap on the list's card does. */
-    class Host : BaseNavHostFragment(null) {
+    class Host(private val calculationId: String = "m-1") : BaseNavHostFragment(null) {
         private val router: Router = NavHostRouter(TabNavigatorHolder())
         override fun getNavInitializer() = router
-        override fun getStartDestination() = ScreenFactoryProvider().create(MortgageContainerData.EMPTY.copy(calculationId = "m-1"))
+        override fun getStartDestination() = ScreenFactoryProvider().create(MortgageContainerData.EMPTY.copy(calculationId = calculationId))
     }
 
     /** A nav host that opens the container for a calculator's parameters, with no application yet. */
@@ -87,10 +87,24 @@ class MortgageCalculationPageTest {
             }
             val calculation = CalculationProto.GetCalculationResponse.newBuilder().setCalculation(CalculationProto.CalculationData.newBuilder()
                 .setDraft(CalculationProto.CalculationData.DraftData.newBuilder().setApplication(application))).build()
+            // m-3 has a hired borrower who confirms income by the tax form; m-4 is complete, with a 5 000 000 property
+            val hired = application.clone().apply { borrowerBuilder.employmentBuilder
+                .setType(EmploymentTypeProto.EmploymentType.EMPLOYMENT_TYPE_HIRED)
+                .setIncomeConfirmation(IncomeConfirmationProto.IncomeConfirmation.INCOME_CONFIRMATION_NDFL) }
+            val stored = mapOf(
+                "m-3" to CalculationProto.CalculationData.newBuilder()
+                    .setDraft(CalculationProto.CalculationData.DraftData.newBuilder().setApplication(hired)),
+                "m-4" to CalculationProto.CalculationData.newBuilder().setComplete(CalculationProto.CalculationData.CompleteData
+                    .newBuilder().setProperty(application.propertyBuilder.clone().setPrice(5_000_000))))
             val calculations = ServerServiceDefinition.builder(CALCULATIONS)
                 .addMethod(method("GetCalculation", CalculationProto.GetCalculationRequest.getDefaultInstance(),
                     CalculationProto.GetCalculationResponse.getDefaultInstance()),
-                    answer(calculation))
+                    ServerCalls.asyncUnaryCall { request, response ->
+                        synchronized(calls) { calls += request }
+                        response.onNext(stored[request.calculationId]?.let { CalculationProto.GetCalculationResponse.newBuilder()
+                            .setCalculation(it).build() } ?: calculation)
+                        response.onCompleted()
+                    })
                 .addMethod(method("CreateCalculation", CalculationProto.CreateCalculationRequest.getDefaultInstance(),
                     CalculationProto.CreateCalculationResponse.getDefaultInstance()),
                     answer(CalculationProto.CreateCalculationResponse.newBuilder().setCalculationId("m-2").build()))
@@ -206,6 +220,28 @@ class MortgageCalculationPageTest {
         val shown = listOf(R.id.incomeConfirmationNdfl, R.id.incomeConfirmationBankForm, R.id.incomeConfirmationDeclaration,
             R.id.incomeConfirmationNone).map { income.findViewById<View>(it)!!.isVisible }
         assertEquals(listOf(true, true, false, true), shown)
+    }
+
+    /** Opening an application whose employment is stored keeps its stored income confirmation. */
+    @Test
+    fun aStoredIncomeConfirmationIsKeptWhenTheApplicationOpens() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host("m-3")).commitNow()
+        idleUntil { activity.findViewById<View>(R.id.incomeConfirmationInput)?.isEnabled == true }
+        val later = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > later }
+        val updates = sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().filter { it.calculationId == "m-3" }
+        assertTrue(updates.none { it.inputs.borrower.employment.incomeConfirmation != IncomeConfirmationProto.IncomeConfirmation.INCOME_CONFIRMATION_NDFL })
+    }
+
+    /** A complete calculation's property is shown. */
+    @Test
+    fun aCompleteCalculationsPropertyCostIsShown() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host("m-4")).commitNow()
+        val cost = { activity.findViewById<RichInput?>(R.id.propertyCostInput)?.text?.filter(Char::isDigit) }
+        idleUntil { cost() == "5000000" }
+        assertEquals("5000000", cost())
     }
 
     @Test
@@ -341,10 +377,10 @@ class MortgageCalculationPageTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
         idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
-        // the page's opening sends two updates of its own (the citizenship's default, as the calculation has none, and
-        // the income confirmation's reset once an employment is stored): the tap's check is counted after them
+        // the page's opening sends one update of its own (the citizenship's default, as the calculation has none): the
+        // tap's check is counted after it
         val updates = { from: Int -> sent().drop(from).filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().filter { it.calculationId == "m-1" } }
-        idleUntil { updates(opened).size == 2 }
+        idleUntil { updates(opened).size == 1 }
         val before = sent().size
 
         activity.findViewById<View>(R.id.calculatorMainButton)!!.performClick()
