@@ -43,6 +43,7 @@ class LandingTabsAdapterDelegate : AdapterDelegate {
             bodyFirstTab.text = viewHolder.buildBulletText(item.firstTabItemIds)
             bodySecondTab.text = viewHolder.buildBulletText(item.secondTabItemIds)
 
+            tabsView.clearOnTabSelectedListeners()
             tabsView.addOnTabSelectedListener(LandingTabsListener(this))
         }
     }
