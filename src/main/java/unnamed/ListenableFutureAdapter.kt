@@ -17,6 +17,9 @@ class ListenableFutureAdapter<R>(val source: Job) : ListenableFuture<R> {
                 delegate.cancel(true)
             } else if (cause != null) {
                 delegate.setException(cause)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                delegate.set(null as R)
             }
         }
     }
