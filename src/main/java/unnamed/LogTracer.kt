@@ -35,7 +35,7 @@ class LogTracer : Logger3 {
      * The hint is not printed, only the exception class and message.
      */
     override fun error(hint: String?, throwable: Throwable?) {
-        LogTracer.log("${throwable!!::class.java.simpleName}: ${throwable.message}")
+        LogTracer.log("${throwable?.let { it::class.java.simpleName }}: ${throwable?.message}")
     }
 
     companion object {
