@@ -168,6 +168,7 @@ abstract class MapDrawingController(
                     view.mode = DrawingView.Mode.REMOVE
                 }
 
+                controller.drawnPolygon?.let(controller.polygonCollection::remove)
                 controller.addPolygonToMap(ArrayList(polygon.points.map {
                     Point(
                         it.latitude,
