@@ -3,7 +3,6 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import kotlin.math.roundToInt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
@@ -232,8 +231,8 @@ internal class MapInfrastructureController(
         val dpPadding = 16.dpToPx()
         val selectedPointOnMap2 = mapView.worldToScreen(selected.coordinates.toYandexPoint())
         val selectedPoint2 = AndroidPoint(selectedPointOnMap2.x.toInt(), selectedPointOnMap2.y.toInt())
-        val topEdgePoint = AndroidPoint(mapView.x.roundToInt(), mapView.y.roundToInt()).apply { offset(dpPadding, dpPadding) }
-        val bottomEdgePoint = AndroidPoint(mapView.x.roundToInt() + mapView.width, mapView.y.roundToInt() + mapView.height).apply { offset(-dpPadding, -dpPadding) }
+        val topEdgePoint = AndroidPoint(0, 0).apply { offset(dpPadding, dpPadding) }
+        val bottomEdgePoint = AndroidPoint(mapView.width, mapView.height).apply { offset(-dpPadding, -dpPadding) }
 
         // These views are not laid out, so their natural size comes from an unspecified measure.
         selectedMarkerView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
