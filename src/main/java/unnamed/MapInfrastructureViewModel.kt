@@ -19,8 +19,8 @@ internal class MapInfrastructureViewModel(
 
     private val enabledLiveData = MutableLiveData<Boolean>()
     /**
-     * loadPois checks this de-duplicated view of the flag rather than enabledLiveData itself; the layer's check box
-     * shows it.
+     * De-duplicated view of the flag; loadPois checks enabledLiveData itself, and the layer's check box
+     * shows this one.
      */
     val enabled = enabledLiveData.distinctUntilChanged()
 
@@ -51,12 +51,12 @@ internal class MapInfrastructureViewModel(
         val boundingBox = boundingBox ?: return
 
         // A null flag (check not finished) counts as disabled.
-        if (enabled.value != true) return
+        if (enabledLiveData.value != true) return
 
         val poiSource = poiLoader.source.fetchByBounds(boundingBox)
 
         subscribeSingleMain(poiSource) { pois ->
-            poiItems.value = if (enabled.value == true) {
+            poiItems.value = if (enabledLiveData.value == true) {
                 pois.map { poi ->
                     val title = poiTitle(poi, resourceProvider)
 
