@@ -40,14 +40,18 @@ internal class MapPointDelegate(
         holder.item = data
         val binding = holder.binding
         val mapView = binding.mapView
-        // Every bind registers another lifecycle observer with the fragment for this map view.
-        fragment.addListener(MapViewLifecycleObserver(mapView))
+        // The first bind registers a lifecycle observer with the fragment for this map view.
+        if (!holder.lifecycleObserverAdded) {
+            fragment.addListener(MapViewLifecycleObserver(mapView))
+            holder.lifecycleObserverAdded = true
+        }
         // Scroll and zoom are off so the map stays a fixed preview, and taps reach
         // mapClickContainer.
         mapView.map.isScrollGesturesEnabled = false
         mapView.map.isZoomGesturesEnabled = false
         val coordinates = data.coordinates
         mapView.updateCamera(animate = false, transform = CameraPositionMapper(coordinates))
+        mapView.map.mapObjects.clear()
         mapView.map.mapObjects
             .addPlacemark(
                 com.yandex.mapkit.geometry.Point(coordinates.latitude, coordinates.longitude),
@@ -65,6 +69,7 @@ internal class MapPointDelegate(
     ) : RecyclerView.ViewHolder(view) {
 
         var item: MapItem2? = null
+        var lifecycleObserverAdded = false
         val binding by viewBinding(ItemMapviewDelegateBinding::class.java)
 
         init {

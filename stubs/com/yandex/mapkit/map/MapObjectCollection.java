@@ -62,6 +62,14 @@ public class MapObjectCollection extends MapObject {
         }
     }
 
+    /** Removes every object that this collection holds. */
+    public void clear() {
+        for (MapObject mapObject : children) {
+            mapObject.parent = null;
+        }
+        children.clear();
+    }
+
     private <T extends MapObject> T add(T mapObject) {
         children.add(mapObject);
         return mapObject;
