@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 class MappingFlow(
-  val flow: Flow,
+  val flow: Flow<Any?>,
   val mapping: suspend (Any?) -> Boolean
-) : Flow {
+) : Flow<Any?> {
 
   override suspend fun collect(subscriber: SourceCollector<Any?>) {
     // A new flag for each collect call, so collectors never share state.
