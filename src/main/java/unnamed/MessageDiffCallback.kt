@@ -16,8 +16,8 @@ class MessageDiffCallback(
             is ChatItems.DateItem -> true
             is ChatItems.MessageItem -> {
                 if (old !is ChatItems.MessageItem) return false
-                // equal flags count as changed contents
-                if (new.flagB == old.flagB) return false
+                // differing flags count as changed contents
+                if (new.flagB != old.flagB) return false
                 val newEntry = new.entry
                 val oldEntry = old.entry
                 // A failed cast gives null, so two entries that are both not TimedTextItem pass
