@@ -22,14 +22,14 @@ class MessageListLoader (
         }!!
         val rawDate = msg.createdAt!!
 
-        // The time is shifted by the local raw offset in whole hours
+        // The time is shifted by the local zone offset in effect at that time
         val forValues = try {
                     Calendar.getInstance().apply {
                         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(rawDate)!!
                         time = date
-                        // The raw offset is in milliseconds, so dividing by 3600000 gives hours:
-                        // an offset of 10800000 adds 3 hours.
-                        add(Calendar.HOUR, TimeZone.getDefault().rawOffset/3600000)
+                        // The zone offset is in milliseconds and includes daylight saving time
+                        // and any half-hour part.
+                        add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(date.time))
                     }
             } catch (e: Exception) {
                     // Falls back to the format with milliseconds
@@ -37,7 +37,7 @@ class MessageListLoader (
                         // If this format also fails, the exception leaves invoke.
                         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(rawDate)!!
                         time = date
-                        add(Calendar.HOUR, TimeZone.getDefault().rawOffset/3600000)
+                        add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(date.time))
                     }
             }
         val localId  = msg.id!!
