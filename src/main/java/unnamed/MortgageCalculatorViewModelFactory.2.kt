@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 
 internal class MortgageCalculatorViewModelFactory2(
     private val calculationId: String,
@@ -11,12 +12,12 @@ internal class MortgageCalculatorViewModelFactory2(
     /**
      * Filled only by the injection in init.
      */
-    lateinit var updateCalculationInputUseCase: UpdateCalculationInputUseCase
-    lateinit var selectMortgageProgramDialogScreenFactory: ItemFactory
-    lateinit var selectProgramDialogScreenResFactory: BundleParser
-    lateinit var observeCalculationInputsUseCase: InputsSource
-    lateinit var getMortgageProgramNameUseCase: NameFetcher
-    lateinit var observeInputsValidationResultUseCase: FlowSupplier
+    @Inject lateinit var updateCalculationInputUseCase: UpdateCalculationInputUseCase
+    @Inject lateinit var selectMortgageProgramDialogScreenFactory: ItemFactory
+    @Inject lateinit var selectProgramDialogScreenResFactory: BundleParser
+    @Inject lateinit var observeCalculationInputsUseCase: InputsSource
+    @Inject lateinit var getMortgageProgramNameUseCase: NameFetcher
+    @Inject lateinit var observeInputsValidationResultUseCase: FlowSupplier
 
     /**
      * Injection runs in the constructor, so every lateinit field is set before create can use it.
