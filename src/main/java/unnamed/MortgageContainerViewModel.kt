@@ -45,16 +45,18 @@ class MortgageContainerViewModel(
             }
         )
         
-        // Set before loading starts and cleared in openApplication; if loading fails, it stays
-        // true.
+        // Set before loading starts and cleared in openApplication, or when loading fails.
         setState({
             copy(isLoading = true)
         }, false)
         
-        // Any failure here is only logged, and no navigation happens.
+        // Any failure here is logged and clears the loading flag; no navigation happens.
         launchInBase(
             onError = { error ->
                 Logger3.logThrowable(error, AppScope.logger)
+                setState({
+                    copy(isLoading = false)
+                }, false)
             },
             block = {
                 if (uiMortgageContainerData.calculationId.isNotEmpty()) {

@@ -37,6 +37,13 @@ class MortgageApplicationFormTest {
         override fun getStartDestination() = ScreenFactoryProvider().create(MortgageContainerData.EMPTY.copy(calculationId = "m-1"))
     }
 
+    /** A nav host that opens the container for a new application from the calculator, which the service cannot make. */
+    class NewApplicationHost : BaseNavHostFragment(null) {
+        private val router: Router = NavHostRouter(TabNavigatorHolder())
+        override fun getNavInitializer() = router
+        override fun getStartDestination() = ScreenFactoryProvider().create(MortgageContainerData.EMPTY)
+    }
+
     companion object {
         private val asked = mutableListOf<String>()
         private lateinit var server: Server
@@ -93,5 +100,15 @@ class MortgageApplicationFormTest {
         activity.findViewById<View>(R.id.personalData)!!.performClick()
         idleUntil { activity.findViewById<View>(R.id.emailInput) != null }
         assertNotNull(activity.findViewById<View>(R.id.emailInput))
+    }
+
+    /** The calculation for a new application fails (this service has no calculations): the progress does not stay on. */
+    @Test
+    fun aFailedStartLeavesNoEndlessProgress() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NewApplicationHost()).commitNow()
+        idleUntil { activity.findViewById<View>(R.id.progress)?.visibility == View.GONE }
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress)!!.visibility)
     }
 }
