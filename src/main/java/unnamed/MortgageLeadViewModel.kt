@@ -215,8 +215,8 @@ class MortgageLeadViewModel internal constructor(
     }
 
     /**
-     * Does nothing without a lead in state. The edited region, purpose, program, cost and term
-     * replace the screen parameters.
+     * Does nothing without a lead in state. The edited region, purpose, program, amount, cost and
+     * term replace the screen parameters.
      */
     fun submitMortgageRequest() {
         val uiLead = currentState.uiLead ?: return
@@ -224,6 +224,7 @@ class MortgageLeadViewModel internal constructor(
             region = uiLead.region,
             purpose = uiLead.purpose.toPurposeType(),
             program = uiLead.program.toProgramType(),
+            amount = uiLead.amount,
             propertyCost = uiLead.propertyCost,
             term = uiLead.period
         )

@@ -125,7 +125,10 @@ class MortgageLeadTest {
     }
 
     @Before
-    fun forget() = synchronized(queries) { queries.clear() }
+    fun forget() {
+        synchronized(queries) { queries.clear() }
+        synchronized(leads) { leads.clear() }
+    }
 
     /** Runs the main looper until the condition holds (the offers load on the io dispatcher). */
     private fun idleUntil(condition: () -> Boolean) {
@@ -294,5 +297,30 @@ class MortgageLeadTest {
         val page = { host.childFragmentManager.findFragmentById(R.id.nav_container) as? WebViewFragment }
         idleUntil { page() != null }
         assertEquals(RelativeUrl("/login?retpath=/ipoteka/demand/m-1"), page()!!.requireArguments().get("url_params"))
+    }
+
+    /** An amount changed on the form is the one the lead sends, not the calculator's. */
+    @Test
+    fun theLeadSendsTheAmountChangedOnTheForm() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(MortgageLeadFragmentProvider(leadParameters()))
+        val form = { host.childFragmentManager.fragments.filterIsInstance<MortgageLeadFragment>().firstOrNull { it.view != null } }
+        idleUntil { form() != null }
+        // what the deposit field hands on when its input is done
+        form()!!.viewModel.setAmount("2000000")
+        with(form()!!.binding) {
+            mortgageLeadFioEditText.setText("Петров Иван Ильич")
+            mortgageLeadPhoneNumberEditText.setText("9123456789")
+            mortgageLeadCheckConditions.isChecked = true
+            shadowOf(Looper.getMainLooper()).idle()
+            mortgageLeadCreateLeadButton.performClick()
+        }
+        idleUntil { synchronized(leads) { leads.any { it is CreateMortgageRequest } } }
+
+        val mortgage = synchronized(leads) { leads.filterIsInstance<CreateMortgageRequest>().single() }.mortgage
+        assertEquals(2_000_000.0, mortgage.ownAmount, 0.0)
     }
 }
