@@ -61,8 +61,8 @@ object MortgageMapper {
     fun fromProto(proto: LoanProto): MortgageDomain {
         // Null-safe on options and both sub-messages, so either field may come back null.
         return MortgageDomain(
-            flagA = proto.options?.flag?.value_,
-            flagB = proto.options?.status?.value_
+            flagA = proto.takeIf { it.hasOptions() }?.options?.takeIf { it.hasFlag() }?.flag?.value_,
+            flagB = proto.takeIf { it.hasOptions() }?.options?.takeIf { it.hasStatus() }?.status?.value_
         )
     }
 }
