@@ -36,9 +36,11 @@ class MotherCapitalFilterViewModel(
         // Toggles hasMotherCapital rather than clearing it. The !! relies on the live data having
         // been started with DEFAULT.
         val currFilter = motherCapitalFilterLiveData.value!!
+        val newFilter = MotherCapitalFilter(hasMotherCapital = !currFilter.hasMotherCapital)
+        motherCapitalFilterLiveData.value = newFilter
         val observable = interactor.execute(
             featureId,
-            MotherCapitalFilter(hasMotherCapital = !currFilter.hasMotherCapital)
+            newFilter
         )
         launch(observable)
     }
