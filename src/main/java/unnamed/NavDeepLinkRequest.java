@@ -79,6 +79,7 @@ public final class NavDeepLinkRequest {
                 // Every Event2 in the list is cloned, so the copy shares no list element with this
                 // object.
                 NavDeepLinkRequest navDeepLinkRequest = new NavDeepLinkRequest((Event2) ((Event2) obj).clone());
+                navDeepLinkRequest.action = ((Event2) this.action).clone();
                 for (Event2 event : (List<Event2>) (List) this.mimeType) {
                     ((List) navDeepLinkRequest.mimeType).add(event.clone());
                 }
