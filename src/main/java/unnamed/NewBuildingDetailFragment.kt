@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -96,6 +97,8 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             // already hidden is not hidden again.
             if (insetsConfig != null && !(insetsConfig.isStatusBarFit && insetsConfig.isNavigationBarFit))
                 hideNavigation()
+        } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            showNavigation()
         }
     }
 
