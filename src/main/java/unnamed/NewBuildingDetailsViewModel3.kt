@@ -88,12 +88,12 @@ class NewBuildingDetailsViewModel3 internal constructor(
         )
             .map { offers ->
                 val offerList = OfferList(offers, innerCount)
-                // Offset 0 or no held list replaces the offers. Otherwise the new page comes
-                // first, followed by the offers already held.
+                // Offset 0 or no held list replaces the offers. Otherwise the offers already held
+                // come first, followed by the new page.
                 if (offset == 0 || currentOrderSet == null) {
                     offerList
                 } else {
-                    offerList.copy(offers = offerList.offers + currentOrderSet.offers)
+                    offerList.copy(offers = currentOrderSet.offers + offerList.offers)
                 }
             }
             .subscribeSingle(
@@ -358,7 +358,7 @@ class NewBuildingDetailsViewModel3 internal constructor(
                         offerListBuilder.similarBuildings = similarNewBuildings
                         offerListBuilder.filterState = flatsFilters
                         offerListBuilder.developerBuildings = newBuildingsByDeveloper
-                        offerListBuilder.showMortgagePossibility = offerListBuilder.showMortgagePossibility
+                        offerListBuilder.showMortgagePossibility = hasMortgageAccess
                         val updateList = offerListBuilder.buildItems()
 
                         reduce(true) {
