@@ -19,7 +19,7 @@ internal class NewBuildingGalleryDelegate(
 ) : AdapterDelegate {
 
     /**
-     * Rebuilt from scratch on every bind, and the inner adapter is given this same list instance.
+     * Rebuilt from scratch on every bind, and the inner adapter is given a copy of it.
      */
     val galleryItems = mutableListOf<NewBuildingGalleryPhotoWithFirstIndex>()
 
@@ -61,7 +61,7 @@ internal class NewBuildingGalleryDelegate(
 
         // Only GalleryHolder receives data. Any other holder type is left untouched.
         if (holder is GalleryHolder) {
-            holder.adapter.galleryItems = galleryItems
+            holder.adapter.galleryItems = galleryItems.toList()
             holder.adapter.showHeader = gallery.constructionAvailable
             // The whole list and the header flag are replaced together, so a full refresh is used
             // instead of item diffs.
