@@ -623,7 +623,7 @@ class NewBuildingItemsBuilder(
             }.let { documentItems ->
                 if (documentItems.isNotEmpty()) {
                     // Nothing from this section is added when all three groups are empty.
-                    items.addAll(documentItems + listOf(NewBuildingSectionType.DOCUMENTS.apply { bottomMargin = 12 }))
+                    items.addAll(listOf<Any>(NewBuildingSectionType.DOCUMENTS.apply { bottomMargin = 12 }) + documentItems)
                 }
             }
 
