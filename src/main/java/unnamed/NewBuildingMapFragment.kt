@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.IconStyle
+import com.yandex.mapkit.map.MapObjectCollection
 import com.yandex.runtime.image.ImageProvider
 import ru.m2.squaremeter.core.feature.NewBuildingDetailsFeatureId
 import ru.m2.squaremeter.maps.location.Point
@@ -26,7 +27,7 @@ class NewBuildingMapFragment : ListenerFragment(R.layout.fragment_newbuildings_m
     /** The buildings' outlines, indexed by building id. */
     val polygons = mutableListOf<MapPolygon>()
 
-    val polygonsCollection by lazy { binding.mapView.map.mapObjects.addCollection() }
+    lateinit var polygonsCollection: MapObjectCollection
 
     /** The other new buildings' pins around this one; the fragment holds it, as MapKit holds tap listeners weakly. */
     lateinit var pinTapListener: BuildingPinTapListener
@@ -57,6 +58,8 @@ class NewBuildingMapFragment : ListenerFragment(R.layout.fragment_newbuildings_m
 
         @Suppress("UNCHECKED_CAST")
         val buildings = requireArguments().getSerializable("buildings") as? List<Building> ?: emptyList()
+        polygons.clear()
+        polygonsCollection = binding.mapView.map.mapObjects.addCollection()
         // A building without an outline (BuildingPolygon.EMPTY) draws nothing.
         buildings.filter { it.polygon.points.isNotEmpty() }.forEach {
             val polygon = MapPolygon(it.id, Polygon(it.polygon.points), false)
