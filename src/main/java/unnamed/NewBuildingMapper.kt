@@ -195,7 +195,6 @@ class NewBuildingMapper(val offerMapper: FlatFilterFactory) {
         // flag with minPrice 5000000 gives true, while flag false with the same price gives false.
         val mortgageAllow = when {
             data.sellConditions.hasMortgage() &&
-                data.sellConditions.mortgage.allFields.isNotEmpty() &&
                 !data.sellConditions.mortgage.value -> false
 
             else -> data.info.priceSummary?.minPrice?.amount?.value.orZeroLong() > 0L
