@@ -11,9 +11,9 @@ class NewBuildingTypeFilterViewModel2(
 ) : BaseViewModel() {
 
   /**
-   * Holds the default filter until the use case reports a value.
+   * Holds no filter until the use case reports a value.
    */
-  val filtersState = MutableLiveData(NewBuildingTypeFilter.DEFAULT)
+  val filtersState = MutableLiveData<NewBuildingTypeFilter>()
   val closeEvent = SingleLiveEvent<Unit>()
 
   init {
@@ -25,7 +25,7 @@ class NewBuildingTypeFilterViewModel2(
 
   /** Turns [type] on or off in the edited selection. */
   fun toggleType(type: CabinClass) {
-    val selected = filtersState.value!!.selectedValues
+    val selected = filtersState.value?.selectedValues ?: return
     filtersState.value = NewBuildingTypeFilter(if (type in selected) selected - type else selected + type)
   }
 }
