@@ -263,7 +263,7 @@ object NewBuildingUtils : TextTransformer, ResponseMapper, Converter<ResponseBod
         gallery = gallery.toSquareMeterPriceUiModel(),
         maxFloors = summary.floorsCountMax,
         wallType = (if (summary.wallsType.isNotEmpty()) summary.wallsType.first() else WallMaterial.UNKNOWN),
-        maxCeilingHeight = summary.ceilingHeightMin.formatCeilingHeight(),
+        maxCeilingHeight = summary.ceilingHeightMax.formatCeilingHeight(),
         elevatorBrand = detailInfo.elevatorBrand,
         parking = getInfrastructureTypes(infrastructure),
         newBuildingClass = detailInfo.buildingClass,
