@@ -96,9 +96,9 @@ class NewBuildingsSerpViewModel(
             { cards: List<NewBuildingCard> ->
                 val newBuildings = NewBuildingUtils.run { cards.toNewBuildingUiModels(resources) }
                 // The list is read again when the result arrives, and the new cards are placed
-                // ahead of those already held.
+                // after those already held.
                 val oldBuildings = newBuildingsLiveData.value ?: emptyList()
-                newBuildingsLiveData.postValue(newBuildings + oldBuildings)
+                newBuildingsLiveData.postValue(oldBuildings + newBuildings)
                 errorLiveData.setValue(null)
             },
             {

@@ -13,6 +13,7 @@ import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,9 +53,12 @@ class NewBuildingsVitrineTapTest {
                     .setFullMethodName(MethodDescriptor.generateFullMethodName("classified.api.NewBuildingSearchApi", "SearchNewBuildings"))
                     .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchNewBuildingsRequest.getDefaultInstance()))
                     .setResponseMarshaller(ProtoLiteUtils.marshaller(SearchNewBuildingsResponse.getDefaultInstance())).build(),
-                    ServerCalls.asyncUnaryCall { _, response ->
+                    ServerCalls.asyncUnaryCall { request, response ->
+                        // the first page holds Park Lane, the next one River Side
+                        val complex = if (request.paging.page.offset == 0) ComplexData.newBuilder().setId(77).setInfo(ComplexData.Info.newBuilder().setTitle("Park Lane"))
+                            else ComplexData.newBuilder().setId(78).setInfo(ComplexData.Info.newBuilder().setTitle("River Side"))
                         response.onNext(SearchNewBuildingsResponse.newBuilder().setResult(SearchNewBuildingsResponse.Result.newBuilder()
-                            .addNewBuildings(ComplexData.newBuilder().setId(77).setInfo(ComplexData.Info.newBuilder().setTitle("Park Lane")))).build())
+                            .addNewBuildings(complex)).build())
                         response.onCompleted()
                     })
                 .build()
@@ -91,5 +95,29 @@ class NewBuildingsVitrineTapTest {
         }
         val event = reported()
         assertTrue(event.toString(), event != null && "newBuilding_name=Park Lane" in event)
+    }
+
+    @Test
+    fun theNextPageFollowsTheComplexesAlreadyShown() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = host.childFragmentManager.findFragmentById(R.id.nav_container)!!
+        val block = NewBuildingsVitrineItemViewFactory().create(page, NewBuildingsVitrineItemBinding.bind(page.requireView()))
+        block.bindViews()
+        val names = { block.viewModel.newBuildingsLiveData.value.orEmpty().map { it.name } }
+        val deadline = System.currentTimeMillis() + 30_000
+        while ("Park Lane" !in names() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        // the list's end is reached: the next page is loaded (the list may ask for more pages itself, each a River Side)
+        block.viewModel.loadNewBuildings()
+        while ("River Side" !in names() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("Park Lane", "River Side"), names().distinct())
     }
 }
