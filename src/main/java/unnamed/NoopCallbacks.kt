@@ -217,6 +217,19 @@ open class NoopCallbacks : PlacemarkFactory, ClientStreamHandler, PurchasesUpdat
             return Collections.singletonMap(next.key, next.value)
         }
 
+        private fun escapeJson(s: String): String {
+            val out = StringBuilder()
+            for (c in s) {
+                when {
+                    c == '"' -> out.append("\\\"")
+                    c == '\\' -> out.append("\\\\")
+                    c < ' ' -> out.append(String.format("\\u%04x", c.code))
+                    else -> out.append(c)
+                }
+            }
+            return out.toString()
+        }
+
         fun appendJsonObject(sb: StringBuilder, map: HashMap<String, String?>) {
             sb.append("{")
             // isFirst puts a comma before every entry but the first; an empty map writes "{}".
@@ -228,11 +241,11 @@ open class NoopCallbacks : PlacemarkFactory, ClientStreamHandler, PurchasesUpdat
                     sb.append(",")
                 }
                 val value = map[key]
-                sb.append("\"").append(key).append("\":")
+                sb.append("\"").append(escapeJson(key)).append("\":")
                 if (value == null) {
                     sb.append("null")
                 } else {
-                    sb.append("\"").append(value).append("\"")
+                    sb.append("\"").append(escapeJson(value)).append("\"")
                 }
                 isFirst = false
             }
