@@ -15,8 +15,7 @@ internal class ObservableState2 {
     private val listeners = LinkedHashSet<(Identity2) -> Unit>()
 
     fun setState(newState: Identity2) {
-        val previousState = lock.read { state }
-        lock.write { state = newState }
+        val previousState = lock.write { state.also { state = newState } }
         // Listeners fire only on a real change; an equal state is dropped.
         if (newState != previousState) {
             // Listeners run on a copy, outside the listeners lock.
