@@ -272,7 +272,7 @@ class OfferDetailViewModel2(
                 val area = details.landArea.value.takeIf { it > 0f }
                 val areaText = if (area != null) {
                     when (details.landArea.unit) {
-                        PriceHistoryCurrency.SQUARE_METER -> resourceProvider.getFormattedString(R.string.detail_info_short_area_in_meters_round, area.toString())
+                        PriceHistoryCurrency.SQUARE_METER -> resourceProvider.getFormattedString(R.string.detail_info_short_area_in_meters_round, area.toInt())
                         PriceHistoryCurrency.ARE -> resourceProvider.getFormattedString(R.string.detail_info_short_land_are, area.toInt())
                         PriceHistoryCurrency.HECTARE -> resourceProvider.getFormattedString(R.string.detail_info_short_land_hectare, area.toInt())
                         else -> null
@@ -941,8 +941,13 @@ class OfferDetailViewModel2(
     }
 
     fun onFavoriteClick(offerModel: UiOffer) {
-        // With no favorites group the click adds the offer, otherwise it removes it.
-        val isAdding = currentState.favorite == null
+        // For this screen's offer, no favorites group means the click adds it, otherwise it removes
+        // it. Other offers are checked against favoriteOfferIds.
+        val isAdding = if (offerModel.id == currentState.offerId) {
+            currentState.favorite == null
+        } else {
+            !currentState.favoriteOfferIds.contains(offerModel.id)
+        }
         val price = PriceHistoryPoint(offerModel.stats.offerPrice, offerModel.stats.currency, offerModel.stats.priceUnit)
         subscribeCompletable(
             changeFavoritesUseCase.requestOffer(isAdding, offerModel.id, price),
