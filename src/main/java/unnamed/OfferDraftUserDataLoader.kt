@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx2.asFlow
@@ -10,9 +11,8 @@ import kotlinx.coroutines.withContext
 class OfferDraftUserDataLoader(private val viewModel: NewBuildingsFiltersViewModel) {
 
     suspend fun getUserData() {
-        // The user is fetched once on the service dispatcher before seller names are observed.
-        val user = withContext(ServiceLocator2.instance.ioDispatcher()) { viewModel.getUserUseCase.fetchUser() }
-        val userFlow = flowOf(user)
+        // The user is fetched once on the service dispatcher when the flow is collected.
+        val userFlow = flow { emit(withContext(ServiceLocator2.instance.ioDispatcher()) { viewModel.getUserUseCase.fetchUser() }) }
         // A failed user fetch becomes UserPersonalData.EMPTY, so seller names still emit.
         val safeUserFlow = CatchingFlow(userFlow) { collector, _ -> collector.emit(UserPersonalData.EMPTY) }
         val drafts = viewModel.observeOfferDraftUseCase.getState()
