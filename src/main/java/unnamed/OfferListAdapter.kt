@@ -51,6 +51,7 @@ class OfferListAdapter(
                 .placeholder(R.drawable.ic_no_image)
                 .into(preview)
         } else {
+            preview.setImageDrawable(null)
             preview.setBackgroundResource(R.drawable.ic_no_image)
         }
     }
@@ -68,7 +69,7 @@ class OfferListAdapter(
                 with(holder) {
                     // When both sell and rent exist, the rent line runs second and overwrites
                     // this, so rent wins as above.
-                    offerItem.deal.sell?.let { cost.text = it.price.formatPrice(null) }
+                    offerItem.deal.sell?.takeIf { it.price.currency != unnamed.Currency.UNKNOWN }?.let { cost.text = it.price.formatPrice(null) }
                     offerItem.deal.rent?.let { cost.text = it.price.formatPrice(R.string.price_per_month) }
                 }
             }
