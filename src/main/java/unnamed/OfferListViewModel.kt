@@ -34,8 +34,14 @@ class OfferListViewModel(
                     is SearchResult.Success -> result.ids
                 }
                 if (ids.isNotEmpty()) {
-                    // Resets a shown result to Loading when favourites change.
+                    // Resets a shown result to Loading when favourites change and runs the search again.
                     searchResult.value = SearchResult.Loading
+                    searchWorker.repository.load()
+                        .flatMap { it.get(featureId) }
+                        .flatMap { searchWorker.invoke(it) }
+                        .flatMap { searchWorker.build(it) }
+                        .flatMap { searchWorker.filter(it, featureId) }
+                        .subscribeWithDefaults { searchResult.value = it }
                 }
             }
     }
