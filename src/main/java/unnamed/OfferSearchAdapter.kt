@@ -90,6 +90,8 @@ class OfferSearchAdapter(
                     .placeholder(R.drawable.ic_no_image)
                     .listener(PhotoLoadListener(binding, this))
                     .into(binding.imageViewPhoto)
+            } else {
+                binding.imageViewPhoto.setImageDrawable(null)
             }
 
             // bg_2 means there is no photo and bg_10 sits behind a loading photo.
