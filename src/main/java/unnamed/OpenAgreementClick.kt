@@ -12,7 +12,7 @@ class OpenAgreementClick(private val host: MortgageLeadFragment, private val con
     override fun invoke(view: View) {
         host.customTabsIntent.openUri(
             context,
-            "http://cdn.docs.example/static-documents/agreement_mortgage.pdf".toUri()
+            "https://cdn.docs.example/static-documents/agreement_mortgage.pdf".toUri()
         )
     }
 }
