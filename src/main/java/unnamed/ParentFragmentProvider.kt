@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class ParentFragmentProvider(
     private val fragment: Fragment
-) : Function0 {
+) : Function0<Fragment> {
     /**
      * Every call returns the same fragment passed at construction.
      */
