@@ -28,7 +28,7 @@ class PartOfRenovationProgramViewModel(
         // Two subscriptions on the feature's filter flow: one feeds the current filter, the other
         // the changes flag.
         subscribeObservable(
-            accountInfo.repository.observeFeature(featureId)
+            featureFilters.repository.observeFeature(featureId)
                 .map { it.filterIsInstance<PartOfRenovationProgramFilter>().firstOrNull() ?: PartOfRenovationProgramFilter.DISABLED }
                 .distinctUntilChanged(),
             PartOfRenovationFilterListener(this)
