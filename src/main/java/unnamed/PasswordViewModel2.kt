@@ -117,6 +117,8 @@ class PasswordViewModel2(
                     && login.isNotEmpty()
                     && password.isNotEmpty()
                     && passwordConfirmation.isNotEmpty()
+                    && passwordConfirmation == password
+                    && password != login
         )
     }
 

@@ -81,6 +81,23 @@ class PasswordRequirementsTest {
         assertEquals(false, buttonEnabled())
     }
 
+    /** A repeat that differs from the new password, or a new password equal to the current one, keeps the button off. */
+    @Test
+    fun theButtonNeedsTheRepeatToMatchAndANewPassword() {
+        viewModel.onCurrentPasswordChange("Old-pass1")
+        viewModel.onNewPasswordChange("Abcdefg1")
+        viewModel.onRepeatNewPasswordChange("Abcdefg2")
+        assertEquals(false, buttonEnabled())
+
+        viewModel.onNewPasswordChange("Old-pass1")
+        viewModel.onRepeatNewPasswordChange("Old-pass1")
+        assertEquals(false, buttonEnabled())
+
+        viewModel.onNewPasswordChange("Abcdefg1")
+        viewModel.onRepeatNewPasswordChange("Abcdefg1")
+        assertEquals(true, buttonEnabled())
+    }
+
     @Test
     fun aLostConnectionOnlyMarksTheErrorAndARefusalShowsItsText() {
         val refused = AuthErrorHandler4(viewModel)
