@@ -55,11 +55,13 @@ public final class PhotoUploadTask implements Callable<Image> {
             // The limit is 10 * 1024 * 1024 = 10,485,760 bytes. getStatSize reports -1 when the
             // size is unknown, so such files pass.
             if (valueOf.longValue() > 10 * 1024 * 1024) {
+                openFileDescriptor.close();
                 throw new UploadPhotoSizeException();
             }
         }
         String type = context.getContentResolver().getType(photoUri);
         if (type == null) {
+            if (openFileDescriptor != null) openFileDescriptor.close();
             throw new UploadPhotoMimeTypeException();
         }
         // This switches on the String hash. Each case still compares with equals, so only exactly
@@ -67,20 +69,24 @@ public final class PhotoUploadTask implements Callable<Image> {
         switch (type.hashCode()) {
             case -1487394660:
                 if (!type.equals("image/jpeg")) {
+                    if (openFileDescriptor != null) openFileDescriptor.close();
                     throw new UploadPhotoMimeTypeException();
                 }
                 break;
             case -879264467:
                 if (!type.equals("image/jpg")) {
+                    if (openFileDescriptor != null) openFileDescriptor.close();
                     throw new UploadPhotoMimeTypeException();
                 }
                 break;
             case -879258763:
                 if (!type.equals("image/png")) {
+                    if (openFileDescriptor != null) openFileDescriptor.close();
                     throw new UploadPhotoMimeTypeException();
                 }
                 break;
             default:
+                if (openFileDescriptor != null) openFileDescriptor.close();
                 throw new UploadPhotoMimeTypeException();
         }
         MediaType media = MediaType.parse(type);
@@ -126,10 +132,12 @@ public final class PhotoUploadTask implements Callable<Image> {
                 // The first group of the first match; path stays null if there is none.
                 String path = matcher.find() ? matcher.group(1) : null;
                 if (path != null) {
+                    openFileDescriptor.close();
                     return new Image(path);
                 }
             }
         }
+        if (call.body() != null) call.body().close();
         openFileDescriptor.close();
         throw new UploadPhotoUnknownException();
     }
