@@ -16,7 +16,7 @@ internal object PinSelectionReducer : (NewBuildingsMapSerpState) -> NewBuildings
             // Every NewBuildingPin gets isViewed reset, selected or not; other pin types pass
             // through unchanged.
             when (it) {
-                is NewBuildingPin -> it.copy(isViewed = false)
+                is NewBuildingPin -> it.copy(isSelected = false, isViewed = false)
                 else -> it
             }
         }
