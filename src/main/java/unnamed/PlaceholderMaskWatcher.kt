@@ -40,9 +40,9 @@ internal class PlaceholderMaskWatcher(
                 val maskIndex = index + offset
                 // Example: mask "##-##", allowed '-', input "1234" gives "12-34"; no mask
                 // character is appended after the last digit.
-                if (allowedChars.toList().contains(mask[maskIndex])) {
+                while (allowedChars.toList().contains(mask[index + offset])) {
                     offset++
-                    builder.append(mask[maskIndex])
+                    builder.append(mask[index + offset - 1])
                 }
                 index++
                 builder.append(char)
