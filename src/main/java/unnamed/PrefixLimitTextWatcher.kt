@@ -50,7 +50,11 @@ internal class PrefixLimitTextWatcher(
             val infixLength = if (startFromPrefix) realPrefix.length else originalPrefix.length
 
             val newText = if (fullText.endsWith(realPrefix) || fullText.endsWith(originalPrefix)) {
-                val textWithoutControlStrings = fullText.removeSuffix(originalPrefix)
+                val textWithoutControlStrings = if (realPrefix.isNotEmpty() && fullText.endsWith(realPrefix)) {
+                    fullText.removeSuffix(realPrefix)
+                } else {
+                    fullText.removeSuffix(originalPrefix)
+                }
                 // For example, limit 10 and infix length 2 keep 8 characters. Negative values
                 // clamp to 0.
                 val maxTextLength = lengthLimit - infixLength
