@@ -91,8 +91,9 @@ class PriceHistoryDialogFragment : DialogFragment(R.layout.price_history_dialog)
                         .also {
                             // The oldest price has nothing earlier to compare with, so its
                             // difference is zeroed.
-                            it[it.size - 1] = it[it.size - 1].let { it as UiHistoricalPrice }
-                                .copy(priceDifference = 0L)
+                            if (it.isNotEmpty()) it[it.size - 1] =
+                                it[it.size - 1].let { it as UiHistoricalPrice }
+                                    .copy(priceDifference = 0L)
                         }
             // Replaces the whole adapter list, so a full refresh follows.
             priceHistoryAdapter.items.clear()
