@@ -39,6 +39,7 @@ internal class ProfileContentBinder(
                             with(mortgageApplicationsView) {
                                 // The new controller also becomes the fragment's menuController,
                                 // and its adapter backs the recycler.
+                                if (recyclerView.adapter == null) {
                                 val controller = MortgageApplicationsController(
                                     fragment = fragment,
                                     binding = mortgageApplicationsView
@@ -74,6 +75,7 @@ internal class ProfileContentBinder(
                                     fragment.viewLifecycleOwner,
                                     ToggleObserver(controller)
                                 )
+                                }
 
                                 // CTA mode uses the list view, so the single-item view is hidden.
                                 fragment.binding.mortgageApplicationsItemView
