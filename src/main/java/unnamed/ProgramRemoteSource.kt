@@ -17,9 +17,11 @@ class ProgramRemoteSource(
 
     private val cachedBanks = arrayListOf<Bank2>()
 
+    private val mutex = Mutex()
+
     // Cached programs are returned as is; otherwise they are loaded once under the lock
     override suspend fun loadSession() = cache.items.ifEmpty {
-        Mutex().withLock {
+        mutex.withLock {
             cache.items.ifEmpty {
                 client.listMortgagePrograms(
                     SessionKey.newBuilder().build(),
@@ -33,7 +35,7 @@ class ProgramRemoteSource(
     }
 
     override suspend fun refreshSession(): List<Bank2> {
-        Mutex().withLock {
+        mutex.withLock {
             // Banks are fetched only while the list is empty. Entries with an empty mnemonic are
             // dropped, so a response with none left is fetched again on the next call.
             if (cachedBanks.isEmpty()) {
