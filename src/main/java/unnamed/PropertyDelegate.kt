@@ -5,4 +5,4 @@ import kotlin.reflect.KProperty
 /**
  * Implementers must satisfy both PropertyFunction and the full KProperty contract.
  */
-interface PropertyDelegate<T : Any, V> : PropertyFunction<T, V>, KProperty<*>
+interface PropertyDelegate<T : Any, V> : PropertyFunction<T, V>, KProperty<V>
