@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  * changed in place; it is swapped by compare-and-set, and the TERMINATED instance marks that a
  * terminal event was sent.
  */
-public final class PublishSubject<T> extends Observable<T> {
+public final class PublishSubject<T> extends Observable<T> implements Observer<T> {
     /** The terminated indicator for the subscribers array. */
     public static final InnerSubscription[] TERMINATED = new InnerSubscription[0];
 
@@ -92,7 +92,7 @@ public final class PublishSubject<T> extends Observable<T> {
     public final void onSubscribe(Disposable s) {
         // An upstream that arrives after termination is cancelled at once.
         if (subscribers.get() == TERMINATED) {
-            s.cancel();
+            s.dispose();
         }
     }
 
@@ -212,13 +212,21 @@ public final class PublishSubject<T> extends Observable<T> {
         }
 
         @Override
+        public final void dispose() {
+            cancel();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return isCancelled();
+        }
+
         public final void cancel() {
             if (compareAndSet(false, true)) {
                 parent.remove(this);
             }
         }
 
-        @Override
         public final boolean isCancelled() {
             return get();
         }
