@@ -39,6 +39,11 @@ class RealtorServicesFragment :
         children.forEach(Dismissible2::dismiss)
     }
 
+    override fun onDestroyView() {
+        children.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
