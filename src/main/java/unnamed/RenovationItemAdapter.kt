@@ -73,7 +73,8 @@ class RenovationItemAdapter(
                 // bound root's status and its root contract's id.
                 renovationItem.setOnClickListener {
                     val status = if (hasSignable) SigningStatus.ON_SIGNING else SigningStatus.SIGNED
-                    onItemClicked(status, renovationRoot!!.contracts.first().rootContractId)
+                    val contract = renovationRoot!!.contracts.firstOrNull() ?: return@setOnClickListener
+                    onItemClicked(status, contract.rootContractId)
                 }
             }
         }
