@@ -117,7 +117,8 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
         }
         // The mediator builds tabs from the pager adapter's item count and rebuilds them when the
         // list changes.
-        TabLayoutMediator(tabLayout, binding.feedbackViewPager) { _, _ ->
+        TabLayoutMediator(tabLayout, binding.feedbackViewPager) { tab, _ ->
+            tab.customView = inflater.inflate(R2.feedback_tab_item, tabLayout, false)
         }.attach()
 
         // Submitted after attach, so the mediator sees the change and refreshes the tabs.
