@@ -39,6 +39,7 @@ class RenovationLandingViewModel : BaseViewModel2<RenovationLandingViewModel.Mod
                 return source.observeOn(scheduler).subscribe(StateCallbackAdapter(this@RenovationLandingViewModel))
             }
         }
+        disposables2.addListener(elementFactory)
     }
 
     data class Model(
