@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.rxjava3.core.Single
 import kotlin.jvm.internal.Lambda
 
-class RoleSelectionHandler2(private val presenter: PasswordViewModel) : Lambda(1), Function1<UserType, Unit> {
+class RoleSelectionHandler2(private val presenter: PasswordViewModel) : Lambda<Unit>(1), Function1<UserType, Unit> {
 	override fun invoke(role: UserType) {
 		// Realtors first check the email/password registration and report it before input is
 		// requested; failures go to loadPin.
