@@ -50,13 +50,15 @@ class SaveSearchWarningDialog : BaseDialogFragment(R.layout.dialog_save_search_w
         binding.backButton.setOnClickListener { dismiss() }
         binding.saveButton.setOnClickListener { viewModel.saveSearch() }
 
-        // When the status screen returns, the completed outcome goes to this dialog's caller, and
-        // then the dialog closes.
+        // When the status screen returns, a successful save's completed outcome goes to this
+        // dialog's caller, and then the dialog closes.
         setResultCallback(WARNING_SEARCH_SCREEN_RESULT_TAG) {
-            requireNavigator().sendResult(
-                getNavigationResultTag(),
-                SaveSearchWarningResult.Completed(WarningSearchScreen.ResultType.SEARCH_SAVED)
-            )
+            if (viewModel.isLoadingLiveData.value == true) {
+                requireNavigator().sendResult(
+                    getNavigationResultTag(),
+                    SaveSearchWarningResult.Completed(WarningSearchScreen.ResultType.SEARCH_SAVED)
+                )
+            }
             dismiss()
         }
 

@@ -16,6 +16,7 @@ import io.grpc.InsecureServerCredentials
 import io.grpc.MethodDescriptor
 import io.grpc.Server
 import io.grpc.ServerServiceDefinition
+import io.grpc.Status
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
@@ -77,6 +78,7 @@ class SaveSearchTest {
                 .addMethod(unary(prefs, "SaveSearch", SaveSearchRequestProto.getDefaultInstance(), SaveSearchResponseProto.getDefaultInstance()),
                     ServerCalls.asyncUnaryCall { request, response ->
                         calls += "save ${request.userId} ${request.title}"
+                        if (request.title == "Refused") return@asyncUnaryCall response.onError(Status.UNAVAILABLE.asRuntimeException())
                         queries += "${request.query.dealType} ${request.query.category} ${request.searchId.length}"
                         response.onNext(SaveSearchResponseProto.newBuilder().setSuccess(SaveSearchResponseProto.Success.getDefaultInstance()).build())
                         response.onCompleted()
@@ -240,6 +242,26 @@ class SaveSearchTest {
         status.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0).performClick()
         idleUntil { host.childFragmentManager.fragments.size == 1 }
         assertEquals(listOf("ClassifiedSerpScreen"), host.childFragmentManager.fragments.map { it.tag })
+    }
+
+    /** A save the service refuses shows its error and leaves the e-mail step open: nothing is reported saved. */
+    @Test
+    fun aRefusedSaveFromTheWarningKeepsTheFlowOpen() {
+        val (host, dialog) = openSaveDialog()
+        dialog.findViewById<EditText>(R.id.editTextTitle)!!.setText("Refused")
+        dialog.findViewById<CompoundButton>(R.id.emailSubscribe)!!.isChecked = true
+        dialog.findViewById<EditText>(R.id.editTextEmail)!!.setText("new@example.com")
+        dialog.findViewById<View>(R.id.saveButton)!!.performClick()
+        confirmationDialog(host).requireView().findViewById<View>(R.id.skipButton)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("WarningSearchScreen") != null }
+
+        host.childFragmentManager.findFragmentByTag("WarningSearchScreen")!!.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") != null }
+        assertEquals(listOf("code new@example.com", "save user-7 Refused"), calls)
+        val status = host.childFragmentManager.findFragmentByTag("OneButtonStatusDialogScreen") as DialogFragment
+        status.requireView().findViewById<ViewGroup>(R.id.verticalButtonsContainer)!!.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.findFragmentByTag("WarningSearchScreen") == null }
+        assertEquals(listOf("ClassifiedSerpScreen", "ConfirmEmailDialogScreen"), host.childFragmentManager.fragments.map { it.tag })
     }
 
     @Test
