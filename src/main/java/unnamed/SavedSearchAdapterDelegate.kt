@@ -172,7 +172,7 @@ internal class SavedSearchAdapterDelegate(
             }
 
             // Only the first PropertyType filter picks the plural form. Without one, the button
-            // keeps whatever text it had before this bind.
+            // shows the count with no noun.
             val mainFilter = savedSearch!!.filters.firstOrNull { it is PropertyType } as? PropertyType
 
             if (mainFilter != null) {
@@ -196,6 +196,12 @@ internal class SavedSearchAdapterDelegate(
                     resourceProvider.getFormattedString(
                         resId = StringResources.filters_show,
                         savedSearch!!.countResults, offersCountText
+                    )
+            } else {
+                binding.showSearchResultsButton.text =
+                    resourceProvider.getFormattedString(
+                        resId = StringResources.filters_show,
+                        savedSearch!!.countResults, ""
                     )
             }
         }
