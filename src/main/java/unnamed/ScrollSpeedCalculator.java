@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -9,7 +11,12 @@ public final class ScrollSpeedCalculator extends LinearSmoothScroller
 
     protected ScrollSpeedCalculator()
     {
-        super(null);
+        super(new ContextWrapper(null) {
+            @Override
+            public Resources getResources() {
+                return Resources.getSystem();
+            }
+        });
     }
 
     @Override
