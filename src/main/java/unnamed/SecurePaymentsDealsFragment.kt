@@ -67,4 +67,9 @@ internal class SecurePaymentsDealsFragment :
             viewModel.refresh()
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
