@@ -21,7 +21,7 @@ class SelectRegionDialog : ActionDialogFragment() {
 
     private val title by lazy {
         // Without a "title_res_id_arg" argument, the default region title is used.
-        getString(arguments?.getInt("title_res_id_arg") ?: StringRes.dialog_title_region)
+        getString(arguments?.getInt("title_res_id_arg")?.takeIf { it != 0 } ?: StringRes.dialog_title_region)
     }
 
     private val cancelButton = StringRes.cancel_btn to { dismiss() }
