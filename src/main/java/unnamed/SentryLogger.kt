@@ -90,7 +90,11 @@ class SentryLogger(private val context: Context) : Logger3 {
         val sentryHint = Hint()
         // The hint text is stored under the "Hint" key for use by event processors.
         sentryHint.set("Hint", hint)
-        Sentry.captureException(throwable!!, sentryHint)
+        if (throwable == null) {
+            Sentry.captureMessage(hint ?: "", SentryLevel.ERROR)
+            return
+        }
+        Sentry.captureException(throwable, sentryHint)
     }
 
 }
