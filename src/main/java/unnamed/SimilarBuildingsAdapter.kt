@@ -40,7 +40,7 @@ class SimilarBuildingsAdapter(
         // Throws if the item is not a SimilarNewBuildingsItem, so this relies on matches() being
         // checked first.
         val buildings = (item as SimilarNewBuildingsItem).similarNewBuildings
-        // With an empty list the nested view keeps its previous visibility and adapter.
+        // With an empty list the nested view is hidden.
         if (buildings.isNotEmpty()) {
             holder.binding.similarRecyclerView.apply {
                 visibility = View.VISIBLE
@@ -49,6 +49,8 @@ class SimilarBuildingsAdapter(
                 holder.adapter.updateItems(buildings)
                 adapter = holder.adapter
             }
+        } else {
+            holder.binding.similarRecyclerView.visibility = View.GONE
         }
     }
 
