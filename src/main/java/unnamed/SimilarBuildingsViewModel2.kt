@@ -33,9 +33,10 @@ class SimilarBuildingsViewModel2(
         )
         // Шаг с фильтром похожих новостроек выполняется только при включенном флаге и известном количестве
         val similarFilter: Completable = if (AppBindings.isFeatureEnabled(FeatureToggle.SIMILAR_NEW_BUILDINGS)) {
-            // Read when loadData is called, before searchResults runs. It is null unless
-            // newBuildingsResource already holds a value.
-            val offersCount = state.newBuildingsResource.getOrNull()
+            Completable.defer {
+            // Read when this step is subscribed, after searchResults completes. It is null unless
+            // offersCountData already holds a value.
+            val offersCount = state.offersCountData.getOrNull()
             if (offersCount != null) {
                 val filterId = SimilarNewBuildingsFilterFeatureId()
                 // With zero offers the filter is provided and the similar filter reset. Otherwise
@@ -49,6 +50,7 @@ class SimilarBuildingsViewModel2(
                 }
             } else {
                 Completable.complete()
+            }
             }
         } else {
             Completable.complete()
