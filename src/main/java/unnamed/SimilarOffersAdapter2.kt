@@ -46,7 +46,7 @@ class SimilarOffersAdapter2(
         when (viewType) {
             0 -> OfferViewHolder(
                 itemView = parent.inflate(R.layout.item_similar_offer, parent, false),
-                onClick = { onOfferClick(currentList[it].uiOffer) },
+                onClick = { if (it != RecyclerView.NO_POSITION) onOfferClick(currentList[it].uiOffer) },
                 imageLoader = imageLoader
             )
             1 -> SkeletonViewHolder(parent.inflate(R.layout.item_similar_offer_skeleton, parent, false))
