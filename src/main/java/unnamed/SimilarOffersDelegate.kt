@@ -79,6 +79,7 @@ internal class SimilarOffersDelegate(
         val state = data as OfferDetailItem.OfferCarousel
         val adapter = similarOffersViewHolder.adapter
 
+        similarOffersViewHolder.binding.rootView.visibility = View.VISIBLE
         when (state.loadingState) {
             OfferDetailItem.OfferCarousel.LoadState.LOADING -> {
                 // LOADING shows three placeholders tagged 1, ERROR three retry cards tagged 2 and LOADED
@@ -87,7 +88,7 @@ internal class SimilarOffersDelegate(
                 repeat(3) { list.add(StatefulUiOffer(1, UiOffer.EMPTY)) }
                 adapter.submitList(list)
             }
-            // No branch here sets the root view back to VISIBLE.
+            // The root view is set back to VISIBLE before this when.
             OfferDetailItem.OfferCarousel.LoadState.EMPTY -> similarOffersViewHolder.binding.rootView.visibility = View.GONE
             OfferDetailItem.OfferCarousel.LoadState.LOADED -> {
                 // An empty offers list submits an empty list.
