@@ -32,6 +32,7 @@ internal object SpanHighlighter {
             currencySymbolIndex
         }
 
+        if (textRange.first < 0) return
         val removeSpan = ForegroundColorSpan(color)
         editable.setSpan(removeSpan, textRange.first, textRange.second, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
