@@ -26,6 +26,9 @@ internal class SteppedIntIterator(
         if (value == end) {
             if (!next) throw NoSuchElementException()
             next = false
+        } else if (if (step > 0) value.toLong() + step > end else value.toLong() + step < end) {
+            next = false
+            nextValue = end
         } else {
             nextValue = value + step
         }
