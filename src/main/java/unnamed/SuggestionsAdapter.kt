@@ -82,7 +82,10 @@ internal class SuggestionsAdapter(
             view.setOnClickListener {
                 // Reports the position at click time, which may differ from the position at bind
                 // time.
-                onItemClick(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClick(position)
+                }
             }
         }
     }
