@@ -77,7 +77,7 @@ public final class SynchronizedQueue<E> extends SynchronizedCollection<E> implem
         }
     }
 
-    protected SynchronizedQueue() {
-        super(null);
+    protected SynchronizedQueue(ElementQueue queue) {
+        super(queue);
     }
 }
