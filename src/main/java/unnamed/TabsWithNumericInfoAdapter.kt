@@ -77,8 +77,10 @@ class TabsWithNumericInfoAdapter(
                             item.secondTabFormattedItem,
                             bodySecondTab
                         )
+                        holder.tabSelectionHandler?.let { tabsView.removeOnTabSelectedListener(it) }
+                        holder.tabSelectionHandler = TabSelectionHandler(this)
                         tabsView.addOnTabSelectedListener(
-                            TabSelectionHandler(this)
+                            holder.tabSelectionHandler!!
                         )
                     }
                 }
@@ -136,5 +138,7 @@ class TabsWithNumericInfoAdapter(
         createBindingObservable(
             ItemLandingTabsWithNumericInfoBinding::class.java
         )
+
+        var tabSelectionHandler: TabSelectionHandler? = null
     }
 }
