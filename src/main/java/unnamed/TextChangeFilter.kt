@@ -43,16 +43,17 @@ internal class TextChangeFilter(
                     } else {
                         val composingSpanStart = BaseInputConnection.getComposingSpanStart(
                             afterTextChangeEvent.text
-                        )
+                        ).coerceAtMost(stateData.formattedText.length)
 
                         // The end is clamped to the current text length: cursor 12 with text
-                        // length 10 gives 10.
+                        // length 10 gives 10. It is then kept between the composing start and the
+                        // formatted text length.
                         val composingSpanEnd: Int =
-                            if (stateData.cursorPosition > afterTextChangeEvent.text.length) {
+                            (if (stateData.cursorPosition > afterTextChangeEvent.text.length) {
                                 afterTextChangeEvent.text.length
                             } else {
                                 stateData.cursorPosition
-                            }
+                            }).coerceIn(composingSpanStart, stateData.formattedText.length)
 
                         // Carry the IME composing region over to the reformatted text
                         SpannableStringBuilder().apply {
