@@ -44,7 +44,9 @@ public final class TimeCorrector implements SharedPreferences.OnSharedPreference
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedpreferences, String s) {
         if (s.equals("timeCorrectionSeconds")) {
-            timeCorrection = null;
+            synchronized (lock) {
+                timeCorrection = null;
+            }
 
         }
     }
