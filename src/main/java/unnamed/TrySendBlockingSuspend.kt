@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class TrySendBlockingSuspend(
         private val channel: SendChannel<Any?>,
@@ -14,6 +16,7 @@ class TrySendBlockingSuspend(
         val result = runCatching {
             channel.send(element)
         }
+        if (result.isFailure) currentCoroutineContext().ensureActive()
         return ChannelResult(
                 if (result.isSuccess) Unit else ChannelResult.Closed(result.exceptionOrNull())
         )
