@@ -128,7 +128,7 @@ class UiRoomOffer(
 		}
 
 		val bathrooms: BathroomInfo? = bathrooms
-		if (bathrooms?.type != BathroomType.UNKNOWN) {
+		if (bathrooms != null && bathrooms.type != BathroomType.UNKNOWN) {
 			details += OfferDetailItem.Parameter(
 				DrawableIds7.ic_detail_bathroom,
 				resources.getString(StringResources38.bathroom),

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.maps.location.Point
 
 /**
  * The flat's own rows and title on a sale offer's card (UiFlatOfferData, as toUiOffer builds it): a row only for a
@@ -79,6 +80,20 @@ class OfferFlatRowsTest {
         )
         val noFloor = sparse.copy(flatCharacteristics = sparse.flatCharacteristics.copy(floor = 0, renovationType = RenovationType.UNKNOWN))
         assertEquals(listOf("total_area: area_in_meters 54.5"), rows(noFloor))
+    }
+
+    /** A room offer whose enclosing flat the server leaves out has no bathroom data, so no bathroom row. */
+    @Test
+    fun aRoomWithoutItsFlatHasNoBathroomRow() {
+        val room = RoomOffer(
+            "room-1", "", RoomsData(arrayListOf(LivingRoomApi(meters(15f), 0)), meters(15f), null), null, emptyList(),
+            location = LocationInfo(Point(55.75, 37.62), 0, false, 0), deal = null, offerSeller = null, offerBadges = null,
+            infrastructure = null, classifiedBuilding = null,
+        )
+        assertEquals(
+            listOf("living_area: area_in_meters 15.0"),
+            toUiOffer(SellRoomOffer(room, null)).buildDetailItems(resources).map { it as OfferDetailItem.Parameter }.map { "${it.name}: ${it.value}" },
+        )
     }
 
     @Test
