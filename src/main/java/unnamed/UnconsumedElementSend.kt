@@ -8,10 +8,8 @@ class UnconsumedElementSend<E : Any>(
     private val onUndeliveredElement: OnUndeliveredElement<E>,
 ) : ChannelSendElement<E>(element, continuation) {
     override fun tryResumeSend(): Boolean {
-        // Once the sender resumes, the element counts as undelivered and goes to the handler.
-        if (!super.tryResumeSend()) return false
-        undeliverElement()
-        return true
+        // Once the sender resumes, the element counts as delivered and does not go to the handler.
+        return super.tryResumeSend()
     }
 
     override fun undeliverElement() {
