@@ -22,6 +22,6 @@ public final class UnmeteredConnectivityController extends ConstraintController 
     @Override
     public final boolean isConstrained(Object obj) {
         NetworkState networkState = (NetworkState) obj;
-        return !networkState.connected || networkState.validated;
+        return !networkState.connected || networkState.metered;
     }
 }
