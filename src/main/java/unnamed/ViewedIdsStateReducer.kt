@@ -14,7 +14,7 @@ class ViewedIdsStateReducer(
         with(state) {
         val updatedPins = state.allPins.withViewed(viewedIds)
         val updatedAddPins = state.addPins.withViewed(viewedIds)
-        val updatedRemovePins = state.addPins.withViewed(viewedIds)
+        val updatedRemovePins = state.removePins.withViewed(viewedIds)
         return state.copy(
             allPins = updatedPins,
             addPins = updatedAddPins,
