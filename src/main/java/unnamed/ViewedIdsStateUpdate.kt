@@ -7,7 +7,7 @@ class ViewedIdsStateUpdate(private val viewedFlats: Set<String>) : Function1<New
         return state.copy(
             allPins = state.allPins.copyWithOptOut(viewedFlats),
             addPins = state.addPins.copyWithOptOut(viewedFlats),
-            removePins = state.addPins.copyWithOptOut(viewedFlats),
+            removePins = state.removePins.copyWithOptOut(viewedFlats),
             viewedIds = viewedFlats
         )
     }
