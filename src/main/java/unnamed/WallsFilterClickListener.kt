@@ -23,8 +23,8 @@ class WallsFilterClickListener(
         } else {
             WallsFilter(filter.selectedValues + walls)
         }
-        // postValue applies later on the main thread, so back-to-back taps may read a stale
+        // The value is set at once on the main thread, so the next tap reads the updated
         // filter.
-        filterData.postValue(newFilter)
+        filterData.value = newFilter
     }
 }
