@@ -100,7 +100,7 @@ class WebPageViewClient(val viewModel: WebViewFragment) : WebViewClient() {
         // A payment success URL reports the result like the close pattern does.
         val isSuccess = request?.url?.toString()?.contains("paykeeper.ru/success/") ?: false
         if (isSuccess) {
-            fragment.viewModel.sendResult(fragment.webView?.originalUrl ?: "")
+            view?.post { fragment.viewModel.sendResult(fragment.webView?.originalUrl ?: "") }
         }
         return super.shouldInterceptRequest(view, request)
     }
