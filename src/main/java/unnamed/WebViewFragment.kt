@@ -206,7 +206,9 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource 
                                 request: WebResourceRequest,
                                 error: WebResourceError
                             ) {
-                                showStatusMessage(error.description.toString())
+                                if (request.isForMainFrame) {
+                                    showStatusMessage(error.description.toString())
+                                }
                             }
 
                             override fun onReceivedHttpError(
@@ -216,9 +218,11 @@ class WebViewFragment : Fragment(R.layout.fragment_web_view), ActiveStateSource 
                             ) {
                                 // HTTP errors are posted through the handler with a one second
                                 // delay, so onDestroyView can cancel them.
-                                promoWebViewHandler?.postDelayed({
-                                    showStatusMessage(errorResponse.reasonPhrase.toString())
-                                }, 1000L)
+                                if (request.isForMainFrame) {
+                                    promoWebViewHandler?.postDelayed({
+                                        showStatusMessage(errorResponse.reasonPhrase.toString())
+                                    }, 1000L)
+                                }
                             }
                         }
                         webView.webChromeClient = object : WebChromeClient() {

@@ -2,16 +2,20 @@ package unnamed
 
 import android.app.DownloadManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -119,6 +123,23 @@ class WebPageTest {
         shadowOf(web).webViewClient.onPageCommitVisible(web, "https://localhost:50051/survey/finish?done=1")
         assertEquals(View.INVISIBLE, web.visibility)
         assertTrue(page.requireView().withText(page.getString(R.string.title_back))!!.isShown)
+    }
+
+    /** An image of the page that fails with an HTTP error leaves the page as it is, with no error status over it. */
+    @Test
+    fun aFailedImageShowsNoErrorStatus() {
+        val page = openPage()
+        val image = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://localhost:50051/static/icon.png")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(page).webViewClient.onReceivedHttpError(page, image, WebResourceResponse("image/png", null, 404, "Not Found", emptyMap(), null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(null, page.rootView.withText("Not Found"))
     }
 
     private fun View.withText(text: String): View? = when {
