@@ -13,8 +13,8 @@ class YandexSearchListener(private val callback: SingleEmitter<SearchResponse>) 
         if (callback.isDisposed) return
 
         val components: List<AddressComponent> = response.toAddressComponents()
-        // Only provinces with a non-empty name are counted; the index refers to the full component list
-        val provinceIndex = components.indexOfFirst { it.kind == ComponentKind.PROVINCE && it.name.isNotEmpty() }
+        // Only provinces with a non-empty name are counted; the index refers to the list without empty names
+        val provinceIndex = components.filterNot { it.name.isEmpty() }.indexOfFirst { it.kind == ComponentKind.PROVINCE }
         val provincesCount = components.count { it.kind == ComponentKind.PROVINCE && it.name.isNotEmpty() }
         val addressComponentsWithoutEmptyNames = components
             .filterNot { it.name.isEmpty() }
