@@ -28,6 +28,7 @@ class PositionFilterViewModel(
         // flips isStandalone and keeps nothing else.
         val currentFilter = filterLiveData.value!!
         val newFilter = PositionFilter(!currentFilter.isStandalone)
+        filterLiveData.value = newFilter
         subscribeTo(updateFilterUseCase.execute(featureId, newFilter))
     }
 }
