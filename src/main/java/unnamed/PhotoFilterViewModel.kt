@@ -18,6 +18,7 @@ internal class PhotoFilterViewModel(
         // Flips hasPhotos; value!! relies on photoFilter holding a value, and it starts as
         // DISABLED.
         val newFilter = PhotoFilter(!filter.hasPhotos)
+        photoFilter.value = newFilter
         launchRequest(updateFilterUseCase.execute(featureId, newFilter))
     }
 
