@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -167,6 +168,8 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
             if (getHostActivity()?.currentInsets()?.let { it.isStatusBarFit && it.isNavigationBarFit } == false) {
                 pauseScreen()
             }
+        } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            resumeScreen()
         }
     }
 
