@@ -17,7 +17,7 @@ class SearchStateUpdater2(
         builder.similarBuildings = (state.currentState() as NewBuildingDetailState).similarNewBuildings
         builder.filterState = (state.currentState() as NewBuildingDetailState).flatsFilters
         builder.developerBuildings = (state.currentState() as NewBuildingDetailState).newBuildingsByDeveloper
-        builder.showMortgagePossibility = builder.showMortgagePossibility
+        builder.showMortgagePossibility = (state.currentState() as NewBuildingDetailState).hasMortgageAccess
         val items = builder.buildItems()
         // The built items and the flag go into the state in one reducer.
         state.reduce(
