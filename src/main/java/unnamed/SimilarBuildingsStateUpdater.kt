@@ -21,7 +21,7 @@ class SimilarBuildingsStateUpdater(
         builder.similarBuildings = viewModel.currentState.similarNewBuildings
         builder.filterState = viewModel.currentState.flatsFilters
         builder.developerBuildings = buildings
-        builder.showMortgagePossibility = builder.showMortgagePossibility
+        builder.showMortgagePossibility = viewModel.currentState.hasMortgageAccess
         val items = builder.buildItems()
 
         return updatedState.withDetailedInfo(mapper.copyWithDelegates(items))
