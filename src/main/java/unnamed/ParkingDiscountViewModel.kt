@@ -11,7 +11,7 @@ internal class ParkingDiscountViewModel(
     val removeFilters: FilterFlowFactory,
 ) : BaseViewModel() {
 
-    val filterState = MutableLiveData(ParkingDiscountFilter.EMPTY)
+    val filterState = MutableLiveData<ParkingDiscountFilter>()
     val dismissEvent = SingleLiveEvent<Unit>()
 
     init {
