@@ -11,7 +11,7 @@ class ParkingFilterDialogViewModel(
     val removeFiltersUseCase: FilterFlowFactory,
 ) : BaseViewModel() {
 
-    val filterState = MutableLiveData(ParkingFilter.EMPTY)
+    val filterState = MutableLiveData<ParkingFilter>()
 
     val dismissEvent = SingleLiveEvent<Unit>()
 
