@@ -14,10 +14,9 @@ internal class FlatsDiscountViewModel(
 ) : BaseViewModel3() {
 
     /**
-     * Starts as FlatsDiscountFilter.EMPTY, so observers get a value before the first feature
-     * update.
+     * Holds no filter until the first feature update.
      */
-    val discountFilterState: MutableLiveData<FlatsDiscountFilter> = MutableLiveData(FlatsDiscountFilter.EMPTY)
+    val discountFilterState: MutableLiveData<FlatsDiscountFilter> = MutableLiveData()
     val updates: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     init {
