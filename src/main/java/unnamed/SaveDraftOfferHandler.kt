@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import io.grpc.stub.ClientCalls
 import io.grpc.MethodDescriptor
 
-internal class SaveDraftOfferHandler(private val owner: OfferApiClient) : Lambda(1), Function1<OfferProto, OfferResponse> {
+internal class SaveDraftOfferHandler(private val owner: OfferApiClient) : Lambda<OfferResponse>(1), Function1<OfferProto, OfferResponse> {
     override operator fun invoke(it: OfferProto): OfferResponse {
         val stub = owner.addAuthInterceptor(owner.builder)
         val channel = stub.channel
