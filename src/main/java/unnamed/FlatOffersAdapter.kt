@@ -70,6 +70,8 @@ internal class FlatOffersAdapter(
                         }
                     })
                     .into(binding.preview)
+            } else {
+                binding.preview.setImageDrawable(null)
             }
             // bg_2 is used when there is no preview, bg_10 while one is being loaded.
             binding.preview
