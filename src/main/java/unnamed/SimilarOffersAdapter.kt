@@ -47,6 +47,8 @@ internal class SimilarOffersAdapter(
                     .placeholder(DrawableR.ic_no_image)
                     .listener(BackgroundColorBinder(this))
                     .into(this.preview)
+            } else {
+                this.preview.setImageDrawable(null)
             }
 
             // Only new-building flat offers can supply a title. Any other offer hides the name
