@@ -96,10 +96,15 @@ class MapViewDelegate(
                         )
                     )
                 }
-                fragment.addListener(MapViewLifecycleObserver(mapView))
+                // The first bind registers a lifecycle observer with the fragment for this map view.
+                if (!mapHolder.lifecycleObserverAdded) {
+                    fragment.addListener(MapViewLifecycleObserver(mapView))
+                    mapHolder.lifecycleObserverAdded = true
+                }
                 // Scroll and zoom are off, so the map stays a fixed preview of the place.
                 mapView.map.isScrollGesturesEnabled = false
                 mapView.map.isZoomGesturesEnabled = false
+                mapView.map.mapObjects.clear()
                 // Camera, pin and address are set only when the item has a place.
                 mapItem.address?.let { place ->
                     val latitude = place.latitude ?: return@let
@@ -151,6 +156,7 @@ class MapViewDelegate(
     ) : RecyclerView.ViewHolder(view) {
 
         var item: OfferDetailItem.Address? = null
+        var lifecycleObserverAdded = false
         val binding: MapviewDelegateBinding by createBindingObservable(MapviewDelegateBinding::class.java)
 
         /**
