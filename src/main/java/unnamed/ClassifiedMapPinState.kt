@@ -12,7 +12,7 @@ data class ClassifiedMapPinState(
     fun withViewedIds(viewedIds: Set<String>): ClassifiedMapPinState = copy(
         allPins = allPins.withFavorites(viewedIds),
         addPins = addPins.withFavorites(viewedIds),
-        removePins = addPins.withFavorites(viewedIds),
+        removePins = removePins.withFavorites(viewedIds),
         favoriteIds = viewedIds
     )
 
