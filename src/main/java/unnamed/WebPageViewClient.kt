@@ -77,9 +77,11 @@ class WebPageViewClient(val viewModel: WebViewFragment) : WebViewClient() {
         error: WebResourceError?
     ) {
 
-        // A missing error or description shows an empty message.
+        // A missing error or description shows an empty message; a failed sub-resource of the page shows none.
         val errorMessage = error?.description?.toString() ?: ""
-        viewModel.showStatusMessage(errorMessage)
+        if (request?.isForMainFrame != false) {
+            viewModel.showStatusMessage(errorMessage)
+        }
         super.onReceivedError(view, request, error)
     }
 
