@@ -4,10 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class BorrowerInputViewModelFactory5(
-    private val inputId: String,
-    private val inputName: String,
+class BorrowerInputViewModelFactory(
+    private val borrowerId: String,
+    private val dealId: String,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
+
+    @Inject
+    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
 
     @Inject
     lateinit var observeBorrowerInputsUseCase: BorrowerSource
@@ -15,40 +19,26 @@ class BorrowerInputViewModelFactory5(
     @Inject
     lateinit var updateBorrowerInputUseCase: SuggestionLoader
 
-    @Inject
-    lateinit var getHiddenInputsNamesUseCase: ConfigHolder2
-
-    @Inject
-    lateinit var validateNameInputUseCase: UrlResolver
-
-    @Inject
-    lateinit var sanitizeNameUseCase: TextTransformer
-
-    @Inject
-    lateinit var resourceProvider: ResourceProvider
-
     /**
-     * Injection runs in init, so the lateinit fields are set before create() reads them. Otherwise
-     * create() would throw UninitializedPropertyAccessException.
+     * Fields are injected here, so they are set before create reads them; reading an unset
+     * lateinit throws.
      */
     init {
         DealUtils.getDiComponent().inject(this)
     }
 
     /**
-     * modelClass is ignored and a CalculationHistoryLoader is always built. The unchecked cast
-     * fails only where the caller uses it as another type. inputName is passed before inputId.
+     * Unchecked cast: a CalculationViewModel is returned whatever modelClass asks for, built from
+     * the constructor ids, the router and the injected use cases.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return CalculationHistoryLoader(
-            inputName,
-            inputId,
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        EmploymentRecordFilesViewModel(
+            borrowerId,
+            dealId,
+            getHiddenInputsNamesUseCase,
             observeBorrowerInputsUseCase,
             updateBorrowerInputUseCase,
-            validateNameInputUseCase,
-            resourceProvider,
-            getHiddenInputsNamesUseCase,
-            sanitizeNameUseCase,
+            router
         ) as T
-    }
 }

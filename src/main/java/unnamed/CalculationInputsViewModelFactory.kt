@@ -4,43 +4,40 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-/**
- * calculationId is passed to the view model and ties it to one calculation's inputs.
- */
-class CalculationInputsViewModelFactory3(
-    private val calculationId: String
+internal class CalculationInputsViewModelFactory(
+    private val address: String,
+    private val router: Router
 ) : ViewModelProvider.Factory {
 
-    @Inject lateinit var observeCalculationInputsUseCase: InputsSource
-    @Inject lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
-    @Inject lateinit var observeInputsValidationResultUseCase: FlowSupplier
-    @Inject lateinit var validateNameInputUseCase: UrlResolver
-
-    @Inject lateinit var resourceProvider: ResourceProvider
-
-    @Inject lateinit var sanitizeNameInputUseCase: TextTransformer
-
     /**
-     * Injection runs in init, so every field is set before create reads it.
+     * Injection runs on construction; create reads the injected fields, so it must not run
+     * earlier.
      */
     init {
         DealUtils.getDiComponent().inject(this)
     }
 
+    @Inject
+    lateinit var updateCalculationInputsUseCase: UpdateCalculationInputUseCase
+
+    @Inject
+    lateinit var observeCalculationInputsUseCase: InputsSource
+
+    @Inject
+    lateinit var observeInputsValidationResultUseCase: FlowSupplier
+
     /**
-     * Every modelClass gets a MiddleNameInputViewModel; arguments are positional, so their order
-     * must match its constructor.
+     * modelClass is ignored; every request gets an IncomeConfirmationInputViewModel built with
+     * this address and router.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return MiddleNameInputViewModel(
-            calculationId,
+        return IncomeConfirmationInputViewModel(
+            address,
+            router,
             observeCalculationInputsUseCase,
             updateCalculationInputsUseCase,
-            observeInputsValidationResultUseCase,
-            validateNameInputUseCase,
-            resourceProvider,
-            sanitizeNameInputUseCase
+            observeInputsValidationResultUseCase
         ) as T
     }
 }

@@ -1,8 +1,11 @@
 package unnamed
 
-class ClearStateAction5(private val viewModel: LandPlotTypeFilterViewModel) : Function0<Unit> {
-	override fun invoke() {
-		// Sets null, so observers of pendingResult must accept null.
-		viewModel.pendingResult.setValue(null)
-	}
+import kotlin.jvm.internal.Lambda
+
+object ClearStateAction : Lambda<FormInputState<String>>(1), Function1<FormInputState<String>, FormInputState<String>> {
+    /**
+     * Applied when validation resets to Initial and removes any error.
+     */
+    override fun invoke(it: FormInputState<String>): FormInputState<String> =
+        it.withoutError()
 }

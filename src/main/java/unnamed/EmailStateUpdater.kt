@@ -1,14 +1,13 @@
 package unnamed
 
-class EmailStateUpdater2(private val email: String) : Function1<EditSearchState, EditSearchState> {
+internal class EmailStateUpdater(private val email: EmailInput) :
+    UnaryFunction<FormInputState<String>, FormInputState<String>> {
+
     /**
-     * Setting an email clears any email error and marks data changed and valid.
+     * Only the value changes. Error and other fields keep what the state already held.
      */
-    override fun invoke(state: EditSearchState): EditSearchState =
-        state.copy(
-            email = this.email,
-            isEmailError = false
-        )
-            .withDataChanged()
-            .withDataValid()
+    override fun invoke(state: FormInputState<String>): FormInputState<String> {
+        // Обновляем значение ввода
+        return state.withValue(email.email)
+    }
 }

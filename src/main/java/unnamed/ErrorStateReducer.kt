@@ -1,11 +1,12 @@
 package unnamed
 
-class ErrorStateReducer3(
-    private val error: Throwable
-) : Function1<NewBuildingDetailState, NewBuildingDetailState> {
-
-    /**
-     * The second argument to withError is always null from this reducer.
-     */
-    override fun invoke(state: NewBuildingDetailState) = state.withError(error, null)
+internal class ErrorStateReducer(
+    private val error: Throwable,
+) : (NewBuildingsEmptyState) -> NewBuildingsEmptyState {
+    override fun invoke(
+        state: NewBuildingsEmptyState,
+    ): NewBuildingsEmptyState {
+        // Only the status changes; every other field of the state is kept.
+        return state.copy(status = ResultState2.Error(error))
+    }
 }

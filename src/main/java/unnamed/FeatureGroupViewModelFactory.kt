@@ -4,31 +4,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class FeatureGroupViewModelFactory2(
-    private val featureSource: FeatureSource,
-    private val isBottomSheetVisible: Boolean) : ViewModelProvider.Factory {
+class FeatureGroupViewModelFactory(private val featureGroup: FeatureGroup) : ViewModelProvider.Factory {
 
-        @Inject lateinit var observeFeatureId: FeatureGroupRepository
-        @Inject lateinit var updateMapFilterUseCase: RepositoryHolder
-        @Inject lateinit var observeMapPositionUseCase: MapFilterSource
+    init {
+        // Injection runs in init, so the lateinit fields are set before create can be called.
+        DealUtils.getDiComponent().inject(this)
+    }
 
-        /**
-         * Injection runs in init, so the lateinit fields are set before create() can read them.
-         */
-        init {
-            getDiComponent().inject(this)
-        }
+    @Inject lateinit var observeFeatureIdUseCase: FeatureGroupRepository
+    @Inject lateinit var observeCount: FeatureFilterSource
 
     /**
-     * modelClass is ignored; a FeatureGroupViewModel is always built and cast unchecked.
+     * modelClass is ignored. Requesting any other type fails with a ClassCastException where the
+     * result is used.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return FeatureGroupViewModel(
-            featureSource = featureSource,
-            mapControlsVisibleProp = isBottomSheetVisible,
-            resolver = observeFeatureId,
-            filterSource = observeMapPositionUseCase,
-            repoBinder = updateMapFilterUseCase
-        ) as T
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        FeatureSearchViewModel(featureGroup, observeFeatureIdUseCase, observeCount) as T
 }

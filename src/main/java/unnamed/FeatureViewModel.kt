@@ -1,28 +1,30 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-import io.reactivex.internal.operators.observable.ObservableMap
+class FeatureViewModel(
+    @JvmField val featureGroup: FeatureGroup,
+    @JvmField val dataSource: FeatureGroupRepository,
+    @JvmField val gateway: Analytics,
+    @JvmField val router: Router,
+    @JvmField val stringResources: ResourceProvider,
+    @JvmField val presenter: FeatureScreenFactory5,
+    @JvmField val interactor: BundleFactory2
+) : BaseViewModel() {
 
-class FeatureViewModel5(
-    featureId: FeatureId,
-    holder: ObserveVisibility
-) : BaseViewModel(), PromoFilterGroupSource {
+    /**
+     * String events exposed to observers of this view model.
+     */
+    @JvmField
+    val pendingMessages = SingleLiveEvent<String>()
 
-    private val stateLiveData = MutableLiveData<Boolean>()
-    override val state = stateLiveData
-
-    init {
-
-        // Only updates for this featureId reach the predicate and request steps.
-        val observable = holder.featureSource.getDetails(featureId)
-        val source = ObservableMap(observable, RegionFilterPredicate::invoke).distinctUntilChanged()
-        val request = VisibilityGatedRequest(featureId, holder)
-
-        // Each Boolean the request yields replaces the previous state.
-        subscribeObservable(source.switchMapSingle(request::invoke)) {
-            stateLiveData.value = it
-        }
-
+    /**
+     * The serp's save-search button: tracks the tap (the map's or the list's event) and opens the save
+     * dialog for the group's current feature.
+     */
+    fun onSaveClick(mode: MapMode?) {
+        gateway.track(
+            if (mode == MapMode.MAP) ClassifiedAnalyticsEvent(ClassifiedAnalyticsEvent.MAP_SAVE_QUERY_CLICK)
+            else TapEvent(2)
+        )
+        subscribeSingleMain(dataSource.observeFeatures(featureGroup).firstOrError(), SerpSaveHandler(this))
     }
-
 }

@@ -3,40 +3,40 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import ru.m2.squaremeter.core.feature.ClassifiedBuyFeatureId
 
-internal class FeatureFavoriteViewModelFactory(
-    private val featureId: ClassifiedBuyFeatureId
-) : ViewModelProvider.Factory {
+class FilterViewModelFactory2(private val featureId: FeatureId) : ViewModelProvider.Factory {
 
     @Inject
     lateinit var setFilter: ActionFactory
 
     @Inject
-    lateinit var observeFilter: FeatureFlowFactory
+    lateinit var observeFilter: FilterRepository
 
     @Inject
     lateinit var observePropertyType: FeatureProvider
 
+    @Inject
+    lateinit var observeAvailableRooms: AvailableRoomsSource
+
     /**
-     * Injection runs during construction, so every lateinit field is set before create can be
-     * called.
+     * Fields are injected here, so they are set before create reads them; reading an unset
+     * lateinit throws.
      */
     init {
         DealUtils.getDiComponent().inject(this)
     }
 
     /**
-     * Whatever modelClass is asked for, this always builds FeatureFavoriteViewModel, so the cast
-     * to T is unchecked.
+     * Unchecked cast: a RoomCountFilterViewModel is returned whatever modelClass asks for, with
+     * all four use cases passed in.
      */
-    @Suppress("unchecked_cast")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return FeatureFavoriteViewModel(
-            featureId = featureId,
-            toggleUseCase = setFilter,
-            filterProvider = observeFilter,
-            feature = observePropertyType
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
+        RoomCountFilterViewModel(
+            featureId,
+            setFilter,
+            observeFilter,
+            observePropertyType,
+            observeAvailableRooms
         ) as T
-    }
 }

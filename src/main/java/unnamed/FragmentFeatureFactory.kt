@@ -2,10 +2,14 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 
-interface RoomCountFilterSourceFactory {
+/**
+ * Builds a BathroomFilterSource bound to a fragment, router and feature id.
+ */
+interface FragmentFeatureFactory {
 
-    /**
-     * Implementations return a RoomCountFilterSource bound to the given fragment and featureId.
-     */
-    fun create(fragment: Fragment, featureId: FeatureId): RoomCountFilterSource
+    fun create(
+        fragment: Fragment,
+        router: Router,
+        featureId: FeatureId
+    ): BathroomFilterSource
 }

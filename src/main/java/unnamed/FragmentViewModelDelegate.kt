@@ -3,12 +3,13 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
-internal class FragmentViewModelDelegate3(val fragment: Fragment) {
+internal class FragmentViewModelDelegate(fragment: Fragment) {
+    val fragment: Fragment = fragment
     /**
-     * The owner is the fragment itself, so the view model is scoped to the fragment.
+     * Created lazily on first access, scoped to this fragment's ViewModelStore, via
+     * GuardedAreaViewModelFactory.
      */
-    val viewModelLazy = fragment.viewModels<ProgressViewModel>(
-        ownerProducer = { fragment },
-        factoryProducer = { ProgressViewModelFactory() }
+    val viewModel: OfferDraftViewModel4 by fragment.viewModels<OfferDraftViewModel4>(
+        factoryProducer = DefaultViewModelCreator
     )
 }

@@ -1,10 +1,11 @@
 package unnamed
 
-private class ItemSelectHandler2<T>(
-	private val owner: ItemSelectOwner<T>
-) : UnaryFunction<Number, Unit> {
-	override operator fun invoke(position: Number) {
-		// The position is truncated by toInt(), and an index outside items throws.
-		owner.onSelect(owner.items[position.toInt()].value)
-	}
+class ItemSelectHandler(
+    private val viewModel: RoomCountFilterViewModel
+) : (PropertyType) -> Unit {
+
+    override fun invoke(item: PropertyType) {
+        // postValue may run off the main thread. Observers get the value later on the main thread.
+        viewModel.getFloorState().postValue(item)
+    }
 }

@@ -1,15 +1,30 @@
 package unnamed
 
-import io.reactivex.Single
-import kotlin.jvm.internal.Lambda
-
-internal class ListRequestMapper2(
-      val repository: DependencyContainer,
-      val query: String,
-) : Lambda<Single<GetSearchesResponse>>(1), (List<GeoObject2>) -> Single<GetSearchesResponse> {
-
-  override operator fun invoke(it: List<GeoObject2>): Single<GetSearchesResponse> {
-    // Applies the received list as filter changes to a request for this query.
-    return repository.saveSearchRepository.applyFilterChanges(SearchesRequest(query), it)
-  }
+/**
+ * Builds the create request from the old params type. It sends purposeOld's name as the purpose
+ * code, with no program list. Optional fields are set only when non-null. Source
+ * is always MOBILE_APP.
+ */
+object ListRequestMapper : (CreateMortgageRequestParams_Old) -> CreateMortgageRequest {
+    override fun invoke(params: CreateMortgageRequestParams_Old): CreateMortgageRequest {
+        val createParams = params.mortgageCreateParams
+        val request = CreateMortgageRequest.newBuilder()
+            .setMortgage(MortgageProto.Mortgage.newBuilder()
+                .also {
+                    if (null != createParams.id) it.id = createParams.id
+                    if (createParams.ownAmount != null) it.setOwnAmount(createParams.ownAmount.toDouble())
+                    if (createParams.refinance != null) it.refinance = CurrentMortgageMapper.toCurrentMortgage(createParams.refinance)
+                    if (createParams.motherCapitalUsed != null) it.motherCapitalUsed = createParams.motherCapitalUsed
+                    if (createParams.income != null) it.income = createParams.income.toDouble()
+                    it.setMortgageProperty(createParams.mortgageProperty.toProto())
+                    it.setTerm(createParams.term)
+                    it.setInitialPurpose(MortgageProto.Purpose.newBuilder().setPurposeCode(createParams.purposeOld.name).build())
+                    it.setSource(MortgageProto.SourceType.MOBILE_APP)
+                }
+                .build()
+            )
+            .setFieldMask(params.fieldMask.toProto())
+            .build()
+        return request
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
-object LoadingStateReducer8 : (LeadFormState) -> LeadFormState by ({
-    it.copy(status = LeadFormState.Status.LOADING)
-})
+internal object LoadingStateReducer : (EmploymentState) -> EmploymentState {
+    override fun invoke(state: EmploymentState): EmploymentState {
+        // Loading is shown as Resource.Empty, and all other fields are kept.
+        return state.copy(loadableData = Resource.Empty)
+    }
+}

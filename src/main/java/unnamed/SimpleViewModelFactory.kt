@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class SimpleViewModelFactory3 : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: Class<T>) : T {
-        // Ignores modelClass; every request gets a new BooleanStateViewModel2.
-        val vm = BooleanStateViewModel2 ()
-        return vm as T
-    }
+class SimpleViewModelFactory: ViewModelProvider.Factory {
+    /**
+     * modelClass is ignored, and every request gets a new InitialStateViewModel.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        InitialStateViewModel() as T
 }

@@ -1,0 +1,5 @@
+package unnamed
+
+object LoadingStateReducer8 : (LeadFormState) -> LeadFormState by ({
+    it.copy(status = LeadFormState.Status.LOADING)
+})
