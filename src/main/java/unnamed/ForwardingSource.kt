@@ -7,7 +7,7 @@ import okio.Timeout
 /**
  * Forwards closing and the timeout to [delegate].
  */
-abstract class da4(
+abstract class ForwardingSource(
     val delegate: Source,
 ) : Source {
     @Throws(IOException::class)
