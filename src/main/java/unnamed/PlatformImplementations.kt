@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.reflect.Method
 
-internal open class rl9 {
+internal open class PlatformImplementations {
 
     open fun a(cause: Throwable, exception: Throwable) {
         // Adds exception to cause's suppressed list. Does nothing when the lookup found no method.
