@@ -3,6 +3,6 @@ package unnamed
 /**
  * A function type that takes no arguments and returns R through invoke().
  */
-internal interface vc4<R> : Function<R> {
+internal interface NoArgFunction<R> : Function<R> {
     fun invoke(): R
 }
