@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-class z16<in R, T : ViewBinding>(
+class CachedViewBindingProperty<in R, T : ViewBinding>(
   private val onViewDestroyed: (T) -> Unit,
   private val initializer: (R) -> T,
 ) : ReadOnlyProperty<R, T> {
