@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class z6a {
+public final class CardViewAttrs {
     public static final int cardBackgroundColor = 2130968734;
     public static final int cardCornerRadius = 2130968735;
     public static final int cardElevation = 2130968736;
