@@ -16,16 +16,16 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * A main dispatcher that forwards every operation to the dispatcher held in q.
  */
-public final class oyc extends MainCoroutineDispatcher implements Delay {
+public final class TestMainDispatcher extends MainCoroutineDispatcher implements Delay {
     public static final int r;
-    public final oyc.a<CoroutineDispatcher> q;
+    public final TestMainDispatcher.NonConcurrentlyModifiable<CoroutineDispatcher> q;
 
     static {
         r = 0;
     }
 
-    public oyc(MainCoroutineDispatcher mainDispatcher) {
-        q = new oyc.a<>(mainDispatcher);
+    public TestMainDispatcher(MainCoroutineDispatcher mainDispatcher) {
+        q = new TestMainDispatcher.NonConcurrentlyModifiable<>(mainDispatcher);
     }
 
     @Override
@@ -94,8 +94,8 @@ public final class oyc extends MainCoroutineDispatcher implements Delay {
     /**
      * Holds a value for the name "Dispatchers.Main" and counts readers while it is read.
      */
-    public static final class a<T> {
-        public static final AtomicIntegerFieldUpdater b = AtomicIntegerFieldUpdater.newUpdater(oyc.a.class, "readers");
+    public static final class NonConcurrentlyModifiable<T> {
+        public static final AtomicIntegerFieldUpdater b = AtomicIntegerFieldUpdater.newUpdater(TestMainDispatcher.NonConcurrentlyModifiable.class, "readers");
         public final String a;
         private volatile int readers;
         private volatile int isWriting;
@@ -103,11 +103,11 @@ public final class oyc extends MainCoroutineDispatcher implements Delay {
         private volatile Object _value;
 
         static {
-            AtomicIntegerFieldUpdater.newUpdater(oyc.a.class, "isWriting");
-            AtomicReferenceFieldUpdater.newUpdater(oyc.a.class, Object.class, "exceptionWhenReading");
+            AtomicIntegerFieldUpdater.newUpdater(TestMainDispatcher.NonConcurrentlyModifiable.class, "isWriting");
+            AtomicReferenceFieldUpdater.newUpdater(TestMainDispatcher.NonConcurrentlyModifiable.class, Object.class, "exceptionWhenReading");
         }
 
-        public a(MainCoroutineDispatcher mainDispatcher) {
+        public NonConcurrentlyModifiable(MainCoroutineDispatcher mainDispatcher) {
             a = "Dispatchers.Main";
             readers = 0;
             isWriting = 0;
