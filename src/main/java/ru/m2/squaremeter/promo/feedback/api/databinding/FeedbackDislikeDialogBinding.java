@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.R1;
+import ru.m2.squaremeter.promo.feedback.api.R;
 import unnamed.ViewIds8;
 
 /**
@@ -48,7 +48,7 @@ public final class FeedbackDislikeDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it, and attaching
     // happens separately below. So parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R1.feedback_dislike_dialog, parent, false);
+    View root = inflater.inflate(R.layout.feedback_dislike_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.R1;
+import ru.m2.squaremeter.promo.feedback.api.R;
 import unnamed.ViewIds8;
 
 /**
@@ -55,7 +55,7 @@ public final class LayoutFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params without attaching. The addView below needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R1.layout_feedback, parent, false);
+    View root = inflater.inflate(R.layout.layout_feedback, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
