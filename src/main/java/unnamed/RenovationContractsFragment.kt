@@ -11,7 +11,7 @@ import javax.inject.Inject
 import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.renovation.databinding.FragmentRenovationContractsBinding
 
-class RenovationContractsFragment : Fragment(R2.fragment_renovation_contracts) {
+class RenovationContractsFragment : Fragment(R.layout.fragment_renovation_contracts) {
 
     internal val binding by viewBinding(FragmentRenovationContractsBinding::class.java)
 

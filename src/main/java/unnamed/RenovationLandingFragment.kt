@@ -16,7 +16,7 @@ import ru.m2.squaremeter.navigation.requireNavigator
 import ru.m2.squaremeter.renovation.databinding.FragmentRenovationLandingBinding
 import ru.m2.squaremeter.renovation.domain.model.RenovationExample
 
-class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
+class RenovationLandingFragment : Fragment(R.layout.fragment_renovation_landing) {
     private val bindingDelegate: ViewBindingProperty<Fragment, FragmentRenovationLandingBinding> =
         viewBinding(FragmentRenovationLandingBinding::class.java, CreateMethod.BIND)
     internal val binding: FragmentRenovationLandingBinding get() = bindingDelegate.getValue(this, bindingProperties[0])
@@ -112,13 +112,13 @@ class RenovationLandingFragment : Fragment(R2.fragment_renovation_landing) {
         val tabLayout = binding.feedbackTabLayout
         for (i in viewModel.feedbackLazy.value) {
             tabLayout.newTab().apply {
-                customView = inflater.inflate(R2.feedback_tab_item, binding.rootView, false)
+                customView = inflater.inflate(R.layout.feedback_tab_item, binding.rootView, false)
             }
         }
         // The mediator builds tabs from the pager adapter's item count and rebuilds them when the
         // list changes.
         TabLayoutMediator(tabLayout, binding.feedbackViewPager) { tab, _ ->
-            tab.customView = inflater.inflate(R2.feedback_tab_item, tabLayout, false)
+            tab.customView = inflater.inflate(R.layout.feedback_tab_item, tabLayout, false)
         }.attach()
 
         // Submitted after attach, so the mediator sees the change and refreshes the tabs.

@@ -20,7 +20,7 @@ import ru.m2.squaremeter.renovation.databinding.FragmentRenovationRequestedBindi
  * Dependencies are injected in the constructor, so they are ready before any lifecycle callback
  * runs.
  */
-class RenovationRequestedFragment : Fragment(R2.fragment_renovation_requested),
+class RenovationRequestedFragment : Fragment(R.layout.fragment_renovation_requested),
     SwipeRefreshLayout.OnRefreshListener {
     internal val binding by viewBinding(FragmentRenovationRequestedBinding::class.java)
     internal val viewModel: RenovationRequestedViewModel by viewModels {

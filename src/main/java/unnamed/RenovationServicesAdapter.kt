@@ -25,7 +25,7 @@ class RenovationServicesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(R2.renovation_service_item, parent, false)
+            .inflate(R.layout.renovation_service_item, parent, false)
         return ServiceViewHolder(view, onServiceClick)
     }
 

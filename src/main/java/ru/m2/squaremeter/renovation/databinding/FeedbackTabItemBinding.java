@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 
 /**
  * The layout's root is itself the image view, so there are no child lookups and no missing-id
@@ -37,7 +37,7 @@ public final class FeedbackTabItemBinding implements ViewBinding {
   @NonNull
   public static FeedbackTabItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R2.feedback_tab_item, parent, false);
+    View root = inflater.inflate(R.layout.feedback_tab_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds16;
 
 /**
@@ -50,7 +50,7 @@ public final class FeedbackViewholderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to resolve layout params. Attaching is left to addView, which needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R2.feedback_viewholder, parent, false);
+    View root = inflater.inflate(R.layout.feedback_viewholder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

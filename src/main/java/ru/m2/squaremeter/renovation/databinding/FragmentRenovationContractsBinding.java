@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds16;
 
 /**
@@ -59,7 +59,7 @@ public final class FragmentRenovationContractsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params only. A true attachToParent needs a non-null
     // parent for addView.
-    View root = inflater.inflate(R2.fragment_renovation_contracts, parent, false);
+    View root = inflater.inflate(R.layout.fragment_renovation_contracts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds16;
 
 /**
@@ -96,7 +96,7 @@ public final class FragmentRenovationLandingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve layout params. When attachToParent is true, parent must
     // be non-null for addView.
-    View root = inflater.inflate(R2.fragment_renovation_landing, parent, false);
+    View root = inflater.inflate(R.layout.fragment_renovation_landing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.m2.squaremeter.core.ui.view.AnimatedCheckedTextView;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds16;
 
 /**
@@ -63,7 +63,7 @@ public final class RenovationCollapsingBlock2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root receives that parent's layout params. Attaching
     // happens separately below, so the inflated root is returned rather than the parent.
-    View root = inflater.inflate(R2.renovation_collapsing_block_2, parent, false);
+    View root = inflater.inflate(R.layout.renovation_collapsing_block_2, parent, false);
     // If attachToParent is true, parent must be non-null despite @Nullable, or addView throws
     // NullPointerException.
     if (attachToParent) {

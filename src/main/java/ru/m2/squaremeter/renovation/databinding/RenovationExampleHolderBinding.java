@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds16;
 
 /**
@@ -56,7 +56,7 @@ public final class RenovationExampleHolderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below so the card root, not the
     // parent, is returned.
-    View root = inflater.inflate(R2.renovation_example_holder, parent, false);
+    View root = inflater.inflate(R.layout.renovation_example_holder, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds16;
 
 /**
@@ -50,7 +50,7 @@ public final class RenovationServiceItemBinding implements ViewBinding {
   public static RenovationServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached with the parent's layout params; attaching is left to the flag below.
-    View root = inflater.inflate(R2.renovation_service_item, parent, false);
+    View root = inflater.inflate(R.layout.renovation_service_item, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

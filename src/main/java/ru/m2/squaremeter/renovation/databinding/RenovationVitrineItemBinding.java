@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.R2;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds16;
 
 /**
@@ -52,7 +52,7 @@ public final class RenovationVitrineItemBinding implements ViewBinding {
   public static RenovationVitrineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from the parent, but the root is not attached by the inflater.
-    View root = inflater.inflate(R2.renovation_vitrine_item, parent, false);
+    View root = inflater.inflate(R.layout.renovation_vitrine_item, parent, false);
     // parent must be non-null here or addView throws.
     if (attachToParent) {
       parent.addView(root);
