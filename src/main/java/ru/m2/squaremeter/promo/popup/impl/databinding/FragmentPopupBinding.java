@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.R3;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds10;
 
 /**
@@ -67,7 +67,7 @@ public final class FragmentPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes the parent only to resolve layout params. Attaching is done by addView, which
     // requires parent to be non-null when attachToParent is true.
-    View root = inflater.inflate(R3.fragment_popup, parent, false);
+    View root = inflater.inflate(R.layout.fragment_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
