@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.m2.squaremeter.core.ui.view.StatusView;
 
-import unnamed.R4;
+import ru.m2.squaremeter.R;
 import unnamed.ViewIds13;
 
 /**
@@ -60,7 +60,7 @@ public final class FragmentQuizWelcomeScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent serves only for layout params here. A true attachToParent with a null parent
     // fails at addView.
-    View root = inflater.inflate(R4.fragment_quiz_welcome_screen, parent, false);
+    View root = inflater.inflate(R.layout.fragment_quiz_welcome_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
