@@ -79,10 +79,10 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 ProfileAuthorizedFragment profileAuthorizedFragment = (ProfileAuthorizedFragment) this.first;
                 Intrinsics.checkNotNullParameter(profileAuthorizedFragment, "this$0");
                 AuthorizedProfileViewModel authorizedProfileViewModel = profileAuthorizedFragment.getAuthorizedProfileViewModel();
-                Email email = authorizedProfileViewModel.getNavigator();
+                Email email = authorizedProfileViewModel.getPrimaryEmail();
                 if (email != null) {
                     String str3 = email.getEmail();
-                    // An email counts only when navigator and its email are both non-null and the
+                    // An email counts only when primaryEmail and its email are both non-null and the
                     // email is non-empty.
                     if (str3 != null && (str3.length() > 0 ? 1 : 0) == 1) {
                         hasEmail = true;
@@ -92,20 +92,20 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // opens EmailProfileScreen with the address and its flag. With no email,
                 // EmailProfileScreen opens with no arguments.
                 if (hasEmail) {
-                    Email email2 = authorizedProfileViewModel.getNavigator();
+                    Email email2 = authorizedProfileViewModel.getPrimaryEmail();
                     Intrinsics.checkNotNull(email2);
                     if (email2.getVerified()) {
                         ScreenRouter router = authorizedProfileViewModel.getRouter();
-                        Email email3 = authorizedProfileViewModel.getNavigator();
+                        Email email3 = authorizedProfileViewModel.getPrimaryEmail();
                         Intrinsics.checkNotNull(email3);
                         String e = email3.getEmail();
                         router.navigate(new ChangeEmailScreen(e), false, false, false, false, "");
                         return;
                     }
                     ScreenRouter router2 = authorizedProfileViewModel.getRouter();
-                    Email email4 = authorizedProfileViewModel.getNavigator();
+                    Email email4 = authorizedProfileViewModel.getPrimaryEmail();
                     Intrinsics.checkNotNull(email4);
-                    Email email5 = authorizedProfileViewModel.getNavigator();
+                    Email email5 = authorizedProfileViewModel.getPrimaryEmail();
                     Intrinsics.checkNotNull(email5);
                     String e2 = email4.getEmail();
                     boolean z2 = email5.getVerified();

@@ -29,7 +29,7 @@ class AuthorizedProfileViewModel(
 ) : StateViewModel<AuthorizedProfileState>(AuthorizedProfileState()) {
 
     /** The user's primary e-mail, once loadUser has read the profile; null when it has none. */
-    var navigator: Email? = null
+    var primaryEmail: Email? = null
 
     /** The error text shown in the status view. */
     val primaryTitle = SingleLiveEvent<String>()

@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 suspend fun AuthorizedProfileViewModel.loadUser() {
-    // The profile is fetched on the IO dispatcher; the e-mail (navigator) becomes null when the profile has
+    // The profile is fetched on the IO dispatcher; the e-mail (primaryEmail) becomes null when the profile has
     // no emails.
     val profile = withContext(ServiceLocator2.instance.ioDispatcher()) { tracker.fetchUser() }
 
-    navigator = profile.emails.firstOrNull()
+    primaryEmail = profile.emails.firstOrNull()
 
     // Realtors and professionals (the m2pro roles) also get their verification status.
     val isRealtorOrProfessional = profile.role in setOf(UserType.PROFESSIONAL, UserType.REALTOR)

@@ -182,7 +182,7 @@ class ProfileAuthorizedFragment :
                 // A verified e-mail opens its change screen; an unverified or missing one opens the
                 // e-mail screen to confirm or enter it.
                 with(authorizedProfileViewModel) {
-                    val email = navigator
+                    val email = primaryEmail
                     when {
                         email == null || email.email.isEmpty() -> router.navigate(EmailProfileScreen())
                         email.verified -> router.navigate(ChangeEmailScreen(email.email))
