@@ -8,5 +8,5 @@ class LoanCalculationNameChangeUpdate(
      * Always sets the empty name-change-date error, whatever the current state.
      */
     override operator fun invoke(state: FormInputState<String>) =
-        state.withError(viewModel.navigator.getString(FormStringIds.error_name_change_date_empty))
+        state.withError(viewModel.resources.getString(FormStringIds.error_name_change_date_empty))
 }

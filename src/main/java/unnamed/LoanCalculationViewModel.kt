@@ -18,7 +18,7 @@ class LoanCalculationViewModel(
     observeBorrowerInputsUseCase: BorrowerSource,
     updateBorrowerInputUseCase: SuggestionLoader,
     private val validateNameChangeDateUseCase: ValidateNameChangeDateUseCase,
-    val navigator: ResourceProvider,
+    val resources: ResourceProvider,
     getHiddenInputsNamesUseCase: ConfigHolder2,
 ) : BaseFormInputViewModel<NameChangeDateInput, String>(
     NameChangeDateInput::class.java.simpleName, borrowerId, calculationId,

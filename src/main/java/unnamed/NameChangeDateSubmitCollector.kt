@@ -43,11 +43,11 @@ class NameChangeDateSubmitCollector(private val viewModel: LoanCalculationViewMo
     }
 
     private class EmptyDateErrorReducer(private val viewModel: LoanCalculationViewModel) : (FormInputState<String>) -> FormInputState<String> {
-        override fun invoke(state: FormInputState<String>): FormInputState<String> = state.withError(viewModel.navigator.getString(StringResourceIds2.error_name_change_date_empty))
+        override fun invoke(state: FormInputState<String>): FormInputState<String> = state.withError(viewModel.resources.getString(StringResourceIds2.error_name_change_date_empty))
     }
 
     private class IncorrectDateErrorReducer(private val viewModel: LoanCalculationViewModel) : (FormInputState<String>) -> FormInputState<String> {
-        override fun invoke(state: FormInputState<String>): FormInputState<String> = state.withError(viewModel.navigator.getString(StringResourceIds2.error_name_change_date_incorrect))
+        override fun invoke(state: FormInputState<String>): FormInputState<String> = state.withError(viewModel.resources.getString(StringResourceIds2.error_name_change_date_incorrect))
     }
 
     private object ClearErrorReducer : (FormInputState<String>) -> FormInputState<String> {
