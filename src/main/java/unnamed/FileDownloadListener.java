@@ -117,6 +117,6 @@ public final class FileDownloadListener implements DownloadListener {
         String name = (String) finalName;
         FileLoadResultHandler2 resultHandler = new FileLoadResultHandler2(viewModel, objectRef);
         FileLoadErrorHandler errorHandler = new FileLoadErrorHandler(viewModel, objectRef);
-        viewModel.subscribeSingle(viewModel.getNavigator().download(url, name), resultHandler, errorHandler);
+        viewModel.subscribeSingle(viewModel.getDownloadRequester().download(url, name), resultHandler, errorHandler);
     }
 }

@@ -59,7 +59,7 @@ class WebViewModelFactory(
             sourceHolder = getExternalLinksUseCase,
             webViewSettings = environmentProvider,
             resultTag = token,
-            navigator = downloadFileUseCase,
+            downloadRequester = downloadFileUseCase,
         ) as T
     }
 }

@@ -18,7 +18,7 @@ class WebViewViewModel(
     sourceHolder: SourceHolder4,
     private val webViewSettings: DeviceInfo2,
     private val resultTag: String,
-    val navigator: DownloadRequester
+    val downloadRequester: DownloadRequester
 ) : BaseViewModel3() {
 
     /**
