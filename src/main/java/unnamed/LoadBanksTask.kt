@@ -9,7 +9,7 @@ class LoadBanksTask(
     private val viewModel: SalaryBankViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val banks = viewModel.navigator()
+        val banks = viewModel.getBanks()
         viewModel.reduce({ copy(banks = banks, status = LeadFormState.Status.LOADED) }, false)
         viewModel.events.call()
     }

@@ -4,7 +4,7 @@ import ru.m2.squaremeter.mortgage.application.haggler.salarybank.presentation.mo
 
 class SalaryBankViewModel(
     selectedBank: UiSalaryBank,
-    val navigator: GetBanksUseCase
+    val getBanks: GetBanksUseCase
 ) : StateViewModel<LeadFormState>(
     LeadFormState(selectedBank, "", emptyList(), LeadFormState.Status.LOADING)
 ) {
