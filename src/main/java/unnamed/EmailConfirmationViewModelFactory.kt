@@ -73,7 +73,7 @@ class EmailConfirmationViewModelFactory(
             isInitial = isPrimary,
             featureId = featureId,
             phoneRepository = createEmailUseCase,
-            navigator = confirmEmailUseCase,
+            verifyCodeUseCase = confirmEmailUseCase,
             stringProvider = observeAllFiltersUseCase,
             analytics = resendVerificationCodeUseCase,
             eventTracker = saveSearchUseCase,

@@ -21,7 +21,7 @@ internal class SearchViewModel4(
     private val isInitial: Boolean,
     private val featureId: FeatureId,
     private val phoneRepository: EmailRequester,
-    private val navigator: VerifyCodeUseCase,
+    private val verifyCodeUseCase: VerifyCodeUseCase,
     stringProvider: FavoriteIdsSource,
     private val analytics: ResendVerificationCodeUseCase,
     private val eventTracker: SavedSearchRepository,
@@ -86,7 +86,7 @@ internal class SearchViewModel4(
      * with the e-mail and its frequencies (a search without an id gets a new one first, as SessionInitializer does).
      */
     fun proceedWithConfirmation(code: String?) {
-        navigator.verifySession(lastResponse?.sessionId.orEmpty(), code.orEmpty(), isInitial).subscribeCompletable(
+        verifyCodeUseCase.verifySession(lastResponse?.sessionId.orEmpty(), code.orEmpty(), isInitial).subscribeCompletable(
             onSuccess = {
                 if (searchId.isEmpty()) searchId = UUID.randomUUID().toString()
                 eventTracker.saveSearch(
