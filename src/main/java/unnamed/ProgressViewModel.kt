@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 
-class ProgressViewModel(stateHolder: ConnectionStateHolder, private val navigator: ProviderHolder2) : BaseViewModel() {
+class ProgressViewModel(stateHolder: ConnectionStateHolder, private val updateOnlineShowingUseCase: ProviderHolder2) : BaseViewModel() {
 
     val loadingState = MutableLiveData<Boolean>()
 
@@ -13,5 +13,5 @@ class ProgressViewModel(stateHolder: ConnectionStateHolder, private val navigato
     }
 
     /** The toggle's answer becomes the draft's online showing. */
-    fun setReadyToShow(readyToShow: Boolean) = launch(navigator.provider.setEnabled(readyToShow))
+    fun setReadyToShow(readyToShow: Boolean) = launch(updateOnlineShowingUseCase.provider.setEnabled(readyToShow))
 }
