@@ -2807,7 +2807,7 @@ class DaggerAppComponent(
     /** The user's mortgage applications: bank logos, texts. */
     fun inject(target: MortgageApplicationsFragment) {
         target.imageLoader = imageLoaderProvider.get()
-        target.navigator = resourceProvider.get()
+        target.resourceProvider = resourceProvider.get()
     }
 
     /** The profile's mortgage applications tile: whether the demand is on, the applications screen, analytics. */

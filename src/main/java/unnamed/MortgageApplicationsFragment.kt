@@ -19,7 +19,7 @@ class MortgageApplicationsFragment :
     lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var navigator: ResourceProvider
+    lateinit var resourceProvider: ResourceProvider
 
     internal val binding by viewBinding<FragmentMortgageApplicationsBinding>()
 
@@ -34,7 +34,7 @@ class MortgageApplicationsFragment :
     }
 
     /**
-     * Injection in init sets imageLoader and navigator before any lifecycle callback uses them.
+     * Injection in init sets imageLoader and resourceProvider before any lifecycle callback uses them.
      */
     init {
         DealUtils.getDiComponent().inject(this)
