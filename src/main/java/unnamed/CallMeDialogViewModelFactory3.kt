@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class CallMeDialogViewModelFactory3(
-	private val navigator: DealProtectionLandingData,
-	private val featureArgs: Router,
-	private val featureKey: String
+	private val dealProtectionLandingData: DealProtectionLandingData,
+	private val router: Router,
+	private val resultTag: String
 ) : ViewModelProvider.Factory {
 
 	@Inject
@@ -41,12 +41,12 @@ class CallMeDialogViewModelFactory3(
 
 	/**
 	 * Ignores modelClass and always builds DealProtectionLandingViewModel. A different T fails the
-	 * unchecked cast at the caller. Note that featureArgs is passed as router.
+	 * unchecked cast at the caller.
 	 */
 	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		return DealProtectionLandingViewModel(
-			dealProtectionLandingData = navigator,
-			router = featureArgs,
+			dealProtectionLandingData = dealProtectionLandingData,
+			router = router,
 			permissions = navScreensDispatcher,
 			componentHolder = observeLoginStatusUseCase,
 			analytics = analytics,
