@@ -26,7 +26,7 @@ internal suspend fun BanksOffersViewModel.applyBanksOffers() {
         UiState.Failed -> {
             reduce(ShowOffersErrorState, force = false)
             router.navigate(
-                navigator.create(calculationId, calculationId)
+                formScreenFactory.create(calculationId, calculationId)
             )
         }
 

@@ -15,7 +15,7 @@ internal class BanksOffersViewModel(
     val offersRepository: ServiceHolder6,
     val selectOffersUseCase: ListingDelegateHolder,
     val calculator: SingleValueHolder,
-    val navigator: StringPairFactory,
+    val formScreenFactory: StringPairFactory,
     toolbarActions: MortgageDataHolder,
     private val analytics: Analytics
 ) : StateViewModel<BanksOffersState>(BanksOffersState(
