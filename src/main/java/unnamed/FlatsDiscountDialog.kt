@@ -26,7 +26,7 @@ class FlatsDiscountDialog : ActionDialogFragment() {
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = R.string.reset to {
-        viewModel.subscribeTo(viewModel.navigator.createFlow(viewModel.featureId, FlatsDiscountFilter::class.java), ClearSelectionAction2(viewModel))
+        viewModel.subscribeTo(viewModel.removeFilter.createFlow(viewModel.featureId, FlatsDiscountFilter::class.java), ClearSelectionAction2(viewModel))
     }
 
     override fun onContentReady() {

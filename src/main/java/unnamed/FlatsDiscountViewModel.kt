@@ -10,7 +10,7 @@ internal class FlatsDiscountViewModel(
     val featureId: FeatureId,
     val dataProvider: PromoFilterProvider,
     featureMapper: FeatureMapper,
-    val navigator: FilterFlowFactory,
+    val removeFilter: FilterFlowFactory,
 ) : BaseViewModel3() {
 
     /**
