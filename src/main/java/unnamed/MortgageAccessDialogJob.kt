@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 internal class MortgageAccessDialogJob(
     val viewModel: SerpViewModel,
-    val navigator: CalculatorParameters
+    val calculatorParameters: CalculatorParameters
 ) {
 
     suspend operator fun invoke() {
@@ -15,7 +15,7 @@ internal class MortgageAccessDialogJob(
         }
 
         if (hasAccess) {
-            viewModel.router.navigate(viewModel.featureToggles.create(navigator))
+            viewModel.router.navigate(viewModel.featureToggles.create(calculatorParameters))
         } else {
             // Without access, a status dialog with only an OK button replaces the mortgage screen.
             viewModel.router.navigate(
