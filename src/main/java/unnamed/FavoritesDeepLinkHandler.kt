@@ -1,7 +1,7 @@
 package unnamed
 
 class FavoritesDeepLinkHandler(
-    private val navigator: RequestConverter
+    private val requestConverter: RequestConverter
 ) : ScreenAction() {
     private val newOffersIdsKey = "new_offers_ids"
     private val oldestOfferUpdatedKey = "oldest_offer_updated"
@@ -42,7 +42,7 @@ class FavoritesDeepLinkHandler(
                     pushTrackParams = pushTrackParams,
                     oldestUpdatedOfferTimestamp = oldestUpdateDate
                 )
-                navigator.convert(pushParams)
+                requestConverter.convert(pushParams)
             } else {
                 null
             }
