@@ -17,13 +17,13 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship), ActiveState
     private val binding: FragmentCitizenshipBinding by viewBinding(CreateMethod.BIND)
 
     @Inject
-    lateinit var navigator: BindingFactory
+    lateinit var mortgageContainerScreenFactory: BindingFactory
 
     @Inject
     lateinit var analytics: Analytics
 
     /**
-     * Injection runs at construction, so navigator and presenter are set before any lifecycle
+     * Injection runs at construction, so mortgageContainerScreenFactory and presenter are set before any lifecycle
      * callback.
      */
     init {
@@ -56,7 +56,7 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship), ActiveState
                 bundle.getSerializable("arg_calculator_parameters") as? CalculatorParameters
             }
             requireNavigator().navigateTo(
-                navigator.create(
+                mortgageContainerScreenFactory.create(
                     MortgageContainerData.EMPTY.copy(calculatorParameters = calculatorParameters!!),
                 ),
             )

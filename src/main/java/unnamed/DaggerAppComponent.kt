@@ -2792,7 +2792,7 @@ class DaggerAppComponent(
 
     /** The borrower's citizenship question: the form's next step (the mortgage container screen), analytics. */
     fun inject(target: CitizenshipFragment) {
-        target.navigator = ScreenFactoryProvider()
+        target.mortgageContainerScreenFactory = ScreenFactoryProvider()
         target.analytics = analyticsProvider.get()
     }
 

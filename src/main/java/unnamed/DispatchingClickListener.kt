@@ -48,7 +48,7 @@ class DispatchingClickListener(
                 val analytics = fragment.analytics
                 analytics.track(AnalyticsTapEvent3(isRusCitizen = true))
                 val router = fragment.requireNavigator()
-                val factory = fragment.navigator
+                val factory = fragment.mortgageContainerScreenFactory
                 val bundle = fragment.requireArguments()
                 // From API 33 the parameters are read through SerializableBundleCompat. Older
                 // versions use the deprecated untyped getSerializable with a safe cast.
