@@ -31,7 +31,7 @@ class RenovationFilterDialogFragment : ActionDialogFragment() {
     override val primaryAction: Pair<Int, () -> Unit> = R.string.done_btn to {
         with(viewModel) {
             // Done is enabled only once filterState has a value. The dialog closes when it is saved.
-            subscribeTo(navigator.execute(featureId, filterState.value!!), ClearStateAction3(this))
+            subscribeTo(setFilter.execute(featureId, filterState.value!!), ClearStateAction3(this))
         }
     }
 

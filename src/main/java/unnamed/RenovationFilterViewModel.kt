@@ -5,7 +5,7 @@ import ru.m2.squaremeter.classified.filters.flat.renovation.domain.entity.Renova
 
 class RenovationFilterViewModel(
     internal val featureId: FeatureId,
-    internal val navigator: ActionFactory,
+    internal val setFilter: ActionFactory,
     filterHolder: FeatureSource2<RenovationFilter>,
     internal val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {
