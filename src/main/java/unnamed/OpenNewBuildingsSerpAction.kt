@@ -5,13 +5,13 @@ import ru.m2.squaremeter.newbuildings.serp.presentation.ui.NewBuildingsSerpScree
 
 class OpenNewBuildingsSerpAction(
     val featureId: OtherNewBuildingsFeatureId,
-    val navigator: NewBuildingDetailsViewModel3,
+    val viewModel: NewBuildingDetailsViewModel3,
 ) : () -> Unit {
     /**
      * Wraps featureId into screen args and opens the new-buildings serp with them.
      */
     override fun invoke() {
         val args = NewBuildingsSerpScreenArgs(featureId = featureId.toParcel())
-        navigator.router.navigate(navigator.newBuildingsSerpScreenFactory.create(args))
+        viewModel.router.navigate(viewModel.newBuildingsSerpScreenFactory.create(args))
     }
 }
