@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
 
 class PropertyTypeViewModel2(
-    internal val navigator: DependencyHolder11,
+    internal val onboardingConfig: DependencyHolder11,
     internal val interactor: Analytics
 ) : BaseViewModel() {
     val state = MutableLiveData<State>()
@@ -39,7 +39,7 @@ class PropertyTypeViewModel2(
 
     /** Marks onboarding as shown, then Empty tells the host to leave; [event] is the tap tracked. */
     fun finish(event: ParamsEvent) {
-        Completable.fromAction { navigator.setOnboardingShown() }.subscribeCompletable(UpdateStateAction(this))
+        Completable.fromAction { onboardingConfig.setOnboardingShown() }.subscribeCompletable(UpdateStateAction(this))
         interactor.track(event)
     }
 
