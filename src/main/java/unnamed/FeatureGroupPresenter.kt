@@ -18,7 +18,7 @@ class FeatureGroupPresenter(val featureGroup: FeatureGroup,
     init {
         // Filter updates for the group pass through FilterCountMapper, then
         // CountActiveFiltersLambda, before reaching selectedIndex.
-        val filters = g.navigator.observeFeatures(featureGroup)
+        val filters = g.featureGroupRepository.observeFeatures(featureGroup)
         val counts = filters.switchMap(FilterCountMapper(g))
 
         subscribeObservable(
