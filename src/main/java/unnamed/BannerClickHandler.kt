@@ -7,6 +7,6 @@ internal class BannerClickHandler(private val viewModel: SerpViewModel) : (UiNew
     override fun invoke(banner: UiNewBuildingPromoBanner) {
         // The tap is tracked before navigating to the banner snippet's screen.
         viewModel.analyticsTracker.track(MortgageBannerTapEvent())
-        viewModel.navigator.createItem(banner.snippet.snippetId)?.let { viewModel.router.navigate(it) }
+        viewModel.newBuildingDetailScreenFactory.createItem(banner.snippet.snippetId)?.let { viewModel.router.navigate(it) }
     }
 }

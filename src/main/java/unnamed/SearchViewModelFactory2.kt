@@ -77,7 +77,7 @@ class SearchViewModelFactory2(private val featureGroup: FeatureGroup, private va
             specialEventsMapper = specialEventsScreenFactory,
             callMeFactory = callMeDialogScreenFactory,
             bannerFactory = callMeDialogScreenResultFactory,
-            navigator = newBuildingDetailScreenFactory,
+            newBuildingDetailScreenFactory = newBuildingDetailScreenFactory,
             favoritesRepository = consultationDialogScreenFactory,
             filterRepository = mortgageLandingScreenFactory,
             locationRepository = sortDialogScreenFactory,

@@ -34,7 +34,7 @@ internal class SerpViewModel(
     val specialEventsMapper: SpecialEventsMapper,
     val callMeFactory: CallMeDialogFactory,
     val bannerFactory: BundleToDataMapper,
-    val navigator: ItemProvider3,
+    val newBuildingDetailScreenFactory: ItemProvider3,
     val favoritesRepository: ParamFactory,
     val filterRepository: BannerFactory,
     val locationRepository: RequestFactory4,

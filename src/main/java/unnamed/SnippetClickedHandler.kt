@@ -4,7 +4,7 @@ internal class SnippetClickedHandler(
     private val viewModel: SerpViewModel,
 ): (UiNewBuildingSnippet) -> Unit {
     override fun invoke(item: UiNewBuildingSnippet) {
-        // Opens the route that the view model's navigator builds from the clicked snippet id.
-        viewModel.navigator.createItem(item.snippetId)?.let { viewModel.router.navigate(it) }
+        // Opens the route that the view model's newBuildingDetailScreenFactory builds from the clicked snippet id.
+        viewModel.newBuildingDetailScreenFactory.createItem(item.snippetId)?.let { viewModel.router.navigate(it) }
     }
 }
