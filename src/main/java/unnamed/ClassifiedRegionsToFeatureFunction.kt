@@ -35,7 +35,7 @@ class ClassifiedRegionsToFeatureFunction(
         // absent, the filters are reset.
         val classifiedFeatureIdObservable = when {
             fallbackRegionParent != null -> {
-                featureSource.navigator.buildRegionRequest(
+                featureSource.regionFeatureMapper.buildRegionRequest(
                     GlobalClassifiedFeatureId(),
                     fallbackRegionParent.toRegionFilter()
                 )

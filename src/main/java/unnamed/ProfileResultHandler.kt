@@ -31,7 +31,7 @@ class ProfileResultHandler(
             val dependencies = viewModel.dependencies
             val feature = GlobalFilterFeatureId()
             val currentFilter = newRegionFilter
-            val start = dependencies.navigator.buildRegionRequest(feature, currentFilter)
+            val start = dependencies.regionFeatureMapper.buildRegionRequest(feature, currentFilter)
             val tracker = dependencies.tracker
             val next = ClassifiedRegionsToFeatureFunction(dependencies, currentFilter)
             // Navigation with the new region filter completes first. Then the tracker-built step

@@ -5,6 +5,6 @@ package unnamed
  */
 class ViewModelDependencies(
     val repository: FeatureFlowFactory,
-    val navigator: RegionFeatureMapper,
+    val regionFeatureMapper: RegionFeatureMapper,
     val tracker: SearchResultsSourceFactory
 )
