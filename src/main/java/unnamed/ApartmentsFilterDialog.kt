@@ -27,11 +27,11 @@ class ApartmentsFilterDialog : ActionDialogFragment() {
 		// The !! relies on filterState already having a value, which holds because Done is enabled
 		// only after it emits.
 		val filter = viewModel.filterState.value!!
-		viewModel.subscribeTo(viewModel.router.execute(viewModel.featureId, filter), ResetDealCallback(viewModel))
+		viewModel.subscribeTo(viewModel.setFilter.execute(viewModel.featureId, filter), ResetDealCallback(viewModel))
 	})
 
 	override val secondaryAction: Pair<Int, () -> Unit> = Pair(StringResources30.reset, {
-		viewModel.subscribeTo(viewModel.interactor.createFlow(viewModel.featureId, ApartmentsFilter::class.java), ResetDealCallback(viewModel))
+		viewModel.subscribeTo(viewModel.removeFilter.createFlow(viewModel.featureId, ApartmentsFilter::class.java), ResetDealCallback(viewModel))
 	})
 
 	override fun onContentReady() {

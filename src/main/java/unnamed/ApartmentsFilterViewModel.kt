@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 
 internal class ApartmentsFilterViewModel(
     internal val featureId: FeatureId,
-    internal val router: ActionFactory,
+    internal val setFilter: ActionFactory,
     observer: ApartmentsFilterObserver,
-    internal val interactor: FilterFlowFactory,
+    internal val removeFilter: FilterFlowFactory,
 ) : BaseViewModel() {
 
     /**

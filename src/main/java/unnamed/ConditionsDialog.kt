@@ -22,14 +22,14 @@ class ConditionsDialog : ActionDialogFragment() {
 
     override val primaryAction: Pair<Int, () -> Unit> = StringResources2.done_btn to {
         viewModel.subscribeTo(
-            viewModel.useCase.execute(viewModel.featureId, viewModel.filterState.value!!),
+            viewModel.setFilter.execute(viewModel.featureId, viewModel.filterState.value!!),
             ClearResultAction3(viewModel)
         )
     }
 
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources2.reset to {
         viewModel.subscribeTo(
-            viewModel.router.createFlow(viewModel.featureId, ConditionsFilter::class.java),
+            viewModel.removeFilter.createFlow(viewModel.featureId, ConditionsFilter::class.java),
             ClearFilterAction2(viewModel)
         )
     }

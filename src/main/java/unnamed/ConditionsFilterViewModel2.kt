@@ -4,9 +4,9 @@ import ru.m2.squaremeter.classified.filters.payment.conditions.domain.entity.Con
 
 class ConditionsFilterViewModel2(
     internal val featureId: FeatureId,
-    internal val useCase: ActionFactory,
+    internal val setFilter: ActionFactory,
     conditionsFilterInteractor: ConditionsFilterInteractor,
-    internal val router: FilterFlowFactory
+    internal val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {
 
     /**

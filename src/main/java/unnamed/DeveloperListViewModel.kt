@@ -9,7 +9,7 @@ import ru.m2.squaremeter.newbuildings.filters.developer.domain.entity.Developer
 internal class DeveloperListViewModel(
     val featureId: FeatureId,
     val repository: ChatEventHolder,
-    val router: ActionFactory,
+    val setFilter: ActionFactory,
 ) :
     BaseViewModel() {
     val developers = MutableLiveData<List<Developer>>()

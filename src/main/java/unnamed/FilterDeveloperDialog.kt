@@ -43,7 +43,7 @@ class FilterDeveloperDialog : ActionDialogFragment() {
         val adapter = DeveloperAdapter {
             // Wraps the picked developer in a DeveloperFilter for the view model's featureId, with
             // ClearSelectionAction passed alongside.
-            getViewModel().subscribeCompletable(getViewModel().router.execute(getViewModel().featureId, DeveloperFilter(it)),
+            getViewModel().subscribeCompletable(getViewModel().setFilter.execute(getViewModel().featureId, DeveloperFilter(it)),
                 ClearSelectionAction(
                     getViewModel()
                 )

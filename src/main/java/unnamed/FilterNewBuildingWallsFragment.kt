@@ -33,11 +33,11 @@ internal class FilterNewBuildingWallsFragment : ActionDialogFragment() {
         // The done button is enabled from the filterState observer, so state has a value by the
         // time this runs.
         val state = model.wallsFilterState.value!!
-        model.subscribeTo(model.repository.execute(model.featureId, state), ClearResultAction4(model))
+        model.subscribeTo(model.setFilter.execute(model.featureId, state), ClearResultAction4(model))
     }
     override val secondaryAction: Pair<Int, () -> Unit> = StringResources.reset to {
         val model = viewModel
-        model.subscribeTo(model.router.createFlow(model.featureId, WallsFilter::class.java), ClearResultAction4(model))
+        model.subscribeTo(model.removeFilter.createFlow(model.featureId, WallsFilter::class.java), ClearResultAction4(model))
     }
 
     override fun onContentReady() {

@@ -26,9 +26,9 @@ class FilterViewModelFactory35(val filterHolder: FeatureId) :
         @Suppress("UNCHECKED_CAST")
         return PrepaymentViewModel(
             featureId = filterHolder,
-            router = setFilter,
+            setFilter = setFilter,
             filterSource = observeFilter,
-            filterInteractor = removeFilter
+            removeFilter = removeFilter
         ) as T
     }
 }

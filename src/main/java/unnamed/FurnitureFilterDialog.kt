@@ -31,7 +31,7 @@ class FurnitureFilterDialog : ActionDialogFragment() {
     override val primaryAction: Pair<Int, () -> Unit> = Pair(StringResources2.done_btn) {
         // The dialog closes once the filter is applied.
         viewModel.subscribeTo(
-            viewModel.repository.execute(
+            viewModel.setFilter.execute(
                 viewModel.featureId,
                 viewModel.state.value!!
             ), ResetPromptAction(viewModel)
@@ -40,7 +40,7 @@ class FurnitureFilterDialog : ActionDialogFragment() {
 
     override val secondaryAction: Pair<Int, () -> Unit> = Pair(StringResources2.reset) {
         viewModel.subscribeTo(
-            viewModel.resultHandler.createFlow(viewModel.featureId, FurnitureFilter::class.java),
+            viewModel.removeFilter.createFlow(viewModel.featureId, FurnitureFilter::class.java),
             ResetEventLambda(viewModel)
         )
     }

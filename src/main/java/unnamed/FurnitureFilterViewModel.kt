@@ -8,9 +8,9 @@ import ru.m2.squaremeter.classified.filters.flat.furniture.domain.entity.Furnitu
  */
 class FurnitureFilterViewModel(
     internal val featureId: FeatureId,
-    internal val repository: ActionFactory,
+    internal val setFilter: ActionFactory,
     filterFlowObserver: FeatureSource2<FurnitureFilter>,
-    internal val resultHandler: FilterFlowFactory
+    internal val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {
 
     val state: StateLiveData<FurnitureFilter> = StateLiveData(FurnitureFilter.EMPTY)

@@ -35,7 +35,7 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
     override val secondaryAction: Pair<Int, () -> Unit> get() = R.string.reset to {
         val viewModel = viewModel
         // The dialog closes once the filter is removed.
-        viewModel.subscribeTo(viewModel.analyticsTracker.createFlow(viewModel.featureId, HouseAreaFilter::class.java), ClearSelectionAction7(viewModel))
+        viewModel.subscribeTo(viewModel.removeFilter.createFlow(viewModel.featureId, HouseAreaFilter::class.java), ClearSelectionAction7(viewModel))
     }
 
     override fun onContentReady() {
@@ -101,7 +101,7 @@ class HouseAreaFilterDialog : ActionDialogFragment() {
             return
         }
         val viewModel = viewModel
-        viewModel.subscribeTo(viewModel.resourceProvider.execute(viewModel.featureId, viewModel.areaFilter.value!!), ClearErrorAction(viewModel))
+        viewModel.subscribeTo(viewModel.setFilter.execute(viewModel.featureId, viewModel.areaFilter.value!!), ClearErrorAction(viewModel))
     }
 
     companion object {

@@ -5,9 +5,9 @@ import ru.m2.squaremeter.classified.filters.house.housearea.domain.entity.HouseA
 
 class HouseAreaFilterViewModel(
     val featureId: FeatureId,
-    val resourceProvider: ActionFactory,
+    val setFilter: ActionFactory,
     featureProvider: FeatureSource2<HouseAreaFilter>,
-    val analyticsTracker: FilterFlowFactory
+    val removeFilter: FilterFlowFactory
 ) : BaseViewModel3() {
 
     val areaFilter = StateLiveData(HouseAreaFilter.EMPTY)

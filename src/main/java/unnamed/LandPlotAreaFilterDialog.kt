@@ -27,7 +27,7 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
         val filterViewModel = viewModel
         // The dialog closes once the filter is removed.
         filterViewModel.subscribeTo(
-            filterViewModel.modulesFactory.createFlow(
+            filterViewModel.removeFilter.createFlow(
                 filterViewModel.featureId,
                 LandPlotAreaFilter::class.java
             )
@@ -114,7 +114,7 @@ internal class LandPlotAreaFilterDialog : ActionDialogFragment() {
         if (isValid) {
             val filterViewModel = viewModel
             filterViewModel.subscribeTo(
-                filterViewModel.repository.execute(
+                filterViewModel.setFilter.execute(
                     filterViewModel.featureId,
                     filterViewModel.landPlotAreaFilter.value!!
                 )

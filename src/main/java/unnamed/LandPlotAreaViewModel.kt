@@ -5,9 +5,9 @@ import ru.m2.squaremeter.classified.filters.house.landplotarea.domain.entity.Lan
 
 class LandPlotAreaViewModel(
     val featureId: FeatureId,
-    val repository: ActionFactory,
+    val setFilter: ActionFactory,
     landPlotAreaUseCase: LandPlotAreaUseCase,
-    val modulesFactory: FilterFlowFactory
+    val removeFilter: FilterFlowFactory
 ) : BaseViewModel3() {
 
     val landPlotAreaFilter: MutableLiveData<LandPlotAreaFilter> =

@@ -31,14 +31,14 @@ class PrepaymentDialogFragment : ActionDialogFragment() {
         // received a filter.
         val filter = viewModel.prepaymentFilterState.value!!
         viewModel.subscribeTo(
-                viewModel.router.execute(viewModel.featureId, filter),
+                viewModel.setFilter.execute(viewModel.featureId, filter),
                 ResetAction4(viewModel)
         )
     }
 
     override val secondaryAction: Pair<Int, Function0<Unit>> = StringResources2.reset to {
         viewModel.subscribeTo(
-                viewModel.filterInteractor.createFlow(viewModel.featureId, PrepaymentFilter::class.java),
+                viewModel.removeFilter.createFlow(viewModel.featureId, PrepaymentFilter::class.java),
                 ClearResultAction2(viewModel)
         )
     }

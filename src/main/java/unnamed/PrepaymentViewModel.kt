@@ -5,9 +5,9 @@ import ru.m2.squaremeter.classified.filters.payment.prepayment.domain.entity.Pre
 
 internal class PrepaymentViewModel(
     internal val featureId: FeatureId,
-    internal val router: ActionFactory,
+    internal val setFilter: ActionFactory,
     filterSource: PrepaymentFilterSource,
-    internal val filterInteractor: FilterFlowFactory
+    internal val removeFilter: FilterFlowFactory
 ) : BaseViewModel() {
 
     /**

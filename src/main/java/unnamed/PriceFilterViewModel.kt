@@ -7,7 +7,7 @@ class PriceFilterViewModel(
     private val featureId: FeatureId,
     internal val filterUseCase: ActionFactory,
     wb: PriceFilterStore,
-    private val priceHistoryUseCase: FilterFlowFactory,
+    private val removeFilter: FilterFlowFactory,
     internal val filterMapper: PriceFilterMapper3
 ) : BaseViewModel() {
 
@@ -52,5 +52,5 @@ class PriceFilterViewModel(
     fun save() = subscribeTo(filterUseCase.execute(featureId, uiState.value!!.priceFilter), ClearValueLambda(this))
 
     /** Reset: the feature's price filter is removed, then the dialog closes. */
-    fun reset() = subscribeTo(priceHistoryUseCase.createFlow(featureId, PriceFilter::class.java), ClearRegionAction(this))
+    fun reset() = subscribeTo(removeFilter.createFlow(featureId, PriceFilter::class.java), ClearRegionAction(this))
 }

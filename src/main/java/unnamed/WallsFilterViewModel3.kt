@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 
 class WallsFilterViewModel3(
     val featureId: FeatureId,
-    val repository: ActionFactory,
+    val setFilter: ActionFactory,
     featureSource: FeatureSource2<WallsFilter>,
-    val router: FilterFlowFactory,
+    val removeFilter: FilterFlowFactory,
 ) : BaseViewModel3() {
 
     /**

@@ -30,7 +30,7 @@ class YearFilterDialog : ActionDialogFragment() {
     override val secondaryAction: Pair<Int, () -> Unit> = Pair(R.string.reset, {
         viewModel.run {
             // The dialog closes once the filter is removed.
-            subscribeTo(router.createFlow(featureId, YearFilter::class.java), ResetSelectionAction(this))
+            subscribeTo(removeFilter.createFlow(featureId, YearFilter::class.java), ResetSelectionAction(this))
         }
     })
 
@@ -82,7 +82,7 @@ class YearFilterDialog : ActionDialogFragment() {
         // rejected, from 2010 to 0 applies.
         if (from == 0 || to == 0 || to >= from) {
             viewModel.run {
-                subscribeTo(analytics.execute(featureId, yearFilter.value!!), ClearStateAction2(this))
+                subscribeTo(setFilter.execute(featureId, yearFilter.value!!), ClearStateAction2(this))
             }
         } else {
             // The error goes on the focused field, otherwise on "to".

@@ -8,9 +8,9 @@ import ru.m2.squaremeter.classified.filters.flat.year.domain.entity.YearFilter
 
 class YearFilterViewModel(
     internal val featureId: FeatureId,
-    internal val analytics: ActionFactory,
+    internal val setFilter: ActionFactory,
     observer:YearFilterObserver,
-    internal val router: FilterFlowFactory,
+    internal val removeFilter: FilterFlowFactory,
 ) : BaseViewModel3() {
 
     val yearFilter = MutableLiveData(YearFilter.DEFAULT)
