@@ -52,7 +52,7 @@ class CallMeDialogViewModelFactory3(
 			analytics = analytics,
 			texts = dealProtectionConfig,
 			itemsSourceMapper = getUserRoleUseCase,
-			resultTag = featureKey,
+			resultTag = resultTag,
 			callMeDialogFactory = callMeDialogScreenFactory,
 			bundleToDataMapper = callMeDialogScreenResultFactory
 		) as T
