@@ -105,7 +105,7 @@ class DispatchingClickListener(
             9 -> {
                 val fragment = target as OnboardingFragment
                 val value = fragment.viewModel
-                val settings = value.navigator
+                val settings = value.onboardingConfig
                 val action = Action { settings.setOnboardingShown() }
                 value.subscribeCompletable(Completable.fromAction(action), UpdateStateAction(value))
                 val event = OnboardingAnalyticsEvent(0)
