@@ -11,11 +11,11 @@ import ru.m2.squaremeter.core.feature.GlobalFilterFeatureId
 
 class AuthorizedProfileViewModel(
     val router: ScreenRouter,
-    val tracker: UserLoader,
+    val userLoader: UserLoader,
     val resources: ResourceProvider,
     internal val deviceInfo: DeviceInfo2,
     val errorReporter: Logger3,
-    val stringProvider: Analytics,
+    val analytics: Analytics,
     val profileUseCase: StorageDependencies,
     detailProvider: DetailProvider,
     val dependencies: ViewModelDependencies,

@@ -125,7 +125,7 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
             }
             12 -> {
                 val viewModel = (target as ProfileAuthorizedFragment).authorizedProfileViewModel
-                viewModel.stringProvider.track(MyClientsTapEvent)
+                viewModel.analytics.track(MyClientsTapEvent)
                 viewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/m2-pro/clients")))
             }
             13 -> (target as RenovationContractsFragment).requireNavigator().exit()

@@ -117,7 +117,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 AuthorizedProfileViewModel profileViewModel = profileFragment.getAuthorizedProfileViewModel();
                 profileViewModel.getRouter().navigate(profileFragment.getNavScreensDispatcher().openFilterResults(false), false, false, false, false, "");
                 ClassifiedAnalyticsEvent event = new ClassifiedAnalyticsEvent();
-                profileViewModel.getStringProvider().track(event);
+                profileViewModel.getAnalytics().track(event);
                 break;
             }
             case 10: {

@@ -85,7 +85,7 @@ public class ClickDispatcher7(
                 // Navigation happens before the click event is posted.
                 viewModel.router.navigate(ShortLandingScreenProvider(CalculatorParameters.DEFAULT))
                 val event = AnalyticsEvent()
-                viewModel.stringProvider.track(event)
+                viewModel.analytics.track(event)
             }
             12 -> (target as EmailChangeProfileFragment).requireNavigator().navigate(EmailProfileScreen())
             13 -> (target as RenovationServicesAdapter.ServiceViewHolder).onClick.invoke()

@@ -197,7 +197,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 final AuthorizedProfileViewModel authorizedProfileViewModel = fragm6.getAuthorizedProfileViewModel();
                 // The analytics event is tracked before the profile and contracts are loaded.
-                authorizedProfileViewModel.getStringProvider().track(new AnalyticsTapEvent2());
+                authorizedProfileViewModel.getAnalytics().track(new AnalyticsTapEvent2());
 
                 final StorageDependencies profileUseCase = authorizedProfileViewModel.getProfileUseCase();
 

@@ -67,7 +67,7 @@ class ClickHandler8(
             9 -> {
                 val viewModel = (data as ProfileAuthorizedFragment).authorizedProfileViewModel
                 // The tap event is sent before navigating to the relative "/billing/" page.
-                viewModel.stringProvider.track(ProfileWalletTapEvent)
+                viewModel.analytics.track(ProfileWalletTapEvent)
                 viewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/billing/")))
             }
             10 -> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 suspend fun AuthorizedProfileViewModel.loadUser() {
     // The profile is fetched on the IO dispatcher; the e-mail (primaryEmail) becomes null when the profile has
     // no emails.
-    val profile = withContext(ServiceLocator2.instance.ioDispatcher()) { tracker.fetchUser() }
+    val profile = withContext(ServiceLocator2.instance.ioDispatcher()) { userLoader.fetchUser() }
 
     primaryEmail = profile.emails.firstOrNull()
 

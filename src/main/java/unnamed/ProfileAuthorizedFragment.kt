@@ -197,7 +197,7 @@ class ProfileAuthorizedFragment :
                 // ClickDispatcher9 #11: the tap event first, then the user's phone and renovation
                 // contracts decide between the requested-renovation screen and the landing.
                 with(authorizedProfileViewModel) {
-                    stringProvider.track(AnalyticsTapEvent2())
+                    analytics.track(AnalyticsTapEvent2())
                     val contractsCheck = PhoneContractsCheck(profileUseCase)
                     subscribeSingleMain(
                         Single.zip(
@@ -223,20 +223,20 @@ class ProfileAuthorizedFragment :
                 }
             }
             menuM2ProNewBuildings.setOnClickListener {
-                authorizedProfileViewModel.stringProvider.track(ProfileTapEvent)
+                authorizedProfileViewModel.analytics.track(ProfileTapEvent)
                 authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/m2-pro/novostroyki")))
             }
             menuM2ProClients.setOnClickListener {
-                authorizedProfileViewModel.stringProvider.track(MyClientsTapEvent)
+                authorizedProfileViewModel.analytics.track(MyClientsTapEvent)
                 authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/m2-pro/clients")))
             }
             menuEarnWithM2.setOnClickListener { requireNavigator().navigate(navScreensDispatcher.navigateToEarnWithM2()) }
             menuEvents.setOnClickListener {
-                authorizedProfileViewModel.stringProvider.track(ProfileMeventsTapEvent)
+                authorizedProfileViewModel.analytics.track(ProfileMeventsTapEvent)
                 authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/events/")))
             }
             menuWallet.setOnClickListener {
-                authorizedProfileViewModel.stringProvider.track(ProfileWalletTapEvent)
+                authorizedProfileViewModel.analytics.track(ProfileWalletTapEvent)
                 authorizedProfileViewModel.router.navigate(WebViewScreenDestination(RelativeUrl("/billing/")))
             }
         }

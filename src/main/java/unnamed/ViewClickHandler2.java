@@ -123,7 +123,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             case 9: {
                 ProfileAuthorizedFragment profileAuthorizedFragment = (ProfileAuthorizedFragment) obj;
                 AuthorizedProfileViewModel viewModel = profileAuthorizedFragment.getAuthorizedProfileViewModel();
-                viewModel.getStringProvider().track(ProfileTapEvent.INSTANCE);
+                viewModel.getAnalytics().track(ProfileTapEvent.INSTANCE);
                 viewModel.getRouter().navigate(new WebViewScreenDestination(new RelativeUrl("/m2-pro/novostroyki"), WebViewLaunchMode.WEB_VIEW, true, ""), false, false, false,
                         false, "");
                 return;
