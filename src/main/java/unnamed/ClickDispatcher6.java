@@ -102,7 +102,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 PriceFilterBinder priceFilterBinder = (PriceFilterBinder) target;
                 Intrinsics.checkNotNull(priceFilterBinder, "");
                 NewBuildingDetailsViewModel store = priceFilterBinder.getViewModel();
-                store.getRouter().navigate(store.getLogger().createFilter(store.getFeatureId(), Focus.FROM_INPUT), false, false, false, null);
+                store.getRouter().navigate(store.getPriceFilterDialogScreenFactory().createFilter(store.getFeatureId(), Focus.FROM_INPUT), false, false, false, null);
                 break;
             }
             case 8: {

@@ -57,7 +57,7 @@ public class ClickDispatcher7(
                 val viewModel = (target as PriceFilterBinder).viewModel
                 val router = viewModel.router
                 val mode = Focus.TO_INPUT
-                router.navigate(viewModel.logger.createFilter(viewModel.featureId, mode))
+                router.navigate(viewModel.priceFilterDialogScreenFactory.createFilter(viewModel.featureId, mode))
             }
             10 -> {
                 val binder = target as BathroomFilterBinder

@@ -8,8 +8,8 @@ class NewBuildingDetailsViewModel(
     private val dataSource: ActionFactory,
     val presenterFactory: PresenterFactory,
     private val interactor: GeoFilterRepository,
-    val analytics: PriceFilterMapper3,
-    val logger: FilterFactory
+    val uiPriceFilterMapper: PriceFilterMapper3,
+    val priceFilterDialogScreenFactory: FilterFactory
 ) : StateViewModel<FlatsPriceFilterState>(FlatsPriceFilterState()) {
 
     /**

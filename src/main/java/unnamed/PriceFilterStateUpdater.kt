@@ -14,7 +14,7 @@ class PriceFilterStateUpdater(
 
     override fun invoke(state: FlatsPriceFilterState): FlatsPriceFilterState {
         return state.copy(
-            uiPriceFilter = viewModel.analytics.map(filter),
+            uiPriceFilter = viewModel.uiPriceFilterMapper.map(filter),
             hintState = hintState
         )
     }
