@@ -20,7 +20,7 @@ class BiometricsViewModel @Inject constructor(
     private val setBiometricsUseCase: StorageHolder,
     val searchFilterHolder: SearchFilterHolder,
     val biometricsInteractor: DataPair,
-    val resources: BiometricsHolder,
+    val saveCipherBiometricsInfoUseCase: BiometricsHolder,
     val permissionChecker: Logger3
 ) : BaseViewModel() {
 

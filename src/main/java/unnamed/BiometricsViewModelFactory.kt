@@ -39,7 +39,7 @@ class BiometricsViewModelFactory(
             setBiometricsUseCase = changeBiometricsSetStatusUseCase,
             searchFilterHolder = cetCypherForEncryptionUseCase,
             biometricsInteractor = encryptPinCodeUseCase,
-            resources = saveCipherBiometricsInfoUseCase,
+            saveCipherBiometricsInfoUseCase = saveCipherBiometricsInfoUseCase,
             permissionChecker = logger
         ) as T
     }
