@@ -75,7 +75,7 @@ class EmailConfirmationViewModelFactory(
             phoneRepository = createEmailUseCase,
             verifyCodeUseCase = confirmEmailUseCase,
             stringProvider = observeAllFiltersUseCase,
-            analytics = resendVerificationCodeUseCase,
+            resendVerificationCodeUseCase = resendVerificationCodeUseCase,
             eventTracker = saveSearchUseCase,
             inputValidator = updateSearchUseCase,
             schedulers = resourceProvider,

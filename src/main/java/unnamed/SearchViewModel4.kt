@@ -23,7 +23,7 @@ internal class SearchViewModel4(
     private val phoneRepository: EmailRequester,
     private val verifyCodeUseCase: VerifyCodeUseCase,
     stringProvider: FavoriteIdsSource,
-    private val analytics: ResendVerificationCodeUseCase,
+    private val resendVerificationCodeUseCase: ResendVerificationCodeUseCase,
     private val eventTracker: SavedSearchRepository,
     private val inputValidator: FeatureAvailabilityProvider,
     private val schedulers: ResourceProvider,
@@ -72,7 +72,7 @@ internal class SearchViewModel4(
      * The "send code again" link: a fresh code restarts the countdown, as the first request does.
      */
     fun resendCodeFromGeneric() {
-        analytics.resend(email).subscribeSingle(
+        resendVerificationCodeUseCase.resend(email).subscribeSingle(
             onSuccess = {
                 lastResponse = it
                 startPolling()
