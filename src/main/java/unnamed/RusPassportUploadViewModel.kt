@@ -5,7 +5,7 @@ package unnamed
  * step with files as they are uploaded and deleted.
  */
 class RusPassportUploadViewModel(
-    private val router: SetToolbarUseCase,
+    private val setToolbarUseCase: SetToolbarUseCase,
     private val resources: ResourceProvider,
     private val repository: ItemSetDataSource,
     fileUriProvider: ContextHolder,
@@ -32,7 +32,7 @@ class RusPassportUploadViewModel(
         super.init()
 
         launchInBase(IgnoreErrorAction3) {
-            router(
+            setToolbarUseCase(
                 navIcon = ToolbarInfo.NavIcon.BACK,
                 title = resources.getString(StringResourceIds2.form_passport_upload_toolbar_title)
             )
