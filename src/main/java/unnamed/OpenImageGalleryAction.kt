@@ -18,7 +18,7 @@ class OpenImageGalleryAction(val holder: VitrineItemHolder) : BinaryFunction2<Li
         // RenovationExamplesViewModel.
         val viewModel = vitrineItemHolder.viewModel.value as RenovationExamplesViewModel
         viewModel.router.navigateTo(
-            viewModel.tracker.create(ImageGalleryScreenArgs(images, index))
+            viewModel.imageGalleryScreenFactory.create(ImageGalleryScreenArgs(images, index))
         )
     }
 }

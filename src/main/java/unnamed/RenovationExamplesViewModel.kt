@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 class RenovationExamplesViewModel(
   val router: Router,
   val configRepository: ValueHolder7,
-  val tracker: ImageGalleryScreenFactory,
+  val imageGalleryScreenFactory: ImageGalleryScreenFactory,
 ) : BaseViewModel() {
 
   /**
