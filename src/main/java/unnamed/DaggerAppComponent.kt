@@ -1489,7 +1489,7 @@ class DaggerAppComponent(
     /** The deal parameters screen: its texts and the remote config. */
     fun inject(target: SecurePaymentsParametersFragment) {
         target.resourceProvider = resourceProvider.get()
-        target.analytics = remoteConfigProvider.get()
+        target.remoteConfig = remoteConfigProvider.get()
     }
 
     /** The offer map card's panorama: the nearest panorama to the offer's point. */

@@ -15,7 +15,7 @@ class SecurePaymentsParametersFragment : Fragment(R.layout.fragment_secure_payme
     lateinit var resourceProvider: ResourceProvider
 
     @Inject
-    lateinit var analytics: KeyValueStorage
+    lateinit var remoteConfig: KeyValueStorage
 
     internal val binding by viewBinding<FragmentSecurePaymentsParametersBinding>()
 
