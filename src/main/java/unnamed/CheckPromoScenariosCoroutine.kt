@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun PromoViewModelImpl.checkPromoScenarios() {
     withContext(ServiceLocator2.instance.defaultDispatcher()) {
-        val isAvailable = analytics.isAvailable(screenKey)
+        val isAvailable = availabilityChecker.isAvailable(screenKey)
         if (!isAvailable)
             return@withContext
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal class PromoViewModelImpl(
     internal val promoRepository: DealDetailsLoader,
-    internal val analytics: AvailabilityChecker,
+    internal val availabilityChecker: AvailabilityChecker,
     internal val screenKey: String,
     internal vararg val promoViewModelDelegates: SuspendFlagSource,
 ) : BaseViewModel3(), Dismissible3 {
