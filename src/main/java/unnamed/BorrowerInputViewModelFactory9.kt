@@ -50,7 +50,7 @@ class BorrowerInputViewModelFactory9(
             borrowerRepository = validateNameInputUseCase,
             mapper = resourceProvider,
             configHolder = getHiddenInputsNamesUseCase,
-            analytics = sanitizeNameUseCase,
+            sanitizeNameUseCase = sanitizeNameUseCase,
         ) as T
     }
 }

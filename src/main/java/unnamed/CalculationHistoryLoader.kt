@@ -16,7 +16,7 @@ class CalculationHistoryLoader(
     val requestOwnerHost: UrlResolver,
     val offerMapper: ResourceProvider,
     configHolder: ConfigHolder2,
-    val analytics: TextTransformer
+    val sanitizeNameUseCase: TextTransformer
 ) : BaseFormInputViewModel<PreviousFirstNameInput, String>(
     PreviousFirstNameInput::class.java.simpleName, borrowerId, calculationId,
     FormInputState("", null, "", true),

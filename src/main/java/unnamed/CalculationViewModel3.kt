@@ -16,7 +16,7 @@ class CalculationViewModel3(
     internal val borrowerRepository: UrlResolver,
     internal val mapper: ResourceProvider,
     configHolder: ConfigHolder2,
-    internal val analytics: TextTransformer,
+    internal val sanitizeNameUseCase: TextTransformer,
 ) : BaseFormInputViewModel<PreviousMiddleNameInput, String>(
     inputName = PreviousMiddleNameInput::class.java.simpleName,
     borrowerId = borrowerId,

@@ -13,7 +13,7 @@ internal class FirstNameChangeListener(
 
         val presenter = view.viewModel
 
-        val filteredValue = presenter.analytics.transform(newValue)
+        val filteredValue = presenter.sanitizeNameUseCase.transform(newValue)
 
         val nameInput = PreviousFirstNameInput(filteredValue)
 

@@ -15,7 +15,7 @@ class FirstNameInputViewModel(
     mainDependenciesSource: FlowSupplier,
     val firstNameStore: UrlResolver,
     val resources: ResourceProvider,
-    val router: TextTransformer,
+    val sanitizeNameInputUseCase: TextTransformer,
 ) : BaseInputViewModel<FirstNameInput, String>(
     calculationId = calculationId,
     initialState = FormInputState(""),

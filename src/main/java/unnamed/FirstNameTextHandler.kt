@@ -12,7 +12,7 @@ class FirstNameTextHandler(
     override fun invoke(p1: String) {
         val viewModel = view.model
         // The formatted text, not the raw input, is stored and validated.
-        val input = FirstNameInput(viewModel.router.transform(p1))
+        val input = FirstNameInput(viewModel.sanitizeNameInputUseCase.transform(p1))
         viewModel.submit(input)
         val firstName = input.firstName
         // The field is redrawn only when formatting changed the typed text

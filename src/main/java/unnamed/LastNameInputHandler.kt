@@ -11,7 +11,7 @@ class LastNameInputHandler(
     UnaryFunction<String, Unit> {
     override fun invoke(input: String) {
         val viewModel = view.model
-        val convertedInitials = viewModel.router.transform(input)
+        val convertedInitials = viewModel.sanitizeNameInputUseCase.transform(input)
         val change = LastNameInput(convertedInitials)
         viewModel.submit(change)
         val lastName = change.lastName

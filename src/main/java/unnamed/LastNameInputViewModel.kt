@@ -14,7 +14,7 @@ class LastNameInputViewModel(
     processingResultSource: FlowSupplier,
     val lastNameRepository: UrlResolver,
     val resourceProvider: ResourceProvider,
-    val router: TextTransformer
+    val sanitizeNameInputUseCase: TextTransformer
 ) : BaseInputViewModel<LastNameInput, String>(
     calculationId = calculationId,
     initialState = FormInputState(""),

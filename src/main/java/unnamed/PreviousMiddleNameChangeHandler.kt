@@ -12,7 +12,7 @@ class PreviousMiddleNameChangeHandler(
      */
     override fun invoke(value: String) {
         with(inputView.viewModel) {
-            val formattedInput = analytics.transform(value)
+            val formattedInput = sanitizeNameUseCase.transform(value)
             val middleNameInput = PreviousMiddleNameInput(formattedInput)
 
             // Submission happens before validation, so an invalid value is still submitted.
