@@ -2,12 +2,12 @@ package unnamed
 
 class EnumFetcher(
     private val repository: OfferRepository,
-    private val tracker: ValueHolder2
+    private val tokenStorage: ValueHolder2
 ) {
     suspend fun fetchEnum(input: String): Enum<*> {
         val response = repository.changePasswordSync(input)
         // If changePasswordSync throws, no token is stored and the exception propagates.
-        tracker.label = response.sessionToken
+        tokenStorage.label = response.sessionToken
         return response.authFlowState
     }
 }
