@@ -53,11 +53,11 @@ class AddOfferPlacementViewModel(
         val offerDraftSingle = if (offerId == null) {
             draftLoader.cache.get("").andThen(draftLoader.gateway.getToken())
                 .flatMapCompletable(SearchQueryMapper(draftLoader))
-                .andThen(draftLoader.tracker.getTokenFlow().map(UserRoleMapper))
+                .andThen(draftLoader.authComponent.getTokenFlow().map(UserRoleMapper))
                 .flatMapCompletable(ResultHandler4(draftLoader))
         } else {
             draftLoader.gateway.getItemById(offerId).combineWith(
-                draftLoader.tracker.getTokenFlow().map(UserRoleMapper)
+                draftLoader.authComponent.getTokenFlow().map(UserRoleMapper)
             ).flatMapCompletable(UpdateCharacteristicsMapper(draftLoader))
         }
         // Errors are only logged, and no error state is set here.

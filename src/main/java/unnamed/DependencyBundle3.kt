@@ -6,5 +6,5 @@ package unnamed
 class DependencyBundle3(
     val gateway: NewBuildingsRepository2,
     val cache: SearchApi,
-    val tracker: AuthComponent
+    val authComponent: AuthComponent
 )
