@@ -79,7 +79,7 @@ public final class AppConfigCallable implements Callable {
                 {
                     NewBuildingsSerpPresenter newBuildingsSerpPresenter = (NewBuildingsSerpPresenter) receiver;
                     Intrinsics.checkNotNullParameter(newBuildingsSerpPresenter, "this$0");
-                    return newBuildingsSerpPresenter.getResourceProvider().getString("experiment_samolet_landing_url");
+                    return newBuildingsSerpPresenter.getRemoteConfig().getString("experiment_samolet_landing_url");
                 }
         }
     }

@@ -82,7 +82,7 @@ internal class DealWebViewClient(
             } else if (link?.path != null) {
                 val path = link!!.path!!
                 @Suppress("UNCHECKED_CAST")
-                val source = viewModel.errorReporter.source.getDocumentsRouter() as Single<Ads>
+                val source = viewModel.getAdsUseCase.source.getDocumentsRouter() as Single<Ads>
                 viewModel.subscribeSingle(
                     SingleMap(source, PagePathMatcher(path)),
                     OpenScreenHandler(viewModel),

@@ -11,11 +11,11 @@ class NewBuildingsSerpPresenter(
     private val getFlatsUseCase: ClearAllFiltersUseCase,
     private val getDeveloperUseCase: ActionFactory,
     private val regionRequestFactory: RegionRequestFactory,
-    val analytics: ContextHolder3,
-    val errorReporter: DataSourceHolder,
+    val fetchAdsUseCase: ContextHolder3,
+    val getAdsUseCase: DataSourceHolder,
     val errorLogger: Logger3,
-    val resourceProvider: KeyValueStorage,
-    val searchHistory: ItemProvider3,
+    val remoteConfig: KeyValueStorage,
+    val newBuildingDetailScreenFactory: ItemProvider3,
     private val argsFactory: NewBuildingsSerpScreenFactory
 ) : StateViewModel<WebViewUiState>(WebViewUiState.Failed) {
 

@@ -84,9 +84,9 @@ internal class PartnerLandingWebViewFragment : Fragment(R.layout.fragment_samole
           WebViewUiState.Failed -> {
             binding.progressIndicator.isVisible = true
             viewModel.subscribeSingle(
-              viewModel.analytics.source.getDocumentsScreen()
-                .andThen(viewModel.resourceProvider.storage)
-                .andThen(CallableObservable(Callable { viewModel.resourceProvider.getString("experiment_samolet_landing_url")!! })),
+              viewModel.fetchAdsUseCase.source.getDocumentsScreen()
+                .andThen(viewModel.remoteConfig.storage)
+                .andThen(CallableObservable(Callable { viewModel.remoteConfig.getString("experiment_samolet_landing_url")!! })),
               QueryInputHandler(viewModel),
               OnLoadErrorHandler(viewModel),
             )
