@@ -108,7 +108,7 @@ class FilterBuyFragment : Fragment(LayoutIdentifiers.fragment_filter_buy), Filte
                 filterView.viewModel = filterView.viewModelSystem.createBuyFeature(fragment, featureId)
                 filterView.setOnCheckedChangeListener(PlanFilterRefreshAction(filterView))
                 filterView.isEnabled = false
-                filterView.viewModel.navigator.observe(fragment.viewLifecycleOwner, PlanFilterVisibilityObserver(filterView))
+                filterView.viewModel.isAvailable.observe(fragment.viewLifecycleOwner, PlanFilterVisibilityObserver(filterView))
                 filterView.viewModel.filterLiveData.observe(fragment.viewLifecycleOwner, PlanFilterBinder(filterView))
             }
 

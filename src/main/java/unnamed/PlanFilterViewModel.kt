@@ -50,6 +50,6 @@ internal class PlanFilterViewModel(
         launch(planFilterUseCase.execute(featureId, PlanFilter(!planFilter.withPlan)))
     }
 
-    override val navigator: MutableLiveData<Boolean>
+    override val isAvailable: MutableLiveData<Boolean>
         get() = isToggleAvailable
 }
