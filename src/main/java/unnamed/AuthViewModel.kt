@@ -3,12 +3,12 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 /**
- * Contract for a screen with router events and an observable authorized flag.
+ * Contract for a screen with a shown flag and an observable authorized flag.
  */
 interface AuthViewModel {
 
     /** Whether the filter is shown (for the feature's property type). */
-    val router : LiveData<Boolean>
+    val isShown : LiveData<Boolean>
 
     /** Whether the option is selected. */
     fun observeAuthorized(): LiveData<Boolean>

@@ -13,7 +13,7 @@ class ConveniencesFilterViewModel(
 ) : BaseViewModel(), AuthViewModel {
 
     private val filterState = MutableLiveData(ConveniencesFilter.EMPTY)
-    override val router: MutableLiveData<Boolean> = MutableLiveData()
+    override val isShown: MutableLiveData<Boolean> = MutableLiveData()
 
     init {
         // Mirrors the stored filter for this feature into filterState, so reset and

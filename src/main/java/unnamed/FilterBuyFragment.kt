@@ -99,7 +99,7 @@ class FilterBuyFragment : Fragment(LayoutIdentifiers.fragment_filter_buy), Filte
                 filterView.viewModel = filterView.viewModelSystem.create(fragment, fragment.requireNavigator(), featureId)
                 filterView.setOnClickListener { filterView.viewModel.reset() }
                 filterView.setOnChipCloseListener(SellTypeSelectionHandler(filterView))
-                filterView.viewModel.router.observe(fragment.viewLifecycleOwner, SellTypeVisibilityObserver(filterView))
+                filterView.viewModel.isShown.observe(fragment.viewLifecycleOwner, SellTypeVisibilityObserver(filterView))
                 filterView.viewModel.getState().observe(fragment.viewLifecycleOwner, SellTypeFilterMapper(filterView))
             }
 

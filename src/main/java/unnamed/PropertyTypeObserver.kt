@@ -6,6 +6,6 @@ class PropertyTypeObserver(
 
     override fun invoke(propertyType: PropertyType) {
         // The filter is enabled only for FLAT and ROOM and disabled for every other property type.
-        viewModel.router.value = propertyType == PropertyType.FLAT || propertyType == PropertyType.ROOM
+        viewModel.isShown.value = propertyType == PropertyType.FLAT || propertyType == PropertyType.ROOM
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.classified.filters.extras.selltype.domain.entity.SellTypeFilter
 
 /**
- * What a sell type filter screen uses: selection, observed state, reset and router flag.
+ * What a sell type filter screen uses: selection, observed state, reset and shown flag.
  */
 internal interface SellTypeFilterContract {
 
@@ -13,7 +13,7 @@ internal interface SellTypeFilterContract {
 
     fun getState(): LiveData<SellTypeFilter>
 
-    val router: MutableLiveData<Boolean>
+    val isShown: MutableLiveData<Boolean>
 
     fun reset()
 }

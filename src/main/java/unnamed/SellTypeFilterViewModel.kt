@@ -21,7 +21,7 @@ internal class SellTypeFilterViewModel(
     /** True while the feature offers sell types (ListEmptyObserver sets it); the view is shown then. */
     val emptyLiveData = MutableLiveData<Boolean>()
 
-    override val router: MutableLiveData<Boolean>
+    override val isShown: MutableLiveData<Boolean>
         get() = emptyLiveData
 
     init {

@@ -52,7 +52,7 @@ internal class ConciergeFilterView(
             this.isChecked = it
             this.isEnabled = true
         }
-        viewModel.router.observe(fragment.viewLifecycleOwner) {
+        viewModel.isShown.observe(fragment.viewLifecycleOwner) {
             // False uses GONE, so the hidden filter takes no layout space.
             visibility = if (it) View.VISIBLE else View.GONE
         }
