@@ -18,7 +18,7 @@ class ClassifiedFeatureViewModel(
     detailProvider: DetailProvider,
     featureAssembler: FeatureAssembler,
     val routeFactory: FeatureScreenFactory5,
-    val navigator: BundleFactory2,
+    val saveSearchDialogScreenResultFactory: BundleFactory2,
 ) : BaseViewModel() {
 
     val events = SingleLiveEvent<Unit>()
