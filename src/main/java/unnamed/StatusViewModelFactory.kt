@@ -1,17 +1,17 @@
 package unnamed
 
 class StatusViewModelFactory(
-    gateway: SuspendFlagCheck, navigator: IntValueLoader
+    gateway: SuspendFlagCheck, getAvailableNewsForUser: IntValueLoader
 ) : DraftScreenFactory {
 
     private val gateway: SuspendFlagCheck = gateway
 
-    private val navigator: IntValueLoader = navigator
+    private val getAvailableNewsForUser: IntValueLoader = getAvailableNewsForUser
 
     /**
-     * Each call builds a new PopupDelegate that shares the same gateway and navigator.
+     * Each call builds a new PopupDelegate that shares the same gateway and getAvailableNewsForUser.
      */
     override fun create(router: ScreenRouter): PopupDelegate {
-        return PopupDelegate(gateway, navigator, router)
+        return PopupDelegate(gateway, getAvailableNewsForUser, router)
     }
 }
