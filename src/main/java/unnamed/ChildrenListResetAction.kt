@@ -7,9 +7,9 @@ import ru.m2.squaremeter.mortgage.application.form.personaldata.inputs.childrenl
  * No-argument callback bound to one view; it forwards null to the view model's addChild.
  */
 class ChildrenListResetAction(
-    val v: ChildrenListInputView,
+    val view: ChildrenListInputView,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        v.viewModel.addChild(null)
+        view.viewModel.addChild(null)
     }
 }
