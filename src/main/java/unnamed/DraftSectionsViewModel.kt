@@ -8,7 +8,7 @@ package unnamed
 class DraftSectionsViewModel(
     val featureGroup: FeatureGroup,
     val settings: FeatureGroupRepository,
-    val resources: FeatureFilterSource,
+    val observeNewBuildingCountUseCase: FeatureFilterSource,
     val router: Router,
     val navScreens: NavScreensDispatcher,
     val pickers: ClearAllFiltersUseCase,

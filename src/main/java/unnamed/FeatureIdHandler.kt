@@ -9,7 +9,7 @@ class FeatureIdHandler(
     // State is reset for the new feature before its count is observed under tag_observe_count.
     host.updateState({ FeatureStateReducer(featureId)(this) as NewBuildingsEmptyState }, false)
     host.subscribeObservableTaggedWithError(
-        host.resources.getFilterFlow(featureId),
+        host.observeNewBuildingCountUseCase.getFilterFlow(featureId),
         "tag_observe_count",
         onSuccess = CounterStateHandler(host),
         onError = ThrowableHandler3(host)

@@ -38,7 +38,7 @@ class FeatureViewModelFactory20(
         return DraftSectionsViewModel(
             featureGroup = featureGroup,
             settings = observeFeatureIdUseCase,
-            resources = observeNewBuildingCountUseCase,
+            observeNewBuildingCountUseCase = observeNewBuildingCountUseCase,
             router = router,
             navScreens = navScreensDispatcher,
             pickers = clearAllFiltersUseCase,
