@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 class EmailFormViewModel(
     private val interactor: ScreenDependencies2,
     val router: Router,
-    private val resources: StorageHolder2,
-    private val analytics: PhoneStorage,
+    private val renovationUseCase: StorageHolder2,
+    private val savePhoneUseCase: PhoneStorage,
     private val flowProviderHolder: FlowProviderHolder,
     internal val tracker: Analytics
 ) : BaseViewModel3() {
@@ -34,7 +34,7 @@ class EmailFormViewModel(
     val pendingValue = SingleLiveEvent<String>()
 
     init {
-        childModels += analytics
+        childModels += savePhoneUseCase
         subscribeSingleMain(flowProviderHolder.createFlow()) { email ->
             pendingValue.postValue(email)
         }
@@ -87,8 +87,8 @@ class EmailFormViewModel(
 
             is RenovationFormEvent.ConfirmButtonClick -> {
                 emit(LoaderState(true))
-                analytics.savePhone(email)
-                resources.sendRequest(
+                savePhoneUseCase.savePhone(email)
+                renovationUseCase.sendRequest(
                     RenovationLeadRequest(event.phone, event.name, REQUEST_SOURCE, REQUEST_SERVICE)
                 ).subscribeCompletable(SendInitialMessagesAction(this), ErrorRetryHandler(this))
             }
