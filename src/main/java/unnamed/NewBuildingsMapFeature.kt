@@ -7,14 +7,14 @@ import io.reactivex.internal.operators.observable.ObservableElementAtMaybe
 class NewBuildingsMapFeature(
     private val mapStore: ResourceProvider,
     private val featureGroup: FeatureGroup,
-    private val navigator: ScreenState2,
+    private val searchMapPins: ScreenState2,
     private val pinStore: KeySetBuilder,
     private val eventBus: Analytics,
     private val featureSourceResolver: FeatureGroupRepository,
     private val boundingBoxUseCase: BuildingsFetcher,
     private val useCase: ComponentHolder,
-    private val analytics: FlagSource,
-    private val router: ButtonBuilder,
+    private val getFavoritesUseCase: FlagSource,
+    private val observeFavoritesChangesUseCase: ButtonBuilder,
     private val logger: Logger3,
 ) : StateViewModel<ClassifiedMapPinState>(ClassifiedMapPinState.EMPTY) {
 
@@ -29,7 +29,7 @@ class NewBuildingsMapFeature(
         pinsSubscriptions.clear()
         pinsSubscriptions.add(
             featureSourceResolver.observeFeatures(featureGroup)
-                .switchMap { navigator(it) }
+                .switchMap { searchMapPins(it) }
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.ui())
                 .subscribe({ onPinsResult(it) }, { onPinsResult(ScreenState2.Result.Error(it)) })
@@ -59,7 +59,7 @@ class NewBuildingsMapFeature(
     private fun onPinsResult(result: ScreenState2.Result) {
         when (result) {
             is ScreenState2.Result.Success -> {
-                val pins = navigator.pinsMapper.toPins(result.pinsResponse, currentState).toMutableList()
+                val pins = searchMapPins.pinsMapper.toPins(result.pinsResponse, currentState).toMutableList()
                 val selectedPin = currentState.selectedPin
                 if (selectedPin != null && pins.none { it.id == selectedPin.id }) {
                     pins.add(selectedPin)
