@@ -8,7 +8,7 @@ class FeatureObserver(private val owner: FeatureGroupViewModel2) :
         val reducer = FeatureIdStateReducer(featureId)
         // State switches to the new feature id before its counts are requested.
         owner.reduce(reducer, false)
-        val navigator = owner.navigator
+        val navigator = owner.searchMapPins
         // Loads run on the background scheduler; only the last value within 300 ms passes the
         // debounce.
         val counts = navigator.repository.observeFeature(featureId)
