@@ -4,7 +4,7 @@ class BuildingsDependencies(
         val source : ComponentHolder,
         val scheduler : ItemsSource,
         mapper : NewBuildingFavoritesRepository,
-        val logger: NewBuildingsSearchUseCase
+        val newBuildingsSearchUseCase: NewBuildingsSearchUseCase
 ) {
     /**
      * Takes the concrete implementation but exposes it only as the FilterBuilderProvider type.

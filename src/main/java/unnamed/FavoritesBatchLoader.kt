@@ -19,13 +19,13 @@ class FavoritesBatchLoader(
             favoriteIds.size > 50 -> {
                 // The second request carries every id after the first 50, however many remain.
                 val fifty = favoriteIds.take(50)
-                SingleFlatMap(interactor.logger.searchNewBuildings(fifty)) { firstOfMap: List<NewBuildingCard> ->
-                    SingleMap(interactor.logger.searchNewBuildings(favoriteIds.drop(50))) { rest: List<NewBuildingCard> ->
+                SingleFlatMap(interactor.newBuildingsSearchUseCase.searchNewBuildings(fifty)) { firstOfMap: List<NewBuildingCard> ->
+                    SingleMap(interactor.newBuildingsSearchUseCase.searchNewBuildings(favoriteIds.drop(50))) { rest: List<NewBuildingCard> ->
                         firstOfMap + rest
                     }
                 }
             }
-            else -> interactor.logger.searchNewBuildings(favoriteIds)
+            else -> interactor.newBuildingsSearchUseCase.searchNewBuildings(favoriteIds)
         }
         return SingleMap(singleSource) { buildings: List<NewBuildingCard> ->
             buildings.filter { building -> building.id in favoriteIds }

@@ -7,6 +7,6 @@ class FirstHalfMapper(
     override fun invoke(firstHalf: List<Int>): DataStream<Any?> {
         // Loads everything after the first 50 ids and appends it to firstHalf.
         val secondHalf = ids.drop(50)
-        return DataStream(owner.logger.load(secondHalf), ConcatFunctionAdapter(ListConcatFunction(firstHalf), 16))
+        return DataStream(owner.newBuildingsSearchUseCase.load(secondHalf), ConcatFunctionAdapter(ListConcatFunction(firstHalf), 16))
     }
 }
