@@ -10,7 +10,7 @@ internal class RegionFilterMapper3(    private val owner: ResultDispatcher,
 ) : Function1<RegionFilter, Single<List<NewBuildingCard?>>> {
     override fun invoke(region: RegionFilter): Single<List<NewBuildingCard?>> {
         // Each call loads just this region, sorted PRICE_ASC, with fixed paging arguments 0 and 1.
-        return owner.logger.search(
+        return owner.geoFilterRepository.search(
             featureId,
             setOf(region),
             SelectableItem2.PRICE_ASC,

@@ -2,7 +2,7 @@ package unnamed
 
 class ResultDispatcher(
     val source: FeatureFlowRepository,
-    val logger: GeoFilterRepository,
+    val geoFilterRepository: GeoFilterRepository,
     val dispatcher: ItemsSource
 ) : ViewModelHolder2() {
 
