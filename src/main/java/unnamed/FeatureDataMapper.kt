@@ -31,9 +31,9 @@ internal class FeatureDataMapper(
             is FavoritesFeatureId,
             is AllFlatsInBlockOfFlatsFeatureId -> {
                 // Details, buy, rent, favorites and all-flats features read from
-                // dataSource.navigator.
+                // dataSource.offerCountRepository.
                 val viewItems =
-                    dataSource.navigator.create(filters, featureId)
+                    dataSource.offerCountRepository.create(filters, featureId)
                 viewItems.onErrorReturnItem(0)
             }
             is NewBuildingsFeatureId,

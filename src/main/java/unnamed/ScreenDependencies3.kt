@@ -5,7 +5,7 @@ package unnamed
  */
 class ScreenDependencies3(
 	val featureProvider: FeatureFlowFactory,
-	val navigator: FilterRepositoryFactory,
+	val offerCountRepository: FilterRepositoryFactory,
 	val resourceProvider: CountSourceDelegate
 ) {
 }
