@@ -10,7 +10,7 @@ class PagesViewModel(
     val resultsSource: FilterRepository,
     /** The feature's chosen sort (createRouter). */
     val selectionSource: FeatureComponentFactory2,
-    val navigator: GeoFilterRepository,
+    val geoFilterRepository: GeoFilterRepository,
     analytics: CountSourceDelegate
 ) {
     /**

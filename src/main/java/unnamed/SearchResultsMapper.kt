@@ -17,7 +17,7 @@ internal class SearchResultsMapper(
                 // The next page starts after the items that are already loaded
                 val cursor = NewBuildingPaging(loader.pages.size, 9)
                 // ids and filter must be non-null here, or !! throws before any request starts.
-                val request = loader.navigator
+                val request = loader.geoFilterRepository
                     .search(featureId, ids!!, filter!!, cursor)
                     .subscribeOn(AppSchedulers.background())
                 val mapped = request.map(PageResultMapper(loader))
