@@ -1,6 +1,7 @@
 package unnamed
 
 import ru.m2.squaremeter.mortgage.application.form.passportsnils.inputs.previouslastname.presentation.ui.PreviousLastNameInputView
+import android.view.View
 import androidx.lifecycle.Observer
 
 class PreviousLastNameBinder<T>(
@@ -9,9 +10,8 @@ class PreviousLastNameBinder<T>(
     override fun onChanged(state: T) {
         // Throws ClassCastException unless the state is a FormInputState.
         val inputState = state as FormInputState<String>
-        // 0 and 8 are Android's View.VISIBLE and View.GONE, so a hidden input takes no layout
-        // space.
-        val visibility = if (inputState.visible) 0 else 8
+        // A hidden input takes no layout space.
+        val visibility = if (inputState.visible) View.VISIBLE else View.GONE
         view.setVisibility(visibility)
         view.setValue(inputState.value)
         val error = inputState.errorMessage

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.lifecycle.Observer
 
 class RentConditionsVisibilityObserver<T>(
@@ -8,10 +9,10 @@ class RentConditionsVisibilityObserver<T>(
 
     override fun onChanged(t: T) {
         owner.binding!!.root.visibility = if (t as DealType == DealType.RENT) {
-            // 0 and 8 are View.VISIBLE and View.GONE; shown only for RENT.
-            0
+            // Shown only for RENT.
+            View.VISIBLE
         } else {
-            8
+            View.GONE
         }
     }
 }

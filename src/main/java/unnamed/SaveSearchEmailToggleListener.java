@@ -35,10 +35,10 @@ public final class SaveSearchEmailToggleListener implements CompoundButton.OnChe
 
         View textInputLayoutEmail = $this$with.textInputLayoutEmail;
         Intrinsics.checkNotNullExpressionValue(textInputLayoutEmail, "textInputLayoutEmail");
-        textInputLayoutEmail.setVisibility(checked ? 0 : 8);
+        textInputLayoutEmail.setVisibility(checked ? View.VISIBLE : View.GONE);
 
         View emailSpinner = $this$with.emailSpinner;
         Intrinsics.checkNotNullExpressionValue(emailSpinner, "emailSpinner");
-        emailSpinner.setVisibility(checked ? 0 : 8);
+        emailSpinner.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.MediatorLiveData
@@ -80,10 +81,9 @@ internal class SerpFilterButtonBinder(
         })
         this.combinedState.observe(this.fragment.getViewLifecycleOwner(), Observer { value ->
             val visible = value as Boolean
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.button.setVisibility(if (visible) 0 else 8)
+            this.button.setVisibility(if (visible) View.VISIBLE else View.GONE)
         })
         // Hidden until the first combined value is observed.
-        this.button.setVisibility(8)
+        this.button.setVisibility(View.GONE)
     }
 }

@@ -1,18 +1,18 @@
 package unnamed
 
+import android.view.View
 
 class ShowLoadingAction(
     private val view: WebViewFragment
 ) : () -> Unit {
     override fun invoke() {
         val webView = view.webView
-        // 8 is View.GONE and 0 is View.VISIBLE. webView may be null, but the binding views are
-        // assumed present.
-        webView?.visibility = 8
+        // webView may be null, but the binding views are assumed present.
+        webView?.visibility = View.GONE
         val statusView = view.binding.statusView
-        statusView.visibility = 8
+        statusView.visibility = View.GONE
         val progressBar = view.binding.progressIndicator
-        progressBar.visibility = 0
+        progressBar.visibility = View.VISIBLE
         val viewModel = view.viewModel
         val refresh = RefreshDataCoroutine(viewModel)
         viewModel.launchInBase(IgnoreErrorAction3, refresh)

@@ -68,7 +68,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         }
                     } else {
                         View drawingSurfaceView = binding.drawingSurfaceView;
-                        drawingSurfaceView.setVisibility(8);
+                        drawingSurfaceView.setVisibility(View.GONE);
                         binding.drawingImage.setImageResource(MapsDrawables.ic_start_map_drawing);
                         drawingView.setMode(DrawingView.Mode.START);
                         DrawingView.Listener listener = drawingView.getListener();
@@ -78,7 +78,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     }
                 } else {
                     View drawingSurfaceView = binding.drawingSurfaceView;
-                    drawingSurfaceView.setVisibility(0);
+                    drawingSurfaceView.setVisibility(View.VISIBLE);
                     binding.drawingImage.setImageResource(MapsDrawables.ic_cancel_map_drawing);
                     drawingView.setMode(DrawingView.Mode.CANCEL);
                     DrawingView.Listener listener = drawingView.getListener();

@@ -19,7 +19,7 @@ public final class VisibilityRunnable implements Runnable {
         View v = view;
         Intrinsics.checkNotNullParameter(v, "$this_setVisibilityAnimation");
         if (!visible) {
-            v.setVisibility(invisible ? 4 : 8);
+            v.setVisibility(invisible ? View.INVISIBLE : View.GONE);
             v.setAlpha(1.0f);
         }
     }

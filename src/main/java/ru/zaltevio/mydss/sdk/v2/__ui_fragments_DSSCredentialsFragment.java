@@ -79,7 +79,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutKeyboard.setListener(new __ui_layouts_DSSKeyboard.KeyboardListener() {
             @Override
             public void onDeleteButtonClicked() {
-                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLabelPasswordError.setVisibility(4);
+                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
                 ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLayoutPasswordEnter.deleteDigit();
             }
 
@@ -90,15 +90,15 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
 
             @Override
             public void onNumericButtonClicked(int i) {
-                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLabelPasswordError.setVisibility(4);
+                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
                 ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLayoutPasswordEnter.addDigit(i);
             }
         });
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setVisibility(4);
+        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
         if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation) {
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(8);
+            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(View.GONE);
         } else {
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(0);
+            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(View.VISIBLE);
             ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setOnClickListener(v -> closeWithErrorFromClick(this, v));
         }
         __ui_viewmodels_DSSViewModelWithUser dssViewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) this.viewModel;
@@ -255,7 +255,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
      * field. Each digit or delete press hides this label again.
      */
     private void showPasswordError(String str) {
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setVisibility(0);
+        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setVisibility(View.VISIBLE);
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setText(str);
         ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutPasswordEnter.clearPin();
     }

@@ -69,8 +69,8 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         public void onBindViewHolder(PDFPageViewHolder holder, int i) {
             // Holders are recycled, so every bind first hides the page image and shows the loader.
             // A page is revealed only once its bitmap arrives.
-            holder.binding.dsssdkImagePdfPage.setVisibility(4);
-            holder.binding.dsssdkPageLoader.setVisibility(0);
+            holder.binding.dsssdkImagePdfPage.setVisibility(View.INVISIBLE);
+            holder.binding.dsssdkPageLoader.setVisibility(View.VISIBLE);
             if (__ui_fragments_DSSDocumentFragment.this.viewModel.getCurrentDocument() == null) {
                 AppLogger2.debug("DSSDocumentFragment", "Current document is null, quitting to bind viewholder");
                 return;
@@ -104,8 +104,8 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
          * the loader is hidden.
          */
         private static void showPageBitmap(PDFPageViewHolder holder, Bitmap bitmap) {
-            holder.binding.dsssdkPageLoader.setVisibility(8);
-            holder.binding.dsssdkImagePdfPage.setVisibility(0);
+            holder.binding.dsssdkPageLoader.setVisibility(View.GONE);
+            holder.binding.dsssdkImagePdfPage.setVisibility(View.VISIBLE);
             holder.binding.dsssdkImagePdfPage.setImageBitmap(bitmap);
         }
 
@@ -164,33 +164,33 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
             } else {
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(this.viewModel.getCurrentDocument().documentInfo);
             }
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(8);
+            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.GONE);
             if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).isShowingOperation()) {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(8);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(View.GONE);
             } else {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(0);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(View.VISIBLE);
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_sign);
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchSignClick(this, v));
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setVisibility(8);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setVisibility(View.GONE);
             }
         } else if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getStateValue() == 2) {
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle((CharSequence) null);
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(0);
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(0);
+            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.VISIBLE);
+            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(View.VISIBLE);
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_confirm);
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchConfirmClick(this, v));
             ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setOnClickListener(v -> dispatchDeclineClick(this, v));
             if (!((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getCaptionList().isEmpty()) {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(0);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.VISIBLE);
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setOnClickListener(v -> dispatchQuestionClick(this, v));
             } else {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(8);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.GONE);
             }
         }
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
         ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> dispatchToolbarClick(this, v));
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(0);
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(8);
+        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(View.VISIBLE);
+        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(View.GONE);
         // Cleared so the first positive page count after the view is created builds a new adapter
         // for this view. Until then the progress bar stays visible and the list stays hidden.
         this.pagesAdapter = null;
@@ -255,8 +255,8 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         if (num.intValue() > 0) {
             AppLogger2.info("DSSDocumentFragment", "Ready to show " + num + " pages");
             if (this.pagesAdapter == null) {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(8);
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(0);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(View.GONE);
+                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(View.VISIBLE);
                 getHostActivity();
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setLayoutManager(new LinearLayoutManager(getHostActivity()));
                 ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setHasFixedSize(false);
