@@ -41,7 +41,7 @@ class AppInfoProvider(application: Application) : DeviceInfo2 {
             val packageInfo = getPackageInfoCompat(context.packageManager, context.packageName)
             // From API 28 the long version code is read and truncated to Int. Older releases read
             // versionCode.
-            if (Build.VERSION.SDK_INT >= 28) packageInfo.longVersionCode.toInt() else packageInfo.versionCode
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode.toInt() else packageInfo.versionCode
         } catch (e: Exception) {
             // Returned whenever the package info lookup throws.
             115

@@ -20,7 +20,7 @@ class AuthPasswordFragment : Fragment(R.layout.fragment_auth_password), View.OnC
     internal val authViewModel by viewModels<AccountSyncViewModel> {
         // The typed getSerializable exists only from API 33, so older versions use the deprecated
         // form with a safe cast. A missing or mistyped argument falls back to PasswordSource.AUTH.
-        val source = (if (Build.VERSION.SDK_INT >= 33) {
+        val source = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable("arg_source", PasswordSource::class.java)
         } else {
             @Suppress("DEPRECATION")

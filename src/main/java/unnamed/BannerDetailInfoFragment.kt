@@ -50,7 +50,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
         val args = requireArguments()
         // API 33 and later read the source through BundleArgs. Older releases fall back to the
         // deprecated untyped getSerializable.
-        val offerDetailsScreenSourceKey = if (Build.VERSION.SDK_INT >= 33) {
+        val offerDetailsScreenSourceKey = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BundleArgs.getOfferDetailsSourceKey(args)
         } else {
             @Suppress("DEPRECATION")

@@ -22,7 +22,7 @@ class BaseRatedSchoolsDialog : BaseDialogFragment(R.layout.dialog_rated_schools)
         val ratedSchools: Serializable? = if (args != null) {
             // API 33 adds the typed getSerializable; older releases only have the untyped
             // overload.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("ratedSchools", Serializable::class.java)
             } else {
                 args.getSerializable("ratedSchools")

@@ -71,7 +71,7 @@ abstract class BaseStatusDialogFragment :
 
         arguments
             ?.let { args ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33 and above the typed serializable lookup is used instead of the
                     // deprecated untyped one.
                     args.getSerializable("arg_toggle_data", ToggleData::class.java)

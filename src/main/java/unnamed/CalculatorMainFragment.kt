@@ -43,7 +43,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
         val purpose = arguments?.let {
             // The typed getSerializable overload exists only from API 33; older versions use the
             // untyped call with a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("extra_purpose", PurposeType::class.java)
             } else {
                 it.getSerializable("extra_purpose") as? PurposeType
@@ -60,7 +60,7 @@ class CalculatorMainFragment : Fragment(R.layout.calculator_main_fragment),
             navigator = requireNavigator(),
             purpose = purpose,
             leadSource = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("extra_lead_source", LeadSource::class.java)
                 } else {
                     it.getSerializable("extra_lead_source") as? LeadSource

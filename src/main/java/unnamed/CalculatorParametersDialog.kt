@@ -36,7 +36,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
         return arguments?.let {
             // From API 33 a helper reads the value; below it the deprecated getSerializable is
             // used, and a wrong type becomes null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ArgumentBundles.getPurpose(it) as? PurposeType
             } else {
                 @Suppress("DEPRECATION")
@@ -99,7 +99,7 @@ internal class CalculatorParametersDialog : ActionDialogFragment() {
      */
     private val targetInputLazy = lazy {
         arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleArgs.getTargetInput(it) as? InputParameterScreen.InputType
             } else {
                 @Suppress("DEPRECATION")

@@ -49,7 +49,7 @@ class CitizenshipFragment : Fragment(R.layout.fragment_citizenship), ActiveState
             // The application opens with the calculator parameters this screen was given, as the
             // calculator's own "apply" button opens it.
             val bundle = requireArguments()
-            val calculatorParameters = if (Build.VERSION.SDK_INT >= 33) {
+            val calculatorParameters = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("arg_calculator_parameters", CalculatorParameters::class.java)
             } else {
                 @Suppress("DEPRECATION")

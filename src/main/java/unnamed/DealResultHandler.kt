@@ -10,7 +10,7 @@ internal class DealResultHandler(private val fragment: DealItemsViewModel) :
 
     override fun invoke(bundle: Bundle) {
         val serializable: Serializable?
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             serializable = bundle.getSerializable("key_result", StatusDialogScreen.ResultType::class.java)
         } else {
             serializable = bundle.getSerializable("key_result") as? StatusDialogScreen.ResultType

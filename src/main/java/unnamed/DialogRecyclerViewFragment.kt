@@ -39,7 +39,7 @@ class DialogRecyclerViewFragment : ActionDialogFragment() {
 
         // Missing arguments or a non-list value give an empty list; element types are not checked.
         val params: List<SelectableItem> = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("enabled_programs", Serializable::class.java)
             } else {
                 it.getSerializable("enabled_programs")
@@ -47,7 +47,7 @@ class DialogRecyclerViewFragment : ActionDialogFragment() {
         } as? List<SelectableItem> ?: listOf()
         // Falls back to BASE when the arguments or the entry are absent.
         val defaultState = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("default_state_arg", SelectableItem::class.java)
             } else {
                 it.getSerializable("default_state_arg") as? SelectableItem

@@ -52,7 +52,7 @@ class DispatchingClickListener(
                 val bundle = fragment.requireArguments()
                 // From API 33 the parameters are read through SerializableBundleCompat. Older
                 // versions use the deprecated untyped getSerializable with a safe cast.
-                val params = if (Build.VERSION.SDK_INT >= 33) {
+                val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     SerializableBundleCompat.getCalculatorParameters(bundle)
                 } else {
                     @Suppress("DEPRECATION")

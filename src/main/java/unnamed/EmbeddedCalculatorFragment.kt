@@ -28,7 +28,7 @@ class EmbeddedCalculatorFragment : BaseMortgageCalculatorFragment(R.layout.fragm
         val leadSource = if (args != null) {
             // The typed getSerializable exists from API 33 and the untyped one is deprecated
             // there, so older versions cast instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("lead_source", LeadSource::class.java)
             } else {
                 // as? gives null on a wrong type instead of throwing.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ class FavoritesListFragment : Fragment(R.layout.fragment_favorites_list) {
     private val params: FavoritesPushParams by lazy {
         arguments?.let { bundle ->
             when {
-                SDK_INT >= 33 -> {
+                SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                     bundle.getSerializable(FAVORITES_PARAMS_KEY, FavoritesPushParams::class.java)
                 }
                 else -> {

@@ -63,7 +63,7 @@ class FeatureGroupPagerFragment : Fragment(R.layout.fragment_feature_pager), Act
 
         val args = requireArguments()
         // Throws if the group argument is absent or not a FeatureGroup.
-        val group = if (Build.VERSION.SDK_INT >= 33) {
+        val group = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable("extra_feature_group", FeatureGroup::class.java)
         } else {
             args.getSerializable("extra_feature_group") as? FeatureGroup
@@ -100,7 +100,7 @@ class FeatureGroupPagerFragment : Fragment(R.layout.fragment_feature_pager), Act
                 binding.featureActionButton.isVisible = tab.title.isNotEmpty()
                 binding.featureActionButton.text = tab.title
                 viewModel.selectFeatureGroup(
-                    group = if (Build.VERSION.SDK_INT >= 33) {
+                    group = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         requireArguments().getSerializable("extra_feature_group", FeatureGroup::class.java)
                     } else {
                         requireArguments().getSerializable("extra_feature_group") as? FeatureGroup

@@ -20,7 +20,7 @@ public final class ForegroundStarter implements Runnable {
 
     @Override
     public final void run() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.service.startForeground(startId, notification, foregroundServiceType);
         } else {
             service.startForeground(startId, notification);

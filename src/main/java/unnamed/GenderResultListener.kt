@@ -9,7 +9,7 @@ class GenderResultListener(val presenter: BorrowerPresenter) : (Bundle) -> Unit 
         // API 33+ uses the typed getSerializable; older levels cast safely, so a wrong type
         // becomes UNKNOWN.
         val selectedGender =
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 resultBundle.getSerializable("result_gender", GenderType::class.java)
             } else {
                 @Suppress("DEPRECATION")

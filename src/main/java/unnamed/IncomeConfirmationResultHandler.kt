@@ -8,7 +8,7 @@ internal class IncomeConfirmationResultHandler(private val viewModel: IncomeConf
     override fun invoke(bundle: Bundle) {
         // On API 33 and later the untyped getSerializable is deprecated, so the compat call is
         // used there.
-        val serializable = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("result_income_confirmation", IncomeConfirmationType::class.java)
         } else {
             bundle.getSerializable("result_income_confirmation") as? IncomeConfirmationType

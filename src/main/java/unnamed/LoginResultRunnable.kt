@@ -22,7 +22,7 @@ class LoginResultRunnable(
             fragment.parentFragmentManager.clearFragmentResult(tag)
             // From API 33 the typed getSerializable overload is used; older releases read it
             // untyped.
-            val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+            val serializable: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleApi33.getSerializableArg(bundle)
             } else {
                 bundle.getSerializable("arg_log_in_and_create_mortgage") as? CalculatorParameters

@@ -33,7 +33,7 @@ internal class MortgageContainerFragment :
      */
     internal val viewModel: MortgageContainerViewModel by viewModels {
         val bundle = requireArguments()
-        val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable(ARG_CONTAINER_DATA, MortgageContainerData::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -59,7 +59,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
             val navigator = requireNavigator()
             val args = requireArguments()
             // API 33 replaced the untyped getSerializable with a typed overload
-            val leadSource = if (Build.VERSION.SDK_INT >= 33) {
+            val leadSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("lead_source_key", LeadSource::class.java)
             } else {
                 // A missing key or a value of another type gives null here, which falls back to
@@ -234,7 +234,7 @@ class MortgageLandingFragment : Fragment(R.layout.fragment_mortgage_landing) {
         // Unlike the lead source, this has no fallback: a missing or mistyped argument throws
         // IllegalArgumentException in onViewCreated.
         val notificationOrigin = requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("notification_origin_key", NotificationOrigin::class.java)
             } else {
                 args.getSerializable("notification_origin_key") as? NotificationOrigin

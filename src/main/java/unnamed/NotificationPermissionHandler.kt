@@ -24,7 +24,7 @@ class NotificationPermissionHandler(
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             // API 26 and above take the package from the provider extra. Older versions read the
             // "app_package" and "app_uid" extras.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
             } else {

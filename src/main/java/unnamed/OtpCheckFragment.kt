@@ -29,7 +29,7 @@ class OtpCheckFragment : Fragment(R.layout.fragment_auth_otp_check), ActiveState
             val otpSource = if (arguments != null) {
                 // From API 33 the typed getSerializable is used. Older versions use the untyped
                 // call with a safe cast, so a value of the wrong type becomes null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments.getSerializable("arg_otp_source", OtpSource::class.java)
                 } else {
                     arguments.getSerializable("arg_otp_source") as? OtpSource

@@ -13,7 +13,7 @@ import android.os.Build
 fun getPackageInfoCompat(manager: PackageManager, packageName: String): PackageInfo {
     // The int-flags overload is deprecated from API 33; both branches pass flags 0, so no extra
     // info is requested.
-    return if (Build.VERSION.SDK_INT < 33) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         @Suppress("DEPRECATION")
         manager.getPackageInfo(packageName, 0)!!
     } else {

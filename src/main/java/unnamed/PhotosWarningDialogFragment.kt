@@ -17,7 +17,7 @@ class PhotosWarningDialogFragment : ActionDialogFragment() {
         val arguments = arguments
         val serializable: Serializable? = if (arguments != null) {
             // API 33 and newer use the separate typed reader.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getSerializable("photos", Serializable::class.java)
             } else {
                 arguments.getSerializable("photos")

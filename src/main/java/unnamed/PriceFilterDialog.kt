@@ -55,7 +55,7 @@ internal class PriceFilterDialog : ActionDialogFragment() {
         val args = requireArguments()
         // On API 33 and above the typed getSerializable is used. Older levels read the value
         // untyped and cast it.
-        val focus = if (Build.VERSION.SDK_INT >= 33) {
+        val focus = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable("focus", Focus::class.java)
         } else {
             args.getSerializable("focus") as? Focus

@@ -39,7 +39,7 @@ class PriceHistoryDialogFragment : DialogFragment(R.layout.price_history_dialog)
         // The typed getParcelableArrayList exists from API 33; older versions use the untyped
         // overload.
         val items = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelableArrayList(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList(
                 KEY_PRICE_HISTORY_LIST,
                 UiHistoricalPrice::class.java
             ) else it.getParcelableArrayList<UiHistoricalPrice>(

@@ -7,7 +7,7 @@ class ProgramArgsHandler(private val fragment: MortgageLeadViewModel) : (Bundle)
 
   override fun invoke(bun: Bundle) {
     // The typed getSerializable is only available from API 33.
-    val program = if (Build.VERSION.SDK_INT >= 33) {
+    val program = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       bun.getSerializable("program_key", SelectableItem::class.java)
     } else {
       bun.getSerializable("program_key") as? SelectableItem

@@ -36,7 +36,7 @@ class PropertyTypeDialog : ActionDialogFragment() {
         val arguments = requireArguments()
         // API 33 and up use the typed getSerializable. Older versions cast the result, so a value
         // that is not a LoanPropertyType also becomes null and hits the `!!`.
-        val selectedType = if (Build.VERSION.SDK_INT >= 33) {
+        val selectedType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable("property_type", LoanPropertyType::class.java)
         } else {
             arguments.getSerializable("property_type") as? LoanPropertyType

@@ -40,14 +40,14 @@ class PurposeDialog : ActionDialogFragment() {
         val binding = DialogRecyclerViewBinding.bind(contentView)
         // Missing arguments or a wrong type fall back to the default purpose and no exclusions.
         selectedPurpose = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("default_state_arg", PurposeType::class.java)
             } else {
                 it.getSerializable("default_state_arg") as? PurposeType
             }
         } ?: PurposeType.DEFAULT
         val excluded = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("arg_exclude_purposes", Serializable::class.java)
             } else {
                 it.getSerializable("arg_exclude_purposes")

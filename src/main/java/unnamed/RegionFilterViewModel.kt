@@ -43,7 +43,7 @@ class RegionFilterViewModel(
         // The region screen puts a UiRegion under "key_result"; an absent or mistyped value makes
         // the final cast throw.
         bindSavedStateHandle(router, tagNb) { bundle ->
-            val region = (if (Build.VERSION.SDK_INT >= 33) {
+            val region = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("key_result", UiRegion::class.java)
             } else {
                 bundle.getSerializable("key_result") as? UiRegion

@@ -28,7 +28,7 @@ class RoleFragment : Fragment(R.layout.fragment_role) {
      */
     val viewModel: RoleSelectionViewModel by viewModels {
         val arguments = requireArguments()
-        val source = if (Build.VERSION.SDK_INT >= 33) {
+        val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(ARG_SOURCE, NewBuildingSource::class.java)
         } else {
             @Suppress("DEPRECATION")

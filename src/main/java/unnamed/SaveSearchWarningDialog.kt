@@ -23,14 +23,14 @@ class SaveSearchWarningDialog : BaseDialogFragment(R.layout.dialog_save_search_w
         val emailFrequency = arguments?.let {
             // API 33 adds the typed getSerializable. Older versions need the untyped call plus a
             // safe cast, so a wrong type becomes null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("emailFrequency", NotificationFrequency::class.java)
             } else {
                 it.getSerializable("emailFrequency") as? NotificationFrequency
             }
         }
         val pushFrequency = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("pushFrequency", NotificationFrequency::class.java)
             } else {
                 it.getSerializable("pushFrequency") as? NotificationFrequency

@@ -11,7 +11,7 @@ class SavedSearchResultListener(private val fragment: ConfirmEmailDialog) : (Bun
         // On API 33 and above the typed reader is used; older versions cast the untyped value. A
         // missing or mismatched result makes the outer cast throw.
         val activity = (
-            if (Build.VERSION.SDK_INT >= 33) resultBundle.getSerializable("key_result", WarningSearchScreen.ResultType::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) resultBundle.getSerializable("key_result", WarningSearchScreen.ResultType::class.java)
             else resultBundle.getSerializable("key_result") as? WarningSearchScreen.ResultType
         ) as WarningSearchScreen.ResultType
 

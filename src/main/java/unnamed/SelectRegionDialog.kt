@@ -38,7 +38,7 @@ class SelectRegionDialog : ActionDialogFragment() {
         binding = DialogSelectRegionBinding.bind(contentView)
 
         val defaultStateArg = arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable("default_state_arg", MortgageRegion::class.java)
             } else {
                 args.getSerializable("default_state_arg") as? MortgageRegion

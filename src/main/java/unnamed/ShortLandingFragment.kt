@@ -69,7 +69,7 @@ class ShortLandingFragment : Fragment(R.layout.fragment_short_landing) {
             val bundle = requireArguments()
             // From API 33 the typed overload is used. Older versions cast instead, which gives
             // null on a missing or mismatched value.
-            val calculatorParameters = if (Build.VERSION.SDK_INT >= 33) {
+            val calculatorParameters = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("arg_calculator_parameters", CalculatorParameters::class.java)
             } else {
                 bundle.getSerializable("arg_calculator_parameters") as? CalculatorParameters

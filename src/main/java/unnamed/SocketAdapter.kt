@@ -38,5 +38,5 @@ internal class SocketAdapter : TlsSocketAdapter {
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
         sslSocket.applicationProtocol.takeUnless { it.isNullOrEmpty() }
 
-    override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+    override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 }

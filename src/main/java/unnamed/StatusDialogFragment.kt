@@ -14,7 +14,7 @@ class StatusDialogFragment : BaseStatusDialogFragment() {
         val buttonsData = arguments?.let {
             // From API 33 the typed getSerializable is used; older versions use the deprecated
             // untyped one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("arg_buttons_data", ValuePair::class.java)
             } else {
                 @Suppress("DEPRECATION") it.getSerializable(

@@ -23,7 +23,7 @@ class SuggestGeoDialogFragment : ActionDialogFragment() {
         val arg = arguments?.let {
             // From API 33 the typed getSerializable is used; older versions fall back to the
             // deprecated call with a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_BOUNDING_BOX, BoundingBox::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -136,7 +136,7 @@ public final class MaliciousAppChecker {
             final Signature[] signatures;
             // Below API 28 the legacy signatures field is used. From 28 the signing certificate
             // history is used, so a match with any certificate in the lineage counts.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 signatures = context.getPackageManager().getPackageInfo(appId, PackageManager.GET_SIGNATURES).signatures;
             } else {
                 final SigningInfo signingInfo = context.getPackageManager().getPackageInfo(appId, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;

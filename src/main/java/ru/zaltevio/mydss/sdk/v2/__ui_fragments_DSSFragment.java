@@ -176,7 +176,7 @@ public abstract class __ui_fragments_DSSFragment<BINDING extends ViewBinding, VI
         Looper mainLooper;
         // Both branches deliver callbacks on the main thread: through the main executor on API 28
         // and later, and through a main-looper Handler before that.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             executor = ContextCompat.getMainExecutor(this.getHostActivity());
         } else {
             mainLooper = this.getHostActivity().getMainLooper();

@@ -134,7 +134,7 @@ open class RichInput @JvmOverloads constructor(
         // Top padding is forced to 12dp, replacing any top padding given in XML.
         setPadding(paddingLeft, 12.dpToPx(), paddingRight, paddingBottom)
         isFocusableInTouchMode = true
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             defaultFocusHighlightEnabled = false
         }
     }
