@@ -216,15 +216,15 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     if (!Intrinsics.areEqual(uri.getScheme(), "file") && !Intrinsics.areEqual(uri.getScheme(), "content")) {
                         intent2.putExtra("android.intent.extra.TEXT", file.getContent());
                     } else {
-                        // Local URIs are converted with toProviderUri before sharing. Flag 1 is
-                        // Intent.FLAG_GRANT_READ_URI_PERMISSION, and setting ClipData as well as
-                        // EXTRA_STREAM lets that grant reach the receiving app.
+                        // Local URIs are converted with toProviderUri before sharing. Setting
+                        // ClipData as well as EXTRA_STREAM lets the read grant reach the
+                        // receiving app.
                         Uri uri2 = showFileFragment.toProviderUri(uri);
                         ClipData clipData = ClipData.newRawUri("", uri2);
                         intent2.setClipData(clipData);
                         intent2.putExtra("android.intent.extra.STREAM", uri2);
                         intent2.setDataAndType(uri2, file.getType());
-                        intent2.addFlags(1);
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // The chooser has no title.
                     showFileFragment.startActivity(Intent.createChooser(intent2, null));

@@ -61,8 +61,7 @@ public final class AesDecryptingDataSource implements com.google.android.exoplay
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             try {
-                // 2 is Cipher.DECRYPT_MODE
-                cipher.init(2, new SecretKeySpec(this.key, "AES"), new IvParameterSpec(this.iv));
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(this.key, "AES"), new IvParameterSpec(this.iv));
                 com.google.android.exoplayer2.upstream.DataSourceInputStream sourceInputStream = new com.google.android.exoplayer2.upstream.DataSourceInputStream(this.upstream, dataSpec);
                 this.cipherStream = new CipherInputStream(sourceInputStream, cipher);
                 sourceInputStream.open();

@@ -27,9 +27,9 @@ public final class ItemClickListener implements View.OnClickListener {
         Function1 items = this.items;
         Intrinsics.checkNotNullParameter(items, "$items");
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
-        // -1 is RecyclerView.NO_POSITION: the holder is not bound to an item, so the click is
+        // With no position the holder is not bound to an item, so the click is
         // ignored. The position is read at click time, so it stays correct after items move.
-        if (bindingAdapterPosition != -1) {
+        if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
             onItemSelected.invoke(items.invoke(bindingAdapterPosition));
         }
     }

@@ -7,7 +7,6 @@ class ShowToastLambda(val fragment: ProfileAuthorizedFragment) : Lambda<Unit>(1)
     override fun invoke(message: String) {
         // No toast is shown while the fragment has no activity.
         fragment.activity?.let { activity ->
-            // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
         }
     }

@@ -15,17 +15,16 @@ public final class SnackbarAccessibilityDelegate extends AccessibilityDelegateCo
         this.snackbar = snackbar;
     }
 
-    // 1048576 is AccessibilityNodeInfo.ACTION_DISMISS
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.addAction(1048576);
+        info.addAction(AccessibilityNodeInfoCompat.ACTION_DISMISS);
         info.unwrap().setDismissable(true);
     }
 
     @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
-        if (action == 1048576) {
+        if (action == AccessibilityNodeInfoCompat.ACTION_DISMISS) {
             // A manual dismiss, as the accessibility dismiss action asks for.
             snackbar.dismiss();
             return true;

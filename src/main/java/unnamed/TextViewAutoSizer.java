@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 public final class TextViewAutoSizer {
     public static void setAutoSizePresetSizes(TextView textView, int[] iArr) {
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the preset sizes are taken as pixels.
-        textView.setAutoSizeTextTypeUniformWithPresetSizes(iArr, 0);
+        // The preset sizes are taken as pixels.
+        textView.setAutoSizeTextTypeUniformWithPresetSizes(iArr, TypedValue.COMPLEX_UNIT_PX);
     }
 }

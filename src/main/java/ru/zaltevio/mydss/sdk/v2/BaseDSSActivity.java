@@ -2,6 +2,7 @@ package ru.zaltevio.mydss.sdk.v2;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -207,8 +208,7 @@ public abstract class BaseDSSActivity<BINDING extends ViewBinding, VIEW_MODEL ex
     }
 
     public boolean isPermissionGranted(String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, permission) == 0;
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public void requestPermission(String permission) {
