@@ -24,28 +24,28 @@ public final class AppDescriptors {
                 ProtoDescriptors6.fileDescriptor,
                 GeoProto.getDescriptor().getFile()};
         Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{stripped_descriptor_0}, dependencies);
-        appDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
+        appDescriptor = fileDescriptor.getMessageTypes()
                 .get(0);
         appFieldTable = new GeneratedMessageV3.FieldAccessorTable(appDescriptor,
                 new String[]{"App"});
-        sectionsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
+        sectionsDescriptor = fileDescriptor.getMessageTypes()
                 .get(1);
         sectionsFieldTable = new GeneratedMessageV3.FieldAccessorTable(sectionsDescriptor,
                 new String[]{"Sections"});
         // Message types 2 and 3 get no accessor table; only their accessor arrays are sized.
         Descriptors.Descriptor thirdDescriptor;
-        thirdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
+        thirdDescriptor = fileDescriptor.getMessageTypes()
                 .get(2);
         Object[] thirdFieldAccessors = new Object[thirdDescriptor.getFields().size()];
         Object[] thirdOneofAccessors = new Object[thirdDescriptor.getOneofs().size()];
-        Descriptors.Descriptor fourthDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
+        Descriptors.Descriptor fourthDescriptor = fileDescriptor.getMessageTypes()
                 .get(3);
         Object[] fourthFieldAccessors = new Object[fourthDescriptor.getFields().size()];
         Object[] fourthOneofAccessors = new Object[fourthDescriptor.getOneofs().size()];
-        emptyDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
+        emptyDescriptor = fileDescriptor.getMessageTypes()
                 .get(4);
         emptyFieldTable = new GeneratedMessageV3.FieldAccessorTable(emptyDescriptor, new String[]{});
-        sectionsListDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes()
+        sectionsListDescriptor = fileDescriptor.getMessageTypes()
                 .get(5);
         sectionsListFieldTable = new GeneratedMessageV3.FieldAccessorTable(sectionsListDescriptor,
                 new String[]{"Sections"});

@@ -57,7 +57,7 @@ public final class AuthFlowDescriptors {
                     }
                 }
             }
-            return (SessionResponse) ClientCalls.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
         }
     }
 }

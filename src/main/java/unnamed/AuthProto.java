@@ -18,23 +18,23 @@ public final class AuthProto {
                 new String[]{""},
                 new Descriptors.FileDescriptor[]{CommonProto2.descriptor, com.google.protobuf.EmptyProto.getDescriptor(), com.google.protobuf.TimestampProto.getDescriptor(), DependencyProto.descriptor});
         // The first four message types only get their accessor arrays sized
-        Descriptors.Descriptor message1 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor message1 = descriptor.getMessageTypes().get(0);
         Object[] fieldAccessors1 = new Object[message1.getFields().size()];
         Object[] oneofAccessors1 = new Object[message1.getOneofs().size()];
-        Descriptors.Descriptor message2 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        Descriptors.Descriptor message2 = descriptor.getMessageTypes().get(1);
         Object[] fieldAccessors2 = new Object[message2.getFields().size()];
         Object[] oneofAccessors2 = new Object[message2.getOneofs().size()];
-        Descriptors.Descriptor message3 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        Descriptors.Descriptor message3 = descriptor.getMessageTypes().get(2);
         Object[] fieldAccessors3 = new Object[message3.getFields().size()];
         Object[] oneofAccessors3 = new Object[message3.getOneofs().size()];
-        Descriptors.Descriptor message4 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        Descriptors.Descriptor message4 = descriptor.getMessageTypes().get(3);
         Object[] fieldAccessors4 = new Object[message4.getFields().size()];
         Object[] oneofAccessors4 = new Object[message4.getOneofs().size()];
-        sessionTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        sessionTokenMessageDescriptor = descriptor.getMessageTypes().get(4);
         sessionTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sessionTokenMessageDescriptor, new String[]{"SessionToken"});
-        secondSessionTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        secondSessionTokenMessageDescriptor = descriptor.getMessageTypes().get(5);
         secondSessionTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(secondSessionTokenMessageDescriptor, new String[]{"SessionToken"});
-        authTokenMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        authTokenMessageDescriptor = descriptor.getMessageTypes().get(6);
         authTokenMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(authTokenMessageDescriptor, new String[]{"AccessToken", "UserId", "Username", "Email", "Phone", "IsRefreshed", "ExpiredAt"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(CommonProto2.extension);

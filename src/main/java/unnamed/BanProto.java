@@ -17,15 +17,15 @@ public final class BanProto
     
     static {
         final Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[] { com.google.protobuf.EmptyProto.getDescriptor(), ExtensionDescriptors.descriptor, CommonProto.descriptor, SharedTypesProto.descriptor, ValueMessageProto.fileDescriptor });
-        OFFER_BAN_DESCRIPTOR = (Descriptors.Descriptor)file.getMessageTypes().get(0);
+        OFFER_BAN_DESCRIPTOR = file.getMessageTypes().get(0);
         OFFER_BAN_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.OFFER_BAN_DESCRIPTOR, new String[] { "OfferId", "BanReason", "Comment", "Snitch" });
-        RESULT_DESCRIPTOR = (Descriptors.Descriptor)file.getMessageTypes().get(1);
+        RESULT_DESCRIPTOR = file.getMessageTypes().get(1);
         RESULT_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.RESULT_DESCRIPTOR, new String[] { "Success", "Failure", "Impl" });
-        RESULT_SUCCESS_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_DESCRIPTOR.getNestedTypes().get(0);
+        RESULT_SUCCESS_DESCRIPTOR = BanProto.RESULT_DESCRIPTOR.getNestedTypes().get(0);
         RESULT_SUCCESS_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.RESULT_SUCCESS_DESCRIPTOR, new String[0]);
-        RESULT_FAILURE_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_DESCRIPTOR.getNestedTypes().get(1);
+        RESULT_FAILURE_DESCRIPTOR = BanProto.RESULT_DESCRIPTOR.getNestedTypes().get(1);
         RESULT_FAILURE_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.RESULT_FAILURE_DESCRIPTOR, new String[] { "Errors" });
-        FAILURE_ERRORS_DESCRIPTOR = (Descriptors.Descriptor)BanProto.RESULT_FAILURE_DESCRIPTOR.getNestedTypes().get(0);
+        FAILURE_ERRORS_DESCRIPTOR = BanProto.RESULT_FAILURE_DESCRIPTOR.getNestedTypes().get(0);
         FAILURE_ERRORS_FIELD_ACCESSOR = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(BanProto.FAILURE_ERRORS_DESCRIPTOR, new String[] { "InvalidOfferId", "", "InvalidBanReason", "NoSnitch", "Value" });
         final com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);

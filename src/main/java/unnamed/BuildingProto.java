@@ -10,11 +10,11 @@ public final class BuildingProto {
    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueFieldTable;
 
    static {
-      Descriptors.Descriptor descriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+      Descriptors.Descriptor descriptor = fileDescriptor.getMessageTypes().get(0);
       buildingDescriptor = descriptor;
       String[] fieldNames = new String[]{"Floors", "YearBuilt", "Elevator", "Walls"};
       buildingFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
-      descriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
+      descriptor = fileDescriptor.getMessageTypes().get(1);
       valueDescriptor = descriptor;
       fieldNames = new String[]{"Value"};
       valueFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);

@@ -30,17 +30,17 @@ public final class BuildingProto2 {
 
   static {
     // Accessor arrays sized for the file's other message types; they are not used further.
-    Descriptors.Descriptor firstMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    Descriptors.Descriptor firstMessageDescriptor = descriptor.getMessageTypes().get(0);
     Object[] firstMessageFieldAccessors =
         new Object[firstMessageDescriptor.getFields().size()];
     Object[] firstMessageOneofAccessors =
         new Object[firstMessageDescriptor.getOneofs().size()];
-    Descriptors.Descriptor secondMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    Descriptors.Descriptor secondMessageDescriptor = descriptor.getMessageTypes().get(1);
     Object[] secondMessageFieldAccessors =
         new Object[secondMessageDescriptor.getFields().size()];
     Object[] secondMessageOneofAccessors =
         new Object[secondMessageDescriptor.getOneofs().size()];
-    buildingDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    buildingDescriptor = descriptor.getMessageTypes().get(2);
     buildingFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             buildingDescriptor,
@@ -61,12 +61,12 @@ public final class BuildingProto2 {
               "StorageRooms",
               "EnergyLabel",
             });
-    Descriptors.Descriptor fourthMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+    Descriptors.Descriptor fourthMessageDescriptor = descriptor.getMessageTypes().get(3);
     Object[] fourthMessageFieldAccessors =
         new Object[fourthMessageDescriptor.getFields().size()];
     Object[] fourthMessageOneofAccessors =
         new Object[fourthMessageDescriptor.getOneofs().size()];
-    Descriptors.Descriptor fifthMessageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+    Descriptors.Descriptor fifthMessageDescriptor = descriptor.getMessageTypes().get(4);
     Object[] fifthMessageFieldAccessors =
         new Object[fifthMessageDescriptor.getFields().size()];
     Object[] fifthMessageOneofAccessors =

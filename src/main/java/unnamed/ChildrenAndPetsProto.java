@@ -20,15 +20,15 @@ public final class ChildrenAndPetsProto
         }, new Descriptors.FileDescriptor[] {
             CommonProto.descriptor
         });
-        messageDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        messageDescriptor = fileDescriptor.getMessageTypes().get(0);
         messageFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[] {
             "ChildrenAllowed", "PetsAllowed"
         });
-        childrenDescriptor = (Descriptors.Descriptor)messageDescriptor.getNestedTypes().get(0);
+        childrenDescriptor = messageDescriptor.getNestedTypes().get(0);
         childrenFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(childrenDescriptor, new String[] {
             "Value"
         });
-        petsDescriptor = (Descriptors.Descriptor)messageDescriptor.getNestedTypes().get(1);
+        petsDescriptor = messageDescriptor.getNestedTypes().get(1);
         petsFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(petsDescriptor, new String[] {
             "Value"
         });

@@ -12,13 +12,13 @@ public final class ConciergeProto {
     public static final Descriptors.FileDescriptor fileDescriptor = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{DependencyProto.descriptor, com.google.protobuf.EmptyProto.getDescriptor()});
 
     static {
-        Descriptors.Descriptor first = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor first = fileDescriptor.getMessageTypes().get(0);
         firstDescriptor = first;
         firstAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(first, new String[]{"Concierge", "GuardedArea"});
-        Descriptors.Descriptor second = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        Descriptors.Descriptor second = fileDescriptor.getMessageTypes().get(1);
         secondDescriptor = second;
         secondAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(second, new String[]{"Value"});
-        Descriptors.Descriptor third = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        Descriptors.Descriptor third = fileDescriptor.getMessageTypes().get(2);
         thirdDescriptor = third;
         thirdAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(third, new String[]{"Value"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();

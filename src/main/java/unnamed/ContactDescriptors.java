@@ -15,13 +15,13 @@ public final class ContactDescriptors {
 
     static {
         fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, com.google.protobuf.EmptyProto.getDescriptor()});
-        firstMessageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        firstMessageType = fileDescriptor.getMessageTypes().get(0);
         firstFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(firstMessageType, new String[]{"Name", "Participant", "Phone"});
-        secondMessageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(1);
+        secondMessageType = fileDescriptor.getMessageTypes().get(1);
         secondFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(secondMessageType, new String[]{"Agency", "Person", "Agent", "", "Value"});
-        nestedMessageType = (Descriptors.Descriptor)secondMessageType.getNestedTypes().get(0);
+        nestedMessageType = secondMessageType.getNestedTypes().get(0);
         nestedFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(nestedMessageType, new String[]{"Title"});
-        thirdMessageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(2);
+        thirdMessageType = fileDescriptor.getMessageTypes().get(2);
         thirdFieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(thirdMessageType, new String[]{"CountryCode", "Number"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);

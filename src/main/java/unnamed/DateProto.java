@@ -8,17 +8,17 @@ public final class DateProto {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable dateAccessor;
 
     static {
-        Descriptors.Descriptor firstMessage = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor firstMessage = descriptor.getMessageTypes().get(0);
         Object[] firstFields = new Object[firstMessage.getFields().size()];
         Object[] firstOneofs = new Object[firstMessage.getOneofs().size()];
-        Descriptors.Descriptor aVar = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        Descriptors.Descriptor aVar = descriptor.getMessageTypes().get(1);
         dateDescriptor = aVar;
         String[] strArr = {"Year", "Month", "Day"};
         dateAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(aVar, strArr);
-        Descriptors.Descriptor thirdMessage = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        Descriptors.Descriptor thirdMessage = descriptor.getMessageTypes().get(2);
         Object[] thirdFields = new Object[thirdMessage.getFields().size()];
         Object[] thirdOneofs = new Object[thirdMessage.getOneofs().size()];
-        Descriptors.Descriptor fourthMessage = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        Descriptors.Descriptor fourthMessage = descriptor.getMessageTypes().get(3);
         Object[] fourthFields = new Object[fourthMessage.getFields().size()];
         Object[] fourthOneofs = new Object[fourthMessage.getOneofs().size()];
     }

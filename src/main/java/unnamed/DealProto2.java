@@ -35,31 +35,31 @@ public final class DealProto2 {
     public static final GeneratedMessageV3.FieldAccessorTable infrastructureFieldAccessorTable;
 
     static {
-        dealDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        dealDescriptor = fileDescriptor.getMessageTypes().get(0);
         dealFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dealDescriptor, new String[]{"", "Deal", "Description", "MainObject", "Seller", "Photo", "Location", "Badges", "Infrastructure", "House", "Options"});
 
-        dealTypeDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        dealTypeDescriptor = fileDescriptor.getMessageTypes().get(1);
         dealTypeFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dealTypeDescriptor, new String[]{"Sell", "Rent", "Commission", "Bargain", "Impl"});
 
-        descriptionDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        descriptionDescriptor = fileDescriptor.getMessageTypes().get(2);
         descriptionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptionDescriptor, new String[]{"Price", "SellType", "MortgageAllowed", "NoPledge", "PledgeInfo", "PriceSell", "BankPledge"});
 
-        rentDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        rentDescriptor = fileDescriptor.getMessageTypes().get(3);
         rentFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(rentDescriptor, new String[]{"Price", "Period", "LivingTenantRequirements", "NoDeposit", "HasDeposit", "Utilities", "NoPrepayment", "HasPrepayment", "PriceRent", "Deposit", "Prepayment"});
 
-        photoDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        photoDescriptor = fileDescriptor.getMessageTypes().get(4);
         photoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(photoDescriptor, new String[]{"Images", "RawImages"});
 
-        sellerDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        sellerDescriptor = fileDescriptor.getMessageTypes().get(5);
         sellerFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(sellerDescriptor, new String[]{"RgrMember"});
 
-        locationDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+        locationDescriptor = fileDescriptor.getMessageTypes().get(6);
         locationFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(locationDescriptor, new String[]{"ClientCommissionPercent", "AgentCommissionPercent"});
 
-        badgesDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+        badgesDescriptor = fileDescriptor.getMessageTypes().get(7);
         badgesFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(badgesDescriptor, new String[]{"Parking", "Concierge", "GuardedArea"});
 
-        infrastructureDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+        infrastructureDescriptor = fileDescriptor.getMessageTypes().get(8);
         infrastructureFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(infrastructureDescriptor, new String[]{"OnlineView"});
 
         // Registers the option extensions referenced by this file'EmptyProto descriptor.

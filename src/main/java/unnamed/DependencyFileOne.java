@@ -7,6 +7,6 @@ public final class DependencyFileOne {
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.DescriptorProtos.getDescriptor()});
 
     static {
-        extension.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(0));
+        extension.internalInit(descriptor.getExtensions().get(0));
     }
 }

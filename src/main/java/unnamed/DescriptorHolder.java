@@ -11,7 +11,7 @@ public final class DescriptorHolder
 
     static
     {
-        Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor messageDescriptor = fileDescriptor.getMessageTypes().get(0);
         Object[] entries = new Object[messageDescriptor.getFields().size()];
         Object[] groups = new Object[messageDescriptor.getOneofs().size()];
     }

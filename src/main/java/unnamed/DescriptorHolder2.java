@@ -8,7 +8,7 @@ public final class DescriptorHolder2 {
     static {
         DESCRIPTOR = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""},
             new Descriptors.FileDescriptor[]{EmptyFileDescriptor.descriptor});
-        Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.getMessageTypes().get(0);
+        Descriptors.Descriptor messageType = DESCRIPTOR.getMessageTypes().get(0);
         Object[] fieldAccessors = new Object[messageType.getFields().size()];
         Object[] oneofAccessors = new Object[messageType.getOneofs().size()];
     }

@@ -173,7 +173,7 @@ public final class DescriptorHolder5 {
 
         // The cast is checked at run time. An element of any other type throws ClassCastException
         // here, and that aborts the whole initializer, not just this pair.
-        MessageDescriptor0 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor0 = descriptor
                 .getMessageTypes().get(0);
         // This must stay after the assignment above, because it passes MessageDescriptor0 as an
         // argument. Java rejects reading a blank static final before it is definitely assigned.
@@ -183,13 +183,13 @@ public final class DescriptorHolder5 {
                 MessageDescriptor0,
                 new String[]{});
 
-        MessageDescriptor1 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor1 = descriptor
                 .getMessageTypes().get(1);
         MessageFieldAccessorTable1 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor1,
                 new String[]{});
 
-        MessageDescriptor2 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor2 = descriptor
                 .getMessageTypes().get(2);
         // A trailing comma in a Java array initializer adds no element. This array holds three
         // names, not four.
@@ -201,19 +201,19 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional",
                 });
 
-        MessageDescriptor3 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor3 = descriptor
                 .getMessageTypes().get(3);
         MessageFieldAccessorTable3 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor3,
                 new String[]{});
 
-        MessageDescriptor4 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor4 = descriptor
                 .getMessageTypes().get(4);
         MessageFieldAccessorTable4 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor4,
                 new String[]{});
 
-        MessageDescriptor5 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor5 = descriptor
                 .getMessageTypes().get(5);
         MessageFieldAccessorTable5 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor5,
@@ -223,7 +223,7 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional",
                 });
 
-        MessageDescriptor6 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor6 = descriptor
                 .getMessageTypes().get(6);
         // The same name, BankName, also appears in the arrays for 13, 14 and 16. Each array
         // literal is a separate object, so editing one list never changes another.
@@ -231,37 +231,37 @@ public final class DescriptorHolder5 {
                 MessageDescriptor6,
                 new String[]{"BankName"});
 
-        MessageDescriptor7 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor7 = descriptor
                 .getMessageTypes().get(7);
         MessageFieldAccessorTable7 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor7,
                 new String[]{});
 
-        MessageDescriptor8 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor8 = descriptor
                 .getMessageTypes().get(8);
         MessageFieldAccessorTable8 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor8,
                 new String[]{});
 
-        MessageDescriptor9 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor9 = descriptor
                 .getMessageTypes().get(9);
         MessageFieldAccessorTable9 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor9,
                 new String[]{});
 
-        MessageDescriptor10 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor10 = descriptor
                 .getMessageTypes().get(10);
         MessageFieldAccessorTable10 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor10,
                 new String[]{});
 
-        MessageDescriptor11 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor11 = descriptor
                 .getMessageTypes().get(11);
         MessageFieldAccessorTable11 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor11,
                 new String[]{});
 
-        MessageDescriptor12 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor12 = descriptor
                 .getMessageTypes().get(12);
         // Seven names with no trailing comma, so the length is seven. The order of names in each
         // array is kept exactly as written.
@@ -277,19 +277,19 @@ public final class DescriptorHolder5 {
                         "Tag"
                 });
 
-        MessageDescriptor13 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor13 = descriptor
                 .getMessageTypes().get(13);
         MessageFieldAccessorTable13 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor13,
                 new String[]{"BankName"});
 
-        MessageDescriptor14 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor14 = descriptor
                 .getMessageTypes().get(14);
         MessageFieldAccessorTable14 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor14,
                 new String[]{"BankName"});
 
-        MessageDescriptor15 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor15 = descriptor
                 .getMessageTypes().get(15);
         // Four names followed by a trailing comma, so the length is four. RealtyObjectType and
         // Calculator recur in other lists, such as 28 and 44, as independent entries.
@@ -302,26 +302,26 @@ public final class DescriptorHolder5 {
                         "Tag",
                 });
 
-        MessageDescriptor16 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor16 = descriptor
                 .getMessageTypes().get(16);
         MessageFieldAccessorTable16 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor16,
                 new String[]{
                         "BankName"});
 
-        MessageDescriptor17 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor17 = descriptor
                 .getMessageTypes().get(17);
         MessageFieldAccessorTable17 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor17,
                 new String[]{});
 
-        MessageDescriptor18 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor18 = descriptor
                 .getMessageTypes().get(18);
         MessageFieldAccessorTable18 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor18,
                 new String[]{});
 
-        MessageDescriptor19 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor19 = descriptor
                 .getMessageTypes().get(19);
         MessageFieldAccessorTable19 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor19,
@@ -331,19 +331,19 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional",
                 });
 
-        MessageDescriptor20 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor20 = descriptor
                 .getMessageTypes().get(20);
         MessageFieldAccessorTable20 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor20,
                 new String[]{});
 
-        MessageDescriptor21 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor21 = descriptor
                 .getMessageTypes().get(21);
         MessageFieldAccessorTable21 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor21,
                 new String[]{});
 
-        MessageDescriptor22 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor22 = descriptor
                 .getMessageTypes().get(22);
         MessageFieldAccessorTable22 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor22,
@@ -352,19 +352,19 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional",
                 });
 
-        MessageDescriptor23 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor23 = descriptor
                 .getMessageTypes().get(23);
         MessageFieldAccessorTable23 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor23,
                 new String[]{});
 
-        MessageDescriptor24 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor24 = descriptor
                 .getMessageTypes().get(24);
         MessageFieldAccessorTable24 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor24,
                 new String[]{});
 
-        MessageDescriptor25 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor25 = descriptor
                 .getMessageTypes().get(25);
         MessageFieldAccessorTable25 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor25,
@@ -374,19 +374,19 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional"
                 });
 
-        MessageDescriptor26 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor26 = descriptor
                 .getMessageTypes().get(26);
         MessageFieldAccessorTable26 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor26,
                 new String[]{});
 
-        MessageDescriptor27 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor27 = descriptor
                 .getMessageTypes().get(27);
         MessageFieldAccessorTable27 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor27,
                 new String[]{});
 
-        MessageDescriptor28 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor28 = descriptor
                 .getMessageTypes().get(28);
         MessageFieldAccessorTable28 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor28,
@@ -401,19 +401,19 @@ public final class DescriptorHolder5 {
                         "Tag",
                 });
 
-        MessageDescriptor29 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor29 = descriptor
                 .getMessageTypes().get(29);
         MessageFieldAccessorTable29 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor29,
                 new String[]{});
 
-        MessageDescriptor30 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor30 = descriptor
                 .getMessageTypes().get(30);
         MessageFieldAccessorTable30 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor30,
                 new String[]{});
 
-        MessageDescriptor31 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor31 = descriptor
                 .getMessageTypes().get(31);
         MessageFieldAccessorTable31 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor31,
@@ -423,7 +423,7 @@ public final class DescriptorHolder5 {
                         "Tag",
                 });
 
-        MessageDescriptor32 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor32 = descriptor
                 .getMessageTypes().get(32);
         // Five names, the last without a comma, so the length is five.
         MessageFieldAccessorTable32 = new GeneratedMessageV3.FieldAccessorTable(
@@ -436,7 +436,7 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional"
                 });
 
-        MessageDescriptor33 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor33 = descriptor
                 .getMessageTypes().get(33);
         MessageFieldAccessorTable33 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor33,
@@ -445,19 +445,19 @@ public final class DescriptorHolder5 {
                         "Meta"
                 });
 
-        MessageDescriptor34 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor34 = descriptor
                 .getMessageTypes().get(34);
         MessageFieldAccessorTable34 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor34,
                 new String[]{});
 
-        MessageDescriptor35 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor35 = descriptor
                 .getMessageTypes().get(35);
         MessageFieldAccessorTable35 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor35,
                 new String[]{});
 
-        MessageDescriptor36 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor36 = descriptor
                 .getMessageTypes().get(36);
         MessageFieldAccessorTable36 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor36,
@@ -465,7 +465,7 @@ public final class DescriptorHolder5 {
                         "RealtyObjectType"
                 });
 
-        MessageDescriptor37 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor37 = descriptor
                 .getMessageTypes().get(37);
         MessageFieldAccessorTable37 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor37,
@@ -476,7 +476,7 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional"
                 });
 
-        MessageDescriptor38 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor38 = descriptor
                 .getMessageTypes().get(38);
         MessageFieldAccessorTable38 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor38,
@@ -484,19 +484,19 @@ public final class DescriptorHolder5 {
                         "RealtyObjectType"
                 });
 
-        MessageDescriptor39 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor39 = descriptor
                 .getMessageTypes().get(39);
         MessageFieldAccessorTable39 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor39,
                 new String[]{});
 
-        MessageDescriptor40 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor40 = descriptor
                 .getMessageTypes().get(40);
         MessageFieldAccessorTable40 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor40,
                 new String[]{});
 
-        MessageDescriptor41 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor41 = descriptor
                 .getMessageTypes().get(41);
         MessageFieldAccessorTable41 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor41,
@@ -507,19 +507,19 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional"
                 });
 
-        MessageDescriptor42 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor42 = descriptor
                 .getMessageTypes().get(42);
         MessageFieldAccessorTable42 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor42,
                 new String[]{"RealtyObjectType"});
 
-        MessageDescriptor43 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor43 = descriptor
                 .getMessageTypes().get(43);
         MessageFieldAccessorTable43 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor43,
                 new String[]{});
 
-        MessageDescriptor44 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor44 = descriptor
                 .getMessageTypes().get(44);
         MessageFieldAccessorTable44 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor44,
@@ -531,7 +531,7 @@ public final class DescriptorHolder5 {
                         "Tag"
                 });
 
-        MessageDescriptor45 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor45 = descriptor
                 .getMessageTypes().get(45);
         MessageFieldAccessorTable45 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor45,
@@ -540,7 +540,7 @@ public final class DescriptorHolder5 {
                         "Meta"
                 });
 
-        MessageDescriptor46 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor46 = descriptor
                 .getMessageTypes().get(46);
         // The trailing comma after Amplitude does not add an element, so the length is four.
         MessageFieldAccessorTable46 = new GeneratedMessageV3.FieldAccessorTable(
@@ -552,7 +552,7 @@ public final class DescriptorHolder5 {
                         "Amplitude",
                 });
 
-        MessageDescriptor47 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor47 = descriptor
                 .getMessageTypes().get(47);
         MessageFieldAccessorTable47 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor47,
@@ -563,7 +563,7 @@ public final class DescriptorHolder5 {
                 });
 
         // Messages without a stored accessor table still get their accessor arrays sized
-        Descriptors.Descriptor messageDescriptor48 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor48 = descriptor
                 .getMessageTypes().get(48);
         // The length is taken at run time from o().size() on the entry at index 48, so it follows
         // whatever count that entry reports. A count of zero gives a zero-length array rather than
@@ -574,7 +574,7 @@ public final class DescriptorHolder5 {
         Object[] oneofAccessors48 = new Object[messageDescriptor48
                 .getOneofs().size()];
 
-        MessageDescriptor49 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor49 = descriptor
                 .getMessageTypes().get(49);
         MessageFieldAccessorTable49 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor49,
@@ -587,77 +587,77 @@ public final class DescriptorHolder5 {
         // Indexes 50 through 59 repeat the pattern used for 48, each with its own pair of local
         // arrays and no stored field. Every get call still runs, so each of these positions must
         // exist and pass the cast.
-        Descriptors.Descriptor messageDescriptor50 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor50 = descriptor
                 .getMessageTypes().get(50);
         Object[] fieldAccessors50 = new Object[messageDescriptor50
                 .getFields().size()];
         Object[] oneofAccessors50 = new Object[messageDescriptor50
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor51 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor51 = descriptor
                 .getMessageTypes().get(51);
         Object[] fieldAccessors51 = new Object[messageDescriptor51
                 .getFields().size()];
         Object[] oneofAccessors51 = new Object[messageDescriptor51
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor52 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor52 = descriptor
                 .getMessageTypes().get(52);
         Object[] fieldAccessors52 = new Object[messageDescriptor52
                 .getFields().size()];
         Object[] oneofAccessors52 = new Object[messageDescriptor52
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor53 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor53 = descriptor
                 .getMessageTypes().get(53);
         Object[] fieldAccessors53 = new Object[messageDescriptor53
                 .getFields().size()];
         Object[] oneofAccessors53 = new Object[messageDescriptor53
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor54 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor54 = descriptor
                 .getMessageTypes().get(54);
         Object[] fieldAccessors54 = new Object[messageDescriptor54
                 .getFields().size()];
         Object[] oneofAccessors54 = new Object[messageDescriptor54
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor55 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor55 = descriptor
                 .getMessageTypes().get(55);
         Object[] fieldAccessors55 = new Object[messageDescriptor55
                 .getFields().size()];
         Object[] oneofAccessors55 = new Object[messageDescriptor55
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor56 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor56 = descriptor
                 .getMessageTypes().get(56);
         Object[] fieldAccessors56 = new Object[messageDescriptor56
                 .getFields().size()];
         Object[] oneofAccessors56 = new Object[messageDescriptor56
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor57 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor57 = descriptor
                 .getMessageTypes().get(57);
         Object[] fieldAccessors57 = new Object[messageDescriptor57
                 .getFields().size()];
         Object[] oneofAccessors57 = new Object[messageDescriptor57
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor58 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor58 = descriptor
                 .getMessageTypes().get(58);
         Object[] fieldAccessors58 = new Object[messageDescriptor58
                 .getFields().size()];
         Object[] oneofAccessors58 = new Object[messageDescriptor58
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor59 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor59 = descriptor
                 .getMessageTypes().get(59);
         Object[] fieldAccessors59 = new Object[messageDescriptor59
                 .getFields().size()];
         Object[] oneofAccessors59 = new Object[messageDescriptor59
                 .getOneofs().size()];
 
-        MessageDescriptor60 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor60 = descriptor
                 .getMessageTypes().get(60);
         // Nine names, the longest list in this block, so the array length is nine. Order here is
         // the written order, from Name through MbCallbackInfo.
@@ -676,70 +676,70 @@ public final class DescriptorHolder5 {
                 });
 
         // Indexes 61 through 70 follow the same local-only pattern as 50 through 59.
-        Descriptors.Descriptor messageDescriptor61 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor61 = descriptor
                 .getMessageTypes().get(61);
         Object[] fieldAccessors61 = new Object[messageDescriptor61
                 .getFields().size()];
         Object[] oneofAccessors61 = new Object[messageDescriptor61
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor62 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor62 = descriptor
                 .getMessageTypes().get(62);
         Object[] fieldAccessors62 = new Object[messageDescriptor62
                 .getFields().size()];
         Object[] oneofAccessors62 = new Object[messageDescriptor62
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor63 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor63 = descriptor
                 .getMessageTypes().get(63);
         Object[] fieldAccessors63 = new Object[messageDescriptor63
                 .getFields().size()];
         Object[] oneofAccessors63 = new Object[messageDescriptor63
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor64 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor64 = descriptor
                 .getMessageTypes().get(64);
         Object[] fieldAccessors64 = new Object[messageDescriptor64
                 .getFields().size()];
         Object[] oneofAccessors64 = new Object[messageDescriptor64
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor65 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor65 = descriptor
                 .getMessageTypes().get(65);
         Object[] fieldAccessors65 = new Object[messageDescriptor65
                 .getFields().size()];
         Object[] oneofAccessors65 = new Object[messageDescriptor65
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor66 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor66 = descriptor
                 .getMessageTypes().get(66);
         Object[] fieldAccessors66 = new Object[messageDescriptor66
                 .getFields().size()];
         Object[] oneofAccessors66 = new Object[messageDescriptor66
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor67 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor67 = descriptor
                 .getMessageTypes().get(67);
         Object[] fieldAccessors67 = new Object[messageDescriptor67
                 .getFields().size()];
         Object[] oneofAccessors67 = new Object[messageDescriptor67
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor68 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor68 = descriptor
                 .getMessageTypes().get(68);
         Object[] fieldAccessors68 = new Object[messageDescriptor68
                 .getFields().size()];
         Object[] oneofAccessors68 = new Object[messageDescriptor68
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor69 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor69 = descriptor
                 .getMessageTypes().get(69);
         Object[] fieldAccessors69 = new Object[messageDescriptor69
                 .getFields().size()];
         Object[] oneofAccessors69 = new Object[messageDescriptor69
                 .getOneofs().size()];
 
-        Descriptors.Descriptor messageDescriptor70 = (Descriptors.Descriptor) descriptor
+        Descriptors.Descriptor messageDescriptor70 = descriptor
                 .getMessageTypes().get(70);
         Object[] fieldAccessors70 = new Object[messageDescriptor70
                 .getFields().size()];
@@ -747,31 +747,31 @@ public final class DescriptorHolder5 {
                 .getOneofs().size()];
 
         // From index 71 on, every read is again stored in a field pair.
-        MessageDescriptor71 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor71 = descriptor
                 .getMessageTypes().get(71);
         MessageFieldAccessorTable71 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor71,
                 new String[]{});
 
-        MessageDescriptor72 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor72 = descriptor
                 .getMessageTypes().get(72);
         MessageFieldAccessorTable72 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor72,
                 new String[]{});
 
-        MessageDescriptor73 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor73 = descriptor
                 .getMessageTypes().get(73);
         MessageFieldAccessorTable73 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor73,
                 new String[]{});
 
-        MessageDescriptor74 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor74 = descriptor
                 .getMessageTypes().get(74);
         MessageFieldAccessorTable74 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor74,
                 new String[]{});
 
-        MessageDescriptor75 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor75 = descriptor
                 .getMessageTypes().get(75);
         // Five names. SealedValueOptional is last here, as it is in the lists for 2, 5, 19, 22,
         // 25, 32, 37, 41, 49, 79 and 86.
@@ -785,7 +785,7 @@ public final class DescriptorHolder5 {
                         "SealedValueOptional"
                 });
 
-        MessageDescriptor76 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor76 = descriptor
                 .getMessageTypes().get(76);
         MessageFieldAccessorTable76 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor76,
@@ -796,13 +796,13 @@ public final class DescriptorHolder5 {
 
         // Reads continue in order up to get(86). With index 0, this block touches 87 positions, so
         // what m() returns must reach at least index 86.
-        MessageDescriptor77 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor77 = descriptor
                 .getMessageTypes().get(77);
         MessageFieldAccessorTable77 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor77,
                 new String[]{});
 
-        MessageDescriptor78 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor78 = descriptor
                 .getMessageTypes().get(78);
         // One name and a trailing comma, so the length is one.
         MessageFieldAccessorTable78 = new GeneratedMessageV3.FieldAccessorTable(
@@ -811,7 +811,7 @@ public final class DescriptorHolder5 {
                         "UtmParameters",
                 });
 
-        MessageDescriptor79 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor79 = descriptor
                 .getMessageTypes().get(79);
         // Three names. The closing brace follows directly with no trailing comma.
         MessageFieldAccessorTable79 = new GeneratedMessageV3.FieldAccessorTable(
@@ -821,7 +821,7 @@ public final class DescriptorHolder5 {
                         "NonOrganic",
                         "SealedValueOptional"});
 
-        MessageDescriptor80 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor80 = descriptor
                 .getMessageTypes().get(80);
         // Two names; the trailing comma is not counted.
         MessageFieldAccessorTable80 = new GeneratedMessageV3.FieldAccessorTable(
@@ -831,37 +831,37 @@ public final class DescriptorHolder5 {
                         "End",
                 });
 
-        MessageDescriptor81 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor81 = descriptor
                 .getMessageTypes().get(81);
         MessageFieldAccessorTable81 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor81,
                 new String[]{});
 
-        MessageDescriptor82 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor82 = descriptor
                 .getMessageTypes().get(82);
         MessageFieldAccessorTable82 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor82,
                 new String[]{});
 
-        MessageDescriptor83 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor83 = descriptor
                 .getMessageTypes().get(83);
         MessageFieldAccessorTable83 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor83,
                 new String[]{});
 
-        MessageDescriptor84 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor84 = descriptor
                 .getMessageTypes().get(84);
         MessageFieldAccessorTable84 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor84,
                 new String[]{});
 
-        MessageDescriptor85 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor85 = descriptor
                 .getMessageTypes().get(85);
         MessageFieldAccessorTable85 = new GeneratedMessageV3.FieldAccessorTable(
                 MessageDescriptor85,
                 new String[]{});
 
-        MessageDescriptor86 = (Descriptors.Descriptor) descriptor
+        MessageDescriptor86 = descriptor
                 .getMessageTypes().get(86);
         // Six names, the largest list after the one at index 60 and the one at index 28.
         MessageFieldAccessorTable86 = new GeneratedMessageV3.FieldAccessorTable(

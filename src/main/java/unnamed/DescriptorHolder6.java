@@ -10,7 +10,7 @@ public final class DescriptorHolder6 {
     static {
         Descriptors.FileDescriptor file = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0]);
         descriptor = file;
-        messageType = (Descriptors.Descriptor) file.getMessageTypes().get(0);
+        messageType = file.getMessageTypes().get(0);
         fieldAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageType, new String[]{"Message"});
     }
 }

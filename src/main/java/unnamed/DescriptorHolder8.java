@@ -22,28 +22,28 @@ public final class DescriptorHolder8 {
                         {ExtensionDescriptors.descriptor, CommonDescriptors.descriptor,
                                 com.google.protobuf.WrappersProto.getDescriptor(), ProtoDescriptorHolder3.descriptor, ProtoDescriptorHolder4.descriptor,
                                 ProtoDescriptorHolder5.descriptor, ProtoDescriptorHolder6.descriptor, ProtoDescriptorHolder2.descriptor});
-        Descriptors.Descriptor messageDescriptorObj = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(0);
+        Descriptors.Descriptor messageDescriptorObj = fileDescriptorObj.getMessageTypes().get(0);
         Object[] fieldAccessorTable = new Object[messageDescriptorObj.getFields().size()];
         Object[] fieldAccessorTable2 = new Object[messageDescriptorObj.getOneofs().size()];
-        Descriptors.Descriptor messageDescriptorObj2 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(1);
+        Descriptors.Descriptor messageDescriptorObj2 = fileDescriptorObj.getMessageTypes().get(1);
         Object[] fieldAccessorTable3 = new Object[messageDescriptorObj2.getFields().size()];
         Object[] fieldAccessorTable4 = new Object[messageDescriptorObj2.getOneofs().size()];
-        Descriptors.Descriptor descriptor1 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(2);
+        Descriptors.Descriptor descriptor1 = fileDescriptorObj.getMessageTypes().get(2);
         Object[] fieldAccessorTable5 = new Object[descriptor1.getFields().size()];
         Object[] fieldAccessorTable6 = new Object[descriptor1.getOneofs().size()];
-        Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(3);
+        Descriptors.Descriptor descriptor4 = fileDescriptorObj.getMessageTypes().get(3);
         Object[] fieldAccessorTable7 = new Object[descriptor4.getFields().size()];
         Object[] fieldAccessorTable8 = new Object[descriptor4.getOneofs().size()];
-        RegionPurposeDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(4);
+        RegionPurposeDescriptor = fileDescriptorObj.getMessageTypes().get(4);
         String[] purposeFields = new String[]{"Purpose", "RegionId"};
         RegionPurposeFieldTable = new GeneratedMessageV3.FieldAccessorTable(RegionPurposeDescriptor, purposeFields);
-        ProgramsDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(5);
+        ProgramsDescriptor = fileDescriptorObj.getMessageTypes().get(5);
         String[] programsFields = new String[]{"Programs"};
         ProgramsFieldTable = new GeneratedMessageV3.FieldAccessorTable(ProgramsDescriptor, programsFields);
-        EmptyDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(6);
+        EmptyDescriptor = fileDescriptorObj.getMessageTypes().get(6);
         String[] emptyFields = new String[0];
         EmptyFieldTable = new GeneratedMessageV3.FieldAccessorTable(EmptyDescriptor, emptyFields);
-        BanksDescriptor = (Descriptors.Descriptor) fileDescriptorObj.getMessageTypes().get(7);
+        BanksDescriptor = fileDescriptorObj.getMessageTypes().get(7);
         String[] banksFields = new String[]{"Banks"};
         BanksFieldTable = new GeneratedMessageV3.FieldAccessorTable(BanksDescriptor, banksFields);
 

@@ -8,7 +8,7 @@ public final class ExistsProto {
 
     static {
         Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.EmptyProto.getDescriptor()});
-        descriptor = (Descriptors.Descriptor) file.getMessageTypes().get(0);
+        descriptor = file.getMessageTypes().get(0);
         fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{"Exists"});
     }
 }

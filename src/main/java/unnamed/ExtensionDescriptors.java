@@ -10,8 +10,8 @@ public final class ExtensionDescriptors {
             new Descriptors.FileDescriptor[]{com.google.protobuf.DescriptorProtos.getDescriptor()});
 
     static {
-        firstStringExtension.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(0));
-        secondStringExtension.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(1));
+        firstStringExtension.internalInit(descriptor.getExtensions().get(0));
+        secondStringExtension.internalInit(descriptor.getExtensions().get(1));
         com.google.protobuf.DescriptorProtos.getDescriptor();
     }
 }

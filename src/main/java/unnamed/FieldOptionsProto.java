@@ -16,10 +16,10 @@ public final class FieldOptionsProto {
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.DescriptorProtos.getDescriptor()});
 
     static {
-        required.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(0));
-        doc.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(1));
-        example.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(2));
-        mode.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(3));
+        required.internalInit(descriptor.getExtensions().get(0));
+        doc.internalInit(descriptor.getExtensions().get(1));
+        example.internalInit(descriptor.getExtensions().get(2));
+        mode.internalInit(descriptor.getExtensions().get(3));
         com.google.protobuf.DescriptorProtos.getDescriptor();
     }
 
@@ -89,7 +89,7 @@ public final class FieldOptionsProto {
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
             if (this != UNRECOGNIZED) {
-                return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+                return getDescriptor().getValues().get(ordinal());
             }
             throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
         }
@@ -99,7 +99,7 @@ public final class FieldOptionsProto {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor) FieldOptionsProto.getDescriptor().getEnumTypes().get(0);
+            return FieldOptionsProto.getDescriptor().getEnumTypes().get(0);
         }
 
         public static Mode valueOf(Descriptors.EnumValueDescriptor valueDescriptor) {

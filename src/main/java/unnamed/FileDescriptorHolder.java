@@ -22,13 +22,13 @@ public final class FileDescriptorHolder {
                com.google.protobuf.TimestampProto.getDescriptor(),
                ListingProto.getDescriptor().getFile()
             });
-      countDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
+      countDescriptor = descriptor.getMessageTypes().get(0);
       countFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(countDescriptor, new String[]{"Count"});
-      pageRequestDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
+      pageRequestDescriptor = descriptor.getMessageTypes().get(1);
       pageRequestFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(pageRequestDescriptor, new String[]{"PageRequest"});
-      filesPageDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(2);
+      filesPageDescriptor = descriptor.getMessageTypes().get(2);
       filesPageFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(filesPageDescriptor, new String[]{"Files", "Page"});
-      fileInfoDescriptor = (Descriptors.Descriptor)filesPageDescriptor.getNestedTypes().get(0);
+      fileInfoDescriptor = filesPageDescriptor.getNestedTypes().get(0);
       fileInfoFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(fileInfoDescriptor, new String[]{"Name", "DownloadUrl", "SignDate"});
    }
 }

@@ -8,7 +8,7 @@ public final class FileDescriptorHolder2 {
 
   static {
     fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{DateProto.descriptor});
-    Descriptors.Descriptor messageType = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+    Descriptors.Descriptor messageType = fileDescriptor.getMessageTypes().get(0);
     Object[] fieldAccessors = new Object[messageType.getFields().size()];
     Object[] oneofAccessors = new Object[messageType.getOneofs().size()];
   }

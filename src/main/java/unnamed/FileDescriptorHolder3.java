@@ -6,7 +6,7 @@ public final class FileDescriptorHolder3 {
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor, SimpleFileDescriptors.CommonFileDescriptorsObject});
 
     static {
-        Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor messageDescriptor = descriptor.getMessageTypes().get(0);
         Object[] fieldAccessors = new Object[messageDescriptor.getFields().size()];
         Object[] oneofAccessors = new Object[messageDescriptor.getOneofs().size()];
     }

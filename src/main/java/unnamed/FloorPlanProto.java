@@ -15,10 +15,10 @@ public final class FloorPlanProto {
     static {
         Descriptors.FileDescriptor fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{WrappersProto.getDescriptor(), CommonDescriptors.descriptor, EnumDescriptors.descriptor});
         descriptor = fileDescriptor;
-        Descriptors.Descriptor areaType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor areaType = fileDescriptor.getMessageTypes().get(0);
         areaDescriptor = areaType;
         areaFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(areaType, new String[]{"Area", "RelativeFloor"});
-        Descriptors.Descriptor relativeFloorType = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        Descriptors.Descriptor relativeFloorType = fileDescriptor.getMessageTypes().get(1);
         relativeFloorDescriptor = relativeFloorType;
         relativeFloorFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(relativeFloorType, new String[]{"AirConditioner", "WashingMachine", "Dishwasher", "", "Internet", "Furniture", "KitchenFurniture", "Fridge"});
         ExtensionRegistry registry = ExtensionRegistry.newInstance();

@@ -47,55 +47,55 @@ public final class GeoDescriptorsProto {
         });
     // Accessor slots for message types that get no field accessor table
     Descriptors.Descriptor firstMessageDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+      descriptor.getMessageTypes().get(0);
     Object[] firstFieldAccessors =
       new Object[firstMessageDescriptor.getFields().size()];
     Object[] firstOneofAccessors =
       new Object[firstMessageDescriptor.getOneofs().size()];
     internal_static_google_geo_App_descriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+      descriptor.getMessageTypes().get(1);
     internal_static_google_geo_App_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_google_geo_App_descriptor,
         new String[] { "App", });
     internal_static_google_geo_Sections_descriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+      descriptor.getMessageTypes().get(2);
     internal_static_google_geo_Sections_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_google_geo_Sections_descriptor,
         new String[] { "Sections", });
     internal_static_google_geo_GeoRelation_descriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+      descriptor.getMessageTypes().get(3);
     internal_static_google_geo_GeoRelation_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_google_geo_GeoRelation_descriptor,
         new String[] { "", "ParentGeoIds", "", "Kinds", "Visibility", });
     internal_static_google_geo_GeoObjects_descriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+      descriptor.getMessageTypes().get(4);
     internal_static_google_geo_GeoObjects_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_google_geo_GeoObjects_descriptor,
         new String[] { "GeoObjects", });
     internal_static_google_geo_Location_descriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+      descriptor.getMessageTypes().get(5);
     internal_static_google_geo_Location_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_google_geo_Location_descriptor,
         new String[] { "Point", "RootRegionsApp", "IpAddress", });
     internal_static_google_geo_Region_descriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+      descriptor.getMessageTypes().get(6);
     internal_static_google_geo_Region_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_google_geo_Region_descriptor,
         new String[] { "Region", });
     Descriptors.Descriptor eighthMessageDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+      descriptor.getMessageTypes().get(7);
     Object[] eighthFieldAccessors =
       new Object[eighthMessageDescriptor.getFields().size()];
     Object[] eighthOneofAccessors =
       new Object[eighthMessageDescriptor.getOneofs().size()];
     Descriptors.Descriptor ninthMessageDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+      descriptor.getMessageTypes().get(8);
     Object[] ninthFieldAccessors =
       new Object[ninthMessageDescriptor.getFields().size()];
     Object[] ninthOneofAccessors =

@@ -25,25 +25,25 @@ public final class GeoRestrictionProto {
         GeoProto.getDescriptor().getFile(),
       });
     internal_static_common_GeoRestriction_descriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+      fileDescriptor.getMessageTypes().get(0);
     internal_static_common_GeoRestriction_fieldAccessorTable =
       new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_descriptor,
         new String[] { "GeoRestriction", });
     internal_static_common_GeoRestriction_Restriction_descriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+      fileDescriptor.getMessageTypes().get(1);
     internal_static_common_GeoRestriction_Restriction_fieldAccessorTable =
       new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_Restriction_descriptor,
         new String[] { "", "", "", "", });
     internal_static_common_GeoRestriction_TransportRestriction_descriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+      fileDescriptor.getMessageTypes().get(2);
     internal_static_common_GeoRestriction_TransportRestriction_fieldAccessorTable =
       new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_TransportRestriction_descriptor,
         new String[] { "TransportType", "MaxMinutes", });
     internal_static_common_GeoRestriction_PolygonGeoRestriction_descriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+      fileDescriptor.getMessageTypes().get(3);
     internal_static_common_GeoRestriction_PolygonGeoRestriction_fieldAccessorTable =
       new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_common_GeoRestriction_PolygonGeoRestriction_descriptor,

@@ -68,98 +68,98 @@ public final class ImageRecognitionProto {
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       phoneDoppelgangerFieldAccessorTable;
   static {
-    pathMetaDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+    pathMetaDescriptor = fileDescriptor.getMessageTypes().get(0);
     pathMetaFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         pathMetaDescriptor,
         new String[] { "Origin", "PathPrefix", "Attributes", "Sizes", });
     // Messages 1, 7 and 8 keep no accessor table; only their accessor arrays are sized.
     Descriptors.Descriptor descriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+      fileDescriptor.getMessageTypes().get(1);
     Object[] fieldAccessors = new Object[descriptor.getFields().size()];
     Object[] oneofAccessors = new Object[descriptor.getOneofs().size()];
     mediaDescriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+      fileDescriptor.getMessageTypes().get(2);
     mediaFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         mediaDescriptor,
         new String[] { "Url", "", "Photonic", "RawAttributes", "Impl", });
     urlDescriptor =
-      (Descriptors.Descriptor) mediaDescriptor.getNestedTypes().get(0);
+      mediaDescriptor.getNestedTypes().get(0);
     urlFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         urlDescriptor,
         new String[] { "Url", });
     bucketPathDescriptor =
-      (Descriptors.Descriptor) mediaDescriptor.getNestedTypes().get(1);
+      mediaDescriptor.getNestedTypes().get(1);
     bucketPathFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         bucketPathDescriptor,
         new String[] { "Bucket", "Path", });
     implDescriptor =
-      (Descriptors.Descriptor) mediaDescriptor.getNestedTypes().get(2);
+      mediaDescriptor.getNestedTypes().get(2);
     implFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         implDescriptor,
         new String[] { "", });
     textRecognitionDescriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+      fileDescriptor.getMessageTypes().get(3);
     textRecognitionFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         textRecognitionDescriptor,
         new String[] { "Type", "ClassifiedWatermarkRatio", "RecognizedText", "HasPorno", });
     recognizedTextDescriptor =
-      (Descriptors.Descriptor) textRecognitionDescriptor.getNestedTypes().get(0);
+      textRecognitionDescriptor.getNestedTypes().get(0);
     recognizedTextFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         recognizedTextDescriptor,
         new String[] { "Text", "Contacts", });
     contactsDescriptor =
-      (Descriptors.Descriptor) textRecognitionDescriptor.getNestedTypes().get(1);
+      textRecognitionDescriptor.getNestedTypes().get(1);
     contactsFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         contactsDescriptor,
         new String[] { "Phones", "Urls", "Instagram", });
     watermarkDescriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+      fileDescriptor.getMessageTypes().get(4);
     watermarkFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         watermarkDescriptor,
         new String[] { "Type", "Watermark", });
     classifiedWatermarkDescriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+      fileDescriptor.getMessageTypes().get(5);
     classifiedWatermarkFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         classifiedWatermarkDescriptor,
         new String[] { "HasClassifiedWatermark", "ClassifiedWatermarkCleared", "Source", });
     phoneDescriptor =
-      (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+      fileDescriptor.getMessageTypes().get(6);
     phoneFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneDescriptor,
         new String[] { "CountryCode", "Number", "HiddenSuffixLength", "Attributes", });
     phoneEmptyDescriptor =
-      (Descriptors.Descriptor) phoneDescriptor.getNestedTypes().get(0);
+      phoneDescriptor.getNestedTypes().get(0);
     phoneEmptyFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneEmptyDescriptor,
         new String[] { });
     phoneSuffixDescriptor =
-      (Descriptors.Descriptor) phoneDescriptor.getNestedTypes().get(1);
+      phoneDescriptor.getNestedTypes().get(1);
     phoneSuffixFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneSuffixDescriptor,
         new String[] { });
     phoneDoppelgangerDescriptor =
-      (Descriptors.Descriptor) phoneDescriptor.getNestedTypes().get(2);
+      phoneDescriptor.getNestedTypes().get(2);
     phoneDoppelgangerFieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneDoppelgangerDescriptor,
         new String[] { "Doppelganger", "Phonies", "SealedValueOptional", });
-    descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+    descriptor = fileDescriptor.getMessageTypes().get(7);
     fieldAccessors = new Object[descriptor.getFields().size()];
     oneofAccessors = new Object[descriptor.getOneofs().size()];
-    descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+    descriptor = fileDescriptor.getMessageTypes().get(8);
     fieldAccessors = new Object[descriptor.getFields().size()];
     oneofAccessors = new Object[descriptor.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();

@@ -10,7 +10,7 @@ public final class ImplProtoDescriptors {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        Descriptors.Descriptor aVar = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor aVar = fileDescriptor.getMessageTypes().get(0);
         messageDescriptor = aVar;
         fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(aVar, new String[]{"Impl"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();

@@ -52,80 +52,80 @@ public final class ListingDescriptors {
                     unnamed.SchemaDescriptors.fileDescriptor,
                     unnamed.ProtoDescriptor.descriptor
                 });
-        rootDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        rootDescriptor = descriptor.getMessageTypes().get(0);
         rootFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(rootDescriptor, new String[]{
             "",
             "Fields",
         });
-        newBuildingDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        newBuildingDescriptor = descriptor.getMessageTypes().get(1);
         newBuildingFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(newBuildingDescriptor, new String[]{
             "NewBuilding",
         });
-        searchDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        searchDescriptor = descriptor.getMessageTypes().get(2);
         searchFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(searchDescriptor, new String[]{
             "Query",
             "Paging",
             "Sort",
             "Fields",
         });
-        listingResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        listingResponseDescriptor = descriptor.getMessageTypes().get(3);
         listingResponseFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(listingResponseDescriptor, new String[]{
             "Listing",
             "Error",
             "QueryDisplayValues",
             "Impl",
         });
-        listingQueryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        listingQueryDescriptor = descriptor.getMessageTypes().get(4);
         listingQueryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(listingQueryDescriptor, new String[]{
             "Query",
         });
-        phoneDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        phoneDescriptor = descriptor.getMessageTypes().get(5);
         phoneFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(phoneDescriptor, new String[]{
             "Phone",
             "Error",
             "Impl",
         });
-        phoneQueryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        phoneQueryDescriptor = descriptor.getMessageTypes().get(6);
         phoneQueryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(phoneQueryDescriptor, new String[]{
             "Query",
         });
-        valueDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        valueDescriptor = descriptor.getMessageTypes().get(7);
         valueFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(valueDescriptor, new String[]{
             "Value",
         });
 
         // Message types 8 and 9 only get accessor arrays sized here; they are not kept
         Descriptors.Descriptor wrapper;
-        wrapper = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        wrapper = descriptor.getMessageTypes().get(8);
         Object[] oneofs;
         oneofs = new Object[wrapper.getFields().size()];
         Object[] fields;
         fields = new Object[wrapper.getOneofs().size()];
         Descriptors.Descriptor listingProto;
-        listingProto = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+        listingProto = descriptor.getMessageTypes().get(9);
         Object[] oneofs2;
         oneofs2 = new Object[listingProto.getFields().size()];
         Object[] fields2;
         fields2 = new Object[listingProto.getOneofs().size()];
-        limitedQueryDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+        limitedQueryDescriptor = descriptor.getMessageTypes().get(10);
         limitedQueryFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(limitedQueryDescriptor, new String[]{
             "Query",
             "ResultTypes",
             "Limit",
         });
-        resultDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+        resultDescriptor = descriptor.getMessageTypes().get(11);
         resultFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(resultDescriptor, new String[]{
             "Result",
             "Error",
             "QueryDisplayValues",
             "Impl",
         });
-        pointsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
+        pointsDescriptor = descriptor.getMessageTypes().get(12);
         pointsFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(pointsDescriptor, new String[]{
             "TaglessPoints",
             "NewBuildingPoints",
         });
-        listingDetailsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
+        listingDetailsDescriptor = descriptor.getMessageTypes().get(13);
         listingDetailsFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(listingDetailsDescriptor, new String[]{
             "",
             "Info",
@@ -133,20 +133,20 @@ public final class ListingDescriptors {
             "Gallery",
             "OffersOwnersSummary",
         });
-        coordinatesDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
+        coordinatesDescriptor = descriptor.getMessageTypes().get(14);
         coordinatesFieldAccessors = new GeneratedMessageV3.FieldAccessorTable(coordinatesDescriptor, new String[]{
             "Coordinates",
         });
 
         // Message types 15 and 16 likewise only get accessor arrays sized here
         Descriptors.Descriptor extension;
-        extension = (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
+        extension = descriptor.getMessageTypes().get(15);
         Object[] oneofs4;
         oneofs4 = new Object[extension.getFields().size()];
         Object[] fields4;
         fields4 = new Object[extension.getOneofs().size()];
         Descriptors.Descriptor options;
-        options = (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
+        options = descriptor.getMessageTypes().get(16);
         Object[] oneofs7;
         oneofs7 = new Object[options.getFields().size()];
         Object[] fields7;

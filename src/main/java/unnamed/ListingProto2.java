@@ -17,28 +17,28 @@ public final class ListingProto2 {
 
     static {
         String[] fieldNames;
-        Descriptors.Descriptor message0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor message0 = descriptor.getMessageTypes().get(0);
         Object[] fieldAccessors0 = new Object[message0.getFields().size()];
         Object[] oneofAccessors0 = new Object[message0.getOneofs().size()];
-        offerDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        offerDescriptor = descriptor.getMessageTypes().get(1);
         fieldNames = new String[]{"Title", "Type", "OmitQuotes", "DateOfCommissioning", "Status", "SnippetDescription", "FinishingTypes", "PriceRange", "Position", "SqmPriceRange", "HasOffers", "OffersUpdateDate", "PriceMin", "PriceMax"};
         offerFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(offerDescriptor, fieldNames);
-        buildingDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        buildingDescriptor = descriptor.getMessageTypes().get(2);
         fieldNames = new String[]{"SiteUrl", "VideoUrl", "AirSurveyUrl", "PanoramaUrl", "Description", "BuildingClass", "ElevatorBrand", "OfficeOnSite", "LivingFlatsHousing", "ApartmentsHousing", "FlatsCount", "ApartmentsCount"};
         buildingFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(buildingDescriptor, fieldNames);
-        parkingDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        parkingDescriptor = descriptor.getMessageTypes().get(3);
         fieldNames = new String[]{"OpenParking", "ClosedParking", "UndergroundParking", "ClosedArea", "Concierge", "GuardedArea", "CarFreeCourtyard", "ShowRoom", "School", "Kindergarten", "BarrierFreeEnv"};
         parkingFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(parkingDescriptor, fieldNames);
-        mortgageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        mortgageDescriptor = descriptor.getMessageTypes().get(4);
         fieldNames = new String[]{"", "ContractType", "Mortgage", "ArmyMortgage", "Installment", "MotherCapital", "ConstructionApproved", "AccreditedByVtb", "BuildingsAccreditedByVtb"};
         mortgageFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(mortgageDescriptor, fieldNames);
-        documentDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        documentDescriptor = descriptor.getMessageTypes().get(5);
         fieldNames = new String[]{"ConstructionApproval", "ProjectDeclaration", "ActOfCommissioning"};
         documentFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(documentDescriptor, fieldNames);
-        Descriptors.Descriptor message6 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        Descriptors.Descriptor message6 = descriptor.getMessageTypes().get(6);
         Object[] fieldAccessors6 = new Object[message6.getFields().size()];
         Object[] oneofAccessors6 = new Object[message6.getOneofs().size()];
-        Descriptors.Descriptor message7 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        Descriptors.Descriptor message7 = descriptor.getMessageTypes().get(7);
         Object[] fieldAccessors7 = new Object[message7.getFields().size()];
         Object[] oneofAccessors7 = new Object[message7.getOneofs().size()];
         // Registers the option extensions used by this file and updates the descriptor with them.

@@ -131,134 +131,134 @@ public final class NewBuildingsProto {
       .internalBuildGeneratedFileFrom(descriptorData,
         files);
     cardDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+      descriptor.getMessageTypes().get(0);
     cardAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         cardDescriptor,
         new String[] { "", "Info", "Details", "Infrastructure", "SellConditions", "Documents", "Location", "Gallery", "ConstructionGallery", "Flats", "BuildingsSummary", "SpecialEvents", "CardDevelopers", "", "InspectionStatus", "OffersOwnersSummary", "Simplified", "Features", "", "Buildings", "Developers", });
     seqDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+      descriptor.getMessageTypes().get(1);
     seqAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         seqDescriptor,
         new String[] { "Seq", });
     buildingInfoDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+      descriptor.getMessageTypes().get(2);
     buildingInfoAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         buildingInfoDescriptor,
         new String[] { "", "AccreditedByVtb", "Location", "Flats", "Description", "NameByDeveloper", "LegalEntity", "HasOffers", "ConstructionGallery", "LivingFlatsHousing", "ApartmentsHousing", "", "LivingFlatsCount", "ApartmentsCount", });
     filterDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+      descriptor.getMessageTypes().get(3);
     filterAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         filterDescriptor,
         new String[] { "DateOfCommissioning", "Rooms", "PriceRange", "GeoPossibility", "TotalAreaRange", "WallsType", "BuildingClass", "Apartments", "DeveloperId", "", "Installment", "Mortgage", "ArmyMortgage", "MotherCapital", "AccreditedByVtb", "Position", "CeilingHeight", "FloorsRange", "Escrow", "Infrastructure", "OffersSummary", "Map", "IncludingClosedSales", "Finishing", "NewBuildingIds", "SpecialEvents", "BuildingApartments", "KitchenAreaRange", "EuroKind", "Features", "M2ProReward", "", });
     filterValuesDescriptor =
-      (Descriptors.Descriptor) filterDescriptor.getNestedTypes().get(0);
+      filterDescriptor.getNestedTypes().get(0);
     filterValuesAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         filterValuesDescriptor,
         new String[] { "Values", });
     flatParametersDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+      descriptor.getMessageTypes().get(4);
     flatParametersAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         flatParametersDescriptor,
         new String[] { "SqmPrice", "LivingArea", "KitchenArea", "Floors", "Bathroom", "Balcony", "FloorOptions", });
     developerBuildingDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+      descriptor.getMessageTypes().get(5);
     developerBuildingAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         developerBuildingDescriptor,
         new String[] { "Developer", "NewBuilding", });
     developerNameDescriptor =
-      (Descriptors.Descriptor) developerBuildingDescriptor.getNestedTypes().get(0);
+      developerBuildingDescriptor.getNestedTypes().get(0);
     developerNameAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         developerNameDescriptor,
         new String[] { "", "Name", });
     newBuildingNameDescriptor =
-      (Descriptors.Descriptor) developerBuildingDescriptor.getNestedTypes().get(1);
+      developerBuildingDescriptor.getNestedTypes().get(1);
     newBuildingNameAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         newBuildingNameDescriptor,
         new String[] { "", "Name", });
     // Accessor arrays for this message type are allocated but not kept
     Descriptors.Descriptor messageType6 =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+      descriptor.getMessageTypes().get(6);
     Object[] fieldAccessors6 =
       new Object[messageType6.getFields().size()];
     Object[] oneofAccessors6 =
       new Object[messageType6.getOneofs().size()];
     listingDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+      descriptor.getMessageTypes().get(7);
     listingAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         listingDescriptor,
         new String[] { "NewBuildings", "Paging", });
     sortRequestDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+      descriptor.getMessageTypes().get(8);
     sortRequestAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         sortRequestDescriptor,
         new String[] { "Sort", });
     sortDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+      descriptor.getMessageTypes().get(9);
     sortAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         sortDescriptor,
         new String[] { "Field", "Direction", });
     Descriptors.Descriptor messageType10 =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+      descriptor.getMessageTypes().get(10);
     Object[] fieldAccessors10 =
       new Object[messageType10.getFields().size()];
     Object[] oneofAccessors10 =
       new Object[messageType10.getOneofs().size()];
     phoneRequestDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+      descriptor.getMessageTypes().get(11);
     phoneRequestAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneRequestDescriptor,
         new String[] { "NewBuildingId", "DeveloperId", "PhoneNum", });
     phoneResponseDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
+      descriptor.getMessageTypes().get(12);
     phoneResponseAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         phoneResponseDescriptor,
         new String[] { "Phone", });
     countDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
+      descriptor.getMessageTypes().get(13);
     countAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         countDescriptor,
         new String[] { "Total", });
     Descriptors.Descriptor messageType14 =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
+      descriptor.getMessageTypes().get(14);
     Object[] fieldAccessors14 =
       new Object[messageType14.getFields().size()];
     Object[] oneofAccessors14 =
       new Object[messageType14.getOneofs().size()];
     Descriptors.Descriptor messageType15 =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
+      descriptor.getMessageTypes().get(15);
     Object[] fieldAccessors15 =
       new Object[messageType15.getFields().size()];
     Object[] oneofAccessors15 =
       new Object[messageType15.getOneofs().size()];
     Descriptors.Descriptor messageType16 =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(16);
+      descriptor.getMessageTypes().get(16);
     Object[] fieldAccessors16 =
       new Object[messageType16.getFields().size()];
     Object[] oneofAccessors16 =
       new Object[messageType16.getOneofs().size()];
     developerSummaryDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(17);
+      descriptor.getMessageTypes().get(17);
     developerSummaryAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         developerSummaryDescriptor,
         new String[] { "Developer", "NewBuildingsSummary", });
     rankingDescriptor =
-      (Descriptors.Descriptor) descriptor.getMessageTypes().get(18);
+      descriptor.getMessageTypes().get(18);
     rankingAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         rankingDescriptor,

@@ -8,7 +8,7 @@ public final class OfferCommonProto {
     public static final Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{com.google.protobuf.DescriptorProtos.getDescriptor()});
 
     static {
-        extension.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(0));
-        secondExtension.internalInit((Descriptors.FieldDescriptor) descriptor.getExtensions().get(1));
+        extension.internalInit(descriptor.getExtensions().get(0));
+        secondExtension.internalInit(descriptor.getExtensions().get(1));
     }
 }

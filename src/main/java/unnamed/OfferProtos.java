@@ -26,23 +26,23 @@ public final class OfferProtos {
         Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 new String[]{""},
                 new Descriptors.FileDescriptor[]{OfferCommonProto.descriptor, OfferTypesProto.descriptor, com.google.protobuf.WrappersProto.getDescriptor(), PagingProto.descriptor});
-        internalForeDescriptor_Offer = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        internalForeDescriptor_Offer = descriptor.getMessageTypes().get(0);
         internalForeFieldAccessorTable_Offer = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_Offer, new String[]{"OfferId", "Action", "ActorUserId"});
-        internalForeDescriptor_Action = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        internalForeDescriptor_Action = descriptor.getMessageTypes().get(1);
         internalForeFieldAccessorTable_Action = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_Action, new String[]{"ActorUserId", "", "Action"});
-        internalForeDescriptor_View = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        internalForeDescriptor_View = descriptor.getMessageTypes().get(2);
         internalForeFieldAccessorTable_View = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_View, new String[]{"ViewPhone", "ViewOffer", "SealedValueOptional"});
-        internalForeDescriptor_ViewPhone = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        internalForeDescriptor_ViewPhone = descriptor.getMessageTypes().get(3);
         internalForeFieldAccessorTable_ViewPhone = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_ViewPhone, new String[0]);
-        internalForeDescriptor_ViewOffer = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        internalForeDescriptor_ViewOffer = descriptor.getMessageTypes().get(4);
         internalForeFieldAccessorTable_ViewOffer = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_ViewOffer, new String[0]);
-        internalForeDescriptor_SearchAction = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        internalForeDescriptor_SearchAction = descriptor.getMessageTypes().get(5);
         internalForeFieldAccessorTable_SearchAction = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_SearchAction, new String[]{"ViewSearch", "SealedValueOptional"});
-        internalForeDescriptor_ViewSearch = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        internalForeDescriptor_ViewSearch = descriptor.getMessageTypes().get(6);
         internalForeFieldAccessorTable_ViewSearch = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_ViewSearch, new String[0]);
-        internalForeDescriptor_Empty = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        internalForeDescriptor_Empty = descriptor.getMessageTypes().get(7);
         internalForeFieldAccessorTable_Empty = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_Empty, new String[0]);
-        internalForeDescriptor_TrailingEmpty = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        internalForeDescriptor_TrailingEmpty = descriptor.getMessageTypes().get(8);
         internalForeFieldAccessorTable_TrailingEmpty = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(internalForeDescriptor_TrailingEmpty, new String[0]);
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);

@@ -13,7 +13,7 @@ public final class OrganizationOuterClass {
 
     static {
         organizationFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(organizationDescriptor, new String[]{"", "Title", "Image", "Description", "Url", "Phones", "StartOfActivity", "WorkTimetable", "OfficeOnSite", "LegalEntities", "Icon", "BuiltObjects", "Comment"});
-        nameDescriptor = (Descriptors.Descriptor) DESCRIPTOR.getMessageTypes().get(1);
+        nameDescriptor = DESCRIPTOR.getMessageTypes().get(1);
         nameFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(nameDescriptor, new String[]{"", "Name"});
         com.google.protobuf.ExtensionRegistry forRegistry = com.google.protobuf.ExtensionRegistry.newInstance();
         forRegistry.add(ExtensionProto.extension);

@@ -47,7 +47,7 @@ public final class ProfileService {
                     }
                 }
             }
-            return (GetProfileResponse) ClientCalls.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(channel, grpcMethodDescriptor, getCallOptions(), request);
         }
     }
 }

@@ -39,38 +39,38 @@ public final class PropertyProto2 {
                         com.google.protobuf.WrappersProto.getDescriptor(),
                 });
         buildingDescriptor =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+                fileDescriptor.getMessageTypes().get(0);
         buildingFieldAccessors = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 buildingDescriptor,
                 new String[]{"TotalArea", "Category", "NoHeating", "HeatingInfo", "Land", "BuiltYear", "Rooms", "LivingFacilities", "FloorsTotal", "NoBathroom", "BathroomLocationInfo", "Heating", "BathroomLocation",});
         // accessor arrays sized from the message types without their own table
         Descriptors.Descriptor secondMessage =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+                fileDescriptor.getMessageTypes().get(1);
         Object[] secondFieldAccessors =
                 new Object[secondMessage.getFields().size()];
         Object[] secondOneofAccessors =
                 new Object[secondMessage.getOneofs().size()];
         bathroomDescriptor =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+                fileDescriptor.getMessageTypes().get(2);
         bathroomFieldAccessors = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 bathroomDescriptor,
                 new String[]{"BathroomLocation",});
         Descriptors.Descriptor fourthMessage =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+                fileDescriptor.getMessageTypes().get(3);
         Object[] fourthFieldAccessors =
                 new Object[fourthMessage.getFields().size()];
         Object[] fourthOneofAccessors =
                 new Object[fourthMessage.getOneofs().size()];
         heatingDescriptor =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+                fileDescriptor.getMessageTypes().get(4);
         heatingFieldAccessors = new
                 com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 heatingDescriptor,
                 new String[]{"HeatingType",});
         Descriptors.Descriptor sixthMessage =
-                (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+                fileDescriptor.getMessageTypes().get(5);
         Object[] sixthFieldAccessors =
                 new Object[sixthMessage.getFields().size()];
         Object[] sixthOneofAccessors =

@@ -11,70 +11,70 @@ public final class PropertyProto3 {
         com.google.protobuf.EmptyProto.getDescriptor(),
       });
   public static final Descriptors.Descriptor offerTypeDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+    fileDescriptor.getMessageTypes().get(0);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable offerTypeFieldTable;
   public static final Descriptors.Descriptor priceDescriptor =
-    (Descriptors.Descriptor) offerTypeDescriptor.getNestedTypes().get(0);
+    offerTypeDescriptor.getNestedTypes().get(0);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable priceFieldTable;
   public static final Descriptors.Descriptor rentTermsDescriptor =
-    (Descriptors.Descriptor) offerTypeDescriptor.getNestedTypes().get(1);
+    offerTypeDescriptor.getNestedTypes().get(1);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rentTermsFieldTable;
   public static final Descriptors.Descriptor moneyDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+    fileDescriptor.getMessageTypes().get(1);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable moneyFieldTable;
   public static final Descriptors.Descriptor blankDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+    fileDescriptor.getMessageTypes().get(2);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable blankFieldTable;
   public static final Descriptors.Descriptor saleTypeDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+    fileDescriptor.getMessageTypes().get(3);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable saleTypeFieldTable;
   public static final Descriptors.Descriptor valueDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+    fileDescriptor.getMessageTypes().get(4);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable valueFieldTable;
   public static final Descriptors.Descriptor depositDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+    fileDescriptor.getMessageTypes().get(5);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable depositFieldTable;
   public static final Descriptors.Descriptor depositFreeDescriptor =
-    (Descriptors.Descriptor) depositDescriptor.getNestedTypes().get(0);
+    depositDescriptor.getNestedTypes().get(0);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable depositFreeFieldTable;
   public static final Descriptors.Descriptor refundableDescriptor =
-    (Descriptors.Descriptor) depositDescriptor.getNestedTypes().get(1);
+    depositDescriptor.getNestedTypes().get(1);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable refundableFieldTable;
   public static final Descriptors.Descriptor amountDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+    fileDescriptor.getMessageTypes().get(6);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable amountFieldTable;
   public static final Descriptors.Descriptor utilitiesDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+    fileDescriptor.getMessageTypes().get(7);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable utilitiesFieldTable;
   public static final Descriptors.Descriptor includedDescriptor =
-    (Descriptors.Descriptor) utilitiesDescriptor.getNestedTypes().get(0);
+    utilitiesDescriptor.getNestedTypes().get(0);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable includedFieldTable;
   public static final Descriptors.Descriptor notIncludedDescriptor =
-    (Descriptors.Descriptor) utilitiesDescriptor.getNestedTypes().get(1);
+    utilitiesDescriptor.getNestedTypes().get(1);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable notIncludedFieldTable;
   public static final Descriptors.Descriptor agentDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+    fileDescriptor.getMessageTypes().get(8);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable agentFieldTable;
   public static final Descriptors.Descriptor personDescriptor =
-    (Descriptors.Descriptor) agentDescriptor.getNestedTypes().get(0);
+    agentDescriptor.getNestedTypes().get(0);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable personFieldTable;
   public static final Descriptors.Descriptor agentRoleDescriptor =
-    (Descriptors.Descriptor) agentDescriptor.getNestedTypes().get(1);
+    agentDescriptor.getNestedTypes().get(1);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable agentRoleFieldTable;
   public static final Descriptors.Descriptor commissionDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(9);
+    fileDescriptor.getMessageTypes().get(9);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable commissionFieldTable;
   public static final Descriptors.Descriptor commissionRequestDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(10);
+    fileDescriptor.getMessageTypes().get(10);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable commissionRequestFieldTable;
   public static final Descriptors.Descriptor percentDescriptor =
-    (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(11);
+    fileDescriptor.getMessageTypes().get(11);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable percentFieldTable;
   public static final Descriptors.Descriptor commissionFreeDescriptor =
-    (Descriptors.Descriptor) percentDescriptor.getNestedTypes().get(0);
+    percentDescriptor.getNestedTypes().get(0);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable commissionFreeFieldTable;
   public static final Descriptors.Descriptor monthlyRentPercentDescriptor =
-    (Descriptors.Descriptor) percentDescriptor.getNestedTypes().get(1);
+    percentDescriptor.getNestedTypes().get(1);
   public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable monthlyRentPercentFieldTable;
   static {
     offerTypeFieldTable =

@@ -14,7 +14,7 @@ public final class ProtoDescriptorHolder2 {
                 CommonDescriptors.descriptor
         });
 
-        Descriptors.Descriptor msg = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor msg = descriptor.getMessageTypes().get(0);
         Object[] fieldArray = new Object[msg.getFields().size()];
         Object[] typeArray = new Object[msg.getOneofs().size()];
 

@@ -13,7 +13,7 @@ public final class ProtoDescriptors {
             });
 
     static {
-        Descriptors.Descriptor messageType = (Descriptors.Descriptor) DESCRIPTOR.getMessageTypes().get(0);
+        Descriptors.Descriptor messageType = DESCRIPTOR.getMessageTypes().get(0);
         Object[] additionalMessageTypes = new Object[messageType.getFields().size()];
         Object[] additionalEnumTypes = new Object[messageType.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();

@@ -16,7 +16,7 @@ public final class ProtoDescriptors10 {
                 com.google.protobuf.WrappersProto.getDescriptor()
         });
         descriptor = fileDescriptor;
-        messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        messageDescriptor = descriptor.getMessageTypes().get(0);
         reflectionTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{
                         "RewardAmount", "Prepayment",
                         "CooperationTermsUrl", "NbPresentationUrl", "DevPresentationUrl"

@@ -24,50 +24,50 @@ public final class ProtoDescriptors11 {
         availabilityFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 availabilityDescriptor,
                 new String[] {"Available", "Places", "Type"});
-        Descriptors.Descriptor messageType0_0 = (Descriptors.Descriptor) availabilityDescriptor.getNestedTypes().get(0);
+        Descriptors.Descriptor messageType0_0 = availabilityDescriptor.getNestedTypes().get(0);
         Object[] fields0_0 = new Object[messageType0_0.getFields().size()];
         Object[] getters0_0 = new Object[messageType0_0.getOneofs().size()];
-        nameUrlDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        nameUrlDescriptor = descriptor.getMessageTypes().get(1);
         nameUrlFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 nameUrlDescriptor,
                 new String[] {"Name", "Url"});
-        Descriptors.Descriptor messageType1_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+        Descriptors.Descriptor messageType1_0 = descriptor.getMessageTypes().get(2);
         Object[] fields1_0 = new Object[messageType1_0.getFields().size()];
         Object[] getters1_0 = new Object[messageType1_0.getOneofs().size()];
-        Descriptors.Descriptor messageType2_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+        Descriptors.Descriptor messageType2_0 = descriptor.getMessageTypes().get(3);
         Object[] fields2_0 = new Object[messageType2_0.getFields().size()];
         Object[] getters2_0 = new Object[messageType2_0.getOneofs().size()];
-        Descriptors.Descriptor messageType3_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+        Descriptors.Descriptor messageType3_0 = descriptor.getMessageTypes().get(4);
         Object[] fields3_0 = new Object[messageType3_0.getFields().size()];
         Object[] getters3_0 = new Object[messageType3_0.getOneofs().size()];
-        Descriptors.Descriptor messageType4_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+        Descriptors.Descriptor messageType4_0 = descriptor.getMessageTypes().get(5);
         Object[] fields4_0 = new Object[messageType4_0.getFields().size()];
         Object[] getters4_0 = new Object[messageType4_0.getOneofs().size()];
-        Descriptors.Descriptor messageType5_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+        Descriptors.Descriptor messageType5_0 = descriptor.getMessageTypes().get(6);
         Object[] fields5_0 = new Object[messageType5_0.getFields().size()];
         Object[] getters5_0 = new Object[messageType5_0.getOneofs().size()];
-        Descriptors.Descriptor messageType6_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+        Descriptors.Descriptor messageType6_0 = descriptor.getMessageTypes().get(7);
         Object[] fields6_0 = new Object[messageType6_0.getFields().size()];
         Object[] getters6_0 = new Object[messageType6_0.getOneofs().size()];
-        Descriptors.Descriptor messageType7_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+        Descriptors.Descriptor messageType7_0 = descriptor.getMessageTypes().get(8);
         Object[] fields7_0 = new Object[messageType7_0.getFields().size()];
         Object[] getters7_0 = new Object[messageType7_0.getOneofs().size()];
-        Descriptors.Descriptor messageType8_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+        Descriptors.Descriptor messageType8_0 = descriptor.getMessageTypes().get(9);
         Object[] fields8_0 = new Object[messageType8_0.getFields().size()];
         Object[] getters8_0 = new Object[messageType8_0.getOneofs().size()];
-        quarterDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+        quarterDescriptor = descriptor.getMessageTypes().get(10);
         quarterFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 quarterDescriptor,
                 new String[] {"Year", "Quarter"});
-        fromDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+        fromDescriptor = descriptor.getMessageTypes().get(11);
         fromFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 fromDescriptor,
                 new String[] {"From", ""});
-        fromRangeDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
+        fromRangeDescriptor = descriptor.getMessageTypes().get(12);
         fromRangeFieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
                 fromRangeDescriptor,
                 new String[] {"From", ""});
-        Descriptors.Descriptor messageType11_0 = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
+        Descriptors.Descriptor messageType11_0 = descriptor.getMessageTypes().get(13);
         Object[] fields11_0 = new Object[messageType11_0.getFields().size()];
         Object[] getters11_0 = new Object[messageType11_0.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();

@@ -9,7 +9,7 @@ public final class ProtoDescriptors3 {
           });
 
   static {
-    Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    Descriptors.Descriptor messageDescriptor = descriptor.getMessageTypes().get(0);
     Object[] fieldAccessors =
         new Object[messageDescriptor.getFields().size()];
     Object[] oneofAccessors =

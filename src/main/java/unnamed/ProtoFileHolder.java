@@ -8,7 +8,7 @@ public final class ProtoFileHolder {
    static {
       Descriptors.FileDescriptor file = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{FirstImportProto.descriptor, SecondImportProto.descriptor, ThirdImportProto.descriptor, FourthImportProto.descriptor, FifthImportProto.descriptor});
       fileDescriptor = file;
-      Descriptors.Descriptor descriptor = (Descriptors.Descriptor)file.getMessageTypes().get(0);
+      Descriptors.Descriptor descriptor = file.getMessageTypes().get(0);
       // Accessor arrays sized for the first message type; they are not kept.
       Object[] fieldAccessors = new Object[descriptor.getFields().size()];
       Object[] oneofAccessors = new Object[descriptor.getOneofs().size()];

@@ -19,17 +19,17 @@ public final class PushTokenProto
         Descriptors.FileDescriptor f = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
             ""
         }, new Descriptors.FileDescriptor[0]);
-        pushTokenDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(0);
-        emptyDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(1);
+        pushTokenDescriptor = f.getMessageTypes().get(0);
+        emptyDescriptor = f.getMessageTypes().get(1);
         pushTokenFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(pushTokenDescriptor, new String[] {
             "PushToken", "DeviceId", "", "OsType"
         });
         emptyFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(emptyDescriptor, new String[0]);
-        deviceIdDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(2);
+        deviceIdDescriptor = f.getMessageTypes().get(2);
         deviceIdFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(deviceIdDescriptor, new String[] {
             "DeviceId"
         });
-        thirdDescriptor = (Descriptors.Descriptor)f.getMessageTypes().get(3);
+        thirdDescriptor = f.getMessageTypes().get(3);
         thirdFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(thirdDescriptor, new String[0]);
     }
 }

@@ -8,14 +8,14 @@ public final class QueryStateProto {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable stateAccessor;
 
     static {
-        Descriptors.Descriptor firstMessage = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        Descriptors.Descriptor firstMessage = descriptor.getMessageTypes().get(0);
         stateDescriptor = firstMessage;
         String[] strArr = {"", "Query", "Title", "Saved", "Subscription", "LastMatchedOfferIds", "LastViewed"};
         stateAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(firstMessage, strArr);
-        Descriptors.Descriptor secondMessage = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+        Descriptors.Descriptor secondMessage = descriptor.getMessageTypes().get(1);
         Object[] secondFields = new Object[secondMessage.getFields().size()];
         Object[] secondOneofs = new Object[secondMessage.getOneofs().size()];
-        Descriptors.Descriptor nestedMessage = (Descriptors.Descriptor) secondMessage.getNestedTypes().get(0);
+        Descriptors.Descriptor nestedMessage = secondMessage.getNestedTypes().get(0);
         Object[] nestedFields = new Object[nestedMessage.getFields().size()];
         Object[] nestedOneofs = new Object[nestedMessage.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();

@@ -12,13 +12,13 @@ public final class RankingProto {
     static {
         Descriptors.FileDescriptor file = ((Descriptors.FileDescriptor) null).internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{CommonProto.descriptor});
         descriptor = file;
-        Descriptors.Descriptor ranking = (Descriptors.Descriptor) file.getMessageTypes().get(0);
+        Descriptors.Descriptor ranking = file.getMessageTypes().get(0);
         rankingDescriptor = ranking;
         rankingAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(ranking, new String[]{"", "Ranking", "AgencyAgreementsTransactions", "BanBrand"});
-        Descriptors.Descriptor valueWeight = (Descriptors.Descriptor) file.getMessageTypes().get(1);
+        Descriptors.Descriptor valueWeight = file.getMessageTypes().get(1);
         ValueWeightDescriptor = valueWeight;
         ValueWeightAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(valueWeight, new String[]{"Value", "Weight"});
-        Descriptors.Descriptor thirdMessage = (Descriptors.Descriptor) file.getMessageTypes().get(2);
+        Descriptors.Descriptor thirdMessage = file.getMessageTypes().get(2);
         Object[] fieldAccessors = new Object[thirdMessage.getFields().size()];
         Object[] oneofAccessors = new Object[thirdMessage.getOneofs().size()];
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();

@@ -25,22 +25,22 @@ public final class SchemaDescriptors {
 
   // Sizes accessor arrays for each message type and registers the option extensions.
   static {
-    Descriptors.Descriptor descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+    Descriptors.Descriptor descriptor = fileDescriptor.getMessageTypes().get(0);
     Object[] fieldAccessors = new Object[descriptor.getFields().size()];
     Object[] oneofAccessors = new Object[descriptor.getOneofs().size()];
-    Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) descriptor.getNestedTypes().get(0);
+    Descriptors.Descriptor descriptor2 = descriptor.getNestedTypes().get(0);
     Object[] fieldAccessors2 = new Object[descriptor2.getFields().size()];
     Object[] oneofAccessors2 = new Object[descriptor2.getOneofs().size()];
-    Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) descriptor.getNestedTypes().get(1);
+    Descriptors.Descriptor descriptor3 = descriptor.getNestedTypes().get(1);
     Object[] fieldAccessors3 = new Object[descriptor3.getFields().size()];
     Object[] oneofAccessors3 = new Object[descriptor3.getOneofs().size()];
-    Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) descriptor3.getNestedTypes().get(0);
+    Descriptors.Descriptor descriptor4 = descriptor3.getNestedTypes().get(0);
     Object[] fieldAccessors4 = new Object[descriptor4.getFields().size()];
     Object[] oneofAccessors4 = new Object[descriptor4.getOneofs().size()];
-    Descriptors.Descriptor descriptor5 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+    Descriptors.Descriptor descriptor5 = fileDescriptor.getMessageTypes().get(1);
     Object[] fieldAccessors5 = new Object[descriptor5.getFields().size()];
     Object[] oneofAccessors5 = new Object[descriptor5.getOneofs().size()];
-    Descriptors.Descriptor descriptor6 = (Descriptors.Descriptor) descriptor5.getNestedTypes().get(0);
+    Descriptors.Descriptor descriptor6 = descriptor5.getNestedTypes().get(0);
     Object[] fieldAccessors6 = new Object[descriptor6.getFields().size()];
     Object[] oneofAccessors6 = new Object[descriptor6.getOneofs().size()];
     com.google.protobuf.ExtensionRegistry extensionRegistry = com.google.protobuf.ExtensionRegistry.newInstance();

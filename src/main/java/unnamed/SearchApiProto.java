@@ -69,28 +69,28 @@ public final class SearchApiProto {
 
     // Message types without a kept accessor table: their accessor arrays are only sized, never stored.
     static {
-        Descriptors.Descriptor message6 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+        Descriptors.Descriptor message6 = fileDescriptor.getMessageTypes().get(6);
         Object[] message6Fields = new Object[message6.getFields().size()];
         Object[] message6Oneofs = new Object[message6.getOneofs().size()];
-        Descriptors.Descriptor message6Nested0 = (Descriptors.Descriptor) message6.getNestedTypes().get(0);
+        Descriptors.Descriptor message6Nested0 = message6.getNestedTypes().get(0);
         Object[] message6Nested0Fields = new Object[message6Nested0.getFields().size()];
         Object[] message6Nested0Oneofs = new Object[message6Nested0.getOneofs().size()];
-        Descriptors.Descriptor message7 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+        Descriptors.Descriptor message7 = fileDescriptor.getMessageTypes().get(7);
         Object[] message7Fields = new Object[message7.getFields().size()];
         Object[] message7Oneofs = new Object[message7.getOneofs().size()];
-        Descriptors.Descriptor message7Nested0 = (Descriptors.Descriptor) message7.getNestedTypes().get(0);
+        Descriptors.Descriptor message7Nested0 = message7.getNestedTypes().get(0);
         Object[] message7Nested0Fields = new Object[message7Nested0.getFields().size()];
         Object[] message7Nested0Oneofs = new Object[message7Nested0.getOneofs().size()];
-        Descriptors.Descriptor message7Nested1 = (Descriptors.Descriptor) message7.getNestedTypes().get(1);
+        Descriptors.Descriptor message7Nested1 = message7.getNestedTypes().get(1);
         Object[] message7Nested1Fields = new Object[message7Nested1.getFields().size()];
         Object[] message7Nested1Oneofs = new Object[message7Nested1.getOneofs().size()];
-        Descriptors.Descriptor message7Nested2 = (Descriptors.Descriptor) message7.getNestedTypes().get(2);
+        Descriptors.Descriptor message7Nested2 = message7.getNestedTypes().get(2);
         Object[] message7Nested2Fields = new Object[message7Nested2.getFields().size()];
         Object[] message7Nested2Oneofs = new Object[message7Nested2.getOneofs().size()];
-        Descriptors.Descriptor message7Nested3 = (Descriptors.Descriptor) message7.getNestedTypes().get(3);
+        Descriptors.Descriptor message7Nested3 = message7.getNestedTypes().get(3);
         Object[] message7Nested3Fields = new Object[message7Nested3.getFields().size()];
         Object[] message7Nested3Oneofs = new Object[message7Nested3.getOneofs().size()];
-        Descriptors.Descriptor message7Nested4 = (Descriptors.Descriptor) message7.getNestedTypes().get(4);
+        Descriptors.Descriptor message7Nested4 = message7.getNestedTypes().get(4);
         Object[] message7Nested4Fields = new Object[message7Nested4.getFields().size()];
         Object[] message7Nested4Oneofs = new Object[message7Nested4.getOneofs().size()];
     }
@@ -143,52 +143,52 @@ public final class SearchApiProto {
             new String[]{"InvalidUserId", "InvalidOfferId", "OfferNotExists", "Value"});
 
     static {
-        Descriptors.Descriptor message14 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(14);
+        Descriptors.Descriptor message14 = fileDescriptor.getMessageTypes().get(14);
         Object[] message14Fields = new Object[message14.getFields().size()];
         Object[] message14Oneofs = new Object[message14.getOneofs().size()];
-        Descriptors.Descriptor message15 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(15);
+        Descriptors.Descriptor message15 = fileDescriptor.getMessageTypes().get(15);
         Object[] message15Fields = new Object[message15.getFields().size()];
         Object[] message15Oneofs = new Object[message15.getOneofs().size()];
-        Descriptors.Descriptor message15Nested0 = (Descriptors.Descriptor) message15.getNestedTypes().get(0);
+        Descriptors.Descriptor message15Nested0 = message15.getNestedTypes().get(0);
         Object[] message15Nested0Fields = new Object[message15Nested0.getFields().size()];
         Object[] message15Nested0Oneofs = new Object[message15Nested0.getOneofs().size()];
-        Descriptors.Descriptor message15Nested0Nested0 = (Descriptors.Descriptor) message15Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message15Nested0Nested0 = message15Nested0.getNestedTypes().get(0);
         Object[] message15Nested0Nested0Fields = new Object[message15Nested0Nested0.getFields().size()];
         Object[] message15Nested0Nested0Oneofs = new Object[message15Nested0Nested0.getOneofs().size()];
-        Descriptors.Descriptor message15Nested0Nested0Nested0 = (Descriptors.Descriptor) message15Nested0Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message15Nested0Nested0Nested0 = message15Nested0Nested0.getNestedTypes().get(0);
         Object[] message15Nested0Nested0Nested0Fields = new Object[message15Nested0Nested0Nested0.getFields().size()];
         Object[] message15Nested0Nested0Nested0Oneofs = new Object[message15Nested0Nested0Nested0.getOneofs().size()];
-        Descriptors.Descriptor message16 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(16);
+        Descriptors.Descriptor message16 = fileDescriptor.getMessageTypes().get(16);
         Object[] message16Fields = new Object[message16.getFields().size()];
         Object[] message16Oneofs = new Object[message16.getOneofs().size()];
-        Descriptors.Descriptor message17 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(17);
+        Descriptors.Descriptor message17 = fileDescriptor.getMessageTypes().get(17);
         Object[] message17Fields = new Object[message17.getFields().size()];
         Object[] message17Oneofs = new Object[message17.getOneofs().size()];
-        Descriptors.Descriptor message17Nested0 = (Descriptors.Descriptor) message17.getNestedTypes().get(0);
+        Descriptors.Descriptor message17Nested0 = message17.getNestedTypes().get(0);
         Object[] message17Nested0Fields = new Object[message17Nested0.getFields().size()];
         Object[] message17Nested0Oneofs = new Object[message17Nested0.getOneofs().size()];
-        Descriptors.Descriptor message17Nested0Nested0 = (Descriptors.Descriptor) message17Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message17Nested0Nested0 = message17Nested0.getNestedTypes().get(0);
         Object[] message17Nested0Nested0Fields = new Object[message17Nested0Nested0.getFields().size()];
         Object[] message17Nested0Nested0Oneofs = new Object[message17Nested0Nested0.getOneofs().size()];
-        Descriptors.Descriptor message18 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(18);
+        Descriptors.Descriptor message18 = fileDescriptor.getMessageTypes().get(18);
         Object[] message18Fields = new Object[message18.getFields().size()];
         Object[] message18Oneofs = new Object[message18.getOneofs().size()];
-        Descriptors.Descriptor message18Nested0 = (Descriptors.Descriptor) message18.getNestedTypes().get(0);
+        Descriptors.Descriptor message18Nested0 = message18.getNestedTypes().get(0);
         Object[] message18Nested0Fields = new Object[message18Nested0.getFields().size()];
         Object[] message18Nested0Oneofs = new Object[message18Nested0.getOneofs().size()];
-        Descriptors.Descriptor message19 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(19);
+        Descriptors.Descriptor message19 = fileDescriptor.getMessageTypes().get(19);
         Object[] message19Fields = new Object[message19.getFields().size()];
         Object[] message19Oneofs = new Object[message19.getOneofs().size()];
-        Descriptors.Descriptor message19Nested0 = (Descriptors.Descriptor) message19.getNestedTypes().get(0);
+        Descriptors.Descriptor message19Nested0 = message19.getNestedTypes().get(0);
         Object[] message19Nested0Fields = new Object[message19Nested0.getFields().size()];
         Object[] message19Nested0Oneofs = new Object[message19Nested0.getOneofs().size()];
-        Descriptors.Descriptor message19Nested1 = (Descriptors.Descriptor) message19.getNestedTypes().get(1);
+        Descriptors.Descriptor message19Nested1 = message19.getNestedTypes().get(1);
         Object[] message19Nested1Fields = new Object[message19Nested1.getFields().size()];
         Object[] message19Nested1Oneofs = new Object[message19Nested1.getOneofs().size()];
-        Descriptors.Descriptor message19Nested2 = (Descriptors.Descriptor) message19.getNestedTypes().get(2);
+        Descriptors.Descriptor message19Nested2 = message19.getNestedTypes().get(2);
         Object[] message19Nested2Fields = new Object[message19Nested2.getFields().size()];
         Object[] message19Nested2Oneofs = new Object[message19Nested2.getOneofs().size()];
-        Descriptors.Descriptor message19Nested3 = (Descriptors.Descriptor) message19.getNestedTypes().get(3);
+        Descriptors.Descriptor message19Nested3 = message19.getNestedTypes().get(3);
         Object[] message19Nested3Fields = new Object[message19Nested3.getFields().size()];
         Object[] message19Nested3Oneofs = new Object[message19Nested3.getOneofs().size()];
     }
@@ -215,16 +215,16 @@ public final class SearchApiProto {
     );
 
     static {
-        Descriptors.Descriptor message22 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(22);
+        Descriptors.Descriptor message22 = fileDescriptor.getMessageTypes().get(22);
         Object[] message22Fields = new Object[message22.getFields().size()];
         Object[] message22Oneofs = new Object[message22.getOneofs().size()];
-        Descriptors.Descriptor message23 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(23);
+        Descriptors.Descriptor message23 = fileDescriptor.getMessageTypes().get(23);
         Object[] message23Fields = new Object[message23.getFields().size()];
         Object[] message23Oneofs = new Object[message23.getOneofs().size()];
-        Descriptors.Descriptor message23Nested0 = (Descriptors.Descriptor) message23.getNestedTypes().get(0);
+        Descriptors.Descriptor message23Nested0 = message23.getNestedTypes().get(0);
         Object[] message23Nested0Fields = new Object[message23Nested0.getFields().size()];
         Object[] message23Nested0Oneofs = new Object[message23Nested0.getOneofs().size()];
-        Descriptors.Descriptor message23Nested0Nested0 = (Descriptors.Descriptor) message23Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message23Nested0Nested0 = message23Nested0.getNestedTypes().get(0);
         Object[] message23Nested0Nested0Fields = new Object[message23Nested0Nested0.getFields().size()];
         Object[] message23Nested0Nested0Oneofs = new Object[message23Nested0Nested0.getOneofs().size()];
     }
@@ -256,67 +256,67 @@ public final class SearchApiProto {
     );
 
     static {
-        Descriptors.Descriptor message26 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(26);
+        Descriptors.Descriptor message26 = fileDescriptor.getMessageTypes().get(26);
         Object[] message26Fields = new Object[message26.getFields().size()];
         Object[] message26Oneofs = new Object[message26.getOneofs().size()];
-        Descriptors.Descriptor message27 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(27);
+        Descriptors.Descriptor message27 = fileDescriptor.getMessageTypes().get(27);
         Object[] message27Fields = new Object[message27.getFields().size()];
         Object[] message27Oneofs = new Object[message27.getOneofs().size()];
-        Descriptors.Descriptor message27Nested0 = (Descriptors.Descriptor) message27.getNestedTypes().get(0);
+        Descriptors.Descriptor message27Nested0 = message27.getNestedTypes().get(0);
         Object[] message27Nested0Fields = new Object[message27Nested0.getFields().size()];
         Object[] message27Nested0Oneofs = new Object[message27Nested0.getOneofs().size()];
-        Descriptors.Descriptor message27Nested0Nested0 = (Descriptors.Descriptor) message27Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message27Nested0Nested0 = message27Nested0.getNestedTypes().get(0);
         Object[] message27Nested0Nested0Fields = new Object[message27Nested0Nested0.getFields().size()];
         Object[] message27Nested0Nested0Oneofs = new Object[message27Nested0Nested0.getOneofs().size()];
-        Descriptors.Descriptor message28 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(28);
+        Descriptors.Descriptor message28 = fileDescriptor.getMessageTypes().get(28);
         Object[] message28Fields = new Object[message28.getFields().size()];
         Object[] message28Oneofs = new Object[message28.getOneofs().size()];
-        Descriptors.Descriptor message29 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(29);
+        Descriptors.Descriptor message29 = fileDescriptor.getMessageTypes().get(29);
         Object[] message29Fields = new Object[message29.getFields().size()];
         Object[] message29Oneofs = new Object[message29.getOneofs().size()];
-        Descriptors.Descriptor message29Nested0 = (Descriptors.Descriptor) message29.getNestedTypes().get(0);
+        Descriptors.Descriptor message29Nested0 = message29.getNestedTypes().get(0);
         Object[] message29Nested0Fields = new Object[message29Nested0.getFields().size()];
         Object[] message29Nested0Oneofs = new Object[message29Nested0.getOneofs().size()];
-        Descriptors.Descriptor message29Nested0Nested0 = (Descriptors.Descriptor) message29Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message29Nested0Nested0 = message29Nested0.getNestedTypes().get(0);
         Object[] message29Nested0Nested0Fields = new Object[message29Nested0Nested0.getFields().size()];
         Object[] message29Nested0Nested0Oneofs = new Object[message29Nested0Nested0.getOneofs().size()];
-        Descriptors.Descriptor message30 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(30);
+        Descriptors.Descriptor message30 = fileDescriptor.getMessageTypes().get(30);
         Object[] message30Fields = new Object[message30.getFields().size()];
         Object[] message30Oneofs = new Object[message30.getOneofs().size()];
-        Descriptors.Descriptor message31 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(31);
+        Descriptors.Descriptor message31 = fileDescriptor.getMessageTypes().get(31);
         Object[] message31Fields = new Object[message31.getFields().size()];
         Object[] message31Oneofs = new Object[message31.getOneofs().size()];
-        Descriptors.Descriptor message31Nested0 = (Descriptors.Descriptor) message31.getNestedTypes().get(0);
+        Descriptors.Descriptor message31Nested0 = message31.getNestedTypes().get(0);
         Object[] message31Nested0Fields = new Object[message31Nested0.getFields().size()];
         Object[] message31Nested0Oneofs = new Object[message31Nested0.getOneofs().size()];
-        Descriptors.Descriptor message31Nested0Nested0 = (Descriptors.Descriptor) message31Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message31Nested0Nested0 = message31Nested0.getNestedTypes().get(0);
         Object[] message31Nested0Nested0Fields = new Object[message31Nested0Nested0.getFields().size()];
         Object[] message31Nested0Nested0Oneofs = new Object[message31Nested0Nested0.getOneofs().size()];
-        Descriptors.Descriptor message32 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(32);
+        Descriptors.Descriptor message32 = fileDescriptor.getMessageTypes().get(32);
         Object[] message32Fields = new Object[message32.getFields().size()];
         Object[] message32Oneofs = new Object[message32.getOneofs().size()];
-        Descriptors.Descriptor message33 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(33);
+        Descriptors.Descriptor message33 = fileDescriptor.getMessageTypes().get(33);
         Object[] message33Fields = new Object[message33.getFields().size()];
         Object[] message33Oneofs = new Object[message33.getOneofs().size()];
-        Descriptors.Descriptor message34 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(34);
+        Descriptors.Descriptor message34 = fileDescriptor.getMessageTypes().get(34);
         Object[] message34Fields = new Object[message34.getFields().size()];
         Object[] message34Oneofs = new Object[message34.getOneofs().size()];
-        Descriptors.Descriptor message35 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(35);
+        Descriptors.Descriptor message35 = fileDescriptor.getMessageTypes().get(35);
         Object[] message35Fields = new Object[message35.getFields().size()];
         Object[] message35Oneofs = new Object[message35.getOneofs().size()];
-        Descriptors.Descriptor message36 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(36);
+        Descriptors.Descriptor message36 = fileDescriptor.getMessageTypes().get(36);
         Object[] message36Fields = new Object[message36.getFields().size()];
         Object[] message36Oneofs = new Object[message36.getOneofs().size()];
-        Descriptors.Descriptor message37 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(37);
+        Descriptors.Descriptor message37 = fileDescriptor.getMessageTypes().get(37);
         Object[] message37Fields = new Object[message37.getFields().size()];
         Object[] message37Oneofs = new Object[message37.getOneofs().size()];
-        Descriptors.Descriptor message38 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(38);
+        Descriptors.Descriptor message38 = fileDescriptor.getMessageTypes().get(38);
         Object[] message38Fields = new Object[message38.getFields().size()];
         Object[] message38Oneofs = new Object[message38.getOneofs().size()];
-        Descriptors.Descriptor message39 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(39);
+        Descriptors.Descriptor message39 = fileDescriptor.getMessageTypes().get(39);
         Object[] message39Fields = new Object[message39.getFields().size()];
         Object[] message39Oneofs = new Object[message39.getOneofs().size()];
-        Descriptors.Descriptor message40 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(40);
+        Descriptors.Descriptor message40 = fileDescriptor.getMessageTypes().get(40);
         Object[] message40Fields = new Object[message40.getFields().size()];
         Object[] message40Oneofs = new Object[message40.getOneofs().size()];
     }
@@ -370,13 +370,13 @@ public final class SearchApiProto {
     );
 
     static {
-        Descriptors.Descriptor message45 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(45);
+        Descriptors.Descriptor message45 = fileDescriptor.getMessageTypes().get(45);
         Object[] message45Fields = new Object[message45.getFields().size()];
         Object[] message45Oneofs = new Object[message45.getOneofs().size()];
-        Descriptors.Descriptor message46 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(46);
+        Descriptors.Descriptor message46 = fileDescriptor.getMessageTypes().get(46);
         Object[] message46Fields = new Object[message46.getFields().size()];
         Object[] message46Oneofs = new Object[message46.getOneofs().size()];
-        Descriptors.Descriptor message46Nested0 = (Descriptors.Descriptor) message46.getNestedTypes().get(0);
+        Descriptors.Descriptor message46Nested0 = message46.getNestedTypes().get(0);
         Object[] message46Nested0Fields = new Object[message46Nested0.getFields().size()];
         Object[] message46Nested0Oneofs = new Object[message46Nested0.getOneofs().size()];
     }
@@ -408,19 +408,19 @@ public final class SearchApiProto {
     );
 
     static {
-        Descriptors.Descriptor message49 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(49);
+        Descriptors.Descriptor message49 = fileDescriptor.getMessageTypes().get(49);
         Object[] message49Fields = new Object[message49.getFields().size()];
         Object[] message49Oneofs = new Object[message49.getOneofs().size()];
-        Descriptors.Descriptor message50 = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(50);
+        Descriptors.Descriptor message50 = fileDescriptor.getMessageTypes().get(50);
         Object[] message50Fields = new Object[message50.getFields().size()];
         Object[] message50Oneofs = new Object[message50.getOneofs().size()];
-        Descriptors.Descriptor message50Nested0 = (Descriptors.Descriptor) message50.getNestedTypes().get(0);
+        Descriptors.Descriptor message50Nested0 = message50.getNestedTypes().get(0);
         Object[] message50Nested0Fields = new Object[message50Nested0.getFields().size()];
         Object[] message50Nested0Oneofs = new Object[message50Nested0.getOneofs().size()];
-        Descriptors.Descriptor message50Nested0Nested0 = (Descriptors.Descriptor) message50Nested0.getNestedTypes().get(0);
+        Descriptors.Descriptor message50Nested0Nested0 = message50Nested0.getNestedTypes().get(0);
         Object[] message50Nested0Nested0Fields = new Object[message50Nested0Nested0.getFields().size()];
         Object[] message50Nested0Nested0Oneofs = new Object[message50Nested0Nested0.getOneofs().size()];
-        Descriptors.Descriptor message50Nested1 = (Descriptors.Descriptor) message50.getNestedTypes().get(1);
+        Descriptors.Descriptor message50Nested1 = message50.getNestedTypes().get(1);
         Object[] message50Nested1Fields = new Object[message50Nested1.getFields().size()];
         Object[] message50Nested1Oneofs = new Object[message50Nested1.getOneofs().size()];
     }

@@ -30,13 +30,13 @@ public final class SellerInfoProto {
                 "PlacementInfo",
         };
         sellerFieldsTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(sellerDescriptor, nameFields1);
-        imageDescriptor = (Descriptors.Descriptor) sellerDescriptor.getNestedTypes().get(0);
+        imageDescriptor = sellerDescriptor.getNestedTypes().get(0);
         String[] imageFields = new String[]{
                 "Image",
                 "RawImage",
         };
         imageFieldsTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(imageDescriptor, imageFields);
-        userIdDescriptor = (Descriptors.Descriptor) sellerDescriptor.getNestedTypes().get(1);
+        userIdDescriptor = sellerDescriptor.getNestedTypes().get(1);
         String[] nameFields2 = new String[]{
                 "UserId",
         };

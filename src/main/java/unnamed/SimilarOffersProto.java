@@ -45,95 +45,95 @@ public final class SimilarOffersProto {
                     .descriptor, OfferProto2.descriptor, SharedTypesProto.descriptor, PhoneProto
                     .descriptor, com.google.protobuf.WrappersProto.getDescriptor(), });
     similarOffersRequestDescriptor =
-        (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        fileDescriptor.getMessageTypes().get(0);
     similarOffersRequestFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarOffersRequestDescriptor,
             new String[] { "OfferId", "UserId", "Limit", });
     similarOffersResponseDescriptor =
-        (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        fileDescriptor.getMessageTypes().get(1);
     similarOffersResponseFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarOffersResponseDescriptor,
             new String[] { "SimilarOffers", "Error", "Impl", });
-    offerSnippetsDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+    offerSnippetsDescriptor = fileDescriptor.getMessageTypes().get(2);
     offerSnippetsFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.offerSnippetsDescriptor,
             new String[] { "OfferSnippets", });
     // Message types 3 to 5 get no accessor table; only the accessor arrays are allocated.
     Descriptors.Descriptor messageType3 =
-        (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(3);
+        fileDescriptor.getMessageTypes().get(3);
     Object[] fieldAccessors3 =
         new Object[messageType3.getFields().size()];
     Object[] oneofAccessors3 =
         new Object[messageType3.getOneofs().size()];
     Descriptors.Descriptor messageType4 =
-        (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(4);
+        fileDescriptor.getMessageTypes().get(4);
     Object[] fieldAccessors4 =
         new Object[messageType4.getFields().size()];
     Object[] oneofAccessors4 =
         new Object[messageType4.getOneofs().size()];
     Descriptors.Descriptor messageType5 =
-        (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(5);
+        fileDescriptor.getMessageTypes().get(5);
     Object[] fieldAccessors5 =
         new Object[messageType5.getFields().size()];
     Object[] oneofAccessors5 =
         new Object[messageType5.getOneofs().size()];
-    offerIdDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(6);
+    offerIdDescriptor = fileDescriptor.getMessageTypes().get(6);
     offerIdFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.offerIdDescriptor,
             new String[] { "OfferId", });
-    queryOffsetDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(7);
+    queryOffsetDescriptor = fileDescriptor.getMessageTypes().get(7);
     queryOffsetFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.queryOffsetDescriptor,
             new String[] { "Query", "Offset", });
-    offerPageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(8);
+    offerPageDescriptor = fileDescriptor.getMessageTypes().get(8);
     offerPageFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.offerPageDescriptor,
             new String[] { "OfferPage", "SearchPage", "SealedValueOptional", });
     similarNbOffersLocationDescriptor =
-        (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(9);
+        fileDescriptor.getMessageTypes().get(9);
     similarNbOffersLocationFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersLocationDescriptor,
             new String[] { "SimilarNbOffersLocation", "Limit", });
-    similarNbOffersDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(10);
+    similarNbOffersDescriptor = fileDescriptor.getMessageTypes().get(10);
     similarNbOffersFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersDescriptor,
             new String[] { "SimilarNbOffers", "Error", "Tag", });
     similarNbOffersInnerDescriptorA =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(0);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(0);
     similarNbOffersInnerFieldAccessorTableA =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersInnerDescriptorA,
             new String[] {});
     similarNbOffersInnerDescriptorB =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(1);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(1);
     similarNbOffersInnerFieldAccessorTableB =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersInnerDescriptorB,
             new String[] {});
     similarNbOffersInnerDescriptorC =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(2);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(2);
     similarNbOffersInnerFieldAccessorTableC =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersInnerDescriptorC,
             new String[] {});
     similarNbOffersInnerDescriptorD =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(3);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(3);
     similarNbOffersInnerFieldAccessorTableD =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersInnerDescriptorD,
             new String[] {});
     similarNbOffersInnerDescriptorE =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(4);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(4);
     similarNbOffersInnerFieldAccessorTableE =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersInnerDescriptorE,
             new String[] {});
     similarNbOffersInnerDescriptorF =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(5);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(5);
     similarNbOffersInnerFieldAccessorTableF =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersInnerDescriptorF,
             new String[] {});
     similarNbOffersInnerDescriptorG =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(6);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(6);
     similarNbOffersInnerFieldAccessorTableG =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.similarNbOffersInnerDescriptorG,
             new String[] {});
-    errorCodeDescriptor = (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor
+    errorCodeDescriptor = SimilarOffersProto.similarNbOffersDescriptor
             .getNestedTypes().get(7);
     errorCodeFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.errorCodeDescriptor,
@@ -147,7 +147,7 @@ public final class SimilarOffersProto {
                     "InvalidQuery",
                     "SealedValueOptional", });
     offerSnippetsQueryDescriptor =
-        (Descriptors.Descriptor) SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(8);
+        SimilarOffersProto.similarNbOffersDescriptor.getNestedTypes().get(8);
     offerSnippetsQueryFieldAccessorTable =
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(SimilarOffersProto.offerSnippetsQueryDescriptor,
             new String[] { "OfferSnippets", "Query", });

@@ -51,74 +51,74 @@ public final class SubscriptionProto {
             valueMessageDescriptor,
             new String[] { "OfferId", "Added", "Subscription", "Note", });
     // Message type 1 gets no accessor table.
-    Descriptors.Descriptor skippedDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    Descriptors.Descriptor skippedDescriptor = descriptor.getMessageTypes().get(1);
     Object[] fieldSlots = new Object[skippedDescriptor.getFields().size()];
     Object[] oneofSlots = new Object[skippedDescriptor.getOneofs().size()];
-    subscriptionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    subscriptionDescriptor = descriptor.getMessageTypes().get(2);
     subscriptionAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             subscriptionDescriptor,
             new String[] { "", "Channels", "Added", "Subscriber", });
-    channelsDescriptor = (Descriptors.Descriptor) subscriptionDescriptor.getNestedTypes().get(0);
+    channelsDescriptor = subscriptionDescriptor.getNestedTypes().get(0);
     channelsAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             channelsDescriptor,
             new String[] { "Mail", "Push", "Value", });
-    mailDescriptor = (Descriptors.Descriptor) channelsDescriptor.getNestedTypes().get(0);
+    mailDescriptor = channelsDescriptor.getNestedTypes().get(0);
     mailAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             mailDescriptor,
             new String[] { "Email", "Frequency", "Status", });
-    pushDescriptor = (Descriptors.Descriptor) channelsDescriptor.getNestedTypes().get(1);
+    pushDescriptor = channelsDescriptor.getNestedTypes().get(1);
     pushAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             pushDescriptor,
             new String[] { "Frequency", "Status", });
-    frequencyDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+    frequencyDescriptor = descriptor.getMessageTypes().get(3);
     frequencyAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             frequencyDescriptor,
             new String[] { "Immediately", "Hour", "Day", "", "SealedValueOptional", });
-    sectionOneDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+    sectionOneDescriptor = descriptor.getMessageTypes().get(4);
     sectionOneAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionOneDescriptor,
             new String[] {});
-    sectionTwoDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(5);
+    sectionTwoDescriptor = descriptor.getMessageTypes().get(5);
     sectionTwoAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionTwoDescriptor,
             new String[] {});
-    sectionThreeDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(6);
+    sectionThreeDescriptor = descriptor.getMessageTypes().get(6);
     sectionThreeAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionThreeDescriptor,
             new String[] {});
-    sectionFourDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(7);
+    sectionFourDescriptor = descriptor.getMessageTypes().get(7);
     sectionFourAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionFourDescriptor,
             new String[] {});
-    statusDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(8);
+    statusDescriptor = descriptor.getMessageTypes().get(8);
     statusAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             statusDescriptor,
             new String[] { "Activated", "Deactivated", "SealedValueOptional", });
-    sectionSixDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(9);
+    sectionSixDescriptor = descriptor.getMessageTypes().get(9);
     sectionSixAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionSixDescriptor,
             new String[] {});
-    sectionSevenDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(10);
+    sectionSevenDescriptor = descriptor.getMessageTypes().get(10);
     sectionSevenAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionSevenDescriptor,
             new String[] {});
-    personDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(11);
+    personDescriptor = descriptor.getMessageTypes().get(11);
     personAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             personDescriptor,
             new String[] { "Person", "Agent", "", "Value", });
-    emailDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(12);
+    emailDescriptor = descriptor.getMessageTypes().get(12);
     emailAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             emailDescriptor,
             new String[] { "Email", });
-    sectionNineDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(13);
+    sectionNineDescriptor = descriptor.getMessageTypes().get(13);
     sectionNineAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             sectionNineDescriptor,
             new String[] {});
-    notificationDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(14);
+    notificationDescriptor = descriptor.getMessageTypes().get(14);
     notificationAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             notificationDescriptor,
             new String[] { "Email", "Push", "SealedValueOptional", });
-    textDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(15);
+    textDescriptor = descriptor.getMessageTypes().get(15);
     textAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
             textDescriptor,
             new String[] { "Text", });

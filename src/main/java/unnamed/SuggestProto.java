@@ -23,16 +23,16 @@ public final class SuggestProto {
         new Descriptors.FileDescriptor[] { CommonProto.descriptor, ExtensionDescriptors.descriptor, ProtoDescriptors6.fileDescriptor,
             FourthDependencyProto.descriptor, FifthDependencyProto.descriptor, SixthDependencyProto.descriptor,
             SeventhDependencyProto.descriptor });
-    requestDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+    requestDescriptor = descriptor.getMessageTypes().get(0);
     requestFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(requestDescriptor, new String[] { "Text", "SuggestType", "Limit", "UserRegionId", "RootRegionsApp" });
-    listResponseDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(1);
+    listResponseDescriptor = descriptor.getMessageTypes().get(1);
     listResponseFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(listResponseDescriptor, new String[] { "List", "Error", "Impl" });
-    suggestItemsDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(2);
+    suggestItemsDescriptor = descriptor.getMessageTypes().get(2);
     suggestItemsFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(suggestItemsDescriptor, new String[] { "SuggestItems" });
-    switchRegionDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(3);
+    switchRegionDescriptor = descriptor.getMessageTypes().get(3);
     switchRegionFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(switchRegionDescriptor, new String[] { "NewBuilding", "Developer", "Bank", "", "SwitchRootRegionTo", "Impl" });
     // Для пятого сообщения создаются только пустые массивы доступа, таблица не сохраняется
-    Descriptors.Descriptor messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(4);
+    Descriptors.Descriptor messageDescriptor = descriptor.getMessageTypes().get(4);
     Object[] fieldAccessors = new Object[messageDescriptor.getFields().size()];
     Object[] oneofAccessors = new Object[messageDescriptor.getOneofs().size()];
     ExtensionRegistry registry = ExtensionRegistry.newInstance();

@@ -16,7 +16,7 @@ public final class TypesProto
         }, new Descriptors.FileDescriptor[] {
             DescriptorsProto.descriptor, CommonProto.descriptor
         });
-        typesDescriptor = (Descriptors.Descriptor)fileDescriptor.getMessageTypes().get(0);
+        typesDescriptor = fileDescriptor.getMessageTypes().get(0);
         typesFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(typesDescriptor, new String[] {
             "Types"
         });

@@ -12,10 +12,10 @@ public final class UserProfileProto
     static {
         final Descriptors.FileDescriptor descriptor = (Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "" },
                 new Descriptors.FileDescriptor[] { ClientProto.descriptor, com.google.protobuf.FieldMaskProto.getDescriptor(), CommonTypesProto.getDescriptor(), ProfileTypesProto.descriptor, ProfileDataProto.descriptor, PersonProfileProto.descriptor, AccountTypesProto.descriptor, ContactProto2.descriptor }));
-        UserIdDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(0);
+        UserIdDescriptor = descriptor.getMessageTypes().get(0);
         final String[] array = { "UserId" };
         userIdFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(UserIdDescriptor, array);
-        profileDescriptor = (Descriptors.Descriptor)descriptor.getMessageTypes().get(1);
+        profileDescriptor = descriptor.getMessageTypes().get(1);
         final String[] array2 = { "Profile" };
         profileFieldTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(profileDescriptor, array2);
         final Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor)descriptor.getMessageTypes().get(2);

@@ -12,9 +12,9 @@ public final class ValueProtoDescriptors {
     static {
         Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[]{ImportedProtoFile.descriptor});
         fileDescriptor = descriptor;
-        messageDescriptor = (Descriptors.Descriptor) descriptor.getMessageTypes().get(0);
+        messageDescriptor = descriptor.getMessageTypes().get(0);
         valueAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, new String[]{"", "Value"});
-        pathPrefixDescriptor = (Descriptors.Descriptor) messageDescriptor.getNestedTypes().get(0);
+        pathPrefixDescriptor = messageDescriptor.getNestedTypes().get(0);
         pathPrefixAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(pathPrefixDescriptor, new String[]{"PathPrefix"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);

@@ -14,11 +14,11 @@ public final class VisibilityOptionsProto
     
     static {
         fileDescriptor = ((Descriptors.FileDescriptor)null).internalBuildGeneratedFileFrom(new String[] { "" }, new Descriptors.FileDescriptor[] { CommonDescriptors.descriptor });
-        firstMessageDescriptor = (Descriptors.Descriptor)VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(0);
+        firstMessageDescriptor = VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(0);
         firstFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(VisibilityOptionsProto.firstMessageDescriptor, new String[] { "Public", "PublicMls", "SealedValueOptional" });
-        secondMessageDescriptor = (Descriptors.Descriptor)VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(1);
+        secondMessageDescriptor = VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(1);
         secondFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(VisibilityOptionsProto.secondMessageDescriptor, new String[0]);
-        thirdMessageDescriptor = (Descriptors.Descriptor)VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(2);
+        thirdMessageDescriptor = VisibilityOptionsProto.fileDescriptor.getMessageTypes().get(2);
         thirdFieldAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(VisibilityOptionsProto.thirdMessageDescriptor, new String[0]);
     }
 }
