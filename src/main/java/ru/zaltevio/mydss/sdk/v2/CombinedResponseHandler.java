@@ -41,7 +41,7 @@ public final class CombinedResponseHandler implements DSSRequestManager.Response
         // reach the emitter through the listener adapter.
         YandexSearchSource yandexSearchSource = (YandexSearchSource) this.owner;
         String str = (String) this.argument;
-        ((SuggestSession) yandexSearchSource.suggestSession.getValue()).suggest(str, yandexSearchSource.searchBox, yandexSearchSource.suggestOptions, new YandexSearchSource.SuggestListenerAdapter(emitter));
+        yandexSearchSource.suggestSession.getValue().suggest(str, yandexSearchSource.searchBox, yandexSearchSource.suggestOptions, new YandexSearchSource.SuggestListenerAdapter(emitter));
     }
 
     @Override

@@ -67,7 +67,7 @@ abstract public class DSSBaseDialogFragment<BINDING extends ViewBinding, VIEW_MO
         binding = getViewBinding(getHostActivity().getLayoutInflater());
         // Scoped to the activity, so this is the same instance the host activity gets for that
         // class.
-        viewModel = (VIEW_MODEL) new ViewModelProvider(requireActivity()).get(getHostActivity().getViewModelClass());
+        viewModel = new ViewModelProvider(requireActivity()).get(getHostActivity().getViewModelClass());
 
         View view = binding.getRoot();
 

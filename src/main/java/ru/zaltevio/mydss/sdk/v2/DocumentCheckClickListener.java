@@ -21,6 +21,6 @@ public final class DocumentCheckClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((__ui_fragments_DSSOperationFragment) adapter.fragment).processDocumentSelection(document, ((DsssdkItemDocumentBinding) holder.binding).dsssdkCheckboxDocument.isChecked());
+        adapter.fragment.processDocumentSelection(document, holder.binding.dsssdkCheckboxDocument.isChecked());
     }
 }

@@ -40,7 +40,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
      * Closes through the view model with a DSSError built from 31. The clicked view is ignored.
      */
     private void closeWithError(View view) {
-        ((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).closeWithError(new DSSError(31));
+        this.viewModel.closeWithError(new DSSError(31));
     }
 
     @Override
@@ -59,28 +59,28 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
 
     @Override
     public void initializeViews() {
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation ? R.string.dsssdk_title_activation : R.string.dsssdk_title_pin_required);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> goBackFromClick(this, v));
-        if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation) {
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkTitleEnterPin.setText(R.string.dsssdk_label_enter_activation_code);
+        this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle(this.viewModel.needsActivation ? R.string.dsssdk_title_activation : R.string.dsssdk_title_pin_required);
+        this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
+        this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> goBackFromClick(this, v));
+        if (this.viewModel.needsActivation) {
+            this.binding.dsssdkTitleEnterPin.setText(R.string.dsssdk_label_enter_activation_code);
         } else {
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkTitleEnterPin.setText(R.string.dsssdk_label_enter_pin);
+            this.binding.dsssdkTitleEnterPin.setText(R.string.dsssdk_label_enter_pin);
         }
         // The dot count comes from retryCount. For example, a retryCount of 4 shows four dots.
-        __ui_layouts_DSSPINLayout pinLayout = ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutPasswordEnter;
-        int i = ((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).retryCount;
+        __ui_layouts_DSSPINLayout pinLayout = this.binding.dsssdkLayoutPasswordEnter;
+        int i = this.viewModel.retryCount;
         // Fall back to six dots when no value is set
         if (i == 0) {
             i = 6;
         }
         pinLayout.setDotCount(i);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutPasswordEnter.setListener(pin -> forwardCredentials(this, pin));
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutKeyboard.setListener(new __ui_layouts_DSSKeyboard.KeyboardListener() {
+        this.binding.dsssdkLayoutPasswordEnter.setListener(pin -> forwardCredentials(this, pin));
+        this.binding.dsssdkLayoutKeyboard.setListener(new __ui_layouts_DSSKeyboard.KeyboardListener() {
             @Override
             public void onDeleteButtonClicked() {
-                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
-                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLayoutPasswordEnter.deleteDigit();
+                __ui_fragments_DSSCredentialsFragment.this.binding.dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
+                __ui_fragments_DSSCredentialsFragment.this.binding.dsssdkLayoutPasswordEnter.deleteDigit();
             }
 
             @Override
@@ -90,26 +90,26 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
 
             @Override
             public void onNumericButtonClicked(int i) {
-                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
-                ((DsssdkFragmentCredentialsBinding) __ui_fragments_DSSCredentialsFragment.this.binding).dsssdkLayoutPasswordEnter.addDigit(i);
+                __ui_fragments_DSSCredentialsFragment.this.binding.dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
+                __ui_fragments_DSSCredentialsFragment.this.binding.dsssdkLayoutPasswordEnter.addDigit(i);
             }
         });
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
-        if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).needsActivation) {
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(View.GONE);
+        this.binding.dsssdkLabelPasswordError.setVisibility(View.INVISIBLE);
+        if (this.viewModel.needsActivation) {
+            this.binding.dsssdkLabelForgotPassword.setVisibility(View.GONE);
         } else {
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setVisibility(View.VISIBLE);
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword.setOnClickListener(v -> closeWithErrorFromClick(this, v));
+            this.binding.dsssdkLabelForgotPassword.setVisibility(View.VISIBLE);
+            this.binding.dsssdkLabelForgotPassword.setOnClickListener(v -> closeWithErrorFromClick(this, v));
         }
-        __ui_viewmodels_DSSViewModelWithUser dssViewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) this.viewModel;
+        __ui_viewmodels_DSSViewModelWithUser dssViewModelWithUser = this.viewModel;
         // Fingerprint is offered only for PIN entry, never during activation. When fingerprint is
         // the default, the prompt opens as soon as the screen is set up. This return ends
         // initialization, so any setup added below it runs only on the fingerprint path.
         if (dssViewModelWithUser.needsActivation || !dssViewModelWithUser.isFingerprintUsedByDefault()) {
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutKeyboard.hideFingerprintButton();
+            this.binding.dsssdkLayoutKeyboard.hideFingerprintButton();
             return;
         }
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutKeyboard.showFingerprintButton();
+        this.binding.dsssdkLayoutKeyboard.showFingerprintButton();
         requestFingerprintDecryption();
     }
 
@@ -117,28 +117,28 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
     public void setAppearance(Appearance appearance) {
         // The appearance is dereferenced with no null check, so callers must pass a non-null
         // value.
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar);
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkTitleEnterPin, appearance.labels.h1);
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError, appearance.labels.error);
-        appearance.applyTheme(((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelForgotPassword, appearance.buttons.forgotPIN);
+        appearance.applyTheme(this.binding.dsssdkLayoutToolbar.dsssdkToolbar);
+        appearance.applyTheme(this.binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
+        appearance.applyTheme(this.binding.dsssdkTitleEnterPin, appearance.labels.h1);
+        appearance.applyTheme(this.binding.dsssdkLabelPasswordError, appearance.labels.error);
+        appearance.applyTheme(this.binding.dsssdkLabelForgotPassword, appearance.buttons.forgotPIN);
     }
 
     public void suggestRegisterNewFingerprint() {
         // Every exit from this method calls finishRegisteringNewFingerprint, except two: a prompt
         // error, which posts a dialog with CloseAction, and a failed protectWithFingerprint, which
         // posts a dialog with DeferredAction.
-        if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).canUseFingerprintInsteadOfPassword()) {
-            requireFingerprint(getString(R.string.dsssdk_title_readd_fingerprint), getString(R.string.dsssdk_message_readd_fingerprint), getString(R.string.dsssdk_action_keep_password), ((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).cryptoObject, new FingerprintCallback() {
+        if (this.viewModel.canUseFingerprintInsteadOfPassword()) {
+            requireFingerprint(getString(R.string.dsssdk_title_readd_fingerprint), getString(R.string.dsssdk_message_readd_fingerprint), getString(R.string.dsssdk_action_keep_password), this.viewModel.cryptoObject, new FingerprintCallback() {
                 @Override
                 public void onCancelled(int i) {
                     AppLogger2.i("DSSCredentialsFragment", "Cancelled providing fingerprint");
-                    ((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).finishRegisteringNewFingerprint(false);
+                    __ui_fragments_DSSCredentialsFragment.this.viewModel.finishRegisteringNewFingerprint(false);
                 }
 
                 @Override
                 public void onError(String str) {
-                    __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel;
+                    __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = __ui_fragments_DSSCredentialsFragment.this.viewModel;
                     DialogMessage dialogMessage = new DialogMessage();
                     dialogMessage.title = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_title_fingerprint_usage_failed);
                     dialogMessage.description = str;
@@ -151,28 +151,28 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
 
                 @Override
                 public void onSuccess(BiometricPrompt.CryptoObject cryptoObject) {
-                    ((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).cryptoObject = cryptoObject;
+                    __ui_fragments_DSSCredentialsFragment.this.viewModel.cryptoObject = cryptoObject;
                     // Returning here keeps finishRegisteringNewFingerprint(true) from running when
                     // protection failed.
-                    if (!((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).protectWithFingerprint()) {
-                        __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel;
+                    if (!__ui_fragments_DSSCredentialsFragment.this.viewModel.protectWithFingerprint()) {
+                        __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = __ui_fragments_DSSCredentialsFragment.this.viewModel;
                         DialogMessage dialogMessage = new DialogMessage();
                         dialogMessage.title = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_title_fingerprint_usage_failed);
                         dialogMessage.description = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_error_fingerprint_usage_failed);
                         String string = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_action_close);
-                        Runnable deferredAction = () -> ((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).finishRegisteringNewFingerprint(false);
+                        Runnable deferredAction = () -> __ui_fragments_DSSCredentialsFragment.this.viewModel.finishRegisteringNewFingerprint(false);
                         dialogMessage.primaryActionText = string;
                         dialogMessage.primaryAction = deferredAction;
                         viewModelWithUser.setMessage(dialogMessage);
                         return;
                     }
-                    ((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).finishRegisteringNewFingerprint(true);
+                    __ui_fragments_DSSCredentialsFragment.this.viewModel.finishRegisteringNewFingerprint(true);
                 }
             });
             return;
         }
         AppLogger2.error("DSSCredentialsFragment", "Failed to prepare for biometric authentication request");
-        ((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).finishRegisteringNewFingerprint(false);
+        this.viewModel.finishRegisteringNewFingerprint(false);
     }
 
     public static void requestFingerprintDecryptionFor(__ui_fragments_DSSCredentialsFragment ref) {
@@ -185,9 +185,9 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
      * request cannot be made at all, this only logs, and the fingerprint button stays as it was.
      */
     private void requestFingerprintDecryption() {
-        if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).canRequestFingerprintForPasswordDecryption()) {
-            if (((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).canAccessKeyForPasswordDecryption()) {
-                requireFingerprint(getString(R.string.dsssdk_title_fingerprint_required), getString(R.string.dsssdk_message_fingerprint_required), getString(R.string.dsssdk_action_close), ((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).cryptoObject, new FingerprintCallback() {
+        if (this.viewModel.canRequestFingerprintForPasswordDecryption()) {
+            if (this.viewModel.canAccessKeyForPasswordDecryption()) {
+                requireFingerprint(getString(R.string.dsssdk_title_fingerprint_required), getString(R.string.dsssdk_message_fingerprint_required), getString(R.string.dsssdk_action_close), this.viewModel.cryptoObject, new FingerprintCallback() {
                     @Override
                     public void onCancelled(int i) {
                         AppLogger2.i("DSSCredentialsFragment", "Cancelled providing fingerprint");
@@ -195,7 +195,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
 
                     @Override
                     public void onError(String str) {
-                        __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel;
+                        __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = __ui_fragments_DSSCredentialsFragment.this.viewModel;
                         DialogMessage dialogMessage = new DialogMessage();
                         dialogMessage.title = __ui_fragments_DSSCredentialsFragment.this.getString(R.string.dsssdk_title_fingerprint_usage_failed);
                         dialogMessage.description = str;
@@ -208,14 +208,14 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
 
                     @Override
                     public void onSuccess(BiometricPrompt.CryptoObject cryptoObject) {
-                        ((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).cryptoObject = cryptoObject;
-                        ((__ui_viewmodels_DSSViewModelWithUser) __ui_fragments_DSSCredentialsFragment.this.viewModel).tryDecryptAndSubmitPassword();
+                        __ui_fragments_DSSCredentialsFragment.this.viewModel.cryptoObject = cryptoObject;
+                        __ui_fragments_DSSCredentialsFragment.this.viewModel.tryDecryptAndSubmitPassword();
                     }
                 });
                 return;
             }
-            ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutKeyboard.hideFingerprintButton();
-            __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = (__ui_viewmodels_DSSViewModelWithUser) this.viewModel;
+            this.binding.dsssdkLayoutKeyboard.hideFingerprintButton();
+            __ui_viewmodels_DSSViewModelWithUser viewModelWithUser = this.viewModel;
             DialogMessage dialogMessage = new DialogMessage();
             dialogMessage.title = getString(R.string.dsssdk_title_fingerprint_invalidated);
             dialogMessage.description = getString(R.string.dsssdk_message_fingerprint_invalidated);
@@ -242,7 +242,7 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
     }
 
     private void submitCredentials(String str) {
-        DSSError provideCredentials = ((__ui_viewmodels_DSSViewModelWithUser) this.viewModel).provideCredentials(str);
+        DSSError provideCredentials = this.viewModel.provideCredentials(str);
         // A type of 0 counts as success, and nothing else happens here. Any other type shows its
         // message and clears the entered digits.
         if (provideCredentials.getType() != 0) {
@@ -255,8 +255,8 @@ public final class __ui_fragments_DSSCredentialsFragment extends __ui_fragments_
      * field. Each digit or delete press hides this label again.
      */
     private void showPasswordError(String str) {
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setVisibility(View.VISIBLE);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLabelPasswordError.setText(str);
-        ((DsssdkFragmentCredentialsBinding) this.binding).dsssdkLayoutPasswordEnter.clearPin();
+        this.binding.dsssdkLabelPasswordError.setVisibility(View.VISIBLE);
+        this.binding.dsssdkLabelPasswordError.setText(str);
+        this.binding.dsssdkLayoutPasswordEnter.clearPin();
     }
 }

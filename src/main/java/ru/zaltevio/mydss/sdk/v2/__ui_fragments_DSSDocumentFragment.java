@@ -75,7 +75,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
                 AppLogger2.debug("DSSDocumentFragment", "Current document is null, quitting to bind viewholder");
                 return;
             }
-            Integer downloaded = (Integer) ((__ui_viewmodels_DSSOperationViewModel) __ui_fragments_DSSDocumentFragment.this.viewModel).getDownloadedPagesCountForCurrentDocument().getValue();
+            Integer downloaded = __ui_fragments_DSSDocumentFragment.this.viewModel.getDownloadedPagesCountForCurrentDocument().getValue();
             this.downloadedCount = downloaded;
             this.totalPages = __ui_fragments_DSSDocumentFragment.this.viewModel.getTotalPageCountForCurrentDocument();
             // A position not yet downloaded keeps its loader and requests the page. When the
@@ -123,7 +123,7 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         public int getItemCount() {
             Integer num;
             if (__ui_fragments_DSSDocumentFragment.this.viewModel.getCurrentDocument() != null) {
-                int intValue = ((Integer) ((__ui_viewmodels_DSSOperationViewModel) __ui_fragments_DSSDocumentFragment.this.viewModel).getDownloadedPagesCountForCurrentDocument().getValue()).intValue();
+                int intValue = __ui_fragments_DSSDocumentFragment.this.viewModel.getDownloadedPagesCountForCurrentDocument().getValue().intValue();
                 num = Integer.valueOf(Math.min(intValue + 1, __ui_fragments_DSSDocumentFragment.this.viewModel.getTotalPageCountForCurrentDocument()));
             } else {
                 AppLogger2.debug("DSSDocumentFragment", "restore item count, because current document is null");
@@ -138,9 +138,9 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
      * that reason.
      */
     private void createPagesAdapter() {
-        PDFPagesAdapter pDFPagesAdapter = new PDFPagesAdapter(((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.getWidth(), _MyDssCore.getAppearance());
+        PDFPagesAdapter pDFPagesAdapter = new PDFPagesAdapter(this.binding.dsssdkRecyclerViewPages.getWidth(), _MyDssCore.getAppearance());
         this.pagesAdapter = pDFPagesAdapter;
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setAdapter(pDFPagesAdapter);
+        this.binding.dsssdkRecyclerViewPages.setAdapter(pDFPagesAdapter);
     }
 
     @Override
@@ -158,44 +158,44 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         // State 3 shows the document title, or a default title when it is empty, and offers
         // signing unless the operation is only being shown. State 2 offers confirm and decline,
         // with the question icon only when captions exist.
-        if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getStateValue() == 3) {
+        if (this.viewModel.getStateValue() == 3) {
             if (this.viewModel.getCurrentDocument().documentInfo == null || this.viewModel.getCurrentDocument().documentInfo.isEmpty()) {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(R.string.dsssdk_title_view_operation);
+                this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle(R.string.dsssdk_title_view_operation);
             } else {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle(this.viewModel.getCurrentDocument().documentInfo);
+                this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle(this.viewModel.getCurrentDocument().documentInfo);
             }
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.GONE);
-            if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).isShowingOperation()) {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(View.GONE);
+            this.binding.dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.GONE);
+            if (this.viewModel.isShowingOperation()) {
+                this.binding.dsssdkButtonsLayout.setVisibility(View.GONE);
             } else {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(View.VISIBLE);
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_sign);
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchSignClick(this, v));
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setVisibility(View.GONE);
+                this.binding.dsssdkButtonsLayout.setVisibility(View.VISIBLE);
+                this.binding.dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_sign);
+                this.binding.dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchSignClick(this, v));
+                this.binding.dsssdkButtonDeclineOperation.setVisibility(View.GONE);
             }
-        } else if (((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getStateValue() == 2) {
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setTitle((CharSequence) null);
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.VISIBLE);
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonsLayout.setVisibility(View.VISIBLE);
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_confirm);
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchConfirmClick(this, v));
-            ((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation.setOnClickListener(v -> dispatchDeclineClick(this, v));
-            if (!((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getCaptionList().isEmpty()) {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.VISIBLE);
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setOnClickListener(v -> dispatchQuestionClick(this, v));
+        } else if (this.viewModel.getStateValue() == 2) {
+            this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setTitle((CharSequence) null);
+            this.binding.dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.VISIBLE);
+            this.binding.dsssdkButtonsLayout.setVisibility(View.VISIBLE);
+            this.binding.dsssdkButtonConfirmOperation.setText(R.string.dsssdk_action_confirm);
+            this.binding.dsssdkButtonConfirmOperation.setOnClickListener(v -> dispatchConfirmClick(this, v));
+            this.binding.dsssdkButtonDeclineOperation.setOnClickListener(v -> dispatchDeclineClick(this, v));
+            if (!this.viewModel.getCaptionList().isEmpty()) {
+                this.binding.dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.VISIBLE);
+                this.binding.dsssdkLayoutToolbar.dsssdkIconQuestion.setOnClickListener(v -> dispatchQuestionClick(this, v));
             } else {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.GONE);
+                this.binding.dsssdkLayoutToolbar.dsssdkIconQuestion.setVisibility(View.GONE);
             }
         }
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> dispatchToolbarClick(this, v));
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(View.VISIBLE);
-        ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(View.GONE);
+        this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationIcon(R.drawable.dsssdk_icon_back);
+        this.binding.dsssdkLayoutToolbar.dsssdkToolbar.setNavigationOnClickListener(v -> dispatchToolbarClick(this, v));
+        this.binding.dsssdkDocumentProgressBar.setVisibility(View.VISIBLE);
+        this.binding.dsssdkRecyclerViewPages.setVisibility(View.GONE);
         // Cleared so the first positive page count after the view is created builds a new adapter
         // for this view. Until then the progress bar stays visible and the list stays hidden.
         this.pagesAdapter = null;
-        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).downloadPage(0);
-        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).getDownloadedPagesCountForCurrentDocument().observe(getViewLifecycleOwner(), num -> dispatchPagesCountChanged(this, num));
+        this.viewModel.downloadPage(0);
+        this.viewModel.getDownloadedPagesCountForCurrentDocument().observe(getViewLifecycleOwner(), num -> dispatchPagesCountChanged(this, num));
     }
 
     // Entry points for the listener and task classes created in initializeViews().
@@ -228,15 +228,15 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
     }
 
     private void onSignClick(View view) {
-        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).signDocuments();
+        this.viewModel.signDocuments();
     }
 
     private void onConfirmClick(View view) {
-        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).confirmOperation();
+        this.viewModel.confirmOperation();
     }
 
     private void onDeclineClick(View view) {
-        ((__ui_viewmodels_DSSOperationViewModel) this.viewModel).declineOperation();
+        this.viewModel.declineOperation();
     }
 
     private void onQuestionClick(View view) {
@@ -255,18 +255,18 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
         if (num.intValue() > 0) {
             AppLogger2.info("DSSDocumentFragment", "Ready to show " + num + " pages");
             if (this.pagesAdapter == null) {
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar.setVisibility(View.GONE);
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setVisibility(View.VISIBLE);
+                this.binding.dsssdkDocumentProgressBar.setVisibility(View.GONE);
+                this.binding.dsssdkRecyclerViewPages.setVisibility(View.VISIBLE);
                 getHostActivity();
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setLayoutManager(new LinearLayoutManager(getHostActivity()));
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.setHasFixedSize(false);
+                this.binding.dsssdkRecyclerViewPages.setLayoutManager(new LinearLayoutManager(getHostActivity()));
+                this.binding.dsssdkRecyclerViewPages.setHasFixedSize(false);
                 // Change animations are turned off so rebinding a placeholder into its page swaps
                 // in place without a cross-fade.
-                RecyclerView.ItemAnimator itemAnimator = ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = this.binding.dsssdkRecyclerViewPages.getItemAnimator();
                 if (itemAnimator instanceof SimpleItemAnimator) {
                     ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                 }
-                ((DsssdkFragmentDocumentBinding) this.binding).dsssdkRecyclerViewPages.post(() -> dispatchCreatePagesAdapter(this));
+                this.binding.dsssdkRecyclerViewPages.post(() -> dispatchCreatePagesAdapter(this));
                 return;
             }
             // Example: count 4 rebinds item 3, which held the loader, and inserts a placeholder at
@@ -281,11 +281,11 @@ public final class __ui_fragments_DSSDocumentFragment extends __ui_fragments_DSS
     @Override
     public void setAppearance(Appearance appearance) {
         // Called by the base class after initializeViews and only when an appearance is set.
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkToolbar);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkDocumentProgressBar, appearance.views.progressBar);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonConfirmOperation, appearance.buttons.primary);
-        appearance.applyTheme(((DsssdkFragmentDocumentBinding) this.binding).dsssdkButtonDeclineOperation, appearance.buttons.secondary);
+        appearance.applyTheme(this.binding.dsssdkLayoutToolbar.dsssdkToolbar);
+        appearance.applyTheme(this.binding.dsssdkLayoutToolbar.dsssdkIconQuestion, appearance.images.operationInfoIcon);
+        appearance.applyTheme(this.binding.dsssdkDocumentProgressBar, appearance.views.progressBar);
+        appearance.applyTheme(this.binding.dsssdkButtonConfirmOperation, appearance.buttons.primary);
+        appearance.applyTheme(this.binding.dsssdkButtonDeclineOperation, appearance.buttons.secondary);
     }
 
     @Override

@@ -141,12 +141,12 @@ public abstract class __ui_fragments_DSSFragment<BINDING extends ViewBinding, VI
         // Scoped to the activity, so the host activity and its fragments share one view model
         // instance of the class the host names.
         ViewModelProvider providerViewModel = new ViewModelProvider(this.requireActivity());
-        this.viewModel = (VIEW_MODEL) providerViewModel.get(this.getHostActivity().getViewModelClass());
+        this.viewModel = providerViewModel.get(this.getHostActivity().getViewModelClass());
         // Views are configured before theming, so the appearance applies over whatever
         // initializeViews set.
         this.initializeViews();
         if (_MyDssCore.getAppearance() != null) {
-            _MyDssCore.getAppearance().applyTheme((View) this.binding.getRoot(), _MyDssCore.getAppearance().views.main);
+            _MyDssCore.getAppearance().applyTheme(this.binding.getRoot(), _MyDssCore.getAppearance().views.main);
             this.setAppearance(_MyDssCore.getAppearance());
         }
 

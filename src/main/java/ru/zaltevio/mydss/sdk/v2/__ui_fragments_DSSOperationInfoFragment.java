@@ -100,16 +100,16 @@ public final class __ui_fragments_DSSOperationInfoFragment extends BottomSheetDi
             // The position comes from getItemCount, so it always indexes within captions.
             DSSOperation.Caption caption = captions.get(position);
 
-            ((DsssdkItemOperationInfoBinding)holder.binding).dsssdkLabelOperationInfoTitle.setText(caption.getTitle());
-            ((DsssdkItemOperationInfoBinding)holder.binding).dsssdkLabelOperationInfoValue.setText(caption.getValue());
+            holder.binding.dsssdkLabelOperationInfoTitle.setText(caption.getTitle());
+            holder.binding.dsssdkLabelOperationInfoValue.setText(caption.getValue());
 
             // Apply theme
             Appearance appearance = _MyDssCore.getAppearance();
             // Theme is applied per bind, so recycled rows also get the current appearance.
             if (appearance != null) {
-                appearance.applyTheme(((DsssdkItemOperationInfoBinding) holder.binding).dsssdkLabelOperationInfoTitle,
+                appearance.applyTheme(holder.binding.dsssdkLabelOperationInfoTitle,
                         appearance.labels.key);
-                appearance.applyTheme(((DsssdkItemOperationInfoBinding) holder.binding).dsssdkLabelOperationInfoValue,
+                appearance.applyTheme(holder.binding.dsssdkLabelOperationInfoValue,
                         appearance.labels.value);
             }
         }
