@@ -44,6 +44,6 @@ public final class BitmapDrawableResource implements Resource, Initializable {
 
     @Override
     public final Object get() {
-        return new BitmapDrawable(this.resources, (Bitmap) this.bitmapResource.get());
+        return new BitmapDrawable(this.resources, this.bitmapResource.get());
     }
 }

@@ -32,7 +32,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
                 // treats as Target.SIZE_ORIGINAL. Anything else throws.
                 if (com.bumptech.glide.util.Util.isValidDimensions(width, height)) {
                     BitmapPool bitmapPool = com.bumptech.glide.Glide.get(glideContext).getBitmapPool();
-                    Bitmap bitmap = (Bitmap) resource.get();
+                    Bitmap bitmap = resource.get();
                     // SIZE_ORIGINAL is replaced by the bitmap's own dimension, so transform always
                     // receives real sizes.
                     if (width == Integer.MIN_VALUE) {
@@ -56,7 +56,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
             default:
                 if (com.bumptech.glide.util.Util.isValidDimensions(width, height)) {
                     BitmapPool pool = com.bumptech.glide.Glide.get(glideContext).getBitmapPool();
-                    Bitmap source = (Bitmap) resource.get();
+                    Bitmap source = resource.get();
                     if (width == Integer.MIN_VALUE) {
                         source.getWidth();
                     }

@@ -12,7 +12,7 @@ public abstract class ByteRangeSource implements Closeable
 
     @Override
     public void close() throws IOException {
-          ((SourceHandle) ((SuppliedByteRangeSource) this).supplier.get()).close();
+          ((SuppliedByteRangeSource) this).supplier.get().close();
     }
 
 }

@@ -41,11 +41,11 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 Intrinsics.checkNotNull(delegate, "");
                 CallFeedbackViewModel2 viewModel = delegate.getViewModel();
                 boolean checked = delegate.binding.favoriteImageView.getChecked();
-                ScreenState value = (ScreenState) viewModel.getStateLiveData().getValue();
+                ScreenState value = viewModel.getStateLiveData().getValue();
                 if (value != null) {
                     UiOffer value2 = value.getOffer();
                     if (value2 != null) {
-                        ScreenState value3 = (ScreenState) viewModel.getStateLiveData().getValue();
+                        ScreenState value3 = viewModel.getStateLiveData().getValue();
                         boolean booleanValue = value3 != null ? value3.isFavorite : false;
                         viewModel.subscribeObservable(viewModel.getObservableSource().observeFeatures(viewModel.getFeatureGroup()), new FeatureIdHandler2(viewModel, value2, checked));
                         UiPrice2 stats = value2.getStats();

@@ -44,7 +44,7 @@ public final class CryptoHelper {
             return new RSAPublicKeySpec(rSAPublicKey.getModulus(), rSAPublicKey.getPublicExponent());
         }
         try {
-            return (RSAPublicKeySpec) KeyFactory.getInstance("RSA", getProviderForAlgorithm("RSA")).getKeySpec(publicKey, RSAPublicKeySpec.class);
+            return KeyFactory.getInstance("RSA", getProviderForAlgorithm("RSA")).getKeySpec(publicKey, RSAPublicKeySpec.class);
         } catch (Exception e) {
             throw ((RuntimeException) new RuntimeException().initCause(e));
         }

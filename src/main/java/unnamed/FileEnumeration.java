@@ -19,6 +19,6 @@ public final class FileEnumeration implements Enumeration {
 
     @Override
     public final Object nextElement() {
-        return new FileEntry((File)this.fileIterator.next());
+        return new FileEntry(this.fileIterator.next());
     }
 }

@@ -29,7 +29,7 @@ public final class FingerprintHelper {
         public static FingerprintManager getFingerprintManager(Context context) {
             // Returns null when the device lacks the fingerprint feature. The Object-typed methods
             // below would throw NullPointerException if given that null.
-            return context.getPackageManager().hasSystemFeature("android.hardware.fingerprint") ? (FingerprintManager) context.getSystemService(FingerprintManager.class) : null;
+            return context.getPackageManager().hasSystemFeature("android.hardware.fingerprint") ? context.getSystemService(FingerprintManager.class) : null;
         }
 
         /**

@@ -29,6 +29,6 @@ public final class SearchSubmitter implements SingleOnSubscribe<SearchResponse> 
         if (session != null) {
             session.cancel();
         }
-        yandexSearchSource.session = ((SearchManager) yandexSearchSource.searchManager.getValue()).submit(BoundingBoxMapper3Kt.toYandexPoint(point), Integer.valueOf(this.zoom), yandexSearchSource.searchOptions, new YandexSearchListener(emitter));
+        yandexSearchSource.session = yandexSearchSource.searchManager.getValue().submit(BoundingBoxMapper3Kt.toYandexPoint(point), Integer.valueOf(this.zoom), yandexSearchSource.searchOptions, new YandexSearchListener(emitter));
     }
 }

@@ -66,7 +66,7 @@ public final class ServicesFactory implements ValueSource {
             // listOfNotNull drops the disabled entries and keeps this order. For example, with
             // Amplitude off, the logger off and ANALYTICS_TRACKER on, four trackers remain:
             // Firebase, Yandex, appTracker and analyticsTracker.
-            Analytics[] analyticsArray = (Analytics[]) CollectionsKt.listOfNotNull(firebaseAnalyticsTracker, amplitudeAnalytics2, yandexMetricaAnalytics, appTracker, logcatAnalytics, analyticsTracker2).toArray(new Analytics[0]);
+            Analytics[] analyticsArray = CollectionsKt.listOfNotNull(firebaseAnalyticsTracker, amplitudeAnalytics2, yandexMetricaAnalytics, appTracker, logcatAnalytics, analyticsTracker2).toArray(new Analytics[0]);
             // The copy gives CompositeAnalytics its own array, separate from the one built above.
             Analytics[] analyticsCopy = Arrays.copyOf(analyticsArray, analyticsArray.length);
             return new CompositeAnalytics(analyticsCopy);

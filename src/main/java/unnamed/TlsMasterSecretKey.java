@@ -29,7 +29,7 @@ public final class TlsMasterSecretKey implements cl_0 {
     public final byte[] getEncoded() {
         // Returns a copy so callers cannot change the held bytes. The constructor stores the given
         // array without copying.
-        return (byte[]) this.encoded.clone();
+        return this.encoded.clone();
     }
 
     @Override

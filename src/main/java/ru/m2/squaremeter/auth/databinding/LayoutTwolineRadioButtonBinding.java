@@ -73,7 +73,7 @@ public final class LayoutTwolineRadioButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTwolineRadioButtonBinding((View) rootView, firstLine, secondLine);
+      return new LayoutTwolineRadioButtonBinding(rootView, firstLine, secondLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,7 +53,7 @@ public final class CaptchaViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CaptchaViewBinding((View) rootView, captchaWebView, progressBar);
+      return new CaptchaViewBinding(rootView, captchaWebView, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,7 +72,7 @@ public final class LayoutTwoLineButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTwoLineButtonBinding((View) rootView, icon, subtitle, title);
+      return new LayoutTwoLineButtonBinding(rootView, icon, subtitle, title);
     }
     // id still holds the first id that was not found, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
