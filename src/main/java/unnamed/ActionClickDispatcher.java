@@ -96,20 +96,11 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     Intrinsics.checkNotNull(email2);
                     if (email2.getVerified()) {
                         ScreenRouter router = authorizedProfileViewModel.getRouter();
-                        Email email3 = authorizedProfileViewModel.getPrimaryEmail();
-                        Intrinsics.checkNotNull(email3);
-                        String e = email3.getEmail();
-                        router.navigate(new ChangeEmailScreen(e), false, false, false, false, "");
+                        router.navigate(new ChangeEmailScreen(email2.getEmail()), false, false, false, false, "");
                         return;
                     }
                     ScreenRouter router2 = authorizedProfileViewModel.getRouter();
-                    Email email4 = authorizedProfileViewModel.getPrimaryEmail();
-                    Intrinsics.checkNotNull(email4);
-                    Email email5 = authorizedProfileViewModel.getPrimaryEmail();
-                    Intrinsics.checkNotNull(email5);
-                    String e2 = email4.getEmail();
-                    boolean z2 = email5.getVerified();
-                    router2.navigate(new EmailProfileScreen(e2, z2), false, false, false, false, "");
+                    router2.navigate(new EmailProfileScreen(email2.getEmail(), email2.getVerified()), false, false, false, false, "");
                     return;
                 }
                 authorizedProfileViewModel.getRouter().navigate(new EmailProfileScreen(), false, false, false, false, "");

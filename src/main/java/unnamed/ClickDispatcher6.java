@@ -86,7 +86,6 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 5: {
                 CalculatorMainFragment calculatorMainFragment = (CalculatorMainFragment) target;
-                CalculatorMainFragment.Companion companion = CalculatorMainFragment.Companion;
                 Intrinsics.checkNotNull(calculatorMainFragment, "");
                 calculatorMainFragment.getViewModel().initScreen();
                 break;
@@ -122,7 +121,6 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             }
             case 10: {
                 EmailChangeProfileFragment emailChangeProfileFragment = (EmailChangeProfileFragment) target;
-                EmailChangeProfileFragment.Companion companion = EmailChangeProfileFragment.Companion;
                 Intrinsics.checkNotNull(emailChangeProfileFragment, "");
                 FragmentKt.requireNavigator(emailChangeProfileFragment).back();
                 break;

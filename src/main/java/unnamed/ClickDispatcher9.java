@@ -86,7 +86,6 @@ public final class ClickDispatcher9 implements View.OnClickListener
             case 4:
             {
                 final ClassifiedEmbeddedCalculatorFragment fragment = (ClassifiedEmbeddedCalculatorFragment) target;
-                ClassifiedEmbeddedCalculatorFragment.Companion companion = ClassifiedEmbeddedCalculatorFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().getRouter().navigate(new FindMortgageConditionsScreen(true), false, false, false,
                         "ClassifiedEmbeddedCalculatorFragment_result_mortgage_conditions_tag");
@@ -208,8 +207,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 final io.reactivex.functions.BiFunction<String, List<RenovationContract>, Boolean> rr2 = contractsCheck::invoke;
                 n2 = Single.zip(callable, single, rr2);
 
-                final AuthorizedProfileViewModel viewModel5 = authorizedProfileViewModel;
-                viewModel5.subscribeSingleMain(n2, new RenovationLandingToggleHandler(viewModel5));
+                authorizedProfileViewModel.subscribeSingleMain(n2, new RenovationLandingToggleHandler(authorizedProfileViewModel));
                 return;
             }
             case 12:

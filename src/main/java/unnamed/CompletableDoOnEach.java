@@ -57,8 +57,7 @@ public final class CompletableDoOnEach extends Completable {
             }
             try {
                 CompletableDoOnEach.this.onErrorConsumer.accept(th);
-                CompletableDoOnEach completableDoOnEach = CompletableDoOnEach.this;
-                completableDoOnEach.onAfterTerminateAction.run();
+                CompletableDoOnEach.this.onAfterTerminateAction.run();
             } catch (Throwable th2) {
                 Exceptions.throwIfFatal(th2);
                 th = new CompositeException(th, th2);
@@ -116,10 +115,8 @@ public final class CompletableDoOnEach extends Completable {
                 return;
             }
             try {
-                CompletableDoOnEach completableDoOnEach = CompletableDoOnEach.this;
-                completableDoOnEach.onCompleteAction.run();
-                CompletableDoOnEach completableDoOnEach2 = CompletableDoOnEach.this;
-                completableDoOnEach2.onAfterTerminateAction.run();
+                CompletableDoOnEach.this.onCompleteAction.run();
+                CompletableDoOnEach.this.onAfterTerminateAction.run();
             } catch (Throwable th) {
                 Exceptions.throwIfFatal(th);
                 listener.onError(th);

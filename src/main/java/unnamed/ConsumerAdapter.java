@@ -16,7 +16,6 @@ public final class ConsumerAdapter implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        PartnerLandingWebViewFragment.Companion companion = PartnerLandingWebViewFragment.Companion;
         // Fails here when function is null, before invoke is reached.
         Intrinsics.checkNotNull(function, "$tmp0");
         function.invoke(obj);

@@ -71,7 +71,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 ConsultationDialogFragment this0 = (ConsultationDialogFragment) this.target;
-                ConsultationDialogFragment.Companion companion = ConsultationDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(this0, "");
 
                 SavePhoneViewModel viewModel = this0.getViewModel();

@@ -24,7 +24,6 @@ public final class FileDownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         String str2;
-        WebViewFragment.Companion companion = WebViewFragment.Companion;
         WebViewFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         WebViewViewModel viewModel = fragment.getViewModel();

@@ -18,7 +18,6 @@ public final class SaveSearchEmailToggleListener implements CompoundButton.OnChe
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        SaveSearchFragment.Companion companion = SaveSearchFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "");
         
         DialogSaveSearchBinding $this$with = binding;
@@ -28,9 +27,8 @@ public final class SaveSearchEmailToggleListener implements CompoundButton.OnChe
         viewModel.setEmailEnabled(checked);
         viewModel.updateSaveButtonState();
         if (checked) {
-            SaveSearchViewModel emailViewModel = fragment.getViewModel();
-            emailViewModel.setEmail(String.valueOf($this$with.editTextEmail.getText()));
-            emailViewModel.updateSaveButtonState();
+            viewModel.setEmail(String.valueOf($this$with.editTextEmail.getText()));
+            viewModel.updateSaveButtonState();
         }
 
         View textInputLayoutEmail = $this$with.textInputLayoutEmail;
