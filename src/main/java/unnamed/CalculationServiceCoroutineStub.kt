@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.protobuf.ExtensionRegistryLite
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -52,7 +51,6 @@ class CalculationServiceCoroutineStub constructor(
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "mortgage.haggler.service.CalculationService", "CommitCalculation"))
           builder.setSampledToLocalTracing(true)
-          val registry = ExtensionRegistryLite.getEmptyRegistry()
           // The default instances act as prototypes that the marshallers use to parse incoming
           // bytes into the right message type.
           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
@@ -91,7 +89,6 @@ class CalculationServiceCoroutineStub constructor(
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "mortgage.haggler.service.CalculationService", "CreateCalculation"))
           builder.setSampledToLocalTracing(true)
-          val registry = ExtensionRegistryLite.getEmptyRegistry()
           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
             CalculationProto.CreateCalculationRequest.getDefaultInstance()))
           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
@@ -126,7 +123,6 @@ class CalculationServiceCoroutineStub constructor(
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "mortgage.haggler.service.CalculationService", "GetCalculation"))
           builder.setSampledToLocalTracing(true)
-          val registry = ExtensionRegistryLite.getEmptyRegistry()
           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
             CalculationProto.GetCalculationRequest.getDefaultInstance()))
           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
@@ -161,7 +157,6 @@ class CalculationServiceCoroutineStub constructor(
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "mortgage.haggler.service.CalculationService", "SelectMortgageOffers"))
           builder.setSampledToLocalTracing(true)
-          val registry = ExtensionRegistryLite.getEmptyRegistry()
           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
             CalculationProto.SelectMortgageOffersRequest.getDefaultInstance()))
           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
@@ -196,7 +191,6 @@ class CalculationServiceCoroutineStub constructor(
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
             "mortgage.haggler.service.CalculationService", "UpdateCalculationInput"))
           builder.setSampledToLocalTracing(true)
-          val registry = ExtensionRegistryLite.getEmptyRegistry()
           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
             CalculationProto.UpdateCalculationInputRequest.getDefaultInstance()))
           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(

@@ -10,7 +10,6 @@ internal class ClaimCreatedBundleHandler(
     val isClaimCreated = bundle.getBoolean("key_is_claim_created")
     // A missing reason becomes an empty string, which suppresses the analytics event below.
     val phone = bundle.getString("key_reason_name") ?: ""
-    val offerId = bundle.getString("key_offer_id")
     val state = viewModel.currentState
 
     with(state) {

@@ -24,7 +24,6 @@ class GenerateOfferIdCall(private val owner: OfferApiClient) : (GenerateOfferIdR
                     builder.setFullMethodName(
                         MethodDescriptor.generateFullMethodName("classified.offerplacement.api.OfferPlacement", "GenerateOfferId"))
                     builder.setSampledToLocalTracing(true)
-                    val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdRequest.getDefaultInstance()))
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateOfferIdResponse.getDefaultInstance()))
                     method = builder.build()

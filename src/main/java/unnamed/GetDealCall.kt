@@ -28,7 +28,6 @@ class GetDealCall(
                     ))
                     builder.setSampledToLocalTracing(true)
                     val defaultRequest = GetDealRequest.getDefaultInstance()
-                    val extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))
                     val defaultResponse = GetDealResponse.getDefaultInstance()
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(defaultResponse))

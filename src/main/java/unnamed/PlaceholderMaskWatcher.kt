@@ -37,7 +37,6 @@ internal class PlaceholderMaskWatcher(
             var offset = 0
             while (index < value.length) {
                 val char = value[index]
-                val maskIndex = index + offset
                 // Example: mask "##-##", allowed '-', input "1234" gives "12-34"; no mask
                 // character is appended after the last digit.
                 while (allowedChars.toList().contains(mask[index + offset])) {

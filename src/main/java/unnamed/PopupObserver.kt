@@ -24,7 +24,6 @@ internal class PopupObserver<T>(
                 binding.image
             )
         } else {
-            PromoPopupFragment.Companion
             // A hidden state is handled like the user tapping close.
             owner.viewModel.onCloseClicked()
         }

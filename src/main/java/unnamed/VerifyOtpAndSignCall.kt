@@ -26,7 +26,6 @@ class VerifyOtpAndSignCall(
                     ))
                     builder.setSampledToLocalTracing(true)
                     val defaultRequest = SignResult.Success.getDefaultInstance()
-                    val registry: com.google.protobuf.ExtensionRegistryLite = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     // Default instances tell the marshallers which message types requests and
                     // replies are read into.
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultRequest))

@@ -407,7 +407,6 @@ class TouchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
             // the center of the content band.
             val focusX = (x - m[Matrix.MTRANS_X]) / initialScale.toFloat()
             val focusY = (y - m[Matrix.MTRANS_Y]) / initialScale.toFloat()
-            val ptFInit = PointF(focusX, focusY)
             pivotX = if (zoomIn) x else viewWidth / 2f
             pivotY = if (zoomIn) y else viewHeight / 2f - centerOffsetY
         }
