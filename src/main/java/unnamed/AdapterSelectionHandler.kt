@@ -2,7 +2,7 @@ package unnamed
 
 class AdapterSelectionHandler(private val adapter: RegionsAdapter) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        val i = index.toInt()
+        val i = index
         // Indices at or past filteredRegions.size do nothing.
         if (i < adapter.filteredRegions.size) {
             adapter.onRegionClick(adapter.filteredRegions[i])

@@ -46,7 +46,7 @@ internal class BankOfferDelegate(
       if (bankItem.withSale) {
         // Shown rate is (percent - salePercent) / 100 as a percent, for example percent 9.5 and
         // salePercent 1.5 give 0.08, shown as 8.00%.
-        binding.bankPercentWithSale.text = ((bankItem.percent.toFloat() - bankItem.salePercent) / 100).formatPercent().removeWhitespace()
+        binding.bankPercentWithSale.text = ((bankItem.percent - bankItem.salePercent) / 100).formatPercent().removeWhitespace()
       }
       binding.bankPercent.text = bankItem.percentString.removeWhitespace()
       binding.minPayment.text = binding.root.context.getString(R.string.embedded_calculator_min_payment_text, bankItem.payment.formatCurrency())

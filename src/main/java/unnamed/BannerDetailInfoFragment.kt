@@ -222,7 +222,7 @@ class BannerDetailInfoFragment : ListenerFragment(R.layout.detail_info_fragment)
                 onGoBackListener = viewModel::goBack,
                 viewModel = this,
                 statusBarColorAnimationListener = { value ->
-                    setStatusBarColorAnimated(value.toFloat())
+                    setStatusBarColorAnimated(value)
                 },
             ).also {
                 // Kept in detailAdapterHolder so pauseScreen and resumeScreen can toggle its app

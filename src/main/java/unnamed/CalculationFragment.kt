@@ -225,7 +225,7 @@ class CalculationFragment : Fragment(R.layout.fragment_calculation) {
 
                 onCompleteListener = {
                     // A null text is sent as an empty string.
-                    BirthDateChangeListener(this)(text.orEmpty())
+                    BirthDateChangeListener(this)(text)
                 }
 
             }

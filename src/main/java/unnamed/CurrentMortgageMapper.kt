@@ -11,7 +11,7 @@ object CurrentMortgageMapper {
         val infoBuilder = AppraisalProtoFile.RefinanceParams.CurrentMortgageInfo.newBuilder()
         refinance.date?.let { infoBuilder.date = it.toProto() }
         infoBuilder.amount = refinance.amount
-        refinance.monthlyPayment?.let { infoBuilder.monthlyPayment = it.toDouble() }
+        refinance.monthlyPayment?.let { infoBuilder.monthlyPayment = it }
         infoBuilder.remainingAmount = refinance.remainingAmount
         refinance.bankId?.let { infoBuilder.bankId = it }
         rootBuilder.currentMortgage = infoBuilder.build()

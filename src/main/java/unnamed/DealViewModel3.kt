@@ -24,7 +24,7 @@ class DealViewModel3(
             // When rentTerms or prepaidMonths is null, roomsState and selectedValue keep their
             // earlier values; otherwise both get the same number.
             deal.rent?.prepaidMonths?.let { months ->
-                val rooms = months.toInt()
+                val rooms = months
 
                 roomsState.value = rooms
 

@@ -16,7 +16,7 @@ internal class FlatsStateObserver(val fragment: FlatsFragment) : Observer<FlatsS
             } else if (status == UiResult.DoneState) {
                 fragment.binding.progressBar.visibility = View.GONE
                 val offersModel = flatsState.offersModel
-                val count = offersModel.count?.toInt()
+                val count = offersModel.count
                 // A null count leaves the previous text. The same count picks the plural form and
                 // fills the placeholder.
                 if (count != null) {

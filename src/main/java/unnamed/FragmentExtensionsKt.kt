@@ -54,7 +54,7 @@ fun Fragment.setStatusBarColorAnimated(progress: Float) {
     val value = TypedValue()
     activity.theme.resolveAttribute(R.attr.colorPrimaryDark, value, true)
     val endColor: Int = value.data
-    window.statusBarColor = ArgbEvaluatorCompat.getInstance().evaluate(progress, startColor, endColor).toInt()
+    window.statusBarColor = ArgbEvaluatorCompat.getInstance().evaluate(progress, startColor, endColor)
 }
 
 fun Fragment.resetStatusBarColor() {

@@ -74,7 +74,7 @@ class GetPromoStatsUseCase(
         val sessionTimeTotal = sessionProvider.totalMillis
         // Default joinToString separator is ", "; each lap time is reduced with toInt before
         // joining.
-        val subscriptionData = sessionProvider.lapTimes.joinToString { it.toInt().toString() }
+        val subscriptionData = sessionProvider.lapTimes.joinToString { it.toString() }
 
         // Arguments are positional, so this order must match the PromoStats constructor; it is not
         // grouped by source.

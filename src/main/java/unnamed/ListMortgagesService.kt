@@ -137,10 +137,10 @@ class ListMortgagesService(
             // Optional params are copied only when non-null; unset proto fields keep their
             // defaults.
             if (null != params.id) setId(params.id)
-            if (params.ownAmount != null) setOwnAmount(params.ownAmount.toDouble())
+            if (params.ownAmount != null) setOwnAmount(params.ownAmount)
             if (params.refinance != null) setRefinance(CurrentMortgageMapper.toCurrentMortgage(params.refinance))
             if (params.motherCapitalUsed != null) setMotherCapitalUsed(params.motherCapitalUsed)
-            if (params.income != null) setIncome(params.income.toDouble())
+            if (params.income != null) setIncome(params.income)
             setMortgageProperty(params.mortgageProperty.toProto())
             setInitialPurpose(MortgageProto.Purpose.newBuilder()
                 .setPurposeCode(params.purpose.name)

@@ -12,10 +12,10 @@ object ListRequestMapper : (CreateMortgageRequestParams_Old) -> CreateMortgageRe
             .setMortgage(MortgageProto.Mortgage.newBuilder()
                 .also {
                     if (null != createParams.id) it.id = createParams.id
-                    if (createParams.ownAmount != null) it.setOwnAmount(createParams.ownAmount.toDouble())
+                    if (createParams.ownAmount != null) it.setOwnAmount(createParams.ownAmount)
                     if (createParams.refinance != null) it.refinance = CurrentMortgageMapper.toCurrentMortgage(createParams.refinance)
                     if (createParams.motherCapitalUsed != null) it.motherCapitalUsed = createParams.motherCapitalUsed
-                    if (createParams.income != null) it.income = createParams.income.toDouble()
+                    if (createParams.income != null) it.income = createParams.income
                     it.setMortgageProperty(createParams.mortgageProperty.toProto())
                     it.setTerm(createParams.term)
                     it.setInitialPurpose(MortgageProto.Purpose.newBuilder().setPurposeCode(createParams.purposeOld.name).build())

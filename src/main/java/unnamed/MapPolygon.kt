@@ -11,7 +11,7 @@ class MapPolygon(
 ) : Polygon(
     LinearRing(
         polygon.points.map {
-            Point(it.latitude.toDouble(), it.longitude.toDouble())
+            Point(it.latitude, it.longitude)
         }
     ),
     ArrayList()

@@ -35,8 +35,8 @@ class MortgageInfoBinder<T>(
             value.ownAmountRange?.let { ranges ->
                 binding.amountSliderInput.run {
                     // Range ends are converted with toInt, so any fraction is dropped.
-                    rangeTo = ranges.second.toInt()
-                    rangeFrom = ranges.first.toInt()
+                    rangeTo = ranges.second
+                    rangeFrom = ranges.first
                 }
             }
             // A null loading flag leaves the loading view as it is.

@@ -198,8 +198,8 @@ object NewBuildingMapper2 {
         val price = basicInfo.priceRange.priceMin
 
         // A zero or negative minimum price gives an empty string instead of a formatted price.
-        return if (price.toLong() <= 0L) ""
-        else resourceProvider.getFormattedString(R.string.newbuildings_min_price, price.toLong().formatCurrency())
+        return if (price <= 0L) ""
+        else resourceProvider.getFormattedString(R.string.newbuildings_min_price, price.formatCurrency())
     }
 
     private fun getDeveloperTitle(developer: NewBuildingDeveloper): String {

@@ -35,7 +35,7 @@ fun toOfferMessage(
                     val moneyBuilder = Money.newBuilder()
                     // An absent value leaves the money amount unset while the currency is still
                     // mapped.
-                    price.value?.also { moneyBuilder.value = it.toLong() }
+                    price.value?.also { moneyBuilder.value = it }
                     moneyBuilder.currency = CurrencyMapper.toProto(price.currency)
                     depositBuilder.priceWithoutDeposit =
                         Deposit.Amount.newBuilder().setMoney(moneyBuilder.build()).build()
@@ -48,7 +48,7 @@ fun toOfferMessage(
             rentTerms.prepaidMonths?.also {
                 // The month count is narrowed to Int for the proto field.
                 rentDealBuilder.prepaidMonths =
-                    PrepaidMonths.newBuilder().setValue(it.toInt()).build()
+                    PrepaidMonths.newBuilder().setValue(it).build()
             }
             rentTerms.utilityPayments?.also { land ->
                 val landBuilder = LandBuilderProto.newBuilder()
@@ -140,7 +140,7 @@ fun toOfferMessage(
                             roomBuilder.addAllOfferedAreas(RoomLayoutMapper.toRoomAreas(it))
                         }
                         layout.kitchenArea?.also {
-                            roomBuilder.setTotalArea(RoomLayoutMapper.toAreaValue(it.toDouble()))
+                            roomBuilder.setTotalArea(RoomLayoutMapper.toAreaValue(it))
                         }
                     }
                 }
@@ -160,10 +160,10 @@ fun toOfferMessage(
                 val house = params as? House
                 val houseBuilder = Realty.House.newBuilder()
                 house?.floorsCount?.also {
-                    houseBuilder.floorsCount = FloorsCount.newBuilder().setValue(it.toInt()).build()
+                    houseBuilder.floorsCount = FloorsCount.newBuilder().setValue(it).build()
                 }
                 house?.yearBuilt?.also {
-                    houseBuilder.buildYear = BuildYear.newBuilder().setValue(it.toInt()).build()
+                    houseBuilder.buildYear = BuildYear.newBuilder().setValue(it).build()
                 }
                 house?.constructionType?.also { material ->
                     val wallMaterialBuilder = WallMaterial.newBuilder()
@@ -218,7 +218,7 @@ fun toOfferMessage(
                 house?.land?.also { houseBuilder.landPlot = RealtyMapper.toLandPlot(it) }
                 // Area is converted to Double before mapping, matching the toAreaValue call used
                 // for rooms.
-                house?.totalAreaMeter?.also { houseBuilder.area = RealtyMapper.toArea(it.toDouble()) }
+                house?.totalAreaMeter?.also { houseBuilder.area = RealtyMapper.toArea(it) }
                 // One empty room entry per room of the house
                 house?.livingRoomsCount?.let { count ->
                     houseBuilder.apply {
@@ -227,7 +227,7 @@ fun toOfferMessage(
                         // HouseRoom entries, and a null count leaves the list empty. A negative
                         // count makes List() throw IllegalArgumentException.
                         roomsBuilderList.clear()
-                        addAllRooms(List(count.toInt()) { HouseRoom.getDefaultInstance() })
+                        addAllRooms(List(count) { HouseRoom.getDefaultInstance() })
                     }
                 } ?: houseBuilder.roomsBuilderList.clear()
                 Realty.newBuilder().setHouse(houseBuilder.build())

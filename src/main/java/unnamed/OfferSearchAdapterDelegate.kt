@@ -162,7 +162,7 @@ class OfferSearchAdapterDelegate constructor(
                     val sellOrRent = priceHistory.sellOrRent
                     // Same hundredths conversion. A non-positive value or UNKNOWN unit hides the
                     // per-unit line.
-                    val originalPrice = sellOrRent.offerPrice.toLong().orZeroLong() / 100
+                    val originalPrice = sellOrRent.offerPrice.orZeroLong() / 100
                     if (originalPrice > 0 && sellOrRent.priceUnit != PriceHistoryCurrency.UNKNOWN) {
                         textViewRealtyCostPerSquareMeter.run {
                             isVisible = true

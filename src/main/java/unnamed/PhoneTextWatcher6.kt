@@ -17,7 +17,7 @@ internal class PhoneTextWatcher6(
             reduce(
                 PhoneUpdater(
                     phone = phoneInput.previousText
-                        .takeIf { it != phoneInput.prefix.trim().toString() }
+                        .takeIf { it != phoneInput.prefix.trim() }
                         .orEmpty(),
                 ),
             )

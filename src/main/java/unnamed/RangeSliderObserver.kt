@@ -10,8 +10,8 @@ class RangeSliderObserver<T>(private val binding: CalculatorSlidersHolder2) :
         value as BaseCalculatorState
         value.ownAmountRange?.let {
             // Range bounds are truncated to Int.
-            binding.binding.sliderPrimary.rangeTo = it.second.toInt()
-            binding.binding.sliderPrimary.rangeFrom = it.first.toInt()
+            binding.binding.sliderPrimary.rangeTo = it.second
+            binding.binding.sliderPrimary.rangeFrom = it.first
         }
         value.uiCalculatorParams?.let {
             // The title is parsed as HTML in legacy mode (flags 0).

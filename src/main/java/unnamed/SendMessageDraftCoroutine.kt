@@ -9,7 +9,7 @@ internal suspend fun ChatInteractor.sendMessageDraftCoroutine(): Boolean {
         val draft = attachmentRepository.addAttachment(EltebexMessageDraft(), false)
         val size = ArrayList<TimedEntry2>()
 
-        val text = draft.text.trim().toString()
+        val text = draft.text.trim()
         // Text that is blank after trimming adds no text message. Attached files are still sent.
         if (!text.isEmpty()) size.add(textMessage(text))
         val files = draft.files

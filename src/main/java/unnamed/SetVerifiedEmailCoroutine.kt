@@ -18,7 +18,7 @@ internal class SetVerifiedEmailCoroutine(
         // Only clients supply a verified email; other roles leave userEmail empty.
         if (user.role == UserType.CLIENT) {
             user.emails.firstOrNull { it.verified }?.let {
-                userEmail = it.email.orEmpty()
+                userEmail = it.email
             }
         }
 

@@ -56,7 +56,7 @@ class SignInEventCollector<T>(private val fragment: SignInFragment) : Observer<T
                 }
                 is SignInViewModel.SignInEvent.EmptyEvent -> with(fragment) {
                     binding.buttonSignIn.setOnClickListener {
-                        viewModel.signIn(phoneMaskWatcher.unmaskedText.toString())
+                        viewModel.signIn(phoneMaskWatcher.unmaskedText)
                     }
                     binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
                     binding.containerProgressBar.isVisible = false
@@ -67,7 +67,7 @@ class SignInEventCollector<T>(private val fragment: SignInFragment) : Observer<T
                         phoneMaskWatcher = bindPhoneInput(PhoneMasks.RUSSIAN_PHONE_FORMAT)
                         binding.textInputLayoutPhone.prefixText = phoneMaskWatcher.prefix
                         addTextChangedListener(PhoneTextWatcher4(fragment))
-                        setOnKeyListener(EditorKeyListener { viewModel.signIn(phoneMaskWatcher.unmaskedText.toString()) })
+                        setOnKeyListener(EditorKeyListener { viewModel.signIn(phoneMaskWatcher.unmaskedText) })
                     }
                 }
                 is SignInViewModel.SignInEvent.LoadingChanged -> {

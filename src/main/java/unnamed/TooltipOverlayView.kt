@@ -70,8 +70,8 @@ internal class TooltipOverlayView(
                 val anchorRect = getRectInWindow(anchor)
                 val thisRect = getRectInWindow(this)
 
-                val x = (anchorRect.left - thisRect.left).toFloat()
-                val y = (anchorRect.top - thisRect.top).toFloat()
+                val x = anchorRect.left - thisRect.left
+                val y = anchorRect.top - thisRect.top
                 // draw hole
                 val holeRect = RectF(
                     x - padding,

@@ -15,7 +15,7 @@ class ZoneSelectionViewModel(
     init {
         subscribeObservable(interactor.createScreen(featureId)) {
             // Each value emitted for this feature is converted with toInt before observers see it.
-            selectedValue.value = it.toInt()
+            selectedValue.value = it
         }
     }
 

@@ -14,5 +14,5 @@ class ClassifiedDetailsFeatureId(
      * The tag is the offer id, so each offer gets its own tag.
      */
     override val tag: String
-        get() = offerId.toString()
+        get() = offerId
 }
