@@ -13,7 +13,6 @@ internal class AccountRoleUpdateAction(
 ) : (Session2) -> Unit {
     override fun invoke(session: Session2) {
         val authRole = action
-        val viewModel = this.viewModel
         val role = session.userType
         // Branches on enum declaration order, so reordering AuthState constants changes which
         // branch runs; other ordinals skip account work.

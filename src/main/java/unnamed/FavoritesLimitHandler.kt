@@ -9,7 +9,6 @@ internal class FavoritesLimitHandler(
      * Reads a result bundle through the interactor and reports an exceeded favorites limit.
      */
     override fun invoke(bundle: Bundle) {
-        val viewModel = viewModel
         val result = viewModel.interactor.create(bundle)
         // Any other result sends no message.
         if (result.result) {

@@ -7,7 +7,6 @@ internal class PhoneChangeHandler(
 
     override fun invoke(it: String) {
         val viewModel = presenterProvider.viewModel
-        val formState = formState
         // The bare normalized prefix with nothing typed after it is passed on as an empty string.
         val text = if (formState.previousText == formState.prefix.trim()) {
             ""

@@ -13,7 +13,6 @@ internal class PointSearchResultHandler(
      * point and result.
      */
     override fun invoke(data: RegionAddressResult) {
-        val point = point
 
         viewModel.reduce(MapPointStateReducer(point, data), false)
         viewModel.applyMapAndRegionFilters(point, data, false)

@@ -9,8 +9,6 @@ class WallsFilterClickListener(
     val button: CheckedTextView,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val owner = this.owner
-        val button = this.button
         val viewModel = owner.viewModel
         // Each wall button must carry its Walls value as its tag.
         val walls = button.tag as WallMaterial
