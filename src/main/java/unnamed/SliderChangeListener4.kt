@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import ru.m2.squaremeter.core.ui.view.slider.SliderInput
 
-internal class SliderChangeListener4(private val presenter: CalculatorMainFragment) : SliderInput.SliderListener {
+internal class SliderChangeListener4(private val fragment: CalculatorMainFragment) : SliderInput.SliderListener {
 
     override fun onValueChanged(value: Int) {
-        val viewModel = presenter.viewModel
+        val viewModel = fragment.viewModel
         // Stored before the task is launched, so anything reading downPayment during that task
         // sees the new slider value.
         viewModel.downPayment = value.toLong()
@@ -18,7 +18,7 @@ internal class SliderChangeListener4(private val presenter: CalculatorMainFragme
      * Logs one tracking event each time a drag begins.
      */
     override fun onStartTracking() {
-        with(presenter.viewModel) {
+        with(fragment.viewModel) {
             calculatorInteractor.logEvent(
                 name = calculatorInteractor.calculatorSource.contributionSliderTapEvent(),
                 map = emptyMap()
