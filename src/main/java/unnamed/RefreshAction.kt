@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 /**
  * A no-argument callback that reloads mortgage programs through the fragment's view model.
  */
-internal class RefreshAction(private val presenter: MortgageApplicationsFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class RefreshAction(private val fragment: MortgageApplicationsFragment) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        presenter.viewModel.loadMortgagePrograms()
+        fragment.viewModel.loadMortgagePrograms()
     }
 }
