@@ -3,16 +3,16 @@ package unnamed
 import androidx.lifecycle.Observer
 
 /**
- * Each calculator status maps to exactly one presenter call: loading resets the offers to their
+ * Each calculator status maps to exactly one fragment call: loading resets the offers to their
  * progress, no offers starts the apply state, offers show the calculation. A value of another
  * type throws ClassCastException.
  */
-class UiStateObserver<T>(private val presenter: BaseMortgageCalculatorFragment) : Observer<T> {
+class UiStateObserver<T>(private val fragment: BaseMortgageCalculatorFragment) : Observer<T> {
     override fun onChanged(value: T) {
         when (value as UiCalculatorStatus) {
-            UiCalculatorStatus.LOADING -> presenter.onReset()
-            UiCalculatorStatus.EMPTY -> presenter.onStartApply()
-            UiCalculatorStatus.LOADED -> presenter.onCalculate()
+            UiCalculatorStatus.LOADING -> fragment.onReset()
+            UiCalculatorStatus.EMPTY -> fragment.onStartApply()
+            UiCalculatorStatus.LOADED -> fragment.onCalculate()
         }
     }
 }
