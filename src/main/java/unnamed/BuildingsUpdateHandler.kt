@@ -2,11 +2,11 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-internal class BuildingsUpdateHandler(private val presenter: NewBuildingFavoritesFragment) : Lambda<Unit>(2), Function2<Int, UiNewBuildingCard, Unit> {
+internal class BuildingsUpdateHandler(private val fragment: NewBuildingFavoritesFragment) : Lambda<Unit>(2), Function2<Int, UiNewBuildingCard, Unit> {
     override fun invoke(index: Int, item: UiNewBuildingCard) {
         item.isShowApartments = !item.isShowApartments
         val showApartments = item.isShowApartments
-        val wrapDataAdapter = presenter.adapter
+        val wrapDataAdapter = fragment.adapter
         val itemCount = item.flats
         
         // The card's flat rows sit directly below it, so they start at index + 1 and number
