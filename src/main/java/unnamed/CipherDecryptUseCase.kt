@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable
  * Creates a deferred decryption of the biometrics ciphertext with the given [cipher].
  */
 internal class CipherDecryptUseCase(
-		private val repository: PinCodeViewModel,
+		private val viewModel: PinCodeViewModel,
 		private val cipher: Cipher
 ) : (CipherBiometricsInfo) -> SingleFromCallable<String> {
 
@@ -16,6 +16,6 @@ internal class CipherDecryptUseCase(
 	 * Nothing is decrypted here; ciphertext and cipher are handed to a callable inside SingleFromCallable.
 	 */
 	override fun invoke(data: CipherBiometricsInfo): SingleFromCallable<String> {
-		return SingleFromCallable { repository.toolbarUseCase.decryptToString(data.ciphertext, cipher) }
+		return SingleFromCallable { viewModel.toolbarUseCase.decryptToString(data.ciphertext, cipher) }
 	}
 }
