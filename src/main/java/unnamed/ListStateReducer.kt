@@ -2,7 +2,7 @@ package unnamed
 
 class ListStateReducer(
     private val items: ArrayList<FormItem>,
-    private val repository: FormViewModel
+    private val viewModel: FormViewModel
 ) : (FormViewModel.Model) -> FormViewModel.Model {
     /**
      * Send is enabled only when the new item list passes validation.
