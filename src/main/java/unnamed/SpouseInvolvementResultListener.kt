@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 
 class SpouseInvolvementResultListener(
-    private val resultHandler: SpouseInvolvementInputViewModel,
+    private val viewModel: SpouseInvolvementInputViewModel,
 ) : Function1<Bundle, Unit> {
 
     override fun invoke(bundle: Bundle) {
@@ -18,8 +18,8 @@ class SpouseInvolvementResultListener(
 
         // UNKNOWN is ignored. Otherwise filters are cleared before the new input is submitted.
         if (result != SpouseInvolvement.UNKNOWN) {
-            resultHandler.reduce(ClearFiltersReducer, force = false)
-            resultHandler.submit(SpouseInvolvementInput(spouseInvolvement = result))
+            viewModel.reduce(ClearFiltersReducer, force = false)
+            viewModel.submit(SpouseInvolvementInput(spouseInvolvement = result))
         }
     }
 }
