@@ -7,11 +7,11 @@ import kotlin.Function1
  * original state.
  */
 internal class SetPresenterStateUpdate(
-    private val presenter: UiNewBuildingSnippet
+    private val snippet: UiNewBuildingSnippet
 ) : Function1<NewBuildingsListSerpState, NewBuildingsListSerpState> {
 
     override fun invoke(state: NewBuildingsListSerpState): NewBuildingsListSerpState {
-        return state.toggleFavorite(presenter.snippetId)
+        return state.toggleFavorite(snippet.snippetId)
     }
 
 }
