@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
  * Фабрика для создания ViewModel
  */
 class MortgageViewModelFactory8(
-    val resources: Router
+    val router: Router
 )
     : ViewModelProvider.Factory
 {
@@ -19,7 +19,7 @@ class MortgageViewModelFactory8(
     lateinit var mortgageApplicationsScreenFactory: MortgageApplicationsScreenFactory
     lateinit var mortgageContainerScreenFactory: BindingFactory
     
-    // Injection fills the lateinit fields at construction. resources comes from the constructor
+    // Injection fills the lateinit fields at construction. router comes from the constructor
     // instead.
     init {
         DealUtils.getDiComponent()
@@ -30,7 +30,7 @@ class MortgageViewModelFactory8(
     // unchecked, and the argument order must match that constructor.
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MortgageApplicationsViewModel(
-            resources,
+            router,
             resourceProvider,
             getUserMortgageApplicationsUseCase,
             analytics,
