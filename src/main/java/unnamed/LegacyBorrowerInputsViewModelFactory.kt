@@ -7,7 +7,7 @@ import javax.inject.Inject
 class LegacyBorrowerInputsViewModelFactory(
     private val borrowerId: String,
     private val screenKey: String,
-    private val resources: Router,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -43,6 +43,6 @@ class LegacyBorrowerInputsViewModelFactory(
             borrowerSource = observeBorrowerInputsUseCase,
             updateBorrowerInputs = updateBorrowerInputUseCase,
             getHiddenInputsNames = getHiddenInputsNamesUseCase,
-            router = resources,
+            router = router,
         ) as T
 }
