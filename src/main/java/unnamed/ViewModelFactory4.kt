@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ViewModelFactory4(
     private val key: String,
-    private val repository: Router,
+    private val router: Router,
 ) : ViewModelProvider.Factory {
 
     @Inject
@@ -34,7 +34,7 @@ class ViewModelFactory4(
         @Suppress("UNCHECKED_CAST")
         return SalaryBankInputViewModel(
             calculationId = key,
-            router = repository,
+            router = router,
             inputsSource = observeCalculationInputsUseCase,
             updateCalculationInputUseCase = updateCalculationInputsUseCase,
             getBankNameForMnemonicUseCase = getBankNameForMnemonicUseCase,
