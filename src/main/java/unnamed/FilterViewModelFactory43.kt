@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class FilterViewModelFactory43(private val repository: FeatureId) : ViewModelProvider.Factory {
+class FilterViewModelFactory43(private val featureId: FeatureId) : ViewModelProvider.Factory {
 
     @Inject
     lateinit var setFilter: ActionFactory
@@ -29,7 +29,7 @@ class FilterViewModelFactory43(private val repository: FeatureId) : ViewModelPro
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DeliveryDateFilterViewModel3(
-            featureId = repository,
+            featureId = featureId,
             setDeliveryDateFilterUseCase = setFilter,
             useCase = observeFilter,
             resourceProvider = resourceProvider
