@@ -4,14 +4,14 @@ import kotlinx.coroutines.rx2.asFlow
 
 class StateBuilder(
     val contextProvider: SnilsFilesSource,
-    private val repository: AuthComponent,
+    private val authComponent: AuthComponent,
 ) : EarnBuilder {
 
     /**
      * The flow is fed by the profile stream and gets this builder back.
      */
     override fun build(): EarnWithM2AllowedFlow = EarnWithM2AllowedFlow(
-        repository.getProfile().asFlow(),
+        authComponent.getProfile().asFlow(),
         this,
     )
 }
