@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 public class DeeplinkViewModelFactory(
-    private val repository: DeepLinkResolver,
+    private val deepLinkResolver: DeepLinkResolver,
     private val navigator: FilterNavigator
 ) : ViewModelProvider.Factory {
 
@@ -27,7 +27,7 @@ public class DeeplinkViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DeeplinkViewModel(
-            repository,
+            deepLinkResolver,
             checkUserAuthorizedUseCase,
             navigator,
             observeDeferredDeeplinkUseCase
