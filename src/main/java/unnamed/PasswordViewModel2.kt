@@ -7,7 +7,7 @@ class PasswordViewModel2(
     val parentFlow: ChangePasswordUseCase,
     val router: ScreenRouter,
     val resourcesProvider: ResourceProvider,
-    val analytics: Logger3,
+    val logger: Logger3,
     val resultTag: String
 ) : BaseViewModel3() {
 
