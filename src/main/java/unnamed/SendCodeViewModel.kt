@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
  */
 internal class SendCodeViewModel(
     private val sendCodeUseCase: DocumentStreamFactory,
-    val router: Logger3
+    val logger: Logger3
 ) : BaseViewModel() {
 
     val isLoading = MutableLiveData(false)
