@@ -60,7 +60,7 @@ class DealDetailFragment : Fragment(LayoutIds2.fragment_secure_payments_detail) 
                 ), resultTag = "DealDetailViewModel_onebutton_result_tag"
             )
         } else {
-            viewModel.interactor.logError(
+            viewModel.logger.logError(
                 PlaceholderBuilder.buildMessage(
                     "Попытка открыть экран оплаты сделки ",
                     dealId,

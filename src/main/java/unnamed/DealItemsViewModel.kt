@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 class DealItemsViewModel(
     val dealId: String,
     val router: Router,
-    val interactor: Logger3,
+    val logger: Logger3,
     val dealService: ContentHolder,
     val analytics: Analytics,
     val settings: KeyValueStorage,

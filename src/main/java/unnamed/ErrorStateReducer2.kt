@@ -6,7 +6,7 @@ class ErrorStateReducer2(
 
     override fun invoke(throwable: Throwable) {
         // Every failure is logged and the tab is switched to ErrorState. Nothing is retried here.
-        Logger3.logThrowable(throwable, viewModel.interactor)
+        Logger3.logThrowable(throwable, viewModel.logger)
         viewModel.setDealItems(ListingState.ErrorState)
     }
 }
