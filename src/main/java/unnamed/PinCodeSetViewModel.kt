@@ -14,7 +14,7 @@ class PinCodeSetViewModel(
     val setPinCodeUseCase: SetPinCodeUseCase,
     val authPinCodeUseCase: AuthPinCodeUseCase,
     val regionInteractor: RegionInteractor,
-    val stringProvider: Analytics,
+    val analytics: Analytics,
     val errorLogger: Logger3,
     val resultTag: String,
     val backToScreenKey: String,

@@ -49,7 +49,7 @@ class PinCodeViewModelFactory(
             setPinCodeUseCase = setPinCodeUseCase,
             authPinCodeUseCase = savePinCodeLocallyUseCase,
             regionInteractor = regionInteractor,
-            stringProvider = analytics,
+            analytics = analytics,
             errorLogger = logger,
             resultTag = resultTag,
             backToScreenKey = backToScreenKey,

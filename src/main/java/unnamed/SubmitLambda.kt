@@ -3,6 +3,6 @@ package unnamed
 class SubmitLambda(private val owner: PinCodeSetViewModel) : (UserType) -> Unit {
     override fun invoke(type: UserType) {
         // Each submitted user type is tracked along with the owner's biometrics flag.
-        owner.stringProvider.track(AnalyticsEvent8(type, owner.biometricsAllowed))
+        owner.analytics.track(AnalyticsEvent8(type, owner.biometricsAllowed))
     }
 }
