@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 class LoadingStateViewModel(
     private val dataSource: AccountHolder,
     private val errorReporter: Logger3,
-    val stringProvider: Analytics,
+    val analytics: Analytics,
 ) : BaseViewModel3() {
 
     /**
