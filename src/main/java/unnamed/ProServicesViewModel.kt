@@ -10,7 +10,7 @@ internal class ProServicesViewModel(
     walletBuilder: Builder6,
     earnBuilder: EarnBuilder,
     private val router: ScreenRouter,
-    private val stringProvider: Analytics
+    private val analytics: Analytics
 ) : StateViewModel<ProServicesViewModelState>(ProServicesViewModelState()) {
 
     init {
