@@ -5,7 +5,7 @@ import io.reactivex.Completable
 
 class PropertyTypeViewModel2(
     internal val onboardingConfig: DependencyHolder11,
-    internal val interactor: Analytics
+    internal val analytics: Analytics
 ) : BaseViewModel() {
     val state = MutableLiveData<State>()
 
@@ -40,7 +40,7 @@ class PropertyTypeViewModel2(
     /** Marks onboarding as shown, then Empty tells the host to leave; [event] is the tap tracked. */
     fun finish(event: ParamsEvent) {
         Completable.fromAction { onboardingConfig.setOnboardingShown() }.subscribeCompletable(UpdateStateAction(this))
-        interactor.track(event)
+        analytics.track(event)
     }
 
     sealed class State {
