@@ -5,7 +5,7 @@ import ru.m2.squaremeter.callfeedback.presentation.model.UiCallFeedbackData
 internal class CallFeedbackViewModel(
     val callFeedbackData: UiCallFeedbackData,
     val router: Router,
-    private val analytics: NavScreensDispatcher,
+    private val navScreensDispatcher: NavScreensDispatcher,
     val complaintRepository: CreateClaimUseCase,
     val phoneRepository: SuspendingRepository,
     private val tracker: Analytics
@@ -80,11 +80,11 @@ internal class CallFeedbackViewModel(
 
     /** The deal-protection landing (NavScreensDispatcher.openSortDialog, as DealProtectionClickListener opens it). */
     fun onDealProtectionClicked() {
-        router.navigate(analytics.openSortDialog(false), resultTag = "CallFeedback_deal_protection_result_tag")
+        router.navigate(navScreensDispatcher.openSortDialog(false), resultTag = "CallFeedback_deal_protection_result_tag")
     }
 
     /** The one-click-deal landing (NavScreensDispatcher.openSavedSearches, as OneClickDealClickListener opens it). */
     fun onOnlineDealClicked() {
-        router.navigate(analytics.openSavedSearches(false), resultTag = "CallFeedback_one_click_deal_result_tag")
+        router.navigate(navScreensDispatcher.openSavedSearches(false), resultTag = "CallFeedback_one_click_deal_result_tag")
     }
 }
