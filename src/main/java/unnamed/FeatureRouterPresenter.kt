@@ -6,7 +6,7 @@ class FeatureRouterPresenter(
     val featureId: FeatureId,
     val router: Router,
     val hostCallback: ClassifiedFeatureChecker,
-    val resources: Analytics
+    val analytics: Analytics
 ) : BaseViewModel() {
     
     /**
