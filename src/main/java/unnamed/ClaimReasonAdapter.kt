@@ -37,7 +37,7 @@ class ClaimReasonAdapter(
             // The last row hides its divider.
             val isNotLast = position != items.size - 1
 
-            presenter = item
+            this.item = item
             with(binding) {
                 textReason.text = itemView.context.getString(item.reason.titleRes)
                 checkState.isChecked = item.selected

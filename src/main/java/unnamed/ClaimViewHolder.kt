@@ -13,7 +13,7 @@ class ClaimViewHolder(
     /**
      * Null until assigned from outside.
      */
-    var presenter: ReasonItem? = null
+    var item: ReasonItem? = null
     val binding by createBindingObservable(ViewholderClaimBinding::class.java)
 
     /**
@@ -22,7 +22,7 @@ class ClaimViewHolder(
      */
     init {
         // A click anywhere on the row hands the row's reason to clickListener (none before one is bound).
-        itemView.setOnClickListener { presenter?.let(clickListener) }
+        itemView.setOnClickListener { item?.let(clickListener) }
         binding.reasonComment.addTextChangedListener(textWatcher)
     }
 }
