@@ -4,11 +4,11 @@ import io.grpc.MethodDescriptor
 import io.grpc.stub.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
 
-class DealListFetcher(private val presenter: ProtoRequestSource) : (ListDealsRequest) -> ListDealsResponse {
+class DealListFetcher(private val requestSource: ProtoRequestSource) : (ListDealsRequest) -> ListDealsResponse {
 
     override fun invoke(request: ListDealsRequest): ListDealsResponse {
         // The stub is rebuilt on every call, so the current credentials are used.
-        val stub = GrpcHeaders.addAuthorization(presenter.serviceClient, presenter.tokenAuth.getToken())
+        val stub = GrpcHeaders.addAuthorization(requestSource.serviceClient, requestSource.tokenAuth.getToken())
             as DealServiceGrpc.DealServiceBlockingStub
         val channel = stub.channel
         var method = DealServiceGrpc.listDealsMethod
