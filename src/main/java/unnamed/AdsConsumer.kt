@@ -2,10 +2,10 @@ package unnamed
 
 import ru.m2.squaremeter.newbuildings.ads.domain.entity.Ads
 
-class AdsConsumer(val presenter: CachedRequestFlow) : UnaryFunction<Ads, KotlinUnit> {
+class AdsConsumer(val repository: CachedRequestFlow) : UnaryFunction<Ads, KotlinUnit> {
     override fun invoke(ads: Ads): KotlinUnit {
         // Stores the ads under the fixed key "ads", then completes with Unit.
-        presenter.preferencesStore.putObject(ads, "ads")
+        repository.preferencesStore.putObject(ads, "ads")
         return KotlinUnit
     }
 }
