@@ -5,7 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 
 class SelectionAccessibilityDelegate(
-      val presenter: MoneyTextWatcher,
+      val textWatcher: MoneyTextWatcher,
       text: AppCompatEditText,
 ) : View.AccessibilityDelegate() {
   val editText: EditText = text
@@ -17,7 +17,7 @@ class SelectionAccessibilityDelegate(
     super.sendAccessibilityEvent(host, eventType)
     // 8192: text selection changed; keep the cursor before a lone "0"
     if (eventType == 8192 &&
-        (presenter.liveEvent.value!!.unformattedText.toString() == "0")) {
+        (textWatcher.liveEvent.value!!.unformattedText.toString() == "0")) {
       this.editText.setSelection(0)
     }
   }
