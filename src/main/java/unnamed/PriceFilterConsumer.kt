@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Renders a FlatsPriceFilterState into the binding's tab strip and "from"/"to" price labels.
  */
 class PriceFilterConsumer<T>(
-    val presenter: PriceFilterBinder
+    val binder: PriceFilterBinder
 ) : Observer<Any> {
     override fun onChanged(item: Any) {
         // Any other item type throws ClassCastException. Otherwise the cast smart-casts item for
@@ -15,33 +15,33 @@ class PriceFilterConsumer<T>(
         val state = item.uiPriceFilter
         // A null priceFilter leaves every view as it was.
         if (state != null) {
-            with(presenter.binding) {
+            with(binder.binding) {
                 twoTabs.setTabs(state.selectedTabIndex, state.tabs)
                 twoTabs.isEnabled = true
                 // Disabled shows the filter's own bounds unhighlighted. Enabled shows the hint's
                 // bounds highlighted.
                 when (val hint = item.hintState) {
                     EnabledState.Disabled -> {
-                        priceFromText.text = presenter.createHighlightedLabel(
+                        priceFromText.text = binder.createHighlightedLabel(
                             Strings.price_from,
-                            presenter.formatPrice(state.priceFilter.from),
+                            binder.formatPrice(state.priceFilter.from),
                             false
                         )
-                        priceToText.text = presenter.createHighlightedLabel(
+                        priceToText.text = binder.createHighlightedLabel(
                             Strings.price_to,
-                            presenter.formatPrice(state.priceFilter.to),
+                            binder.formatPrice(state.priceFilter.to),
                             false
                         )
                     }
                     is EnabledState.Enabled -> {
-                        priceFromText.text = presenter.createHighlightedLabel(
+                        priceFromText.text = binder.createHighlightedLabel(
                             Strings.price_from,
-                            presenter.formatPrice(hint.from),
+                            binder.formatPrice(hint.from),
                             true
                         )
-                        priceToText.text = presenter.createHighlightedLabel(
+                        priceToText.text = binder.createHighlightedLabel(
                             Strings.price_to,
-                            presenter.formatPrice(hint.to),
+                            binder.formatPrice(hint.to),
                             true
                         )
                     }
