@@ -5,6 +5,6 @@ internal class ErrorHandler14(private val owner: ScreenDependencies10) : Functio
    * Errors are only logged, not rethrown.
    */
   override fun invoke(e: Throwable) {
-    owner.analytics.logError(e)
+    owner.logger.logError(e)
   }
 }

@@ -21,7 +21,7 @@ internal class RandomPromoBannerMapper(
         return ads.promoBanners.random().let {
             val toPromo = NewBuildingPromoMapper(ads, it)
             // The repository's Single never emits null (RxJava forbids it), so the card is non-null here.
-            owner.interactor.getById(it.newBuildingId).map<BannerModel> { card -> toPromo(requireNotNull(card)) }
+            owner.geoFilterRepository.getById(it.newBuildingId).map<BannerModel> { card -> toPromo(requireNotNull(card)) }
         }
     }
 }

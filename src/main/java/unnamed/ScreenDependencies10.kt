@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Holds the router, interactor and analytics passed together to the screen.
+ * Holds the ads repository, the new-buildings repository and the logger passed together to the screen.
  */
 class ScreenDependencies10(
 
-    val router: FeatureComponent,
+    val adsRepository: FeatureComponent,
 
-    val interactor: GeoFilterRepository,
+    val geoFilterRepository: GeoFilterRepository,
 
-    val analytics: Logger3
+    val logger: Logger3
 )

@@ -61,7 +61,7 @@ internal class SerpViewModel(
         val singleBanner: Single<BannerModel> = when {
             AppBindings.isFeatureEnabled(FeatureToggle.RANDOM_PROMO_BANNER) -> {
                 @Suppress("UNCHECKED_CAST")
-                (dependencies.router.getDocumentsRouter() as Single<Ads>)
+                (dependencies.adsRepository.getDocumentsRouter() as Single<Ads>)
                     .flatMap(RandomPromoBannerMapper(dependencies)::invoke)
             }
             else -> Single.error(BannerIsDisabled())
