@@ -6,6 +6,6 @@ import javax.inject.Inject
  * Only holds the injected schedulers provider (ItemsSource) and SearchApi and adds no behaviour.
  */
 class DeepLinkArgs @Inject constructor(
-    val resources: ItemsSource,
-    val navigator: SearchApi
+    val scheduler: ItemsSource,
+    val offerDraft: SearchApi
 ) : ViewModelHolder2()

@@ -11,9 +11,9 @@ internal class OfferDraftViewModel4(
     init {
         // PaymentTypePredicate's result for each draft reaches isPaidDraft. Errors are
         // ignored, and the subscription is owned by args.disposables.
-        args.navigator.observeAll()
+        args.offerDraft.observeAll()
             .map(PaymentTypePredicate(args)::invoke)
-            .applySchedulersMaybe(args.resources)
+            .applySchedulersMaybe(args.scheduler)
             .subscribe(
                 {
                     isPaidDraft.postValue(it)
