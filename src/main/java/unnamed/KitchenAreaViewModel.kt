@@ -39,7 +39,7 @@ class KitchenAreaViewModel(
 
         val availabilityDisposable = p.dispatcher.observeAll()
             .map(PriceRangePredicate(p))
-            .applySchedulersMaybe(p.resources)
+            .applySchedulersMaybe(p.scheduler)
             .subscribe({ isAvailable: Boolean ->
                 isAreaAvailable = isAvailable
                 // The floor state depends on both values, so it is refreshed only once a floor is known
