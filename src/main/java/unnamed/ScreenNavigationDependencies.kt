@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Extends ViewModelHolder2 while carrying only coreComponent and navigator.
+ * Extends ViewModelHolder2 while carrying only coreComponent and scheduler.
  */
 class ScreenNavigationDependencies(
     val coreComponent: FilterRepository,
-    val navigator: ItemsSource
+    val scheduler: ItemsSource
 ) : ViewModelHolder2()
