@@ -19,10 +19,10 @@ class AccreditedByVtbViewModel(
     init {
         childModels.addAll(arrayOf(observeFilter))
         observeFilter.disposables.add(
-            observeFilter.router.observeFeature(featureId)
+            observeFilter.repository.observeFeature(featureId)
                 .map(AccreditedByVtbFilterSelector)
                 .distinctUntilChanged()
-                .applySchedulersMaybe(observeFilter.settings)
+                .applySchedulersMaybe(observeFilter.scheduler)
                 .subscribe(AccreditationFilterHandler(this)) { ErrorLogger(it) }
         )
     }

@@ -13,7 +13,7 @@ class ClosedSalesViewModel(
     private val filterState = MutableLiveData<ClosedSalesFilter>(ClosedSalesFilter.DEFAULT)
 
     init {
-        val filters = routerHolder.router.observeFeature(featureId)
+        val filters = routerHolder.repository.observeFeature(featureId)
         // filterState only changes when the observed filters emit a different closed-sales filter.
         subscribeObservable(filters.map(SelectClosedSalesFilter).distinctUntilChanged(), filterState::setValue)
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Holds the router and settings, both fixed at construction.
+ * Holds the filter repository and the schedulers, both fixed at construction.
  */
 class DependencyHolder7(
-    val router: FeatureFlowFactory,
-    val settings: ItemsSource
+    val repository: FeatureFlowFactory,
+    val scheduler: ItemsSource
 ) : ViewModelHolder2()

@@ -21,10 +21,10 @@ class EscrowFilterViewModel(
         childModels.addAll(arrayOf(dependencies))
         // distinctUntilChanged stops repeated equal filters from reaching observers. Errors go to
         // ErrorLogger.
-        val disposable = dependencies.router.observeFeature(featureId)
+        val disposable = dependencies.repository.observeFeature(featureId)
             .map { it.filterIsInstance<EscrowFilter>().firstOrNull() ?: EscrowFilter.DEFAULT }
             .distinctUntilChanged()
-            .applySchedulersMaybe(dependencies.settings)
+            .applySchedulersMaybe(dependencies.scheduler)
             .subscribe({ filter -> filterData.value = filter }, ErrorLogger)
         dependencies.disposables.add(disposable)
     }

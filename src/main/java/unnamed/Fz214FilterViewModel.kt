@@ -19,10 +19,10 @@ class Fz214FilterViewModel(
     init {
         childModels.addAll(arrayOf(observePliedFeaturesUseCase))
         val onFilter: (Fz214Filter) -> Unit = { filterState.value = it }
-        val subscription = observePliedFeaturesUseCase.router.observeFeature(featureId)
+        val subscription = observePliedFeaturesUseCase.repository.observeFeature(featureId)
             .map { Fz214FilterSelector(it) }
             .distinctUntilChanged()
-            .applySchedulersMaybe(observePliedFeaturesUseCase.settings)
+            .applySchedulersMaybe(observePliedFeaturesUseCase.scheduler)
             .subscribe(onFilter, ErrorLogger)
         // The subscription is held by the use case's subscriptions, not by this view model.
         observePliedFeaturesUseCase.disposables.add(subscription)

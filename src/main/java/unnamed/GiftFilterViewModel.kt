@@ -22,7 +22,7 @@ internal class GiftFilterViewModel(
         // Watches the stored filters for this feature, maps them with GiftFilterSelector and hands
         // the result to GiftFilterHandler.
         subscribeObservable(
-            featureSource.router.observeFeature(featureId)
+            featureSource.repository.observeFeature(featureId)
                 .map { GiftFilterSelector(it) }.distinctUntilChanged(), GiftFilterHandler(this)
         )
     }

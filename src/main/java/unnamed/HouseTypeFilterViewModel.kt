@@ -27,7 +27,7 @@ class HouseTypeFilterViewModel(
         val flagHandler = FlagStateUpdateLambda(this)
         // Second stream: the feature's property type, mapped to a flag through r
         // (HouseTypeChecker: only a house shows the filter). It feeds the flag handler.
-        subscribe(FeatureRequestProvider(r.router).observe(featureId).map(HouseTypeChecker(r)), flagHandler)
+        subscribe(FeatureRequestProvider(r.repository).observe(featureId).map(HouseTypeChecker(r)), flagHandler)
     }
 
     override fun onHouseTypeCheckedChange(houseType: HouseType, selected: Boolean) {

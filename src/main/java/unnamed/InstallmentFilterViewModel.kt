@@ -19,10 +19,10 @@ class InstallmentFilterViewModel(
 
         // Keeps filterState in step with the stored filter for this feature; the subscription is
         // disposed with pendingRequests.
-        dependencies.router.observeFeature(featureId)
+        dependencies.repository.observeFeature(featureId)
             .map(InstallmentFilterSelector)
             .distinctUntilChanged()
-            .applySchedulersMaybe(dependencies.settings)
+            .applySchedulersMaybe(dependencies.scheduler)
             .subscribe(
                 InstallmentFilterHandler(this@InstallmentFilterViewModel),
                 { IgnoreErrorHandler(it) }

@@ -30,10 +30,10 @@ class MilitaryMortgageFilterViewModel(
         childModels.addAll(arrayOf(holder))
 
         // distinctUntilChanged drops repeated equal filters, so the callback sees only changes.
-        val observer = holder.router.observeFeature(featureId)
+        val observer = holder.repository.observeFeature(featureId)
             .map(FindMilitaryMortgageFilter)
             .distinctUntilChanged()
-            .applySchedulersMaybe(holder.settings)
+            .applySchedulersMaybe(holder.scheduler)
             .subscribe(
                 MilitaryMortgageFilterCallback(
                     this

@@ -21,10 +21,10 @@ class MotherCapitalFilterViewModel(
 
         // Only the first value is taken, so later search param changes are not seen here. If the
         // stream ends empty, the error handler gets the failure.
-        val d = searchHolder.router.observeFeature(featureId)
+        val d = searchHolder.repository.observeFeature(featureId)
             .map { MotherCapitalFilterSelector(it) }
             .firstOrError()
-            .applySchedulersSingle(searchHolder.settings)
+            .applySchedulersSingle(searchHolder.scheduler)
             .subscribe(filterHandler) { ErrorLogger(it) }
         // Tracked in searchHolder.pendingRequests together with its other requests.
         searchHolder.pendingRequests.addToComposite(d)

@@ -16,10 +16,10 @@ class PositionFilterViewModel(
         childModels.addAll(arrayOf(scoped))
         // Only the first emitted filter is taken; later changes to the stored filters do not reach
         // filterLiveData.
-        scoped.pendingRequests.add(scoped.router.observeFeature(featureId)
+        scoped.pendingRequests.add(scoped.repository.observeFeature(featureId)
             .map { it.filterIsInstance<PositionFilter>().firstOrNull() ?: PositionFilter.DEFAULT }
             .firstOrError()
-            .applySchedulersSingle(scoped.settings)
+            .applySchedulersSingle(scoped.scheduler)
             .subscribe({ filterLiveData.value = it }, { error -> error.printStackTrace() }))
     }
 

@@ -20,7 +20,7 @@ internal class PromoFilterViewModel(
 
     init {
         subscribeObservable(
-            featureSource.router.observeFeature(featureId)
+            featureSource.repository.observeFeature(featureId)
                 .map { FirstPromoFilterOrDefaultLambda(it) }.distinctUntilChanged(), PromoFilterSelectedHandler(this)
         )
     }
