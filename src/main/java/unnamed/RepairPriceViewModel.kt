@@ -51,7 +51,7 @@ class RepairPriceViewModel(
             return
         }
         subscribeCompletable(
-            dealService.resources.create(RenovationLeadRequest(current.phone, current.name, "android", "renovation"), ""),
+            dealService.renovationLeads.create(RenovationLeadRequest(current.phone, current.name, "android", "renovation"), ""),
             SetFlagTrueAction(this),
             LoadErrorHandler(this)
         )

@@ -5,6 +5,6 @@ package unnamed
  */
 class ScreenDependencies5(
     val config: ScreenDependencies2,
-    val analytics: ValueHolder2,
-    val resources: ScreenFactory2,
+    val tokenStorage: ValueHolder2,
+    val renovationLeads: ScreenFactory2,
 )

@@ -13,7 +13,7 @@ class SendReportRequestAction(
         // IllegalArgumentException.
         return if (token.isNotEmpty()) {
             // operationType and comment are the same fixed strings on every request.
-            interactor.resources.submit(
+            interactor.renovationLeads.submit(
                 request = RenovationLeadRequest(
                     entityId = reportId,
                     entityType = reportType,
