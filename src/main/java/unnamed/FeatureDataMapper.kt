@@ -40,9 +40,9 @@ internal class FeatureDataMapper(
             is OtherNewBuildingsFeatureId,
             is SimilarNewBuildingsFeatureId,
             is SimilarNewBuildingsFilterFeatureId -> {
-                // New-building list features read from dataSource.resourceProvider instead.
+                // New-building list features read from dataSource.countSourceDelegate instead.
                 val viewItems =
-                    dataSource.resourceProvider.create(filters, featureId)
+                    dataSource.countSourceDelegate.create(filters, featureId)
                 viewItems.onErrorReturnItem(0)
             }
             is DefaultFeatureId,

@@ -6,6 +6,6 @@ package unnamed
 class ScreenDependencies3(
 	val featureProvider: FeatureFlowFactory,
 	val offerCountRepository: FilterRepositoryFactory,
-	val resourceProvider: CountSourceDelegate
+	val countSourceDelegate: CountSourceDelegate
 ) {
 }
