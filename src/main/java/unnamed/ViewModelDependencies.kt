@@ -6,5 +6,5 @@ package unnamed
 class ViewModelDependencies(
     val repository: FeatureFlowFactory,
     val regionFeatureMapper: RegionFeatureMapper,
-    val tracker: SearchResultsSourceFactory
+    val searchResultsSourceFactory: SearchResultsSourceFactory
 )
