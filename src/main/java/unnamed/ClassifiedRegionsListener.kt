@@ -4,10 +4,10 @@ class ClassifiedRegionsListener(
     private val viewModel: SerpDependencies,
 ) : (List<RootRegionSection>) -> Unit {
     /**
-     * Sends the sections to analytics as an array under the "classified_regions" name.
+     * Puts the sections in the preferences store as an array under the "classified_regions" name.
      */
     override fun invoke(classifiedRegions: List<RootRegionSection>) {
-        viewModel.analytics.putSerializable(
+        viewModel.preferencesStore.putSerializable(
             "classified_regions",
             classifiedRegions.toTypedArray(),
         )

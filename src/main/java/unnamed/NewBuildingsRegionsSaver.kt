@@ -6,8 +6,8 @@ class NewBuildingsRegionsSaver(private val dependencies: SerpDependencies)
     : (List<Region>) -> LiveData<Resource<Unit>> {
 
     override fun invoke(newBuildingsRegions: List<Region>): LiveData<Resource<Unit>> {
-        val value = dependencies.analytics
-        // Regions go to analytics first; the returned LiveData comes from the supported-regions
+        val value = dependencies.preferencesStore
+        // Regions go to the preferences store first; the returned LiveData comes from the supported-regions
         // request.
         value.putArray("new_buildings_root_regions", newBuildingsRegions.toTypedArray())
         return dependencies.configuration.request(SupportedRegionsRequest(ListingType.Classified))

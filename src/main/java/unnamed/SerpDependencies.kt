@@ -5,5 +5,5 @@ package unnamed
  */
 class SerpDependencies(
     val configuration: ClassifiedDataSource,
-    val analytics: PreferencesStore,
+    val preferencesStore: PreferencesStore,
 )

@@ -5,6 +5,6 @@ internal class UnionRegionsSaver2(private val screen: SerpDependencies) :
 
     override fun invoke(union: List<RootRegionSection>) {
         // Stored as an array under "union_regions_key"; an empty list stores an empty array.
-        screen.analytics.put("union_regions_key", union.toTypedArray())
+        screen.preferencesStore.put("union_regions_key", union.toTypedArray())
     }
 }
