@@ -18,7 +18,7 @@ class MortgageContainerViewModel(
     internal val stateStorage: UpdateDraftSavingStateUseCase,
     private val calculationService: FilterFetcher,
     private val linkBuilder: StringPairFactory,
-    internal val resourceProvider: ToolbarRouter,
+    internal val notifyAboutToolbarActionClickUseCase: ToolbarRouter,
 ) : StateViewModel<MortgageContainerState>(MortgageContainerState()) {
 
     init {

@@ -7,6 +7,6 @@ class RightCloseClickContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope is unused; only RIGHT_CLOSE is sent to the view model's actions.
-        viewModel.resourceProvider.router.emit(ToolbarAction.RIGHT_CLOSE)
+        viewModel.notifyAboutToolbarActionClickUseCase.router.emit(ToolbarAction.RIGHT_CLOSE)
     }
 }
