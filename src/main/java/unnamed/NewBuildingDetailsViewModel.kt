@@ -7,7 +7,7 @@ class NewBuildingDetailsViewModel(
     val router: Router,
     private val dataSource: ActionFactory,
     val presenterFactory: PresenterFactory,
-    private val interactor: GeoFilterRepository,
+    private val newBuildingRepository: GeoFilterRepository,
     val uiPriceFilterMapper: PriceFilterMapper3,
     val priceFilterDialogScreenFactory: FilterFactory
 ) : StateViewModel<FlatsPriceFilterState>(FlatsPriceFilterState()) {
@@ -18,7 +18,7 @@ class NewBuildingDetailsViewModel(
      */
     init {
         subscribeSingleMain(
-            interactor.getById(featureId.newBuildingId).map(FieldExtractor),
+            newBuildingRepository.getById(featureId.newBuildingId).map(FieldExtractor),
             NewBuildingDetailsHandler(this, featureId)
         )
     }
