@@ -12,7 +12,7 @@ class RegionFilterViewModel(
     internal val dataSource: ResourceProvider,
     detailProvider: DetailProvider,
     featureAssembler: FeatureAssembler,
-    private val interactor: RegionRequestFactory,
+    private val setRegionFilter: RegionRequestFactory,
     private val loaderFactory: LoaderFactory,
     private val resultParser: ClassifiedRegionDialogScreenResultFactory,
 ) : BaseViewModel3(), ScreenController {
@@ -77,7 +77,7 @@ class RegionFilterViewModel(
                     name = filter.name,
                 )
             )
-            subscribeCompletable(interactor.buildRegionRequest(targetFeatureId, filter))
+            subscribeCompletable(setRegionFilter.buildRegionRequest(targetFeatureId, filter))
         }
     }
 
