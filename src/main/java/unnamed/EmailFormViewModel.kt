@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class EmailFormViewModel(
-    private val interactor: ScreenDependencies2,
+    private val signInAnonymouslyUseCase: ScreenDependencies2,
     val router: Router,
     private val renovationUseCase: StorageHolder2,
     private val savePhoneUseCase: PhoneStorage,
