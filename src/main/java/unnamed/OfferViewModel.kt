@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class OfferViewModel(
     s: ActionWrapper,
     pa: ConnectionStateHolder,
-    private val repository: SourceHolder2,
+    private val updateYearBuiltUseCase: SourceHolder2,
 ) : BaseViewModel() {
 
     /**
@@ -73,7 +73,7 @@ class OfferViewModel(
     fun setYearBuilt(yearBuilt: String) {
         yearBuiltValue = yearBuilt.toIntOrNull()
 
-        repository.source
+        updateYearBuiltUseCase.source
             .setFloorTo(yearBuiltValue)
             .subscribeCompletable()
 
