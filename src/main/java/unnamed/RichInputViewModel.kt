@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class RichInputViewModel(
     pa: ConnectionStateHolder,
-    private val interactor: DataSourceHolder22,
+    private val updateRoomsAreaUseCase: DataSourceHolder22,
 ) : BaseViewModel() {
 
   private var initialized = false
@@ -131,7 +131,7 @@ class RichInputViewModel(
     roomAreasMap[i] = d
 
     // The draft is updated even when parsing failed, with a null area.
-    interactor.dataSource.setPriceByRooms(i, d).subscribeCompletable()
+    updateRoomsAreaUseCase.dataSource.setPriceByRooms(i, d).subscribeCompletable()
     validateRooms()
   }
 
