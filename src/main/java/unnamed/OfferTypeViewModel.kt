@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 
 class OfferTypeViewModel(
     pa: ConnectionStateHolder,
-    val interactor: ServiceHolder11,
+    val updateLandStatusUseCase: ServiceHolder11,
 ) : BaseViewModel() {
     var initialized = false
 
@@ -60,6 +60,6 @@ class OfferTypeViewModel(
     }
 
     /** Writes the tapped land status into the draft. */
-    fun onStatusSelected(status: LandStatus) = launch(interactor.converter.setArea(status))
+    fun onStatusSelected(status: LandStatus) = launch(updateLandStatusUseCase.converter.setArea(status))
 
 }
