@@ -47,7 +47,7 @@ class DraftRoomsCountDelegate(
     private inline fun <T> onChoice(view: View, update: PrefixPair.(T) -> Completable) {
         @Suppress("UNCHECKED_CAST")
         val tag = checkedTag(view) as T?
-        if (tag == null) (view as CompoundButton).isChecked = true else viewModel.launch(viewModel.repository.update(tag))
+        if (tag == null) (view as CompoundButton).isChecked = true else viewModel.launch(viewModel.updateRoomsCountUseCase.update(tag))
     }
 
     companion object {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class SearchViewModel(
-      val repository: PrefixPair,
+      val updateRoomsCountUseCase: PrefixPair,
       offerDraftUseCase: ConnectionStateHolder,
 ) : BaseViewModel() {
   val searchResults: MutableLiveData<DealType?> = MutableLiveData()
