@@ -12,7 +12,7 @@ class MiddleNameInputViewModel(
     inputsSource: InputsSource,
     businessInputRepository: UpdateCalculationInputUseCase,
     inputsFlowSupplier: FlowSupplier,
-    val repository: UrlResolver,
+    val validateNameInputUseCase: UrlResolver,
     val resources: ResourceProvider,
     val formatter: TextTransformer
 ) : BaseInputViewModel<MiddleNameInput, String>(calculationId, FormInputState(""), businessInputRepository) {
