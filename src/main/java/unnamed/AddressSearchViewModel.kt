@@ -3,8 +3,8 @@ package unnamed
 class AddressSearchViewModel
     constructor(
         val stateStore: DownloadRequester,
-        val searchRepository: Logger3,
-        val interactor: ValuePair3,
+        val logger: Logger3,
+        val initChatSdkUseCase: ValuePair3,
         val router: Router,
         val chatScreenFactory: ChatScreenFactory,
 ): BaseViewModel() {

@@ -61,7 +61,7 @@ class ChatAttachmentFragment : BaseNavHostFragment(null), PairResultListener,
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val interactor = viewModel.interactor
+        val interactor = viewModel.initChatSdkUseCase
         viewModel.subscribe(
             ObservableDoOnLifecycle(interactor.repository.observe(), OnAttachmentsSubscribed(interactor), Functions.EMPTY_ACTION),
             OnAttachmentsLoaded(viewModel)

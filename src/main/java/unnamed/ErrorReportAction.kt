@@ -6,7 +6,7 @@ class ErrorReportAction(
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         // Logs the throwable first, then posts the fixed message to the owner.
-        Logger3.logThrowable(e, owner.searchRepository)
+        Logger3.logThrowable(e, owner.logger)
         with(owner) {
             messageEvents.postValue(message)
         }

@@ -12,7 +12,7 @@ internal class FileLoadResultHandler(
                 // Observers receive only the document name; the failure reason goes to the log.
                 owner.messageEvents.value = documentName
                 val message = "Возникла ошибка ${status.reason} при загрузке документа $documentName"
-                owner.searchRepository.error(message, null)
+                owner.logger.error(message, null)
             }
             is Paused, NoOpHandler, Placeholder -> { }
         }
