@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import ru.m2.squaremeter.offerplacement.domain.model.realty.house.housefeatures.HouseBathroom
 
 class OfferPreviewViewModel(
-    val repository: DataSourceHolder4,
+    val updateBathroomsUseCase: DataSourceHolder4,
     val paramsProvider: FeatureHolder,
     observeOfferDraft: ConnectionStateHolder,
 ) : BaseViewModel() {
@@ -36,7 +36,7 @@ class OfferPreviewViewModel(
             // and reloads offers.
             if (dataReady) {
                 layoutItems.clear()
-                subscribe(repository.dataSource.setTags(null))
+                subscribe(updateBathroomsUseCase.dataSource.setTags(null))
             } else dataReady = true
         }
 
