@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class ShowcaseViewModel(
-    private val repository: ResourceHolder,
+    private val updateRenovationUseCase: ResourceHolder,
     statusHolder: ConnectionStateHolder,
 ) : BaseViewModel3() {
     private object BannerExtractor : Function1<OfferDraft, DraftMode> {
@@ -36,5 +36,5 @@ class ShowcaseViewModel(
     }
 
     /** Writes the chosen renovation (null: none) into the draft. */
-    fun updateRenovation(type: RenovationType?) = launchRequest(repository.resource.setSubject(type))
+    fun updateRenovation(type: RenovationType?) = launchRequest(updateRenovationUseCase.resource.setSubject(type))
 }
