@@ -57,7 +57,7 @@ class FilterDeveloperDialog : ActionDialogFragment() {
                 val text = editable?.toString().orEmpty()
                 adapter.searchText = text
                 // Each edit updates both the adapter's search text and the repository's messages.
-                getViewModel().repository.messages.onNext(text)
+                getViewModel().suggestDevelopers.messages.onNext(text)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
