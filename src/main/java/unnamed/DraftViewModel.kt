@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 
 class DraftViewModel(
-    private val repository: RegionHolder,
+    private val updateHeatingTypeUseCase: RegionHolder,
     holder: ConnectionStateHolder,
 ) : BaseViewModel() {
 
@@ -17,5 +17,5 @@ class DraftViewModel(
     }
 
     /** The tapped heating becomes the draft house's heating. */
-    fun setHeating(type: HeatingType) = launch(repository.converter.setBuildingInfo(type))
+    fun setHeating(type: HeatingType) = launch(updateHeatingTypeUseCase.converter.setBuildingInfo(type))
 }
