@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlin.Function1
 
 class NewsViewModel(
-    val repository: ScreenDependencyHolder,
+    val updateWallTypeUseCase: ScreenDependencyHolder,
     observeOfferDraftUseCase: ConnectionStateHolder
 ) : BaseViewModel() {
 

@@ -16,7 +16,7 @@ class WallTypeViewModelFactory: ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         NewsViewModel(
-            repository = updateWallTypeUseCase,
+            updateWallTypeUseCase = updateWallTypeUseCase,
             observeOfferDraftUseCase = observeOfferDraftUseCase
         ) as T
 }
