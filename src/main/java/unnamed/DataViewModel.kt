@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModel
  * Holds a PreferencesStore but adds no members of its own.
  */
 class DataViewModel(
-    private val repository: PreferencesStore,
+    private val keyValueStorage: PreferencesStore,
 ) : ViewModel()
