@@ -3,6 +3,6 @@ package unnamed
 /**
  * Store whose initial state is a RealtorServicesState built with false.
  */
-class RealtorServicesViewModel(val interactor: AsyncConditionChecker) : StateViewModel<RealtorServicesState>(RealtorServicesState(false)) {
+class RealtorServicesViewModel(val checkUserHasMortgageAccessUseCase: AsyncConditionChecker) : StateViewModel<RealtorServicesState>(RealtorServicesState(false)) {
 
 }
