@@ -161,6 +161,6 @@ class FlatAreaFilterDialog: ActionDialogFragment() {
         // Saving happens only when both ranges pass. Shown errors stay until a field in that pair
         // is edited.
         if (!hasError)
-            viewModel.subscribeTo(viewModel.repository.execute(viewModel.featureId, viewModel.filter.value!!), ClearStatusAction(viewModel))
+            viewModel.subscribeTo(viewModel.setFilter.execute(viewModel.featureId, viewModel.filter.value!!), ClearStatusAction(viewModel))
     }
 }

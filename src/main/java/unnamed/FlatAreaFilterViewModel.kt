@@ -6,7 +6,7 @@ import ru.m2.squaremeter.filters.flat.area.domain.entity.FlatAreaFilter
 
 internal class FlatAreaFilterViewModel(
         internal val featureId: FeatureId,
-        internal val repository: ActionFactory,
+        internal val setFilter: ActionFactory,
         filterSubscriber: FeatureSource2<FlatAreaFilter>,
         featureProvider: FeatureProvider,
         internal val dataSource: FilterFlowFactory
