@@ -26,7 +26,7 @@ class FilterViewModelFactory40(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = FloorFilterViewModel(
         featureId = featureId,
         router = router,
-        repository = setFilter,
+        setFilter = setFilter,
         filterSubscriber = observeFilter
     ) as T
 }

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.filters.flat.floor.domain.entity.FloorSpecial
 class FloorFilterViewModel(
     private val featureId: FeatureId,
     private val router: Router,
-    private val repository: ActionFactory,
+    private val setFilter: ActionFactory,
     filterSubscriber: FloorFilterSubscriber
 ) : BaseViewModel(), ScreenController2 {
 
@@ -21,10 +21,10 @@ class FloorFilterViewModel(
     }
 
     override fun handleAction(action: FloorLabel) {
-        // The new filter is derived from the current one and saved through the repository;
+        // The new filter is derived from the current one and saved through setFilter;
         // subscribeTo takes the result.
         subscribeTo(
-            filter.applyUserAction(action).let { repository.execute(featureId, it) }
+            filter.applyUserAction(action).let { setFilter.execute(featureId, it) }
         )
     }
 
