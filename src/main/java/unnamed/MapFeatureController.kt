@@ -248,7 +248,7 @@ class MapFeatureController(
                 changedByUser = true
             )
             viewModel.subscribe(
-                completable = viewModel.repository.execute(featureId, newFilter),
+                completable = viewModel.setFilterUseCase.execute(featureId, newFilter),
                 tag = "set_map_filter_tag"
             )
         }
