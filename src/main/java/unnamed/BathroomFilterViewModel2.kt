@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 internal class BathroomFilterViewModel2(
     internal val featureId: FeatureId,
-    internal val interactor: ActionFactory,
+    internal val setFilter: ActionFactory,
     featureSource: FeatureSource2<BathroomFilter>,
     internal val featureProvider: FilterFlowFactory
 ) : BaseViewModel3() {

@@ -8,7 +8,7 @@ import ru.m2.squaremeter.newbuildings.filters.buildingsdeliverydate.domain.entit
 internal class DeliveryDateFilterViewModel2(
     private val featureId: FeatureId,
     private val router: Router,
-    private val interactor: ActionFactory,
+    private val setFilter: ActionFactory,
     featureLookup: FeatureLookup,
 ) : BaseViewModel(), DeliveryDateContract {
 
@@ -26,7 +26,7 @@ internal class DeliveryDateFilterViewModel2(
     }
 
     override fun selectDeliveryDate(date: BuildingDeliveryDate) {
-        // Adds the date to the current selection and sends the result to the interactor. Local
+        // Adds the date to the current selection and sends the result to setFilter. Local
         // state changes only when featureStatus emits again.
         val selectedItems = mutableState.value!!.let {
             it to (it.selectedItems + date)
@@ -34,7 +34,7 @@ internal class DeliveryDateFilterViewModel2(
             filterToNewItems.first.copy(selectedItems = filterToNewItems.second)
         }
 
-        launch(interactor.execute(featureId, selectedItems))
+        launch(setFilter.execute(featureId, selectedItems))
     }
 
     override fun clearSelection() {

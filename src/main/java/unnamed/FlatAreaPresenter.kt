@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 class FlatAreaPresenter(
     val featureId: FeatureId,
     val router: Router,
-    val interactor: ActionFactory,
+    val setFilter: ActionFactory,
     viewModelHolder: FeatureSource2<FlatAreaFilter>
 ) : BaseViewModel3(), ViewStateHost {
 
@@ -31,7 +31,7 @@ class FlatAreaPresenter(
             is AreaRange2.Living -> filter.copy(livingAreaFrom = 0, livingAreaTo = 0)
             is AreaRange2.Kitchen -> filter.copy(kitchenAreaFrom = 0, kitchenAreaTo = 0)
         }
-        launch(interactor.execute(featureId, updatedFilter))
+        launch(setFilter.execute(featureId, updatedFilter))
     }
 
     /**

@@ -7,7 +7,7 @@ import ru.m2.squaremeter.newbuildings.filters.mothercapital.domain.entity.Mother
 
 class MotherCapitalFilterViewModel(
     private val featureId: FeatureId,
-    private val interactor: ActionFactory,
+    private val setFilter: ActionFactory,
     searchHolder: DependencyHolder7
 ) : BaseViewModel3(), MotherCapitalFilterSource {
 
@@ -38,7 +38,7 @@ class MotherCapitalFilterViewModel(
         val currFilter = motherCapitalFilterLiveData.value!!
         val newFilter = MotherCapitalFilter(hasMotherCapital = !currFilter.hasMotherCapital)
         motherCapitalFilterLiveData.value = newFilter
-        val observable = interactor.execute(
+        val observable = setFilter.execute(
             featureId,
             newFilter
         )
