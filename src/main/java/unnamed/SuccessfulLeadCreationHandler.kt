@@ -24,7 +24,7 @@ internal class SuccessfulLeadCreationHandler(
     )
 
     // Reports the saved lead together with the analytics name of its source.
-    viewModel.resultSender.send(LeadSavedEvent(
+    viewModel.analytics.send(LeadSavedEvent(
         leadId = leadId,
         leadSource = viewModel.leadSource.AnalyticsName
     ))

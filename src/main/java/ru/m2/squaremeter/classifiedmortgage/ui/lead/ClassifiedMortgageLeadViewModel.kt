@@ -51,10 +51,10 @@ class ClassifiedMortgageLeadViewModel(
     private val session: ComponentHolder,
     private val calculatorApi: UserLoader,
     private val leadInteractor: CreateClassifiedMortgageLeadUseCase,
-    private val analytics: DetailProvider,
+    private val observeRegionFilterUseCase: DetailProvider,
     private val contactValidator: RequestSender,
     internal val phoneFormatter: NavScreensDispatcher,
-    private val resultSender: Analytics,
+    private val analytics: Analytics,
 ) : StateViewModel<LeadState>(LeadState()) {
 
     val errorText = SingleLiveEvent<String>()
@@ -75,7 +75,7 @@ class ClassifiedMortgageLeadViewModel(
             tag = STATUS_SCREEN_TAG,
             onResult = { router.exit() }
         )
-        resultSender.send(MortgageLeadShowEvent)
+        analytics.send(MortgageLeadShowEvent)
     }
 
     companion object {
@@ -178,7 +178,7 @@ class ClassifiedMortgageLeadViewModel(
             ::failureLead
         )
         // Sent only after validation passes, and never from successfulLead or failureLead.
-        resultSender.send(
+        analytics.send(
             AnalyticsTapEvent(
                 source = leadSource.value,
                 offerId = offerId,
