@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.rxCompletable
 class OfferPriceBuilder(
     private val remote: OfferSource,
     val repository: ApiGateway,
-    val analytics: AsyncRepository,
+    val actionsRepository: AsyncRepository,
 ) : SessionTracker {
     private var offer: LastFavoriteState? = null
 
