@@ -3,7 +3,7 @@ package unnamed
 class FeatureStreamBuilder(
     repository: NewBuildingsRepository2,
     val converter: ServiceFactory2,
-    val analytics: AsyncStringResolver
+    val offerUrlResolver: AsyncStringResolver
 ) {
 
     val repository: NewBuildingsRepository2 = repository

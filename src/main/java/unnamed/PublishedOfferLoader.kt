@@ -6,7 +6,7 @@ class PublishedOfferLoader(private val viewModel: FeatureStreamBuilder) : (Offer
     override fun invoke(offer: Offer2): Observable<String> {
         // Unpublished offers emit one empty string instead of loading filters.
         return if (offer.placementType == PlacementType.PUBLISHED) {
-            viewModel.analytics.resolve(offer.id).toObservable()
+            viewModel.offerUrlResolver.resolve(offer.id).toObservable()
         } else {
             Observable.just("")
         }
