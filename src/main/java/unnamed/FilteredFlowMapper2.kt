@@ -10,7 +10,7 @@ class FilteredFlowMapper2(
      */
     override fun invoke(filters: Set<Any>): Any {
         return model
-            .analytics
+            .countSourceDelegate
             .load(filters, variant)
             .map(model::assign)
             .m()

@@ -11,7 +11,7 @@ class PagesViewModel(
     /** The feature's chosen sort (createRouter). */
     val selectionSource: FeatureComponentFactory2,
     val geoFilterRepository: GeoFilterRepository,
-    analytics: CountSourceDelegate
+    countSourceDelegate: CountSourceDelegate
 ) {
     /**
      * Loading.firstPage separates the first load from loads of later pages.
@@ -22,7 +22,7 @@ class PagesViewModel(
         data class Success(val items: List<NewBuildingCard>) : PagesState()
     }
 
-    private val analytics: CountSourceDelegate = analytics
+    private val countSourceDelegate: CountSourceDelegate = countSourceDelegate
 
     /**
      * The state holds only Unit and is read-only, so it carries no page data.
