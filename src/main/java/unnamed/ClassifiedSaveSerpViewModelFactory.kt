@@ -32,8 +32,8 @@ class ClassifiedSaveSerpViewModelFactory(
             gateway = analytics,
             router = router,
             stringResources = resourceProvider,
-            presenter = saveSearchDialogScreenFactory,
-            interactor = saveSearchDialogScreenResultFactory
+            saveSearchDialogScreenFactory = saveSearchDialogScreenFactory,
+            saveSearchDialogScreenResultFactory = saveSearchDialogScreenResultFactory
         ) as T
     }
 }

@@ -9,7 +9,7 @@ internal class FavoritesLimitHandler(
      * Reads a result bundle through the interactor and reports an exceeded favorites limit.
      */
     override fun invoke(bundle: Bundle) {
-        val result = viewModel.interactor.create(bundle)
+        val result = viewModel.saveSearchDialogScreenResultFactory.create(bundle)
         // Any other result sends no message.
         if (result.result) {
             val message = viewModel.stringResources.getString(StringResources38.favorites_error_limit_exceeded)

@@ -6,8 +6,8 @@ class FeatureViewModel(
     @JvmField val gateway: Analytics,
     @JvmField val router: Router,
     @JvmField val stringResources: ResourceProvider,
-    @JvmField val presenter: FeatureScreenFactory5,
-    @JvmField val interactor: BundleFactory2
+    @JvmField val saveSearchDialogScreenFactory: FeatureScreenFactory5,
+    @JvmField val saveSearchDialogScreenResultFactory: BundleFactory2
 ) : BaseViewModel() {
 
     /**
