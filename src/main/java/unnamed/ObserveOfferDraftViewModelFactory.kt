@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class ObserveOfferDraftViewModelFactory(
-    private val repository: ScreenRouter,
+    private val router: ScreenRouter,
 ) : ViewModelProvider.Factory {
 
     @Inject lateinit var observeOfferDraftUseCase: ConnectionStateHolder
@@ -20,6 +20,6 @@ class ObserveOfferDraftViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return PhotoPickerViewModel(observeOfferDraftUseCase, repository) as T
+        return PhotoPickerViewModel(observeOfferDraftUseCase, router) as T
     }
 }
