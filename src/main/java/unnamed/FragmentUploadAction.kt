@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction
 internal class FragmentUploadAction(
     private val state: FragmentNavigator,
     private val fragment: Fragment,
-    private val repository: AddScreenAction
+    private val command: AddScreenAction
 ) : (Any?) -> Unit {
 
     /**
@@ -20,7 +20,7 @@ internal class FragmentUploadAction(
         (transaction as FragmentTransaction).add(
             state.containerId,
             fragment,
-            repository.screen.title
+            command.screen.title
         )
     }
 
