@@ -7,7 +7,7 @@ import io.reactivex.Single
  * The profile shows its e-signature item from it, DssViewModelFactory's presenter checks it too.
  */
 class DocumentStreamFactory(
-    private val repository: PhoneAuthContract,
+    private val phoneAuth: PhoneAuthContract,
     internal val scheduler: ItemsProvider
 ) {
 
@@ -15,6 +15,6 @@ class DocumentStreamFactory(
   /**
    * isAuthorized is read once when createStream is called, not on each subscription.
    */
-  fun createStream(): Single<Boolean> = Single.just(repository.isAuthorized())
+  fun createStream(): Single<Boolean> = Single.just(phoneAuth.isAuthorized())
       .flatMap(AuthorizedGate(this)::invoke)
 }
