@@ -9,7 +9,7 @@ import io.reactivex.Single
 class ChannelProvider(
     val sourceFactory: DssSignatureServiceGrpc.DssSignatureServiceStub,
     val sessionFactory: SigningServiceStub.BlockingStub,
-    val repository: AuthSource
+    val authSource: AuthSource
 ) : ItemProvider4 {
 
     /** Whether the signed-in user has a cloud e-signature (the signing service's flag). */

@@ -27,7 +27,7 @@ public final class DocumentsPageCallable implements Callable<FileList> {
     @Override
     public final FileList call() {
         // The token is fetched on every call, not captured when this object is built.
-        SigningServiceStub.BlockingStub stub = GrpcHeaders.INSTANCE.addAuthorization(provider.getSessionFactory(), provider.getRepository().getToken());
+        SigningServiceStub.BlockingStub stub = GrpcHeaders.INSTANCE.addAuthorization(provider.getSessionFactory(), provider.getAuthSource().getToken());
         SignedDocumentsRequest request = SignedDocumentsRequest.newBuilder()
                 .setPage(pageRequest.getPage())
                 .setSize(pageRequest.getSize())

@@ -22,7 +22,7 @@ public final class SigningDocumentsCountCallable implements Callable<SigningDocu
         ChannelProvider channelProvider = this.provider;
         Intrinsics.checkNotNullParameter(channelProvider, "this$0");
         // The token is fetched on every call, not captured when this object is built.
-        SigningServiceStub.BlockingStub stub = GrpcHeaders.INSTANCE.addAuthorization(channelProvider.getSessionFactory(), channelProvider.getRepository().getToken());
+        SigningServiceStub.BlockingStub stub = GrpcHeaders.INSTANCE.addAuthorization(channelProvider.getSessionFactory(), channelProvider.getAuthSource().getToken());
         // The same shared instance serves as both the request sent and the request marshaller's
         // prototype.
         com.google.protobuf.Empty request = com.google.protobuf.Empty.getDefaultInstance();
