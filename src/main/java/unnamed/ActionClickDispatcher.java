@@ -175,7 +175,7 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     // Success goes to SuccessObserver. Failure goes to
                     // ExceptionHandlerLambda. The subscription is added to the task's disposables
                     // so it is disposed with them.
-                    Completable doOnEvent = SchedulersKtKt.applySchedulersCompletable(errorHandlingTask.getScheduler().loadOffers(newPersonalData), errorHandlingTask.getRepository());
+                    Completable doOnEvent = SchedulersKtKt.applySchedulersCompletable(errorHandlingTask.getPersonalData().loadOffers(newPersonalData), errorHandlingTask.getScheduler());
                     SuccessObserver onSuccess2 = new SuccessObserver(viewModel);
                     ExceptionHandlerLambda onFailure = new ExceptionHandlerLambda(viewModel);
                     CallbackCompletableObserver callbackConsumer = new CallbackCompletableObserver(onFailure::invoke, onSuccess2);

@@ -1,8 +1,8 @@
 package unnamed
 
 class ErrorHandlingTask(
-    val repository: ItemsSource,
-    val scheduler: OfferSource,
+    val scheduler: ItemsSource,
+    val personalData: OfferSource,
 ) : ViewModelHolder2() {
 
     /**
