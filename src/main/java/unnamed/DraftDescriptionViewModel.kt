@@ -3,7 +3,7 @@ package unnamed
 import java.util.regex.Pattern
 
 class DraftDescriptionViewModel(
-    val repository: ScreenUseCaseHolder,
+    val updateDescriptionUseCase: ScreenUseCaseHolder,
     stateHolder: ConnectionStateHolder
 ) : BaseViewModel3() {
     val descriptionLiveData = StateLiveData<String>()
