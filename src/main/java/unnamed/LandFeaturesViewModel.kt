@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.TimeUnit
 
-class LandFeaturesViewModel(pa: ConnectionStateHolder, val repository: ContainerState) :
+class LandFeaturesViewModel(pa: ConnectionStateHolder, val updateLandFeaturesUseCase: ContainerState) :
     BaseViewModel() {
     val searchResults = MutableLiveData<DraftMode>()
     val landFeatures = MutableLiveData(LandFeatures(null, null, null, null))
