@@ -4,12 +4,12 @@ import io.reactivex.Single
 import kotlin.jvm.internal.Lambda
 
 internal class ListRequestMapper2(
-      val repository: DependencyContainer,
+      val dependencies: DependencyContainer,
       val query: String,
 ) : Lambda<Single<GetSearchesResponse>>(1), (List<GeoObject2>) -> Single<GetSearchesResponse> {
 
   override operator fun invoke(it: List<GeoObject2>): Single<GetSearchesResponse> {
     // Applies the received list as filter changes to a request for this query.
-    return repository.saveSearchRepository.applyFilterChanges(SearchesRequest(query), it)
+    return dependencies.saveSearchRepository.applyFilterChanges(SearchesRequest(query), it)
   }
 }
