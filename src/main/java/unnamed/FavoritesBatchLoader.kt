@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.operators.single.SingleFlatMap
 
 class FavoritesBatchLoader(
-    private val interactor: BuildingsDependencies
+    private val dependencies: BuildingsDependencies
 ) : (List<Int>) -> Single<List<NewBuildingCard>> {
 
     /**
@@ -19,13 +19,13 @@ class FavoritesBatchLoader(
             favoriteIds.size > 50 -> {
                 // The second request carries every id after the first 50, however many remain.
                 val fifty = favoriteIds.take(50)
-                SingleFlatMap(interactor.newBuildingsSearchUseCase.searchNewBuildings(fifty)) { firstOfMap: List<NewBuildingCard> ->
-                    SingleMap(interactor.newBuildingsSearchUseCase.searchNewBuildings(favoriteIds.drop(50))) { rest: List<NewBuildingCard> ->
+                SingleFlatMap(dependencies.newBuildingsSearchUseCase.searchNewBuildings(fifty)) { firstOfMap: List<NewBuildingCard> ->
+                    SingleMap(dependencies.newBuildingsSearchUseCase.searchNewBuildings(favoriteIds.drop(50))) { rest: List<NewBuildingCard> ->
                         firstOfMap + rest
                     }
                 }
             }
-            else -> interactor.newBuildingsSearchUseCase.searchNewBuildings(favoriteIds)
+            else -> dependencies.newBuildingsSearchUseCase.searchNewBuildings(favoriteIds)
         }
         return SingleMap(singleSource) { buildings: List<NewBuildingCard> ->
             buildings.filter { building -> building.id in favoriteIds }
