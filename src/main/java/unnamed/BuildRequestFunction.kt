@@ -3,7 +3,7 @@ package unnamed
 import io.reactivex.Completable
 
 internal class BuildRequestFunction(
-    private val repository: OfferCallUseCase,
+    private val offerCallUseCase: OfferCallUseCase,
     private val firstArg: String,
     private val secondArg: String,
     private val thirdArg: String,
@@ -15,7 +15,7 @@ internal class BuildRequestFunction(
      * createRequestWithSource.
      */
     override fun invoke(card: NewBuildingCard): Completable {
-        return repository.createRequestWithSource(
+        return offerCallUseCase.createRequestWithSource(
             firstArg,
             secondArg,
             thirdArg,
