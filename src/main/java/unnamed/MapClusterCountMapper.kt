@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 
 class MapClusterCountMapper(
-    private val repository: SearchMapPinsUseCase,
+    private val searchMapPins: SearchMapPinsUseCase,
     private val featureId: FeatureId
 ) : (Set<SuggestionProvider>) -> Observable<SearchMapPinsUseCase.Result> {
 
@@ -19,7 +19,7 @@ class MapClusterCountMapper(
         // The switch needs a zoom strictly above 16. At exactly 16 the merged tagless and
         // new-building load is still used.
         val countSource = if (isHighZoom) {
-            repository.buildings.loadBuildings(
+            searchMapPins.buildings.loadBuildings(
                 featureId,
                 filters,
                 listOf(BuildingsType.NEW_BUILDINGS_ONLY),
@@ -29,13 +29,13 @@ class MapClusterCountMapper(
             // Tagless buildings (up to 300) and new buildings (up to 10) load together and are
             // merged by PairMerger.
             Single.zip(
-                repository.buildings.loadBuildings(
+                searchMapPins.buildings.loadBuildings(
                     featureId,
                     filters,
                     listOf(BuildingsType.TAGLESS_ONLY),
                     countLimit = 300,
                 ),
-                repository.buildings.loadBuildings(
+                searchMapPins.buildings.loadBuildings(
                     featureId,
                     filters,
                     listOf(BuildingsType.NEW_BUILDINGS_ONLY),
