@@ -63,8 +63,8 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this0, "");
 
-                BaseCalculatorViewModel analytics = this0.getViewModel();
-                analytics.applyDefaults();
+                BaseCalculatorViewModel viewModel = this0.getViewModel();
+                viewModel.applyDefaults();
 
                 this0.getViewModel().sendInputResult(InputParameterScreen.InputType.TERM, "BaseCalculatorFragment_screen_result_listener");
                 return;
