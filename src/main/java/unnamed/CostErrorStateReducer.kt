@@ -9,7 +9,7 @@ internal class CostErrorStateReducer(
      */
     override fun invoke(state: FormInputState<Long>): FormInputState<Long> {
         return state.withError(
-            viewModel.repository.getString(StringResources3.error_property_cost_outside_interval)
+            viewModel.resourceProvider.getString(StringResources3.error_property_cost_outside_interval)
         )
     }
 }

@@ -20,7 +20,7 @@ internal class PropertyCostInputViewModel(
     updateCalculationInputUseCase = updateCalculationInputUseCase
 ) {
 
-    internal val repository: ResourceProvider = resourceProvider
+    internal val resourceProvider: ResourceProvider = resourceProvider
 
     init {
         // Copies the first PropertyCostInput of each emitted input set into state; a set without one is skipped.
