@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class NewBuildingsFeaturePresenter(
         featureId: FeatureId,
-        val repository: ResourceProvider,
+        val resourceProvider: ResourceProvider,
         featureProvider: FeatureProvider
 ) : BaseViewModel(), ObservableHolder2 {
 
