@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 
 class MortgageApplicationsViewModel2(
-    private val repository: MortgageUseCase,
+    private val getUserMortgageApplicationsUseCase: MortgageUseCase,
     internal val dictionaryRepository: MortgageUseCase,
     componentHolder: ComponentHolder,
     viewContract: ViewContract,
@@ -58,7 +58,7 @@ class MortgageApplicationsViewModel2(
                     null,
                     null
                 )
-                repository.observeEvents(params)
+                getUserMortgageApplicationsUseCase.observeEvents(params)
                     .subscribeSingle(
                         MortgageApplicationsUpdateHandler(this),
                         MortgageErrorHandler(this)
@@ -71,7 +71,7 @@ class MortgageApplicationsViewModel2(
         // The listener is added in the same step.
         childModels.addAll(
             arrayOf(
-                repository,
+                getUserMortgageApplicationsUseCase,
                 dictionaryRepository,
                 viewContract.also { it.bind(this) }
             )
@@ -204,7 +204,7 @@ class MortgageApplicationsViewModel2(
             null,
             null
         )
-        repository.observeEvents(params)
+        getUserMortgageApplicationsUseCase.observeEvents(params)
             .subscribeSingle(this::onMortgageApplicationsUpdated, this::onMortgageApplicationsError)
     }
 
