@@ -7,7 +7,7 @@ package unnamed
 class RusPassportUploadViewModel(
     private val setToolbarUseCase: SetToolbarUseCase,
     private val resources: ResourceProvider,
-    private val repository: ItemSetDataSource,
+    private val getBorrowerInputsUseCase: ItemSetDataSource,
     fileUriProvider: ContextHolder,
     borrowerId: String,
     uploadFileUseCase: UploadFileUseCase,
@@ -45,7 +45,7 @@ class RusPassportUploadViewModel(
 
         // Reads cached inputs (forceFetch = false) and drops every occurrence of fileId. With no
         // passport folder input, an empty list is written.
-        val ids = repository
+        val ids = getBorrowerInputsUseCase
             .loadItems(borrowerId, false)
             .filterIsInstance<RusPassportFolderInput>()
             .firstOrNull()
@@ -65,7 +65,7 @@ class RusPassportUploadViewModel(
 
         // Only successful uploads are appended, after the existing ids. Failed results are
         // dropped, and repeated ids are kept as they are.
-        val ids = repository
+        val ids = getBorrowerInputsUseCase
             .loadItems(borrowerId, false)
             .filterIsInstance<RusPassportFolderInput>()
             .firstOrNull()
