@@ -2,9 +2,9 @@ package unnamed
 
 import io.reactivex.Single
 
-public class OfferTitleAdapter(private val repository: StringResolver) : AsyncStringResolver {
+public class OfferTitleAdapter(private val urlResolver: StringResolver) : AsyncStringResolver {
     public override fun resolve(offerId: String): Single<String> {
-        val handler = repository
+        val handler = urlResolver
         // Pure delegation, with the id passed through unchanged.
         return handler.resolve(offerId)
     }
