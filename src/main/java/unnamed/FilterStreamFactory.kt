@@ -5,7 +5,7 @@ import ru.m2.squaremeter.core.feature.OtherNewBuildingsFeatureId
 
 class FilterStreamFactory(
     val provider: NewBuildingSearchApiGrpc.NewBuildingSearchApiBlockingStub,
-    val repository: GeoFilterUseCase,
+    val geoFilterUseCase: GeoFilterUseCase,
 ) : ItemSelector {
 
     /**
@@ -14,7 +14,7 @@ class FilterStreamFactory(
      */
     override fun selectItems(filters: Set<SuggestionProvider>, featureId: FeatureId): Single<Int> {
         return Single.just(filters)
-            .map { repository.createGeoFilterWithOptions(it, featureId, featureId !is OtherNewBuildingsFeatureId) }
+            .map { geoFilterUseCase.createGeoFilterWithOptions(it, featureId, featureId !is OtherNewBuildingsFeatureId) }
             .map { CountNewBuildingsRequest.newBuilder().setQuery(it).build() }
             .map { provider.countNewBuildings(it).result.count }
             .onErrorResumeNext { error: Throwable -> HostUnavailableMapper2(error) as Single<Int> }
