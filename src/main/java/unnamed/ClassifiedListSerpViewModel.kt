@@ -410,7 +410,7 @@ class ClassifiedListSerpViewModel(
             {
                 // The banner text comes from the "experiment_mortgage_banner" config key. It is
                 // read once, when the view model is created.
-                val bannerDescription = experimentFlags.repository.getString("experiment_mortgage_banner")
+                val bannerDescription = experimentFlags.remoteConfig.getString("experiment_mortgage_banner")
                 copy(
                     bannerState = bannerState.copy(
                         uiSerpMortgageBannerItem = bannerDescription?.let { UiSerpMortgageBannerItem(it) },

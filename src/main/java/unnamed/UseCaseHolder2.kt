@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds the remote config (the list view model's mortgageBannerRemoteConfig) as a public read-only property.
  */
-class UseCaseHolder2(val repository: KeyValueStorage)
+class UseCaseHolder2(val remoteConfig: KeyValueStorage)
