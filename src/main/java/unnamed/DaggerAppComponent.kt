@@ -2685,7 +2685,7 @@ class DaggerAppComponent(
         target.resourceProvider = resourceProvider.get()
         target.getOfferStatsUseCase = OfferAvailabilityChecker(offerStatsSource())
         target.getSimilarOffersUseCase = SimilarOffersHolder(FlatsRepositoryAdapter(offersRepositoryProvider.get()))
-        target.c2cPriceInteractor = C2cPriceInteractor(C2cPriceRepository(target.getSimilarOffersUseCase.useCase))
+        target.c2cPriceInteractor = C2cPriceInteractor(C2cPriceRepository(target.getSimilarOffersUseCase.repository))
         target.offerDetailUseCase = OfferDetailUseCaseImpl(offersRepositoryProvider.get(), NewBuildingRepository(
             ApiStubs.NewBuildingSearchStub(grpcChannelProvider.get().getChannel(), CallOptions.DEFAULT, 0),
             NewBuildingMapper(ProductMapper(PointMapper2(), ImplCaseMapper())), GeoFilterUseCaseImpl()

@@ -581,7 +581,7 @@ class OfferDetailViewModel2(
         launchInBase(
             { setState({ copy(similarOffers = ItemsState.Error) }, false) },
             {
-                val offers = getSimilarOffersUseCase.useCase.loadPriceHistory(GetSimilarOffersRequest(offerId)).await().offers.map { toUiOffer(it) }
+                val offers = getSimilarOffersUseCase.repository.loadPriceHistory(GetSimilarOffersRequest(offerId)).await().offers.map { toUiOffer(it) }
                 setState({ copy(similarOffers = ItemsState.Data(offers)) }, false)
             }
         )

@@ -1,6 +1,6 @@
 package unnamed
 
-class SimilarOffersHolder(val useCase: SearchRepository3) {
+class SimilarOffersHolder(val repository: SearchRepository3) {
 
     /**
      * Result wrapper around a non-null list of offers.
