@@ -9,7 +9,7 @@ import ru.m2.squaremeter.newbuildings.filters.deliverydate.domain.entity.YearQua
 class DeliveryDateFilterViewModel3(
     val featureId: FeatureId,
     val setDeliveryDateFilterUseCase: ActionFactory,
-    private val useCase: DeliveryDateFilterInteractor,
+    private val observeFilter: DeliveryDateFilterInteractor,
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
@@ -88,12 +88,12 @@ class DeliveryDateFilterViewModel3(
         clickEvents = SingleLiveEvent()
 
         childModels.addAll(
-            arrayOf(useCase)
+            arrayOf(observeFilter)
         )
 
         // Must stay after the fields above: the mapper gets this view model while init is still
         // running, and a callback that fires at once reads them.
-        useCase.observeDeliveryDateFilter(
+        observeFilter.observeDeliveryDateFilter(
             featureId = featureId,
             onFilter = DeliveryDateFilterMapper(
                 viewModel = this

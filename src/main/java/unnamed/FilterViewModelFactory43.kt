@@ -31,7 +31,7 @@ class FilterViewModelFactory43(private val featureId: FeatureId) : ViewModelProv
         return DeliveryDateFilterViewModel3(
             featureId = featureId,
             setDeliveryDateFilterUseCase = setFilter,
-            useCase = observeFilter,
+            observeFilter = observeFilter,
             resourceProvider = resourceProvider
         ) as T
     }
