@@ -3,8 +3,8 @@ package unnamed
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
 class ItemsInteractor(
-    private val repository: ItemsSource,
-    private val useCase: SearchApi
+    private val scheduler: ItemsSource,
+    private val offerDraft: SearchApi
 ) : ViewModelHolder2() {
 
     interface ItemsCallback {
@@ -17,7 +17,7 @@ class ItemsInteractor(
      */
     fun loadItems(paths: List<Image>, callback: ItemsCallback) {
         val observer = CallbackCompletableObserver { callback.onComplete() }
-        useCase.replaceAll(paths).applySchedulersCompletable(repository).subscribe(observer)
+        offerDraft.replaceAll(paths).applySchedulersCompletable(scheduler).subscribe(observer)
         disposables.addToComposite(observer)
     }
 }
