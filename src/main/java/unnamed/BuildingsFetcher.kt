@@ -3,7 +3,7 @@ package unnamed
 import ru.m2.squaremeter.maps.location.BoundingBox
 
 class BuildingsFetcher(
-    private val repository: BoundingBoxCache
+    private val boundingBoxCache: BoundingBoxCache
 ) {
     /**
      * Passes straight through to the feature's box store (the pins view model's setEnclosingBoundingBox):
@@ -12,5 +12,5 @@ class BuildingsFetcher(
     fun fetchBuildingsInBounds(
         featureId: FeatureId,
         boundingBox: BoundingBox
-    ) = repository.update(featureId, boundingBox)
+    ) = boundingBoxCache.update(featureId, boundingBox)
 }
