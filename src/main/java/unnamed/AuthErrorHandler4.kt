@@ -24,7 +24,7 @@ class AuthErrorHandler4(
                             )
                         )
                     else -> {
-                        Logger3.logThrowable(throwable, analytics)
+                        Logger3.logThrowable(throwable, logger)
                         val stringRes = errorMessage(this, resourcesProvider)
                         passwordState.postValue(stringRes)
                     }

@@ -30,7 +30,7 @@ internal class BathroomFilterDialog2 : ActionDialogFragment() {
             // observer receives the first filter.
             val filter = filterState.value!!
             // The dialog closes once the filter is applied.
-            subscribeTo(interactor.execute(featureId, filter), ClearErrorAction3(this))
+            subscribeTo(setFilter.execute(featureId, filter), ClearErrorAction3(this))
         }
     }
 

@@ -94,7 +94,7 @@ class ClickDispatcher5(val type: Int, val target: Any) : View.OnClickListener {
                     selector.selectedWallType = wallType
                 }
                 // In the deselect case, UNKNOWN is what gets written to the repository.
-                viewModel.subscribeCompletable(viewModel.repository.uiModelConverter.setDeadline(wallType))
+                viewModel.subscribeCompletable(viewModel.updateWallTypeUseCase.uiModelConverter.setDeadline(wallType))
             }
             10 -> {
                 val viewModel = (target as MyOffersVitrineController).viewModel

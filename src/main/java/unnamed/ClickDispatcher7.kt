@@ -72,7 +72,7 @@ public class ClickDispatcher7(
                     selected.addAll(kept)
                     selected.addAll(bathrooms)
                     // The draft offer is updated before the view is rebound.
-                    viewModel.subscribe(viewModel.repository.dataSource.setTags(viewModel.layoutItems))
+                    viewModel.subscribe(viewModel.updateBathroomsUseCase.dataSource.setTags(viewModel.layoutItems))
                     binder.updateCombinedBathrooms(bathrooms)
                 } else {
                     // When not editable, the selection is left as it is and the view is bound

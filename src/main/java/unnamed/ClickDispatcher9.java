@@ -221,7 +221,7 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 // tracked.
                 router1.navigate(host.getRouter().openSearchHistory(), false, false, false, null);
 
-                host.getViewModel().getValue().getStringProvider().track(new ClassifiedAnalyticsEvent2());
+                host.getViewModel().getValue().getAnalytics().track(new ClassifiedAnalyticsEvent2());
                 return;
             }
             // Every caseId not listed above, including 13 and any negative, lands here and goes

@@ -87,7 +87,7 @@ class ClickRouter2(val action: Int, val target: Any) : View.OnClickListener {
                         selectedBathrooms.clear()
                         selectedBathrooms.addAll(separateBathrooms)
                         selectedBathrooms.addAll(bathrooms)
-                        viewModel.subscribe(viewModel.repository.dataSource.setTags(viewModel.layoutItems))
+                        viewModel.subscribe(viewModel.updateBathroomsUseCase.dataSource.setTags(viewModel.layoutItems))
                         it.updateSeparateBathrooms(bathrooms)
                     } else it.updateSeparateBathrooms(
                         emptyList()

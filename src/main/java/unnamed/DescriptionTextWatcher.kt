@@ -16,7 +16,7 @@ internal class DescriptionTextWatcher(
             val description = text.toString()
             viewModel.isDescriptionSet = true
             viewModel.description = description
-            viewModel.launchRequest(viewModel.repository.searchApi.fetchByCode(description))
+            viewModel.launchRequest(viewModel.updateDescriptionUseCase.searchApi.fetchByCode(description))
             viewModel.hasDescription()
         }
     }

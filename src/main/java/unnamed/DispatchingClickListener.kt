@@ -100,7 +100,7 @@ class DispatchingClickListener(
                 }
                 // When landFeatures has no current value, next is null and null is passed to
                 // updateLandFeatures.
-                value.launch(value.repository.state.setFloor(next))
+                value.launch(value.updateLandFeaturesUseCase.state.setFloor(next))
             }
             9 -> {
                 val fragment = target as OnboardingFragment
@@ -109,7 +109,7 @@ class DispatchingClickListener(
                 val action = Action { settings.setOnboardingShown() }
                 value.subscribeCompletable(Completable.fromAction(action), UpdateStateAction(value))
                 val event = OnboardingAnalyticsEvent(0)
-                value.interactor.track(event)
+                value.analytics.track(event)
             }
             10 -> {
                 val fragment = target as ProfileAuthorizedFragment

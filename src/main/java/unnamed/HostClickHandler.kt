@@ -10,6 +10,6 @@ internal class HostClickHandler(val host: RealtorLeadFilterHolder) : (View) -> U
 
         // Navigation runs before the tap event is tracked.
         presenter.router.navigate(RealtorLeadDialogScreenKey())
-        presenter.resources.track(ServicesTapEvent(1))
+        presenter.analytics.track(ServicesTapEvent(1))
     }
 }

@@ -21,7 +21,7 @@ class MiddleNameChangeHandler(
         // The flag is true when the formatted name differs from the text as typed.
         viewModel.updateState({ withValue(currentName) }, !currentName.equals(oldName))
 
-        val result = viewModel.repository.resolveUrl(currentName)
+        val result = viewModel.validateNameInputUseCase.resolveUrl(currentName)
         when {
             result == UiEvent.UiEventTwo -> viewModel.updateState({ withError(viewModel.resources.getString(StringResources3.error_invalid_characters)) }, false)
             result == UiEvent.UiEventThree -> viewModel.updateState(NameMissingErrorReducer(viewModel), false)

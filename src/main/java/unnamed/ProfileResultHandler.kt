@@ -32,11 +32,11 @@ class ProfileResultHandler(
             val feature = GlobalFilterFeatureId()
             val currentFilter = newRegionFilter
             val start = dependencies.regionFeatureMapper.buildRegionRequest(feature, currentFilter)
-            val tracker = dependencies.tracker
+            val searchResultsSourceFactory = dependencies.searchResultsSourceFactory
             val next = ClassifiedRegionsToFeatureFunction(dependencies, currentFilter)
-            // Navigation with the new region filter completes first. Then the tracker-built step
+            // Navigation with the new region filter completes first. Then the step searchResultsSourceFactory builds
             // runs with ClassifiedRegionsToFeatureFunction.
-            val complete = start.andThen(SingleFlatMapCompletable(tracker.build(), next))
+            val complete = start.andThen(SingleFlatMapCompletable(searchResultsSourceFactory.build(), next))
 
             // One flow per feature and filter type: region, map and polygon for classified and new
             // buildings, and geo for buy, rent and new buildings.

@@ -6,7 +6,7 @@ class SerpSaveHandler(private val viewModel: FeatureViewModel) :
     override fun invoke(event: FeatureId?) {
         with(viewModel) {
             // event must be non-null or !! throws. The result tag must match the listener's.
-            router.navigateWithResult(presenter.createScreen(event!!), resultTag = "ClassifiedSaveSerpViewModel_result_tag")
+            router.navigateWithResult(saveSearchDialogScreenFactory.createScreen(event!!), resultTag = "ClassifiedSaveSerpViewModel_result_tag")
         }
     }
 }
