@@ -40,7 +40,7 @@ public final class ConfigCallable implements Callable {
 
     private Object checkSignatureExistence(ChannelProvider signingClientHolder) {
         Intrinsics.checkNotNullParameter(signingClientHolder, "this$0");
-        // The stub carries the repository token as authorization.
+        // The stub carries the auth source's token as authorization.
         DssSignatureServiceGrpc.DssSignatureServiceStub stub = GrpcHeaders.INSTANCE.addAuthorization(signingClientHolder.getSourceFactory(), signingClientHolder.getAuthSource().getToken());
         com.google.protobuf.Empty registry = com.google.protobuf.Empty.getDefaultInstance();
         Channel channel = stub.getChannel();

@@ -6,7 +6,7 @@ internal class FavoritesLimitHandler(
     private val viewModel: FeatureViewModel,
 ) : Function1<Bundle, Unit> {
     /**
-     * Reads a result bundle through the interactor and reports an exceeded favorites limit.
+     * Reads a result bundle through saveSearchDialogScreenResultFactory and reports an exceeded favorites limit.
      */
     override fun invoke(bundle: Bundle) {
         val result = viewModel.saveSearchDialogScreenResultFactory.create(bundle)

@@ -56,7 +56,7 @@ class FilterDeveloperDialog : ActionDialogFragment() {
                 // A null editable counts as empty text.
                 val text = editable?.toString().orEmpty()
                 adapter.searchText = text
-                // Each edit updates both the adapter's search text and the repository's messages.
+                // Each edit updates both the adapter's search text and suggestDevelopers' messages.
                 getViewModel().suggestDevelopers.messages.onNext(text)
             }
 
