@@ -16,7 +16,7 @@ class BundleActionHandler(private val viewModel: ClassifiedListSerpViewModel) : 
                 1 -> {
                     val featureSource = viewModel.featureSource
                     viewModel.subscribeSingleMain(
-                        featureSource.repository.resolve(offerId),
+                        featureSource.urlResolver.resolve(offerId),
                         QueryChangeHandler(viewModel)
                     )
                 }
