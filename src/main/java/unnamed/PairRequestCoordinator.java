@@ -11,8 +11,8 @@ public final class PairRequestCoordinator implements TreeNode, Request {
     public final Object lock;
     public final TreeNode parent;
 
-    public PairRequestCoordinator(Object obj, TreeNode treeNode) {
-        this.lock = obj;
+    public PairRequestCoordinator(Object lock, TreeNode treeNode) {
+        this.lock = lock;
         this.parent = treeNode;
     }
 
@@ -38,43 +38,43 @@ public final class PairRequestCoordinator implements TreeNode, Request {
 
     @Override
     public final boolean canAdd(Request request) {
-        boolean z;
+        boolean allowed;
         synchronized (this.lock) {
             TreeNode treeNode = this.parent;
-            z = false;
+            allowed = false;
             if ((treeNode == null || treeNode.canAdd(this)) && request.equals(this.fullRequest)) {
-                z = true;
+                allowed = true;
             }
         }
-        return z;
+        return allowed;
     }
 
     @Override
     public final boolean contains(Request request) {
-        boolean z;
+        boolean contained;
         synchronized (this.lock) {
             TreeNode treeNode = this.parent;
-            boolean z2 = true;
-            z = false;
+            boolean matches = true;
+            contained = false;
             if (treeNode == null || treeNode.contains(this)) {
                 if (this.fullState == 5) {
                     if (request.equals(this.thumbRequest)) {
                         int i = this.thumbState;
                         if (!(i == 4 || i == 5)) {
-                            z2 = false;
+                            matches = false;
                         }
                     } else {
-                        z2 = false;
+                        matches = false;
                     }
                 } else {
-                    z2 = request.equals(this.fullRequest);
+                    matches = request.equals(this.fullRequest);
                 }
-                if (z2) {
-                    z = true;
+                if (matches) {
+                    contained = true;
                 }
             }
         }
-        return z;
+        return contained;
     }
 
     @Override
@@ -101,39 +101,39 @@ public final class PairRequestCoordinator implements TreeNode, Request {
 
     @Override
     public final boolean isAttached(Request request) {
-        boolean z;
+        boolean attached;
         synchronized (this.lock) {
             TreeNode treeNode = this.parent;
-            z = treeNode == null || treeNode.isAttached(this);
+            attached = treeNode == null || treeNode.isAttached(this);
         }
-        return z;
+        return attached;
     }
 
     @Override
     public final boolean isCleared() {
-        boolean z;
+        boolean cleared;
         synchronized (this.lock) {
-            z = this.fullState == 3 && this.thumbState == 3;
+            cleared = this.fullState == 3 && this.thumbState == 3;
         }
-        return z;
+        return cleared;
     }
 
     @Override
     public final boolean isComplete() {
-        boolean z;
+        boolean complete;
         synchronized (this.lock) {
-            z = this.fullState == 4 || this.thumbState == 4;
+            complete = this.fullState == 4 || this.thumbState == 4;
         }
-        return z;
+        return complete;
     }
 
     @Override
     public final boolean isAnyResourceSet() {
-        boolean z;
+        boolean anySet;
         synchronized (this.lock) {
-            z = this.fullRequest.isAnyResourceSet() || this.thumbRequest.isAnyResourceSet();
+            anySet = this.fullRequest.isAnyResourceSet() || this.thumbRequest.isAnyResourceSet();
         }
-        return z;
+        return anySet;
     }
 
     @Override
@@ -147,11 +147,11 @@ public final class PairRequestCoordinator implements TreeNode, Request {
 
     @Override
     public final boolean isRunning() {
-        boolean z;
+        boolean running;
         synchronized (this.lock) {
-            z = this.fullState == 1 || this.thumbState == 1;
+            running = this.fullState == 1 || this.thumbState == 1;
         }
-        return z;
+        return running;
     }
 
     @Override

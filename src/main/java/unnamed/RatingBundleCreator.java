@@ -13,15 +13,15 @@ import com.google.android.exoplayer2.util.Util;
 public final class RatingBundleCreator implements Bundleable.Creator {
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        boolean z = false;
+        boolean typeMatches = false;
         // The type sits under key "0" (0 in base 36). A missing key gives -1, which falls through
         // to the unknown-type error.
-        int i = bundle.getInt(Integer.toString(0, 36), -1);
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        throw new IllegalArgumentException("Encountered unknown rating type: " + i);
+        int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
+        if (ratingType != 0) {
+            if (ratingType != 1) {
+                if (ratingType != 2) {
+                    if (ratingType != 3) {
+                        throw new IllegalArgumentException("Encountered unknown rating type: " + ratingType);
                     }
                     // Each branch reads the type again under its own class's key and requires a
                     // match, so a bundle with mismatched keys is rejected.
@@ -31,18 +31,18 @@ public final class RatingBundleCreator implements Bundleable.Creator {
                     return bundle.getBoolean(Util.intToStringMaxRadix(1), false) ? new ThumbRating(bundle.getBoolean(Util.intToStringMaxRadix(2), false)) : new ThumbRating();
                 }
                 if (bundle.getInt(Util.intToStringMaxRadix(0), -1) == 2) {
-                    z = true;
+                    typeMatches = true;
                 }
-                Assertions.checkArgument(z);
-                int i2 = bundle.getInt(Util.intToStringMaxRadix(1), 5);
-                float f = bundle.getFloat(Util.intToStringMaxRadix(2), -1.0f);
+                Assertions.checkArgument(typeMatches);
+                int maxStars = bundle.getInt(Util.intToStringMaxRadix(1), 5);
+                float starRating = bundle.getFloat(Util.intToStringMaxRadix(2), -1.0f);
                 // -1.0f means no star value was stored and gives an unrated StarRating. The
                 // maximum defaults to 5.
-                return f == -1.0f ? new StarRating(i2) : new StarRating(i2, f);
+                return starRating == -1.0f ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
             }
             Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 1);
-            float f2 = bundle.getFloat(Util.intToStringMaxRadix(1), -1.0f);
-            return f2 == -1.0f ? new PercentageRating() : new PercentageRating(f2);
+            float percent = bundle.getFloat(Util.intToStringMaxRadix(1), -1.0f);
+            return percent == -1.0f ? new PercentageRating() : new PercentageRating(percent);
         }
         Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 0);
         return bundle.getBoolean(Util.intToStringMaxRadix(1), false) ? new HeartRating(bundle.getBoolean(Util.intToStringMaxRadix(2), false)) : new HeartRating();

@@ -13,17 +13,17 @@ public final class UnsafeLocator implements PrivilegedExceptionAction {
         int length = declaredFields.length;
         int i = 0;
         while (true) {
-            Object obj = null;
+            Object unsafeInstance = null;
             if (i >= length) {
                 return null;
             }
             Field field = declaredFields[i];
             field.setAccessible(true);
-            Object obj2 = field.get(null);
-            if (cls.isInstance(obj2)) {
-                obj = cls.cast(obj2);
+            Object value = field.get(null);
+            if (cls.isInstance(value)) {
+                unsafeInstance = cls.cast(value);
             }
-            Unsafe unsafe = (Unsafe) obj;
+            Unsafe unsafe = (Unsafe) unsafeInstance;
             if (unsafe != null) {
                 return unsafe;
             }
