@@ -55,12 +55,12 @@ open class HeapQueue<T>
         --_size
         if (index < _size) {
             swap(index, _size)
-            val j = (index - 1) / 2 // parent index
+            val parent = (index - 1) / 2 // parent index
             // The element moved in from the end may be smaller than its parent, so it sifts up;
             // otherwise it sifts down.
-            if (index > 0 && array[index]!! < array[j]!!) {
-                swap(index, j)
-                siftUp(j)
+            if (index > 0 && array[index]!! < array[parent]!!) {
+                swap(index, parent)
+                siftUp(parent)
             } else {
                 siftDown(index, _size)
             }
@@ -78,11 +78,11 @@ open class HeapQueue<T>
         val array = items!!
         var ix = index
         while (ix > 0) {
-            val j = (ix - 1) / 2 // parent index
+            val parent = (ix - 1) / 2 // parent index
             // Stops on equal keys, so equal elements are never swapped.
-            if (array[j]!! <= array[ix]!!) break
-            swap(ix, j)
-            ix = j
+            if (array[parent]!! <= array[ix]!!) break
+            swap(ix, parent)
+            ix = parent
         }
     }
 
@@ -93,11 +93,11 @@ open class HeapQueue<T>
             val left = 2 * ix + 1
             if (left >= size) break
             val right = left + 1
-            var j = left
-            if (right < size && array[right]!! < array[left]!!) j = right
-            if (array[ix]!! <= array[j]!!) break
-            swap(ix, j)
-            ix = j
+            var child = left
+            if (right < size && array[right]!! < array[left]!!) child = right
+            if (array[ix]!! <= array[child]!!) break
+            swap(ix, child)
+            ix = child
         }
     }
 

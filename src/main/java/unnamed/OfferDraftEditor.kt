@@ -12,8 +12,8 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
             val loaded = draft.realty
             // A null layoutFeatures stays null here, because no LayoutFeatures is created for a
             // missing one. The other setters fall back to a default instance instead.
-            val nextDetails = when (val obj = loaded.realty) {
-                is Flat2 -> obj.copy(layoutFeatures = obj.layoutFeatures?.let { currentFeatures ->
+            val nextDetails = when (val details = loaded.realty) {
+                is Flat2 -> details.copy(layoutFeatures = details.layoutFeatures?.let { currentFeatures ->
                     currentFeatures.mergeWith(
                         if (loaded.type == DraftMode.FLAT) {
                             // toMutableList works on a copy, so the stored list is never changed
@@ -37,7 +37,7 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
                     )
                 })
                 // Apartments always update the rooms area, whatever the draft type
-                is Apartment -> obj.copy(layoutFeatures = obj.layoutFeatures?.let { currentFeatures ->
+                is Apartment -> details.copy(layoutFeatures = details.layoutFeatures?.let { currentFeatures ->
                     LayoutFeatures(
                         layoutType = currentFeatures.layoutType,
                         bathrooms = currentFeatures.bathrooms,
@@ -53,7 +53,7 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
                         kitchenArea = currentFeatures.kitchenArea
                     )
                 })
-                is House, is LandDetails, null -> obj
+                is House, is LandDetails, null -> details
             }
             draft.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -63,12 +63,12 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         val loaded = draft.realty
         // The flag is stored in building.hasElevator, and a missing building starts from
         // BuildingInfo() defaults.
-        val nextDetails = when (val obj = loaded.realty) {
-            is Flat2 -> obj.copy(building = (obj.building ?: BuildingInfo())
+        val nextDetails = when (val details = loaded.realty) {
+            is Flat2 -> details.copy(building = (details.building ?: BuildingInfo())
                 .copy(hasElevator = hasBalcony))
-            is Apartment -> obj.copy(building = (obj.building ?: BuildingInfo())
+            is Apartment -> details.copy(building = (details.building ?: BuildingInfo())
                 .copy(hasElevator = hasBalcony))
-            is House, is LandDetails, null -> obj
+            is House, is LandDetails, null -> details
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -77,12 +77,12 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
     override fun setHasParking(hasParking: Boolean) = store.bind { draft ->
         val loaded = draft.realty
         // The flag is stored in infrastructure.concierge.
-        val nextDetails = when (val obj = loaded.realty) {
-            is Flat2 -> obj.copy(infrastructure = (obj.infrastructure ?: Infrastructure())
+        val nextDetails = when (val details = loaded.realty) {
+            is Flat2 -> details.copy(infrastructure = (details.infrastructure ?: Infrastructure())
                 .copy(concierge = hasParking))
-            is Apartment -> obj.copy(infrastructure = (obj.infrastructure ?: Infrastructure())
+            is Apartment -> details.copy(infrastructure = (details.infrastructure ?: Infrastructure())
                 .copy(concierge = hasParking))
-            is House, is LandDetails, null -> obj
+            is House, is LandDetails, null -> details
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -91,12 +91,12 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
     override fun setHasFurnishing(hasFurnishing: Boolean) = store.bind { draft ->
         val loaded = draft.realty
         // The flag is stored in infrastructure.guardedArea.
-        val nextDetails = when (val obj = loaded.realty) {
-            is Flat2 -> obj.copy(infrastructure = (obj.infrastructure ?: Infrastructure())
+        val nextDetails = when (val details = loaded.realty) {
+            is Flat2 -> details.copy(infrastructure = (details.infrastructure ?: Infrastructure())
                 .copy(guardedArea = hasFurnishing))
-            is Apartment -> obj.copy(infrastructure = (obj.infrastructure ?: Infrastructure())
+            is Apartment -> details.copy(infrastructure = (details.infrastructure ?: Infrastructure())
                 .copy(guardedArea = hasFurnishing))
-            is House, is LandDetails, null -> obj
+            is House, is LandDetails, null -> details
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -105,9 +105,9 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { calculator ->
             val loaded = calculator.realty
             // Only House changes, with the value going into livingRoomsCount.
-            val nextDetails = when (val obj = loaded.realty) {
-                is House -> obj.copy(livingRoomsCount = floorFrom)
-                else -> obj
+            val nextDetails = when (val details = loaded.realty) {
+                is House -> details.copy(livingRoomsCount = floorFrom)
+                else -> details
             }
             calculator.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -117,11 +117,11 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
             val loaded = draft.realty
             // A house with no land gets a default LandDetails holding only this area. A plain
             // LandDetails has its area set directly.
-            val nextDetails = when (val obj = loaded.realty) {
-                is House -> obj.copy(land = (obj.land
+            val nextDetails = when (val details = loaded.realty) {
+                is House -> details.copy(land = (details.land
                     ?: LandDetails()).copy(area = areaFrom))
-                is LandDetails -> obj.copy(area = areaFrom)
-                is Flat2, is Apartment, null -> obj
+                is LandDetails -> details.copy(area = areaFrom)
+                is Flat2, is Apartment, null -> details
             }
             draft.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -130,12 +130,12 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
     override fun setAreaTo(areaTo: Double?) = store.bind { draft ->
         val loaded = draft.realty
         // The value is stored as flatFeatures.ceilingHeight.
-        val nextDetails = when (val obj = loaded.realty) {
-            is Flat2 -> obj.copy(flatFeatures = (obj.flatFeatures
+        val nextDetails = when (val details = loaded.realty) {
+            is Flat2 -> details.copy(flatFeatures = (details.flatFeatures
                 ?: FlatFeatures()).copy(ceilingHeight = areaTo))
-            is Apartment -> obj.copy(flatFeatures = (obj.flatFeatures
+            is Apartment -> details.copy(flatFeatures = (details.flatFeatures
                 ?: FlatFeatures()).copy(ceilingHeight = areaTo))
-            is House, is LandDetails, null -> obj
+            is House, is LandDetails, null -> details
         }
         draft.copy(realty = loaded.copy(realty = nextDetails))
     }
@@ -145,13 +145,13 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { calculator ->
             val loaded = calculator.realty
             // Flats keep yearBuilt in building, while houses keep it at top level.
-            val nextDetails = when (val obj = loaded.realty) {
-                is Flat2 -> obj.copy(building = (obj.building ?: BuildingInfo())
+            val nextDetails = when (val details = loaded.realty) {
+                is Flat2 -> details.copy(building = (details.building ?: BuildingInfo())
                     .copy(yearBuilt = floorTo))
-                is Apartment -> obj.copy(building = (obj.building
+                is Apartment -> details.copy(building = (details.building
                     ?: BuildingInfo()).copy(yearBuilt = floorTo))
-                is House -> obj.copy(yearBuilt = floorTo)
-                is LandDetails, null -> obj
+                is House -> details.copy(yearBuilt = floorTo)
+                is LandDetails, null -> details
             }
             calculator.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -161,13 +161,13 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { draft ->
             val loaded = draft.realty
             // Flats keep floorsCount in building, while houses keep it at top level.
-            val nextDetails = when (val obj = loaded.realty) {
-                is Flat2 -> obj.copy(building = (obj.building ?: BuildingInfo())
+            val nextDetails = when (val details = loaded.realty) {
+                is Flat2 -> details.copy(building = (details.building ?: BuildingInfo())
                     .copy(floorsCount = roomsTo))
-                is Apartment -> obj.copy(building = (obj.building
+                is Apartment -> details.copy(building = (details.building
                     ?: BuildingInfo()).copy(floorsCount = roomsTo))
-                is House -> obj.copy(floorsCount = roomsTo)
-                is LandDetails, null -> obj
+                is House -> details.copy(floorsCount = roomsTo)
+                is LandDetails, null -> details
             }
             draft.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -177,31 +177,31 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { draft ->
             var loaded = draft.realty
             // Switches the realty between a secondary flat and a new-building apartment
-            when (val obj = loaded.realty) {
+            when (val details = loaded.realty) {
                 is Flat2 -> if (isNew) {
                     // Only these six fields carry over to the new type, and the rest take the
                     // constructor defaults. When isNew already matches the current type, the
                     // realty is left as it is.
                     loaded = loaded.copy(
                         realty = Apartment(
-                            layoutFeatures = obj.layoutFeatures,
-                            building = obj.building,
-                            flatFeatures = obj.flatFeatures,
-                            totalAreaMeter = obj.totalAreaMeter,
-                            infrastructure = obj.infrastructure,
-                            rentFeatures = obj.rentFeatures
+                            layoutFeatures = details.layoutFeatures,
+                            building = details.building,
+                            flatFeatures = details.flatFeatures,
+                            totalAreaMeter = details.totalAreaMeter,
+                            infrastructure = details.infrastructure,
+                            rentFeatures = details.rentFeatures
                         )
                     )
                 }
                 is Apartment -> if (!isNew) {
                     loaded = loaded.copy(
                         realty = Flat2(
-                            layoutFeatures = obj.layoutFeatures,
-                            building = obj.building,
-                            flatFeatures = obj.flatFeatures,
-                            totalAreaMeter = obj.totalAreaMeter,
-                            infrastructure = obj.infrastructure,
-                            rentFeatures = obj.rentFeatures
+                            layoutFeatures = details.layoutFeatures,
+                            building = details.building,
+                            flatFeatures = details.flatFeatures,
+                            totalAreaMeter = details.totalAreaMeter,
+                            infrastructure = details.infrastructure,
+                            rentFeatures = details.rentFeatures
                         )
                     )
                 }
@@ -216,15 +216,15 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { draft ->
             val loaded = draft.realty
             // The flag is stored in flatFeatures.hasBalcony.
-            val nextDetails = when (val obj = loaded.realty) {
-                is Flat2 -> obj.copy(
-                    flatFeatures = (obj.flatFeatures ?: FlatFeatures()).copy(hasBalcony = isReady)
+            val nextDetails = when (val details = loaded.realty) {
+                is Flat2 -> details.copy(
+                    flatFeatures = (details.flatFeatures ?: FlatFeatures()).copy(hasBalcony = isReady)
                 )
-                is Apartment -> obj.copy(
-                    flatFeatures = (obj.flatFeatures
+                is Apartment -> details.copy(
+                    flatFeatures = (details.flatFeatures
                         ?: FlatFeatures()).copy(hasBalcony = isReady)
                 )
-                is House, is LandDetails, null -> obj
+                is House, is LandDetails, null -> details
             }
             draft.copy(realty = loaded.copy(realty = nextDetails))
         }
@@ -234,12 +234,12 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { draft ->
             val loaded = draft.realty
             // The value is stored as layoutFeatures.livingArea.
-            val nextDetails = when (val obj = loaded.realty) {
-                is Flat2 -> obj.copy(layoutFeatures = (obj.layoutFeatures
+            val nextDetails = when (val details = loaded.realty) {
+                is Flat2 -> details.copy(layoutFeatures = (details.layoutFeatures
                     ?: LayoutFeatures()).copy(livingArea = priceFrom))
-                is Apartment -> obj.copy(layoutFeatures = (obj.layoutFeatures
+                is Apartment -> details.copy(layoutFeatures = (details.layoutFeatures
                     ?: LayoutFeatures()).copy(livingArea = priceFrom))
-                is House, is LandDetails, null -> obj
+                is House, is LandDetails, null -> details
             }
 
             draft.copy(realty = loaded.copy(realty = nextDetails))
@@ -250,11 +250,11 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { draft ->
             val loaded = draft.realty
             // totalAreaMeter exists on every variant except LandDetails, which stays unchanged.
-            val nextDetails = when (val obj = loaded.realty) {
-                is Flat2 -> obj.copy(totalAreaMeter = priceTo)
-                is Apartment -> obj.copy(totalAreaMeter = priceTo)
-                is House -> obj.copy(totalAreaMeter = priceTo)
-                is LandDetails, null -> obj
+            val nextDetails = when (val details = loaded.realty) {
+                is Flat2 -> details.copy(totalAreaMeter = priceTo)
+                is Apartment -> details.copy(totalAreaMeter = priceTo)
+                is House -> details.copy(totalAreaMeter = priceTo)
+                is LandDetails, null -> details
             }
 
             draft.copy(realty = loaded.copy(realty = nextDetails))
@@ -265,16 +265,16 @@ class OfferDraftEditor(val store: PageLoaderFactory<OfferDraft>) : FilterSetters
         store.bind { draft ->
             val loaded = draft.realty
             // The value is stored as flatFeatures.floor.
-            val nextDetails = when (val obj = loaded.realty) {
+            val nextDetails = when (val details = loaded.realty) {
                 is Flat2 ->
-                    obj.copy(
-                        flatFeatures = (obj.flatFeatures
+                    details.copy(
+                        flatFeatures = (details.flatFeatures
                             ?: FlatFeatures()).copy(floor = roomsFrom)
                     )
-                is Apartment -> obj.copy(
-                    flatFeatures = (obj.flatFeatures ?: FlatFeatures()).copy(floor = roomsFrom)
+                is Apartment -> details.copy(
+                    flatFeatures = (details.flatFeatures ?: FlatFeatures()).copy(floor = roomsFrom)
                 )
-                is House, is LandDetails, null -> obj
+                is House, is LandDetails, null -> details
             }
 
             draft.copy(realty = loaded.copy(realty = nextDetails))
