@@ -23,7 +23,7 @@ public final class FileDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        String str2;
+        String rawFileName;
         WebViewFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         WebViewViewModel viewModel = fragment.getViewModel();
@@ -48,26 +48,26 @@ public final class FileDownloadListener implements DownloadListener {
         // The encoded form wins over the plain form when both match.
         if (encodedValue != null && encodedValue.length() != 0) {
             if (encodedMatch == null) {
-                str2 = null;
+                rawFileName = null;
             } else {
-                str2 = encodedMatch.getGroupValues().get(1);
+                rawFileName = encodedMatch.getGroupValues().get(1);
             }
-            Intrinsics.checkNotNull(str2);
+            Intrinsics.checkNotNull(rawFileName);
             try {
-                headerFileName = URLDecoder.decode(str2, "utf-8");
+                headerFileName = URLDecoder.decode(rawFileName, "utf-8");
             } catch (Exception unused) {
-                headerFileName = str2;
+                headerFileName = rawFileName;
             }
         } else {
             String plainValue = plainMatch != null ? plainMatch.getValue() : null;
             if (plainValue != null && plainValue.length() != 0) {
                 if (plainMatch == null) {
-                    str2 = null;
+                    rawFileName = null;
                 } else {
-                    str2 = plainMatch.getGroupValues().get(2);
+                    rawFileName = plainMatch.getGroupValues().get(2);
                 }
-                Intrinsics.checkNotNull(str2);
-                headerFileName = StringsKt.removePrefix(str2, "filename=");
+                Intrinsics.checkNotNull(rawFileName);
+                headerFileName = StringsKt.removePrefix(rawFileName, "filename=");
             } else {
                 // Neither form gave a value, so the name comes from the url below.
                 headerFileName = "";

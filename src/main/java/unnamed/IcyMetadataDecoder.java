@@ -19,21 +19,21 @@ public final class IcyMetadataDecoder extends com.google.android.exoplayer2.meta
     public final Metadata decode(com.google.android.exoplayer2.metadata.MetadataInputBuffer metadataInput, ByteBuffer buffer) {
         CharsetDecoder charsetDecoder = this.latin1Decoder;
         CharsetDecoder charsetDecoder2 = this.utf8Decoder;
-        String str3 = null;
-        String str;
+        String title = null;
+        String text;
         // Try UTF-8 first, then fall back to ISO-8859-1; the buffer is rewound after each attempt.
         decode: {
             try {
-                str = charsetDecoder2.decode(buffer).toString();
+                text = charsetDecoder2.decode(buffer).toString();
             } catch (CharacterCodingException unused) {
                 charsetDecoder2.reset();
                 ((Buffer) buffer).rewind();
                 try {
-                    str = charsetDecoder.decode(buffer).toString();
+                    text = charsetDecoder.decode(buffer).toString();
                 } catch (CharacterCodingException unused2) {
                     charsetDecoder.reset();
                     ((Buffer) buffer).rewind();
-                    str = null;
+                    text = null;
                     break decode;
                 } catch (Throwable th) {
                     charsetDecoder.reset();
@@ -51,27 +51,27 @@ public final class IcyMetadataDecoder extends com.google.android.exoplayer2.meta
             charsetDecoder2.reset();
             ((Buffer) buffer).rewind();
         }
-        byte[] bArr2 = new byte[buffer.limit()];
-        buffer.get(bArr2);
-        if (str == null) {
-            return new Metadata(new IcyInfo(bArr2, null, null));
+        byte[] data = new byte[buffer.limit()];
+        buffer.get(data);
+        if (text == null) {
+            return new Metadata(new IcyInfo(data, null, null));
         }
-        Matcher matcher = ICY_TAG_PATTERN.matcher(str);
-        String str2 = null;
-        for (int r4 = 0; matcher.find(r4); r4 = matcher.end()) {
+        Matcher matcher = ICY_TAG_PATTERN.matcher(text);
+        String url = null;
+        for (int start = 0; matcher.find(start); start = matcher.end()) {
             String group = matcher.group(1);
             String group2 = matcher.group(2);
             if (group != null) {
                 String key = com.google.common.base.Ascii.toLowerCase(group);
                 if (!key.equals("streamurl")) {
                     if (key.equals("streamtitle")) {
-                        str3 = group2;
+                        title = group2;
                     }
                 } else {
-                    str2 = group2;
+                    url = group2;
                 }
             }
         }
-        return new Metadata(new IcyInfo(bArr2, str3, str2));
+        return new Metadata(new IcyInfo(data, title, url));
     }
 }

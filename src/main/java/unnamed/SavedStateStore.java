@@ -28,46 +28,46 @@ public final class SavedStateStore {
         @Override
         public final Bundle saveState() {
             for (Map.Entry entry : new HashMap<Object, Object>(SavedStateStore.this.providers).entrySet()) {
-                Bundle bundle2 = ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState();
-                String str = (String) entry.getKey();
-                if (bundle2 != null) {
+                Bundle state = ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState();
+                String key = (String) entry.getKey();
+                if (state != null) {
                     boolean supported = false;
-                    for (Class cls : SUPPORTED_TYPES) {
-                        if (cls.isInstance(bundle2)) {
+                    for (Class type : SUPPORTED_TYPES) {
+                        if (type.isInstance(state)) {
                             supported = true;
                             break;
                         }
                     }
                     if (!supported) {
-                        throw new IllegalArgumentException("Can't put value with type " + String.valueOf(bundle2.getClass()) + " into saved state");
+                        throw new IllegalArgumentException("Can't put value with type " + String.valueOf(state.getClass()) + " into saved state");
                     }
                 }
-                kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) SavedStateStore.this.flows.get(str);
+                kotlinx.coroutines.flow.MutableStateFlow holder = (kotlinx.coroutines.flow.MutableStateFlow) SavedStateStore.this.flows.get(key);
                 if (holder != null) {
-                    holder.setValue(bundle2);
+                    holder.setValue(state);
                 } else {
-                    SavedStateStore.this.regular.put(str, bundle2);
+                    SavedStateStore.this.regular.put(key, state);
                 }
             }
             Set keySet = SavedStateStore.this.regular.keySet();
-            ArrayList arrayList = new ArrayList(keySet.size());
-            ArrayList arrayList2 = new ArrayList(arrayList.size());
+            ArrayList keys = new ArrayList(keySet.size());
+            ArrayList values = new ArrayList(keys.size());
             Iterator it = keySet.iterator();
             while (it.hasNext()) {
-                String str2 = (String) it.next();
-                arrayList.add(str2);
-                arrayList2.add(SavedStateStore.this.regular.get(str2));
+                String key = (String) it.next();
+                keys.add(key);
+                values.add(SavedStateStore.this.regular.get(key));
             }
             Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("keys", arrayList);
-            bundle.putParcelableArrayList("values", arrayList2);
+            bundle.putParcelableArrayList("keys", keys);
+            bundle.putParcelableArrayList("values", values);
             return bundle;
         }
     };
     public final HashMap regular;
 
-    public SavedStateStore(HashMap hashMap) {
-        this.regular = new HashMap(hashMap);
+    public SavedStateStore(HashMap initialState) {
+        this.regular = new HashMap(initialState);
     }
 
     public SavedStateStore() {
