@@ -31,9 +31,9 @@ public final class ActionClickDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Address2 address2;
-        Double d;
+        Double latitude;
         Address2 address22;
-        Double d2;
+        Double longitude;
         int i = this.classId;
         boolean hasEmail = false;
         boolean canSubmit = true;
@@ -45,20 +45,20 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mapViewHolder, "this$0");
                 OfferDetailItem.Address mapState = mapViewHolder.getItem();
                 if (mapState == null || (address2 = mapState.getAddress()) == null) {
-                    d = null;
+                    latitude = null;
                 } else {
-                    d = address2.getLatitude();
+                    latitude = address2.getLatitude();
                 }
                 // A missing item, address or coordinate gives a null here, and orZeroDouble
                 // handles it, so a Point is always built.
-                double orZeroDouble = CommonUtils.orZeroDouble(d);
+                double orZeroDouble = CommonUtils.orZeroDouble(latitude);
                 OfferDetailItem.Address mapState2 = mapViewHolder.getItem();
                 if (mapState2 == null || (address22 = mapState2.getAddress()) == null) {
-                    d2 = null;
+                    longitude = null;
                 } else {
-                    d2 = address22.getLongitude();
+                    longitude = address22.getLongitude();
                 }
-                Point point = new Point(orZeroDouble, CommonUtils.orZeroDouble(d2));
+                Point point = new Point(orZeroDouble, CommonUtils.orZeroDouble(longitude));
                 OfferDetailItem.Address mapState3 = mapViewHolder.getItem();
                 if (mapState3 != null) {
                     Address2 address23 = mapState3.getAddress();
@@ -67,8 +67,8 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     }
                 }
                 // A missing full address is passed on as an empty string, never as null.
-                String str2 = fullAddress != null ? fullAddress : "";
-                mapViewHolder.getMapClickListener().invoke(point, str2);
+                String address = fullAddress != null ? fullAddress : "";
+                mapViewHolder.getMapClickListener().invoke(point, address);
                 return;
             case 1:
                 Function0 onCallClicked = (Function0) this.first;
@@ -81,10 +81,10 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 AuthorizedProfileViewModel authorizedProfileViewModel = profileAuthorizedFragment.getAuthorizedProfileViewModel();
                 Email email = authorizedProfileViewModel.getPrimaryEmail();
                 if (email != null) {
-                    String str3 = email.getEmail();
+                    String emailAddress = email.getEmail();
                     // An email counts only when primaryEmail and its email are both non-null and the
                     // email is non-empty.
-                    if (str3 != null && (str3.length() > 0 ? 1 : 0) == 1) {
+                    if (emailAddress != null && (emailAddress.length() > 0 ? 1 : 0) == 1) {
                         hasEmail = true;
                     }
                 }
@@ -110,9 +110,9 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(personalDataFragment, "this$0");
                 // The keyboard is hidden before validation, so it goes away even when the submit
                 // is refused.
-                View view3 = personalDataFragment.getView();
-                if (view3 != null) {
-                    ViewUtils2Kt.hideKeyboard(view3, true);
+                View fragmentView = personalDataFragment.getView();
+                if (fragmentView != null) {
+                    ViewUtils2Kt.hideKeyboard(fragmentView, true);
                 }
                 // Submitting is refused while loading or already submitting, when hasErrors is
                 // set, or when addressMode is not NONE. Each of these values must already be set,
@@ -200,25 +200,25 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // If there is no file, the click does nothing.
                 EltebexFile file = showFileFragment.getViewModel().getStateHolder().getValue().getFile();
                 if (file != null) {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType(file.getType());
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType(file.getType());
                     Uri uri = Uri.parse(file.getContent());
                     // local files are shared as a stream, anything else as plain text
                     if (!Intrinsics.areEqual(uri.getScheme(), "file") && !Intrinsics.areEqual(uri.getScheme(), "content")) {
-                        intent2.putExtra("android.intent.extra.TEXT", file.getContent());
+                        shareIntent.putExtra("android.intent.extra.TEXT", file.getContent());
                     } else {
                         // Local URIs are converted with toProviderUri before sharing. Setting
                         // ClipData as well as EXTRA_STREAM lets the read grant reach the
                         // receiving app.
                         Uri uri2 = showFileFragment.toProviderUri(uri);
                         ClipData clipData = ClipData.newRawUri("", uri2);
-                        intent2.setClipData(clipData);
-                        intent2.putExtra("android.intent.extra.STREAM", uri2);
-                        intent2.setDataAndType(uri2, file.getType());
-                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        shareIntent.setClipData(clipData);
+                        shareIntent.putExtra("android.intent.extra.STREAM", uri2);
+                        shareIntent.setDataAndType(uri2, file.getType());
+                        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // The chooser has no title.
-                    showFileFragment.startActivity(Intent.createChooser(intent2, null));
+                    showFileFragment.startActivity(Intent.createChooser(shareIntent, null));
                     return;
                 }
                 return;
