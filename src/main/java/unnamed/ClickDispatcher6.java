@@ -63,19 +63,18 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 break;
             }
             case 3: {
-                SectionWithProgressView view2 = (SectionWithProgressView) target;
-                Intrinsics.checkNotNull(view2, "");
-                kotlin.jvm.functions.Function0<kotlin.Unit> function0 = view2.getOnClickListener();
-                if (function0 != null) {
-                    function0.invoke();
+                SectionWithProgressView sectionView = (SectionWithProgressView) target;
+                Intrinsics.checkNotNull(sectionView, "");
+                kotlin.jvm.functions.Function0<kotlin.Unit> onClickListener = sectionView.getOnClickListener();
+                if (onClickListener != null) {
+                    onClickListener.invoke();
                 }
                 break;
             }
             case 4: {
-                SpouseInvolvementInputView view3 = (SpouseInvolvementInputView) target;
-                int i2 = SpouseInvolvementInputView.DEFAULT_STYLE;
-                Intrinsics.checkNotNull(view3, "");
-                SpouseInvolvementInputViewModel spouseInvolvementInputViewModel = view3.spouseInvolvementPicker;
+                SpouseInvolvementInputView inputView = (SpouseInvolvementInputView) target;
+                Intrinsics.checkNotNull(inputView, "");
+                SpouseInvolvementInputViewModel spouseInvolvementInputViewModel = inputView.spouseInvolvementPicker;
                 if (spouseInvolvementInputViewModel != null) {
                     spouseInvolvementInputViewModel.getRouter().navigate(new SpouseInvolvementScreen(spouseInvolvementInputViewModel.getState().getValue()), false, false, false, "SpouseInvolvementInputViewModel_result_tag_spouse_involvement");
                 } else {
