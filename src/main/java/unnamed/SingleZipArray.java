@@ -29,8 +29,7 @@ public final class SingleZipArray<T, R> extends Single<R> {
     public final class SoleElementZipper implements Function<T, R> {
         @Override
         public final R apply(T value) throws Exception {
-            SingleZipArray<T, R> singleZipArray = SingleZipArray.this;
-            R apply = singleZipArray.zipper.apply(new Object[]{value});
+            R apply = SingleZipArray.this.zipper.apply(new Object[]{value});
             ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
             return apply;
         }
@@ -47,10 +46,10 @@ public final class SingleZipArray<T, R> extends Single<R> {
         public final Function<? super Object[], ? extends R> zipper;
         public final Object[] values;
 
-        public ZipCoordinator(SingleObserver<? super R> observer, int count, Function<? super Object[], ? extends R> zipper2) {
+        public ZipCoordinator(SingleObserver<? super R> observer, int count, Function<? super Object[], ? extends R> zipper) {
             super(count);
             this.downstream = observer;
-            this.zipper = zipper2;
+            this.zipper = zipper;
             ZipSingleObserver[] zipSingleObserverArr = new ZipSingleObserver[count];
             for (int i = 0; i < count; i++) {
                 zipSingleObserverArr[i] = new ZipSingleObserver(this, i);
@@ -107,9 +106,9 @@ public final class SingleZipArray<T, R> extends Single<R> {
         public final int index;
         public final ZipCoordinator<T, ?> parent;
 
-        public ZipSingleObserver(ZipCoordinator<T, ?> parent2, int index2) {
-            this.parent = parent2;
-            this.index = index2;
+        public ZipSingleObserver(ZipCoordinator<T, ?> parent, int index) {
+            this.parent = parent;
+            this.index = index;
         }
 
         @Override
@@ -126,17 +125,16 @@ public final class SingleZipArray<T, R> extends Single<R> {
         public final void onSuccess(T value) {
             ZipCoordinator<T, ?> zipCoordinator = this.parent;
             SingleObserver singleObserver = zipCoordinator.downstream;
-            int i = this.index;
             // The value is stored before the decrement, so whichever success brings the count to 0
             // sees every slot filled.
-            Object[] objArr = zipCoordinator.values;
-            objArr[i] = value;
+            Object[] values = zipCoordinator.values;
+            values[this.index] = value;
             // After an error or dispose the count is already 0, so decrementing gives a negative
             // number and the zipper never runs.
             if (zipCoordinator.decrementAndGet() == 0) {
                 Object apply;
                 try {
-                    apply = zipCoordinator.zipper.apply(objArr);
+                    apply = zipCoordinator.zipper.apply(values);
                     ObjectHelper.requireNonNull(apply, "The zipper returned a null value");
                 } catch (Throwable th) {
                     // Fatal errors are rethrown, while any other zipper failure, including a null
@@ -150,9 +148,9 @@ public final class SingleZipArray<T, R> extends Single<R> {
         }
     }
 
-    public SingleZipArray(Function<? super Object[], ? extends R> zipper2, SingleSource[] sourceArr) {
-        this.sources = sourceArr;
-        this.zipper = zipper2;
+    public SingleZipArray(Function<? super Object[], ? extends R> zipper, SingleSource[] sources) {
+        this.sources = sources;
+        this.zipper = zipper;
     }
 
     @Override

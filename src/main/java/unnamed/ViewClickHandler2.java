@@ -22,21 +22,19 @@ public final class ViewClickHandler2 implements View.OnClickListener {
     public final int classId;
     public final Object target;
 
-    public ViewClickHandler2(int i, Object obj) {
-        this.classId = i;
-        this.target = obj;
+    public ViewClickHandler2(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                ((__ui_dialogs_DSSSecurityWarningDialogFragment) obj).onYesClicked(view);
+                ((__ui_dialogs_DSSSecurityWarningDialogFragment) this.target).onYesClicked(view);
                 return;
             case 1: {
-                AuthorFilterView authorFilterView = (AuthorFilterView) obj;
+                AuthorFilterView authorFilterView = (AuthorFilterView) this.target;
                 AuthorFilterStore authorFilterStore = authorFilterView.viewModel;
                 if (authorFilterStore != null) {
                     authorFilterStore.reset();
@@ -47,18 +45,18 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 }
             }
             case 2: {
-                ClassifiedMapFragment classifiedMapFragment = (ClassifiedMapFragment) obj;
+                ClassifiedMapFragment classifiedMapFragment = (ClassifiedMapFragment) this.target;
                 MapView mapView = classifiedMapFragment.getBinding().mapView;
                 MapCameraKtKt.updateCamera(mapView, true, 1f, new CameraPositionProvider(classifiedMapFragment));
                 return;
             }
             case 3: {
-                RichToggle richToggle = (RichToggle) obj;
+                RichToggle richToggle = (RichToggle) this.target;
                 richToggle.toggle();
                 return;
             }
             case 4: {
-                DrawingView drawingView = (DrawingView) obj;
+                DrawingView drawingView = (DrawingView) this.target;
                 int ordinal = drawingView.getMode().ordinal();
                 LayoutDrawingViewBinding binding = drawingView.getBinding();
                 if (ordinal != 0) {
@@ -89,7 +87,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                FileUploadAdapter.FileItemViewHolder holder = (FileUploadAdapter.FileItemViewHolder) obj;
+                FileUploadAdapter.FileItemViewHolder holder = (FileUploadAdapter.FileItemViewHolder) this.target;
                 UiFileItem fileUploadItem = holder.fileUploadItem;
                 if (fileUploadItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fileUploadItem");
@@ -99,7 +97,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 6: {
-                MortgageLeadFragment mortgageLeadFragment = (MortgageLeadFragment) obj;
+                MortgageLeadFragment mortgageLeadFragment = (MortgageLeadFragment) this.target;
                 MortgageLeadViewModel viewModel = mortgageLeadFragment.getViewModel();
                 UiLead uiLead = viewModel.getState().getUiLead();
                 if (uiLead != null) {
@@ -108,7 +106,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                BanksAdapter.BankViewHolder holder = (BanksAdapter.BankViewHolder) obj;
+                BanksAdapter.BankViewHolder holder = (BanksAdapter.BankViewHolder) this.target;
                 ApplicationItem item = holder.getItem();
                 if (item != null) {
                     holder.getOnItemClick().invoke(item);
@@ -116,12 +114,12 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                MyOffersVitrineController controller = (MyOffersVitrineController) obj;
+                MyOffersVitrineController controller = (MyOffersVitrineController) this.target;
                 controller.getViewModel().addOffer();
                 return;
             }
             case 9: {
-                ProfileAuthorizedFragment profileAuthorizedFragment = (ProfileAuthorizedFragment) obj;
+                ProfileAuthorizedFragment profileAuthorizedFragment = (ProfileAuthorizedFragment) this.target;
                 AuthorizedProfileViewModel viewModel = profileAuthorizedFragment.getAuthorizedProfileViewModel();
                 viewModel.getAnalytics().track(ProfileTapEvent.INSTANCE);
                 viewModel.getRouter().navigate(new WebViewScreenDestination(new RelativeUrl("/m2-pro/novostroyki"), WebViewLaunchMode.WEB_VIEW, true, ""), false, false, false,
@@ -129,7 +127,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 10: {
-                ConfirmationEmailFragment confirmationEmailFragment = (ConfirmationEmailFragment) obj;
+                ConfirmationEmailFragment confirmationEmailFragment = (ConfirmationEmailFragment) this.target;
                 EmailConfirmationViewModel viewModel = confirmationEmailFragment.getViewModel();
                 EmailAuthViewModel.UiState[] actions = {EmailAuthViewModel.UiState.Idle.INSTANCE};
                 viewModel.getState().setValue(ArraysKt.toList(actions));
@@ -142,7 +140,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                DealDetailFragment dealDetailFragment = (DealDetailFragment) obj;
+                DealDetailFragment dealDetailFragment = (DealDetailFragment) this.target;
                 DealItemsViewModel viewModel = dealDetailFragment.getViewModel();
                 String dealId = viewModel.getDealId();
                 viewModel.getRouter().navigate(new SecurePaymentsScreen(dealId), false, false, false, null);
@@ -155,7 +153,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
             }
             default: {
                 // Zooms the map out by one level, not below its minimum zoom.
-                MapZoomControlsPresenter2 presenter = (MapZoomControlsPresenter2) obj;
+                MapZoomControlsPresenter2 presenter = (MapZoomControlsPresenter2) this.target;
                 MapView mapView = presenter.getMapView();
                 float zoom = mapView.getMap().getCameraPosition().getZoom();
                 float minZoom = mapView.getMap().getMinZoom();
