@@ -49,25 +49,23 @@ public final class CompletableDoOnEach extends Completable {
 
         @Override
         public final void onError(Throwable th) {
-            Disposable disposable1 = this.upstream;
-            DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
-            if (disposable1 == disposableHelper) {
+            if (this.upstream == DisposableHelper.DISPOSED) {
                 RxJavaPlugins.onError(th);
                 return;
             }
             try {
                 CompletableDoOnEach.this.onErrorConsumer.accept(th);
                 CompletableDoOnEach.this.onAfterTerminateAction.run();
-            } catch (Throwable th2) {
-                Exceptions.throwIfFatal(th2);
-                th = new CompositeException(th, th2);
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                th = new CompositeException(th, ex);
             }
             this.downstream.onError(th);
             try {
                 CompletableDoOnEach.this.onFinallyAction.run();
-            } catch (Throwable th3) {
-                Exceptions.throwIfFatal(th3);
-                RxJavaPlugins.onError(th3);
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
 
@@ -109,9 +107,7 @@ public final class CompletableDoOnEach extends Completable {
         @Override
         public final void onComplete() {
             CompletableObserver listener = this.downstream;
-            Disposable disposable2 = this.upstream;
-            DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
-            if (disposable2 == disposableHelper) {
+            if (this.upstream == DisposableHelper.DISPOSED) {
                 return;
             }
             try {
@@ -125,9 +121,9 @@ public final class CompletableDoOnEach extends Completable {
             listener.onComplete();
             try {
                 CompletableDoOnEach.this.onFinallyAction.run();
-            } catch (Throwable th2) {
-                Exceptions.throwIfFatal(th2);
-                RxJavaPlugins.onError(th2);
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

@@ -17,38 +17,36 @@ public final class IcyMetadataDecoder extends com.google.android.exoplayer2.meta
 
     @Override
     public final Metadata decode(com.google.android.exoplayer2.metadata.MetadataInputBuffer metadataInput, ByteBuffer buffer) {
-        CharsetDecoder charsetDecoder = this.latin1Decoder;
-        CharsetDecoder charsetDecoder2 = this.utf8Decoder;
         String title = null;
         String text;
         // Try UTF-8 first, then fall back to ISO-8859-1; the buffer is rewound after each attempt.
         decode: {
             try {
-                text = charsetDecoder2.decode(buffer).toString();
+                text = this.utf8Decoder.decode(buffer).toString();
             } catch (CharacterCodingException unused) {
-                charsetDecoder2.reset();
+                this.utf8Decoder.reset();
                 ((Buffer) buffer).rewind();
                 try {
-                    text = charsetDecoder.decode(buffer).toString();
+                    text = this.latin1Decoder.decode(buffer).toString();
                 } catch (CharacterCodingException unused2) {
-                    charsetDecoder.reset();
+                    this.latin1Decoder.reset();
                     ((Buffer) buffer).rewind();
                     text = null;
                     break decode;
                 } catch (Throwable th) {
-                    charsetDecoder.reset();
+                    this.latin1Decoder.reset();
                     ((Buffer) buffer).rewind();
                     throw th;
                 }
-                charsetDecoder.reset();
+                this.latin1Decoder.reset();
                 ((Buffer) buffer).rewind();
                 break decode;
             } catch (Throwable th2) {
-                charsetDecoder2.reset();
+                this.utf8Decoder.reset();
                 ((Buffer) buffer).rewind();
                 throw th2;
             }
-            charsetDecoder2.reset();
+            this.utf8Decoder.reset();
             ((Buffer) buffer).rewind();
         }
         byte[] data = new byte[buffer.limit()];
