@@ -92,15 +92,15 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // opens EmailProfileScreen with the address and its flag. With no email,
                 // EmailProfileScreen opens with no arguments.
                 if (hasEmail) {
-                    Email email2 = authorizedProfileViewModel.getPrimaryEmail();
-                    Intrinsics.checkNotNull(email2);
-                    if (email2.getVerified()) {
+                    Email primaryEmail = authorizedProfileViewModel.getPrimaryEmail();
+                    Intrinsics.checkNotNull(primaryEmail);
+                    if (primaryEmail.getVerified()) {
                         ScreenRouter router = authorizedProfileViewModel.getRouter();
-                        router.navigate(new ChangeEmailScreen(email2.getEmail()), false, false, false, false, "");
+                        router.navigate(new ChangeEmailScreen(primaryEmail.getEmail()), false, false, false, false, "");
                         return;
                     }
                     ScreenRouter router2 = authorizedProfileViewModel.getRouter();
-                    router2.navigate(new EmailProfileScreen(email2.getEmail(), email2.getVerified()), false, false, false, false, "");
+                    router2.navigate(new EmailProfileScreen(primaryEmail.getEmail(), primaryEmail.getVerified()), false, false, false, false, "");
                     return;
                 }
                 authorizedProfileViewModel.getRouter().navigate(new EmailProfileScreen(), false, false, false, false, "");
@@ -210,11 +210,11 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                         // Local URIs are converted with toProviderUri before sharing. Setting
                         // ClipData as well as EXTRA_STREAM lets the read grant reach the
                         // receiving app.
-                        Uri uri2 = showFileFragment.toProviderUri(uri);
-                        ClipData clipData = ClipData.newRawUri("", uri2);
+                        Uri providerUri = showFileFragment.toProviderUri(uri);
+                        ClipData clipData = ClipData.newRawUri("", providerUri);
                         shareIntent.setClipData(clipData);
-                        shareIntent.putExtra("android.intent.extra.STREAM", uri2);
-                        shareIntent.setDataAndType(uri2, file.getType());
+                        shareIntent.putExtra("android.intent.extra.STREAM", providerUri);
+                        shareIntent.setDataAndType(providerUri, file.getType());
                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // The chooser has no title.

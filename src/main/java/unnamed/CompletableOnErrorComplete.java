@@ -41,9 +41,9 @@ public final class CompletableOnErrorComplete extends Completable {
             boolean test;
             try {
                 test = CompletableOnErrorComplete.this.predicate.test(th);
-            } catch (Throwable th2) {
-                Exceptions.throwIfFatal(th2);
-                this.downstream.onError(new CompositeException(th, th2));
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                this.downstream.onError(new CompositeException(th, ex));
                 return;
             }
             if (test) {

@@ -39,9 +39,9 @@ public final class ElementAtObservable<T> extends AbstractObservableWithUpstream
         }
 
         @Override
-        public final void onSubscribe(Disposable disposable2) {
-            if (DisposableHelper.validate(this.upstream, disposable2)) {
-                this.upstream = disposable2;
+        public final void onSubscribe(Disposable disposable) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
         }

@@ -42,9 +42,9 @@ public final class OnErrorReturnObservable<T> extends AbstractObservableWithUpst
         }
 
         @Override
-        public final void onSubscribe(Disposable disposable2) {
-            if (DisposableHelper.validate(this.upstream, disposable2)) {
-                this.upstream = disposable2;
+        public final void onSubscribe(Disposable disposable) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
+                this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
         }
