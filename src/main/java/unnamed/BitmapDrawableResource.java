@@ -12,11 +12,11 @@ public final class BitmapDrawableResource implements Resource, Initializable {
     public final Resource<Bitmap> bitmapResource;
     public final Resources resources;
 
-    public BitmapDrawableResource(Resources resources2, Resource<Bitmap> bitmapResource2) {
-        com.bumptech.glide.util.Preconditions.checkNotNull(resources2);
-        this.resources = resources2;
-        com.bumptech.glide.util.Preconditions.checkNotNull(bitmapResource2);
-        this.bitmapResource = bitmapResource2;
+    public BitmapDrawableResource(Resources resources, Resource<Bitmap> bitmapResource) {
+        com.bumptech.glide.util.Preconditions.checkNotNull(resources);
+        this.resources = resources;
+        com.bumptech.glide.util.Preconditions.checkNotNull(bitmapResource);
+        this.bitmapResource = bitmapResource;
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class EnumMapConstructor implements ObjectConstructor<Object> {
     public final Object construct() {
         Type type = this.type;
         if (type instanceof ParameterizedType) {
-            Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
-            if (type2 instanceof Class) {
-                return new EnumMap((Class) type2);
+            Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (keyType instanceof Class) {
+                return new EnumMap((Class) keyType);
             }
             throw new JsonIOException("Invalid EnumMap type: " + type.toString());
         }

@@ -9,10 +9,10 @@ public final class TimelineIndex implements com.google.android.exoplayer2.text.S
     public final List<List<com.google.android.exoplayer2.text.Cue>> groups;
     public final List<Long> timesUs;
 
-    public TimelineIndex(ArrayList list, ArrayList list2) {
+    public TimelineIndex(ArrayList groups, ArrayList timesUs) {
 
-        this.groups = list;
-        this.timesUs = list2;
+        this.groups = groups;
+        this.timesUs = timesUs;
     }
 
     @Override

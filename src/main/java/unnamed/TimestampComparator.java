@@ -7,8 +7,8 @@ import ru.ZalteVio.XAdES.SignatureTimeStamp;
 public final class TimestampComparator implements Comparator {
 
     @Override
-    public final int compare(Object object2, Object object3) {
-        return compareGenTime((SignatureTimeStamp) object2, (SignatureTimeStamp) object3);
+    public final int compare(Object first, Object second) {
+        return compareGenTime((SignatureTimeStamp) first, (SignatureTimeStamp) second);
     }
 
     public static int compareGenTime(SignatureTimeStamp signatureTimeStamp, SignatureTimeStamp signatureTimeStamp2) {

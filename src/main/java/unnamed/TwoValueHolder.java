@@ -28,10 +28,10 @@ public class TwoValueHolder {
         }
     }
 
-    public TwoValueHolder(String str, String str2) {
+    public TwoValueHolder(String first, String second) {
         this.type = 0;
-        this.first = str;
-        this.second = str2;
+        this.first = first;
+        this.second = second;
     }
 
     public TwoValueHolder(View rootView, int i) {
