@@ -34,12 +34,11 @@ public final class ActionClickDispatcher implements View.OnClickListener {
         Double latitude;
         Address2 address22;
         Double longitude;
-        int i = this.classId;
         boolean hasEmail = false;
         boolean canSubmit = true;
         String fullAddress = null;
         LocalDate2 localDate = null;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 MapViewDelegate.MapViewHolder mapViewHolder = (MapViewDelegate.MapViewHolder) this.first;
                 Intrinsics.checkNotNullParameter(mapViewHolder, "this$0");

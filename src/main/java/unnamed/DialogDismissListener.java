@@ -11,7 +11,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
   @Override
   public final void onDismiss(DialogInterface dialogInterface) {
-    CameraPermissionDialog dialog = this.dialog;
-    dialog.setDialogShown(false);
+    this.dialog.setDialogShown(false);
   }
 }

@@ -76,8 +76,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 SavePhoneViewModel viewModel = this0.getViewModel();
                 viewModel.savePhoneUseCase.savePhone(viewModel.phone);
                 Router router = viewModel.router;
-                NewBuildingSource source = NewBuildingSource.CONSULTATION_DIALOG;
-                router.navigate(viewModel.navScreensDispatcher.openShareDialog(source), false, false, false, null);
+                router.navigate(viewModel.navScreensDispatcher.openShareDialog(NewBuildingSource.CONSULTATION_DIALOG), false, false, false, null);
                 return;
             }
             case 5: {

@@ -9,10 +9,9 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        SerpToolbarController viewModel = this.viewModel;
         boolean handled;
         if (menuItem.getItemId() == R.id.action_add) {
-            RootProfilePresenter model = viewModel.getViewModel();
+            RootProfilePresenter model = this.viewModel.getViewModel();
             model.subscribeSingleMain(model.getProfileRepository().getRouter().first(false), new AuthResultToolbarHandler(model));
             handled = true;
         } else {

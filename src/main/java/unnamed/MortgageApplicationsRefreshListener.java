@@ -3,7 +3,6 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.m2.squaremeter.mortgage.applications.impl.databinding.FragmentMortgageApplicationsBinding;
-import kotlin.reflect.KProperty;
 
 public final class MortgageApplicationsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MortgageApplicationsFragment owner;
@@ -16,13 +15,10 @@ public final class MortgageApplicationsRefreshListener implements SwipeRefreshLa
 
     @Override
     public final void onRefresh() {
-        MortgageApplicationsFragment fragment = this.owner;
-        KProperty<Object>[] properties = MortgageApplicationsFragment.properties;
-        FragmentMortgageApplicationsBinding fragmentMortgageApplicationsBinding = this.binding;
-        MortgageOffersViewModel viewModel = fragment.getViewModel();
+        MortgageOffersViewModel viewModel = this.owner.getViewModel();
         viewModel.reduce(ToggleStateMapper.INSTANCE, false);
         viewModel.loadMortgagePrograms();
         // The view model drives its own loading state, so the pull indicator is hidden right away
-        fragmentMortgageApplicationsBinding.mortgageApplicationsSwipeRefreshLayout.setRefreshing(false);
+        this.binding.mortgageApplicationsSwipeRefreshLayout.setRefreshing(false);
     }
 }

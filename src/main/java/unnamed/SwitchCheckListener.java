@@ -11,7 +11,6 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        RenovationLeadRequestFragment fragment = this.fragment;
-        fragment.getViewModel().reduce(new CheckedChangedAction(isChecked), false);
+        this.fragment.getViewModel().reduce(new CheckedChangedAction(isChecked), false);
     }
 }
