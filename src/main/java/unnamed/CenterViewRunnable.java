@@ -17,8 +17,6 @@ public final class CenterViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View view = this.view;
-        View container = this.container;
-        view.setX(this.alignStart ? 0.0F : (float) container.getWidth() / 2.0F);
+        this.view.setX(this.alignStart ? 0.0F : (float) this.container.getWidth() / 2.0F);
     }
 }

@@ -13,10 +13,8 @@ public final class OneShotObserver implements Observer {
 
   @Override
   public final void onChanged(Object value) {
-    SingleLiveEvent event = this.event;
-    Observer observer = this.observer;
-    if (event.pending.compareAndSet(true, false)) {
-      observer.onChanged(value);
+    if (this.event.pending.compareAndSet(true, false)) {
+      this.observer.onChanged(value);
     }
 
   }

@@ -42,8 +42,7 @@ public final class ProtobufTagAnnotation implements Protobuf {
     }
 
     public final int hashCode() {
-        int i = this.tag;
-        return (IntEncoding.DEFAULT.hashCode() ^ 2041407134) + ((i ^ 14552422) * 1);
+        return (IntEncoding.DEFAULT.hashCode() ^ 2041407134) + ((this.tag ^ 14552422) * 1);
     }
 
     public final String toString() {

@@ -62,9 +62,8 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
 
         BitmapCallback callback = new BitmapCallback(recyclableStream, errorStream);
         try {
-            Downsampler decoder = this.downsampler;
             // The downsampler wraps the stream in a reader over its own header parsers and array pool.
-            result = (BitmapResource) decoder.decode(tracker, width, height, options, callback);
+            result = (BitmapResource) this.downsampler.decode(tracker, width, height, options, callback);
         } catch (Throwable th) {
             errorStream.lastException = null;
             errorStream.stream = null;

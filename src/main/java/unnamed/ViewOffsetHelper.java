@@ -16,8 +16,7 @@ public final class ViewOffsetHelper {
 
     public final void applyOffsets() {
         View view = this.view;
-        int targetTopOffset = this.targetTopOffset;
-        view.offsetTopAndBottom(targetTopOffset - (view.getTop() - this.layoutTop));
+        view.offsetTopAndBottom(this.targetTopOffset - (view.getTop() - this.layoutTop));
         view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));
     }
 
