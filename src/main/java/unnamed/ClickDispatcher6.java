@@ -28,7 +28,6 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 break;
             case 1: {
                 PinCodeKeyboard keyboard = (PinCodeKeyboard) target;
-                int i = PinCodeKeyboard.defaultValue;
                 Intrinsics.checkNotNull(keyboard, "");
                 OnKeyPinCodeListener keyListener = keyboard.keyPinCodeListener;
                 if (keyListener != null) {

@@ -54,7 +54,6 @@ public final class ClickDispatcher9 implements View.OnClickListener
             case 2:
             {
                 final ClassifiedWallsFilterView wallsView = (ClassifiedWallsFilterView) target;
-                int stable = ClassifiedWallsFilterView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(wallsView, "this$0");
                 WallsFilterController wallsViewModel = wallsView.viewModel;
                 // A null viewModel ends the click with an exception and never reaches
@@ -112,7 +111,6 @@ public final class ClickDispatcher9 implements View.OnClickListener
             case 7:
             {
                 final DealRegionInputView inputView = (DealRegionInputView) target;
-                int stable = DealRegionInputView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(inputView, "this$0");
                 DealRegionInputViewModel model = inputView.model;
                 if (model == null)
@@ -131,7 +129,6 @@ public final class ClickDispatcher9 implements View.OnClickListener
             case 8:
             {
                 final ProgramInputView inputView2 = (ProgramInputView) target;
-                int stable = ProgramInputView.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(inputView2, "this$0");
                 ProgramInputViewModel model2 = inputView2.model;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -24,7 +23,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 EmploymentRecordFilesInputView this0 = (EmploymentRecordFilesInputView) this.target;
-                int defaultValue = EmploymentRecordFilesInputView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this0, "");
                 if (this0.getFilesListener() == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -35,7 +33,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 GenderInputView this0 = (GenderInputView) this.target;
-                int defaultValue = GenderInputView.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(this0, "");
                 BorrowerPresenter viewModel = this0.viewModel;
@@ -51,7 +48,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 2: {
                 MortgageApplicationsFragment this0 = (MortgageApplicationsFragment) this.target;
 
-                KProperty<Object>[] properties = MortgageApplicationsFragment.properties;
                 Intrinsics.checkNotNullParameter(this0, "");
 
                 this0.getViewModel().navigateToMortgage();
@@ -59,7 +55,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 BaseMortgageCalculatorFragment this0 = (BaseMortgageCalculatorFragment) this.target;
-                int zero = BaseMortgageCalculatorFragment.ZERO;
 
                 Intrinsics.checkNotNullParameter(this0, "");
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class EditFocusListener implements View.OnFocusChangeListener {
     public final MortgageApplicationsFragment fragment;
@@ -13,7 +12,6 @@ public final class EditFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        KProperty<Object>[] properties = MortgageApplicationsFragment.properties;
         MortgageApplicationsFragment mortgageApplicationsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(mortgageApplicationsFragment, "");
         if (hasFocus) {

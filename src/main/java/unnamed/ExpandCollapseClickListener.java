@@ -25,7 +25,6 @@ public final class ExpandCollapseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = CollapsedFlexboxLayout.DEFAULT_INDEX;
         CollapsedFlexboxLayout layout = this.layout;
         Intrinsics.checkNotNullParameter(layout, "this$0");
         View textView = this.textView;

@@ -23,7 +23,6 @@ public final class FilterToggleListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = FilterWithToggle.DEFAULT_FLAGS;
         Function1<Boolean, Unit> listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         FilterWithToggle filter = this.filter;
