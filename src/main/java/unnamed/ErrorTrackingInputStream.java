@@ -17,7 +17,6 @@ public final class ErrorTrackingInputStream extends InputStream {
     public InputStream stream;
 
     static {
-        char[] chars = CollectionUtils2.CHARS;
         POOL = new ArrayDeque(0);
     }
 

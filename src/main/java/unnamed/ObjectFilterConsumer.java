@@ -45,7 +45,6 @@ public final class ObjectFilterConsumer implements Consumer, Predicate {
 
     @Override
     public final boolean test(Object obj) {
-        NonZeroLocationSource nonZeroLocationSource = NonZeroLocationSource.INSTANCE;
         Intrinsics.checkNotNullParameter(this.function, "");
         return ((Boolean) this.function.invoke(obj)).booleanValue();
     }

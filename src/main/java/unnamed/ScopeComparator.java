@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.os.Parcelable;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Comparator;
@@ -18,7 +16,6 @@ public final class ScopeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         Scope firstScope = (Scope)first;
         Scope secondScope = (Scope)second;
-        Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         return firstScope.getScopeUri().compareTo(secondScope.getScopeUri());
     }
 }

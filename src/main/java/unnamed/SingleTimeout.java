@@ -10,7 +10,6 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Fails the Single with a TimeoutException if the source does not signal success or error in time.
@@ -153,7 +152,6 @@ public final class SingleTimeout<T> extends Single<T>
                 SingleSource<? extends T> f = fallback;
                 if(f == null)
                 {
-                    Throwable ignored = ExceptionHelper.TERMINATED;
 
                     // Example: with timeout 1 and SECONDS the message reads "The source did not
                     // signal an event for 1 seconds and has been terminated."

@@ -18,7 +18,6 @@ public final class TimelineIndex implements com.google.android.exoplayer2.text.S
     @Override
     public final int getNextEventTimeIndex(long timeUs) {
         Long valueOf = Long.valueOf(timeUs);
-        int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
         List<Long> list = this.timesUs;
         int index = Collections.binarySearch(list, valueOf);
         if (index < 0) {
