@@ -113,8 +113,7 @@ object AppUtils2 {
 
     fun optStringOrEmpty(json: JSONObject, key: String): String {
         // A missing key and an empty string both give "", so callers cannot tell them apart.
-        val result = if (json.has(key)) json.getString(key) else ""
-        return result
+        return if (json.has(key)) json.getString(key) else ""
     }
 
     /**

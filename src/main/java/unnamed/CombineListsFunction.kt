@@ -8,7 +8,6 @@ internal object CombineListsFunction : (Triple<List<Any>, List<Any>, List<Any>>)
     override fun invoke(triple: Triple<List<Any>, List<Any>, List<Any>>): List<Any> {
         val (headers, items, footers) = triple
         val bodyItems: List<Any> = headers + items
-        val result: List<Any> = bodyItems + footers
-        return result
+        return bodyItems + footers
     }
 }

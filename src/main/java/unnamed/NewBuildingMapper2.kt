@@ -144,8 +144,7 @@ object NewBuildingMapper2 {
         } else {
             R.string.nb_name_plural_flat
         }
-        val typeNameString = resourceProvider.getString(typeName)
-        return typeNameString
+        return resourceProvider.getString(typeName)
     }
 
     private fun getRegistrationStatusBadge(

@@ -21,7 +21,6 @@ class NewBuildingsFragmentFactoryImpl : NewBuildingsFragmentFactory {
         val factory = NewBuildingsViewModelFactory3(id)
         val viewModelStore = fragment.viewModelStore
         // The class key is always Fz214FilterViewModel, whatever the id.
-        val viewModel = ViewModelProvider(viewModelStore, factory).get(Fz214FilterViewModel::class.java)
-        return viewModel
+        return ViewModelProvider(viewModelStore, factory).get(Fz214FilterViewModel::class.java)
     }
 }

@@ -513,8 +513,7 @@ class OfferDetailViewModel2(
             // As with the flats above, carousel items are updated in place. Their isFavorite
             // always reflects the latest favoriteOfferIds.
             carousel.items.map { item ->
-                val marked = item.copyWith(item.getSelection(), favoriteOfferIds.contains(item.id), item.isSaved())
-                marked
+                item.copyWith(item.getSelection(), favoriteOfferIds.contains(item.id), item.isSaved())
             }
         } else {
             emptyList()

@@ -10,8 +10,7 @@ class PlacesMapper(
     private val owner: BoundingBoxLoader2
 ) : Lambda<List<PoiItem>>(1), UnaryFunction<PlacesResponse, List<PoiItem>> {
     override fun invoke(p1: PlacesResponse): List<PoiItem> {
-        val response = p1
-        return response
+        return p1
             .places
             .seqList
             .map { place ->

@@ -18,7 +18,6 @@ class RegionFilterMapper2(
             // Writes into the shared map in place, replacing any set under that key.
             filtersByFeature[ClassifiedFeatureId()] = filters + filter
         }
-        val buildFeatureMap = owner.featureRepository.buildFeatureMap(filtersByFeature, filterClasses)
-        return buildFeatureMap
+        return owner.featureRepository.buildFeatureMap(filtersByFeature, filterClasses)
     }
 }

@@ -26,8 +26,7 @@ internal class SubscriptionRepository(
     }
 
     override fun findPlaces(userId: String, order: Boolean): Single<List<Favorite>> {
-        val observable = SingleFromCallable(FindPlacesCallable(this, order, userId))
-        return observable
+        return SingleFromCallable(FindPlacesCallable(this, order, userId))
     }
 
     override fun findById(userId: String): Completable {

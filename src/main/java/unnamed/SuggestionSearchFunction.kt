@@ -8,7 +8,6 @@ internal class SuggestionSearchFunction(
      * The suggestions are returned unchanged as Any, so callers must cast them.
      */
     override fun invoke(query: String): Any {
-        val suggestions = useCase.searchFilterStore.getSuggestions(query, true)
-        return suggestions
+        return useCase.searchFilterStore.getSuggestions(query, true)
     }
 }

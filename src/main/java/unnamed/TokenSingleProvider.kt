@@ -14,7 +14,6 @@ class TokenSingleProvider(
             return dependencies.session.getCurrentUser().doOnSuccess { ItemClickHandler(dependencies).invoke(it) }
         }
         // A non-empty token is wrapped as is.
-        val just = Single.just(SignInAnonymouslyResult(storedToken))
-        return just
+        return Single.just(SignInAnonymouslyResult(storedToken))
     }
 }

@@ -7,7 +7,6 @@ class ViewModelStoreProducer3(private val ownerProducer: Function0<ViewModelStor
 	override fun invoke(): ViewModelStore {
 		// Calls ownerProducer on every invoke, so it reads whichever owner is current.
 		val owner = ownerProducer()
-		val store = owner.viewModelStore
-		return store
+		return owner.viewModelStore
 	}
 }
