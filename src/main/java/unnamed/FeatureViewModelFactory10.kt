@@ -9,7 +9,6 @@ class FeatureViewModelFactory10 : ComponentFactory {
         // The provider returns the instance already stored for this fragment, so featureId only
         // applies on first creation.
         val provider = ViewModelProvider(fragment.viewModelStore, factory)
-        val obj = provider[ConveniencesFilterViewModel::class.java]
-        return obj as AuthViewModel
+        return provider[ConveniencesFilterViewModel::class.java]
     }
 }
