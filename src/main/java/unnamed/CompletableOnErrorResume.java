@@ -79,8 +79,7 @@ public final class CompletableOnErrorResume extends Completable {
 
       @Override
       public final boolean isDisposed() {
-         boolean disposed = DisposableHelper.isDisposed(this.get());
-         return disposed;
+         return DisposableHelper.isDisposed(this.get());
       }
    }
 }

@@ -37,7 +37,6 @@ public final class FeatureRequestCallable implements Callable<FeatureRequestProt
 
         builder.setCount(count);
 
-        final FeatureRequestProto request = builder.build();
-        return request;
+        return builder.build();
     }
 }

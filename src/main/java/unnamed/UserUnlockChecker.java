@@ -6,7 +6,6 @@ import android.os.UserManager;
 public final class UserUnlockChecker {
    public static final boolean isUserUnlocked(Context context) {
       Object userManager = context.getSystemService(UserManager.class);
-      boolean unlocked = ((UserManager)userManager).isUserUnlocked();
-      return unlocked;
+      return ((UserManager)userManager).isUserUnlocked();
    }
 }
