@@ -94,12 +94,10 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                     Email primaryEmail = authorizedProfileViewModel.getPrimaryEmail();
                     Intrinsics.checkNotNull(primaryEmail);
                     if (primaryEmail.getVerified()) {
-                        ScreenRouter router = authorizedProfileViewModel.getRouter();
-                        router.navigate(new ChangeEmailScreen(primaryEmail.getEmail()), false, false, false, false, "");
+                        authorizedProfileViewModel.getRouter().navigate(new ChangeEmailScreen(primaryEmail.getEmail()), false, false, false, false, "");
                         return;
                     }
-                    ScreenRouter router2 = authorizedProfileViewModel.getRouter();
-                    router2.navigate(new EmailProfileScreen(primaryEmail.getEmail(), primaryEmail.getVerified()), false, false, false, false, "");
+                    authorizedProfileViewModel.getRouter().navigate(new EmailProfileScreen(primaryEmail.getEmail(), primaryEmail.getVerified()), false, false, false, false, "");
                     return;
                 }
                 authorizedProfileViewModel.getRouter().navigate(new EmailProfileScreen(), false, false, false, false, "");

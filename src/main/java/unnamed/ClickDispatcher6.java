@@ -91,8 +91,7 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
             case 6: {
                 CalculatorSliderBinder sliderBinder = (CalculatorSliderBinder) target;
                 Intrinsics.checkNotNull(sliderBinder, "");
-                BaseCalculatorViewModel calculatorViewModel = sliderBinder.getCalculatorViewModel();
-                calculatorViewModel.sendInputResult(InputParameterScreen.InputType.TERM, sliderBinder.getScreenResultKey());
+                sliderBinder.getCalculatorViewModel().sendInputResult(InputParameterScreen.InputType.TERM, sliderBinder.getScreenResultKey());
                 break;
             }
             case 7: {

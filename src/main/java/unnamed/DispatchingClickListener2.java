@@ -58,8 +58,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(this0, "");
 
-                BaseCalculatorViewModel viewModel = this0.getViewModel();
-                viewModel.applyDefaults();
+                this0.getViewModel().applyDefaults();
 
                 this0.getViewModel().sendInputResult(InputParameterScreen.InputType.TERM, "BaseCalculatorFragment_screen_result_listener");
                 return;
@@ -70,8 +69,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
                 SavePhoneViewModel viewModel = this0.getViewModel();
                 viewModel.savePhoneUseCase.savePhone(viewModel.phone);
-                Router router = viewModel.router;
-                router.navigate(viewModel.navScreensDispatcher.openShareDialog(NewBuildingSource.CONSULTATION_DIALOG), false, false, false, null);
+                viewModel.router.navigate(viewModel.navScreensDispatcher.openShareDialog(NewBuildingSource.CONSULTATION_DIALOG), false, false, false, null);
                 return;
             }
             case 5: {

@@ -51,8 +51,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                RichToggle richToggle = (RichToggle) this.target;
-                richToggle.toggle();
+                ((RichToggle) this.target).toggle();
                 return;
             }
             case 4: {
@@ -65,8 +64,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                             drawingView.reset(false);
                         }
                     } else {
-                        View drawingSurfaceView = binding.drawingSurfaceView;
-                        drawingSurfaceView.setVisibility(View.GONE);
+                        binding.drawingSurfaceView.setVisibility(View.GONE);
                         binding.drawingImage.setImageResource(MapsDrawables.ic_start_map_drawing);
                         drawingView.setMode(DrawingView.Mode.START);
                         DrawingView.Listener listener = drawingView.getListener();
@@ -75,8 +73,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         }
                     }
                 } else {
-                    View drawingSurfaceView = binding.drawingSurfaceView;
-                    drawingSurfaceView.setVisibility(View.VISIBLE);
+                    binding.drawingSurfaceView.setVisibility(View.VISIBLE);
                     binding.drawingImage.setImageResource(MapsDrawables.ic_cancel_map_drawing);
                     drawingView.setMode(DrawingView.Mode.CANCEL);
                     DrawingView.Listener listener = drawingView.getListener();
@@ -114,8 +111,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                MyOffersVitrineController controller = (MyOffersVitrineController) this.target;
-                controller.getViewModel().addOffer();
+                ((MyOffersVitrineController) this.target).getViewModel().addOffer();
                 return;
             }
             case 9: {
