@@ -76,8 +76,7 @@ public abstract class FourCcBox {
          String leaves = Arrays.toString(this.leaves.toArray());
          String containers = Arrays.toString(this.containers.toArray());
          StringBuilder builder = StringBuilders.create(StringSizes.plusLength(containers, StringSizes.plusLength(leaves, StringSizes.plusLength(tag, 22))), tag, " leaves: ", leaves, " containers: ");
-         StringBuilder append = builder.append(containers);
-         return append.toString();
+         return builder.append(containers).toString();
       }
    }
 

@@ -52,8 +52,7 @@ public final class ObservableSubscribeOn2 extends Completable {
         @Override
         public final void dispose() {
             DisposableHelper.dispose(this);
-            SequentialDisposable task = this.task;
-            DisposableHelper.dispose(task);
+            DisposableHelper.dispose(this.task);
         }
 
         @Override

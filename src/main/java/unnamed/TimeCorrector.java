@@ -22,8 +22,7 @@ public final class TimeCorrector implements SharedPreferences.OnSharedPreference
     }
 
 	public final int getTimeCorrectionSeconds() {
-		Object obj = lock;
-		synchronized (obj)
+		synchronized (lock)
 		{
 			// The value is loaded lazily and kept until the preference changes.
 			if (timeCorrection == null)
