@@ -128,11 +128,11 @@ public final class ClickDispatcher9 implements View.OnClickListener
             }
             case 8:
             {
-                final ProgramInputView inputView2 = (ProgramInputView) target;
-                Intrinsics.checkNotNullParameter(inputView2, "this$0");
-                ProgramInputViewModel model2 = inputView2.model;
+                final ProgramInputView inputView = (ProgramInputView) target;
+                Intrinsics.checkNotNullParameter(inputView, "this$0");
+                ProgramInputViewModel model = inputView.model;
 
-                if (model2 == null)
+                if (model == null)
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -140,12 +140,12 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 // The form state's value must be a ProgramInput; its purpose, region and program
                 // code seed the selection screen.
-                ProgramInput programInput = (ProgramInput) ((FormInputState) model2.getState()).getValue();
+                ProgramInput programInput = (ProgramInput) ((FormInputState) model.getState()).getValue();
                 PurposeType purposeType = programInput.getPurpose();
                 String programCode = programInput.getProgramCode();
 
                 ProgramDialogSpec screen = new ProgramDialogSpec(purposeType != null ? purposeType : PurposeType.DEFAULT, programInput.getRegionId() != null ? programInput.getRegionId() : 0, programCode);
-                model2.getRouter().navigate(screen, false, false, false, "SelectMortgageProgramDialogScreenResult_result_tag");
+                model.getRouter().navigate(screen, false, false, false, "SelectMortgageProgramDialogScreenResult_result_tag");
                 return;
             }
             case 9:
@@ -187,11 +187,11 @@ public final class ClickDispatcher9 implements View.OnClickListener
             }
             case 11:
             {
-                final ProfileAuthorizedFragment fragm6 = (ProfileAuthorizedFragment) target;
-                Intrinsics.checkNotNullParameter(fragm6, "this$0");
-                Single n2;
+                final ProfileAuthorizedFragment fragment = (ProfileAuthorizedFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Single contractsCheckResult;
 
-                final AuthorizedProfileViewModel authorizedProfileViewModel = fragm6.getAuthorizedProfileViewModel();
+                final AuthorizedProfileViewModel authorizedProfileViewModel = fragment.getAuthorizedProfileViewModel();
                 // The analytics event is tracked before the profile and contracts are loaded.
                 authorizedProfileViewModel.getAnalytics().track(new AnalyticsTapEvent2());
 
@@ -201,10 +201,10 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 final Single<List<RenovationContract>> single = profileUseCase.getContractsSource().getAll();
                 final PhoneContractsCheck contractsCheck = new PhoneContractsCheck(profileUseCase);
-                final io.reactivex.functions.BiFunction<String, List<RenovationContract>, Boolean> rr2 = contractsCheck::invoke;
-                n2 = Single.zip(callable, single, rr2);
+                final io.reactivex.functions.BiFunction<String, List<RenovationContract>, Boolean> zipper = contractsCheck::invoke;
+                contractsCheckResult = Single.zip(callable, single, zipper);
 
-                authorizedProfileViewModel.subscribeSingleMain(n2, new RenovationLandingToggleHandler(authorizedProfileViewModel));
+                authorizedProfileViewModel.subscribeSingleMain(contractsCheckResult, new RenovationLandingToggleHandler(authorizedProfileViewModel));
                 return;
             }
             case 12:
@@ -212,11 +212,11 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 final HostFragmentViewModelHolder2 host = (HostFragmentViewModelHolder2) target;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                final Router router1 = FragmentKt.requireNavigator(host.getHostFragment());
+                final Router router = FragmentKt.requireNavigator(host.getHostFragment());
 
                 // Navigation to the contacts screen is issued before the analytics event is
                 // tracked.
-                router1.navigate(host.getRouter().openSearchHistory(), false, false, false, null);
+                router.navigate(host.getRouter().openSearchHistory(), false, false, false, null);
 
                 host.getViewModel().getValue().getAnalytics().track(new ClassifiedAnalyticsEvent2());
                 return;
