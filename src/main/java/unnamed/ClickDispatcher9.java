@@ -73,13 +73,13 @@ public final class ClickDispatcher9 implements View.OnClickListener
                 final FeatureGroupPresenter presenter = (FeatureGroupPresenter) binder13.getViewModel();
                 final FeatureGroupRepository gateway = presenter.getGateway();
                 gateway.getClass();
-                final FeatureGroup group0 = presenter.getFeatureGroup();
-                Intrinsics.checkNotNullParameter(group0, "group");
+                final FeatureGroup group = presenter.getFeatureGroup();
+                Intrinsics.checkNotNullParameter(group, "group");
                 // The state is read once, so the analytics event and the opened screen both get
                 // the same value.
-                final FeatureId groupState = gateway.getRepository().get(group0);
+                final FeatureId groupState = gateway.getRepository().get(group);
                 presenter.getAnalytics().track(new UserTapEvent(groupState));
-                presenter.getRouter().navigate(presenter.getNavScreens().openFeatureGroupScreen(group0, groupState), false, false, false, null);
+                presenter.getRouter().navigate(presenter.getNavScreens().openFeatureGroupScreen(group, groupState), false, false, false, null);
                 return;
             }
             case 4:
@@ -92,9 +92,9 @@ public final class ClickDispatcher9 implements View.OnClickListener
             }
             case 5:
             {
-                final PromosFragment fragment2 = (PromosFragment) target;
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                final PromosViewModel viewModel = fragment2.getViewModel();
+                final PromosFragment fragment = (PromosFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                final PromosViewModel viewModel = fragment.getViewModel();
                 // The reset job is launched first and the stats reload is called second, in that
                 // order.
                 viewModel.resetShowServicesPromo();
@@ -157,11 +157,11 @@ public final class ClickDispatcher9 implements View.OnClickListener
             }
             case 10:
             {
-                final OnboardingFragment fragment4 = (OnboardingFragment) target;
-                Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                final PropertyTypeViewModel2 viewModel2 = fragment4.getViewModel();
+                final OnboardingFragment fragment = (OnboardingFragment) target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                final PropertyTypeViewModel2 viewModel = fragment.getViewModel();
 
-                LinearLayoutManager mgr = fragment4.layoutManager;
+                LinearLayoutManager mgr = fragment.layoutManager;
 
                 int n;
 
@@ -176,12 +176,12 @@ public final class ClickDispatcher9 implements View.OnClickListener
 
                 // Past the last step the click completes the flow through the navigator and tracks
                 // an event. Otherwise the state moves to Selected(n).
-                if(n > viewModel2.getPosition()) {
-                    viewModel2.finish(new AnalyticsEvent3(0));
+                if(n > viewModel.getPosition()) {
+                    viewModel.finish(new AnalyticsEvent3(0));
                     return;
                 }
 
-                viewModel2.getState().setValue(new PropertyTypeViewModel2.State.Selected(n));
+                viewModel.getState().setValue(new PropertyTypeViewModel2.State.Selected(n));
 
                 return;
             }

@@ -22,9 +22,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (this.action) {
             case 0: {
-                EmploymentRecordFilesInputView this0 = (EmploymentRecordFilesInputView) this.target;
-                Intrinsics.checkNotNullParameter(this0, "");
-                if (this0.getFilesListener() == null) {
+                EmploymentRecordFilesInputView inputView = (EmploymentRecordFilesInputView) this.target;
+                Intrinsics.checkNotNullParameter(inputView, "");
+                if (inputView.getFilesListener() == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
@@ -32,10 +32,10 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                GenderInputView this0 = (GenderInputView) this.target;
+                GenderInputView inputView = (GenderInputView) this.target;
 
-                Intrinsics.checkNotNullParameter(this0, "");
-                BorrowerPresenter viewModel = this0.viewModel;
+                Intrinsics.checkNotNullParameter(inputView, "");
+                BorrowerPresenter viewModel = inputView.viewModel;
 
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -46,48 +46,48 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                MortgageApplicationsFragment this0 = (MortgageApplicationsFragment) this.target;
+                MortgageApplicationsFragment fragment = (MortgageApplicationsFragment) this.target;
 
-                Intrinsics.checkNotNullParameter(this0, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
 
-                this0.getViewModel().navigateToMortgage();
+                fragment.getViewModel().navigateToMortgage();
                 return;
             }
             case 3: {
-                BaseMortgageCalculatorFragment this0 = (BaseMortgageCalculatorFragment) this.target;
+                BaseMortgageCalculatorFragment fragment = (BaseMortgageCalculatorFragment) this.target;
 
-                Intrinsics.checkNotNullParameter(this0, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
 
-                this0.getViewModel().applyDefaults();
+                fragment.getViewModel().applyDefaults();
 
-                this0.getViewModel().sendInputResult(InputParameterScreen.InputType.TERM, "BaseCalculatorFragment_screen_result_listener");
+                fragment.getViewModel().sendInputResult(InputParameterScreen.InputType.TERM, "BaseCalculatorFragment_screen_result_listener");
                 return;
             }
             case 4: {
-                ConsultationDialogFragment this0 = (ConsultationDialogFragment) this.target;
-                Intrinsics.checkNotNullParameter(this0, "");
+                ConsultationDialogFragment fragment = (ConsultationDialogFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "");
 
-                SavePhoneViewModel viewModel = this0.getViewModel();
+                SavePhoneViewModel viewModel = fragment.getViewModel();
                 viewModel.savePhoneUseCase.savePhone(viewModel.phone);
                 viewModel.router.navigate(viewModel.navScreensDispatcher.openShareDialog(NewBuildingSource.CONSULTATION_DIALOG), false, false, false, null);
                 return;
             }
             case 5: {
-                ClassifiedMapFragment this0 = (ClassifiedMapFragment) this.target;
-                Intrinsics.checkNotNullParameter(this0, "");
-                FragmentKt.requireNavigator(this0).back();
+                ClassifiedMapFragment fragment = (ClassifiedMapFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "");
+                FragmentKt.requireNavigator(fragment).back();
                 return;
             }
             case 6: {
-                PhotoAddDelegate.PhotoAddViewHolder this0 = (PhotoAddDelegate.PhotoAddViewHolder) this.target;
-                Intrinsics.checkNotNullParameter(this0, "");
-                this0.getOnAddClicked().invoke();
+                PhotoAddDelegate.PhotoAddViewHolder holder = (PhotoAddDelegate.PhotoAddViewHolder) this.target;
+                Intrinsics.checkNotNullParameter(holder, "");
+                holder.getOnAddClicked().invoke();
                 return;
             }
             case 7: {
-                MainServicesViewModelHolder this0 = (MainServicesViewModelHolder) this.target;
-                Intrinsics.checkNotNullParameter(this0, "");
-                MainServicesViewModel viewModel = this0.getViewModel();
+                MainServicesViewModelHolder holder = (MainServicesViewModelHolder) this.target;
+                Intrinsics.checkNotNullParameter(holder, "");
+                MainServicesViewModel viewModel = holder.getViewModel();
 
                 ClassifiedAnalyticsEvent event = new ClassifiedAnalyticsEvent(0);
                 viewModel.analytics.log(event);
