@@ -39,13 +39,13 @@ public final class PhotoUploadTask implements Callable<Image> {
 
     @Override
     public final Image call() throws IOException, UploadPhotoMimeTypeException, UploadPhotoSizeException, UploadPhotoUnknownException {
-        ContextUriLoader this$0 = this.loader;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ContextUriLoader loader = this.loader;
+        Intrinsics.checkNotNullParameter(loader, "this$0");
         final Uri photoUri = this.photoUri;
         Intrinsics.checkNotNullParameter(photoUri, "$photoUri");
         final PhotoUploadResources photoUploadResources = this.resources;
         Intrinsics.checkNotNullParameter(photoUploadResources, "$resources");
-        final Context context = this$0.getContext();
+        final Context context = loader.getContext();
         // May return null. The size check is then skipped, and the step that reads the file
         // descriptor below throws UploadPhotoUnknownException.
         ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(photoUri, "r");
@@ -108,7 +108,7 @@ public final class PhotoUploadTask implements Callable<Image> {
         Request request = requestBuilder.build();
         Response call;
         try {
-            OkHttpClient client = this$0.getHttpClient();
+            OkHttpClient client = loader.getHttpClient();
             call = client.newCall(request).execute();
         } catch (Exception e) {
             // The descriptor is closed before the exception is rethrown as
