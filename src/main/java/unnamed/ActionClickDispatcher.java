@@ -115,15 +115,15 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                 // set, or when addressMode is not NONE. Each of these values must already be set,
                 // because checkNotNull throws NullPointerException on null.
                 BirthDateViewModel viewModel = personalDataFragment.getViewModel();
-                Object value = viewModel.getProgress().getValue();
-                Intrinsics.checkNotNull(value);
-                if (!((Boolean) value).booleanValue()) {
-                    Object value2 = viewModel.getLoadingState().getValue();
-                    Intrinsics.checkNotNull(value2);
-                    if (!((Boolean) value2).booleanValue()) {
-                        Object value3 = viewModel.getHasErrors().getValue();
-                        Intrinsics.checkNotNull(value3);
-                        if (((Boolean) value3).booleanValue() || viewModel.getAddressMode().getValue() != BirthDateViewModel.AddressMode.NONE) {
+                Object progress = viewModel.getProgress().getValue();
+                Intrinsics.checkNotNull(progress);
+                if (!((Boolean) progress).booleanValue()) {
+                    Object loading = viewModel.getLoadingState().getValue();
+                    Intrinsics.checkNotNull(loading);
+                    if (!((Boolean) loading).booleanValue()) {
+                        Object hasErrors = viewModel.getHasErrors().getValue();
+                        Intrinsics.checkNotNull(hasErrors);
+                        if (((Boolean) hasErrors).booleanValue() || viewModel.getAddressMode().getValue() != BirthDateViewModel.AddressMode.NONE) {
                             canSubmit = false;
                         }
                     } else {
@@ -141,32 +141,32 @@ public final class ActionClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                     String firstName = viewModel.getFirstName();
-                    String mName = viewModel.getPatronymicName();
-                    String lName = viewModel.getLastName();
+                    String patronymicName = viewModel.getPatronymicName();
+                    String lastName = viewModel.getLastName();
                     GenderType gender = viewModel.getGender();
                     String birthDate = viewModel.getBirthDate();
                     Intrinsics.checkNotNullParameter(birthDate, "<this>");
                     // birth date is expected as dd.MM.yyyy
                     if (birthDate.length() == 10) {
-                        String substring = birthDate.substring(6, 10);
-                        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                        String substring2 = birthDate.substring(3, 5);
-                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-                        String substring3 = birthDate.substring(0, 2);
-                        Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
-                        localDate = new LocalDate2(Integer.parseInt(substring), Integer.parseInt(substring2), Integer.parseInt(substring3));
+                        String year = birthDate.substring(6, 10);
+                        Intrinsics.checkNotNullExpressionValue(year, "this as java.lang.String…ing(startIndex, endIndex)");
+                        String month = birthDate.substring(3, 5);
+                        Intrinsics.checkNotNullExpressionValue(month, "this as java.lang.String…ing(startIndex, endIndex)");
+                        String day = birthDate.substring(0, 2);
+                        Intrinsics.checkNotNullExpressionValue(day, "this as java.lang.String…ing(startIndex, endIndex)");
+                        localDate = new LocalDate2(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
                     } else {
                         localDate = LocalDate2.ZERO;
                     }
                     Intrinsics.checkNotNullParameter(firstName, "firstName");
-                    Intrinsics.checkNotNullParameter(mName, "patronymicName");
-                    Intrinsics.checkNotNullParameter(lName, "lastName");
+                    Intrinsics.checkNotNullParameter(patronymicName, "patronymicName");
+                    Intrinsics.checkNotNullParameter(lastName, "lastName");
                     Intrinsics.checkNotNullParameter(gender, "gender");
                     // The home address comes from the stored personalData. Only the names, gender
                     // and birth date come from the current edits.
                     String homeAddress = personalData.getHomeAddress();
                     Intrinsics.checkNotNullParameter(homeAddress, "homeAddress");
-                    PersonalData newPersonalData = new PersonalData(firstName, mName, lName, gender, localDate, homeAddress);
+                    PersonalData newPersonalData = new PersonalData(firstName, patronymicName, lastName, gender, localDate, homeAddress);
                     ErrorHandlingTask errorHandlingTask = viewModel.getSavePersonalDataUseCase();
                     errorHandlingTask.getClass();
                     // Success goes to SuccessObserver. Failure goes to

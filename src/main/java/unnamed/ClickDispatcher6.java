@@ -40,19 +40,19 @@ public final class ClickDispatcher6 implements android.view.View.OnClickListener
                 Intrinsics.checkNotNull(delegate, "");
                 CallFeedbackViewModel2 viewModel = delegate.getViewModel();
                 boolean checked = delegate.binding.favoriteImageView.getChecked();
-                ScreenState value = viewModel.getStateLiveData().getValue();
-                if (value != null) {
-                    UiOffer value2 = value.getOffer();
-                    if (value2 != null) {
-                        ScreenState value3 = viewModel.getStateLiveData().getValue();
-                        boolean booleanValue = value3 != null ? value3.isFavorite : false;
-                        viewModel.subscribeObservable(viewModel.getObservableSource().observeFeatures(viewModel.getFeatureGroup()), new FeatureIdHandler2(viewModel, value2, checked));
-                        UiPrice2 stats = value2.getStats();
+                ScreenState state = viewModel.getStateLiveData().getValue();
+                if (state != null) {
+                    UiOffer offer = state.getOffer();
+                    if (offer != null) {
+                        ScreenState currentState = viewModel.getStateLiveData().getValue();
+                        boolean isFavorite = currentState != null ? currentState.isFavorite : false;
+                        viewModel.subscribeObservable(viewModel.getObservableSource().observeFeatures(viewModel.getFeatureGroup()), new FeatureIdHandler2(viewModel, offer, checked));
+                        UiPrice2 stats = offer.getStats();
                         PriceHistoryPoint price = new PriceHistoryPoint(stats.getOfferPrice(), stats.getCurrency(), stats.getPriceUnit());
-                        if (booleanValue) {
-                            viewModel.subscribeCompletable(viewModel.getTracker().requestOffer(checked, value2.getId(), price), () -> kotlin.Unit.INSTANCE, new FavoriteErrorHandler(viewModel, value2, checked));
+                        if (isFavorite) {
+                            viewModel.subscribeCompletable(viewModel.getTracker().requestOffer(checked, offer.getId(), price), () -> kotlin.Unit.INSTANCE, new FavoriteErrorHandler(viewModel, offer, checked));
                         } else {
-                            viewModel.getTracker().setOffer(checked, value2.getId(), price);
+                            viewModel.getTracker().setOffer(checked, offer.getId(), price);
                             viewModel.getRouter().navigate(viewModel.getNavScreensDispatcher().openShareDialog(NewBuildingSource.FAVORITES_CLASSIFIED_OFFER), false, false, false, "ClassifiedPreviewViewModel_result_tag_change_favorites");
                         }
                         break;
