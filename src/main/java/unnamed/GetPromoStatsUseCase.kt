@@ -44,20 +44,20 @@ class GetPromoStatsUseCase(
         val vitrineCount = statsRepository.deleteItem("vitrine")
         val vitrineItemsCount = statsRepository.updateItem("vitrine")
 
-        val favoritesRepoParam = favoritesRepository.delete()
-        val favoritesRepoParam0 = Instant.ofEpochMilli(favoritesRepoParam)
+        val lastAppRatedMillis = favoritesRepository.delete()
+        val feedbackLastTimeAppRated = Instant.ofEpochMilli(lastAppRatedMillis)
             .atZone(zoneId)
             .toLocalDateTime()
             .format(pattern)
 
-        val favoritesRepoParam1 = favoritesRepository.save()
-        val favoritesRepoParam11 = Instant.ofEpochMilli(favoritesRepoParam1)
+        val lastPromoShownMillis = favoritesRepository.save()
+        val feedbackLastTimePromoShown = Instant.ofEpochMilli(lastPromoShownMillis)
             .atZone(zoneId)
             .toLocalDateTime()
             .format(pattern)
 
-        val favoritesRepoParam2 = favoritesRepository.load()
-        val favoritesRepoParam21 = Instant.ofEpochMilli(favoritesRepoParam2)
+        val penultimatePromoShownMillis = favoritesRepository.load()
+        val feedbackPenultimateTimePromoShown = Instant.ofEpochMilli(penultimatePromoShownMillis)
             .atZone(zoneId)
             .toLocalDateTime()
             .format(pattern)
@@ -85,9 +85,9 @@ class GetPromoStatsUseCase(
             favoritesDate,
             favoritesItemsCount,
             vitrineCount,
-            favoritesRepoParam0,
-            favoritesRepoParam11,
-            favoritesRepoParam21,
+            feedbackLastTimeAppRated,
+            feedbackLastTimePromoShown,
+            feedbackPenultimateTimePromoShown,
             visitCount,
             visitItemsCount,
             sessionDate,
