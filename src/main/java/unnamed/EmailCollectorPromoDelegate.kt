@@ -37,11 +37,11 @@ class EmailCollectorPromoDelegate(
         val image = PromoDrawables.img_hand_draws_mark
         val title = PromoStrings.email_collector_dialog_title
         val subtitle = PromoStrings.email_collector_dialog_description
-        val button1 =
+        val cancelButton =
             StatusDialogButton(PromoStrings.cancel_btn, ButtonStyles.ButtonStyle_Transparent)
-        val button2 =
+        val subscribeButton =
             StatusDialogButton(PromoStrings.subscribe_button, ButtonStyles.ButtonStyle_Blue)
-        val buttons = ValuePair(button1, button2)
+        val buttons = ValuePair(cancelButton, subscribeButton)
         navController.navigate(
             StatusDialogScreen(
                 image,

@@ -313,12 +313,12 @@ internal class MapInfrastructureController(
 
         // The centre is turned back into a geo point so the tooltip stays attached to the map
         // while it moves.
-        val h1 = mapView.screenToWorld(ScreenPoint(placement!!.x.toFloat(), placement.y.toFloat()))
-        val geo2 = h1.toAppPoint()
-        val m1 = GeoPoint(geo2.latitude, geo2.longitude)
+        val worldPoint = mapView.screenToWorld(ScreenPoint(placement!!.x.toFloat(), placement.y.toFloat()))
+        val appPoint = worldPoint.toAppPoint()
+        val tooltipPoint = GeoPoint(appPoint.latitude, appPoint.longitude)
         val providerTip = ViewProvider(popupView)
         val styleTip = IconStyle().setAnchor(MapIconAnchors.CENTER_POINT)
-        val markerTip = markerCollection.addPlacemark(m1, providerTip, styleTip).apply {
+        val markerTip = markerCollection.addPlacemark(tooltipPoint, providerTip, styleTip).apply {
             zIndex = 3.0F
             // This is a point, not a UiPoi, so tapping the tooltip hits the early return in this
             // method.

@@ -65,20 +65,20 @@ class WebViewViewModel(
         // too.
         val domain = Uri.parse(cookieSource.webDomain).host
 
-        val dh1 = CookieValue(".$domain", "session_token=$sessionId;")
-        val dh2 = CookieValue(".$domain", "cookies_accepted=true;")
-        val dh3 = CookieValue(".$domain", "accept_outdated_browser=1;")
-        val dh4 = CookieValue(".$domain", "is_webview_client=true;")
-        val dh5 = CookieValue(".$domain", "is_webview_android=true;")
+        val sessionTokenCookie = CookieValue(".$domain", "session_token=$sessionId;")
+        val cookiesAcceptedCookie = CookieValue(".$domain", "cookies_accepted=true;")
+        val outdatedBrowserCookie = CookieValue(".$domain", "accept_outdated_browser=1;")
+        val webviewClientCookie = CookieValue(".$domain", "is_webview_client=true;")
+        val webviewAndroidCookie = CookieValue(".$domain", "is_webview_android=true;")
         // Steps run in order, with CookieAction(4) first. A failure stops the remaining cookie
         // writes.
         val setAllCookies: Completable =
             CompletableFromAction(CookieAction(4))
-                .andThen(CompletableFromAction(dh1))
-                .andThen(CompletableFromAction(dh2))
-                .andThen(CompletableFromAction(dh3))
-                .andThen(CompletableFromAction(dh4))
-                .andThen(CompletableFromAction(dh5))
+                .andThen(CompletableFromAction(sessionTokenCookie))
+                .andThen(CompletableFromAction(cookiesAcceptedCookie))
+                .andThen(CompletableFromAction(outdatedBrowserCookie))
+                .andThen(CompletableFromAction(webviewClientCookie))
+                .andThen(CompletableFromAction(webviewAndroidCookie))
 
         // The page URL is emitted only after every cookie is written. On error nothing is emitted
         // and the error is only logged.
