@@ -128,14 +128,10 @@ class ClassifiedEmbeddedCalculatorFragment :
             viewModel.results.observe(viewLifecycleOwner) {
                 binder.mortgageMinimalOffers.minimalPaymentLabel.text = it.percentDescription
                 val bind = binder.mortgageMinimalOffers
-                val minimalPaymentValueText = bind.minimalPaymentValue
-                minimalPaymentValueText.text = it.percentSubject
-                val minimalPercentValueText1 = bind.minimalPercentValue
-                minimalPercentValueText1.text = it.percentSubject
-                val minimalPaymentValueText2 = bind.minimalPaymentValue
-                minimalPaymentValueText2.isInvisible = false
-                val minimalPercentValueText2 = bind.minimalPercentValue
-                minimalPercentValueText2.isInvisible = false
+                bind.minimalPaymentValue.text = it.percentSubject
+                bind.minimalPercentValue.text = it.percentSubject
+                bind.minimalPaymentValue.isInvisible = false
+                bind.minimalPercentValue.isInvisible = false
                 ObjectAnimator.ofPropertyValuesHolder(
                     bind.minimalPaymentProgress,
                     PropertyValuesHolder.ofInt("progress", 0, it.percentProgressMax.toInt())
