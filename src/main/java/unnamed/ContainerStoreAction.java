@@ -14,9 +14,9 @@ public final class ContainerStoreAction implements PrivilegedExceptionAction<Obj
     public final MediaInterface media;
     public final String name;
 
-    public ContainerStoreAction(MediaInterface mediaInterface, String str) {
+    public ContainerStoreAction(MediaInterface mediaInterface, String name) {
         this.media = mediaInterface;
-        this.name = str;
+        this.name = name;
     }
 
     @Override

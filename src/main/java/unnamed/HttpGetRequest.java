@@ -25,9 +25,9 @@ public final class HttpGetRequest {
     public final HashMap headers;
     public final Map<String, String> params;
 
-    public HttpGetRequest(String str, HashMap hashMap) {
-        this.baseUrl = str;
-        this.params = hashMap;
+    public HttpGetRequest(String baseUrl, HashMap params) {
+        this.baseUrl = baseUrl;
+        this.params = params;
         this.headers = new HashMap();
     }
 

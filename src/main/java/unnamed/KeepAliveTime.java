@@ -9,17 +9,17 @@ public final class KeepAliveTime {
     public final String description;
     public final AtomicLong nanos = new AtomicLong();
 
-    public KeepAliveTime(long j) {
-        Preconditions.checkArgument(j > 0, "value must be positive");
+    public KeepAliveTime(long nanos) {
+        Preconditions.checkArgument(nanos > 0, "value must be positive");
         this.description = "keepalive time nanos";
-        this.nanos.set(j);
+        this.nanos.set(nanos);
     }
 
     public final class NanosValue {
         public final long nanos;
 
-        public NanosValue(long j) {
-            this.nanos = j;
+        public NanosValue(long nanos) {
+            this.nanos = nanos;
         }
     }
 }

@@ -13,9 +13,9 @@ public final class SaveIdCallable implements Callable {
     public final SharedPrefsFilterStore owner;
     public final String id;
 
-    public SaveIdCallable(SharedPrefsFilterStore sharedPrefsFilterStore, String str) {
+    public SaveIdCallable(SharedPrefsFilterStore sharedPrefsFilterStore, String id) {
         this.owner = sharedPrefsFilterStore;
-        this.id = str;
+        this.id = id;
     }
 
     @Override // java.util.concurrent.Callable
