@@ -3,7 +3,7 @@ package unnamed;
 import android.app.NotificationChannel;
 
 public final class AvailabilityChannels {
-    public static NotificationChannel createChannel(String str) {
-        return new NotificationChannel("com.google.android.gms.availability", str, 4);
+    public static NotificationChannel createChannel(String name) {
+        return new NotificationChannel("com.google.android.gms.availability", name, 4);
     }
 }

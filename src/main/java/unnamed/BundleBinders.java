@@ -7,13 +7,13 @@ import android.os.IBinder;
  * Static pass-throughs to Bundle; a null bundle throws NullPointerException.
  */
 public final class BundleBinders {
-    public static IBinder getBinder(Bundle bundle, String str) {
-        return bundle.getBinder(str);
+    public static IBinder getBinder(Bundle bundle, String key) {
+        return bundle.getBinder(key);
     }
 
     public static void putBinder(Bundle bundle,
-                                        String str,
+                                        String key,
                                         IBinder iBinder) {
-        bundle.putBinder(str, iBinder);
+        bundle.putBinder(key, iBinder);
     }
 }

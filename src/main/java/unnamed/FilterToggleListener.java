@@ -22,13 +22,13 @@ public final class FilterToggleListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Function1<Boolean, Unit> listener = this.listener;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         FilterWithToggle filter = this.filter;
         Intrinsics.checkNotNullParameter(filter, "this$0");
         // The listener runs before both view refreshes.
-        listener.invoke(Boolean.valueOf(z));
+        listener.invoke(Boolean.valueOf(isChecked));
         filter.updateDescriptionVisibility();
         filter.updateTitleEnabled();
     }

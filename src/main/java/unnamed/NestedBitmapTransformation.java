@@ -27,12 +27,12 @@ public final class NestedBitmapTransformation implements Transformation<GifDrawa
     }
 
     @Override
-    public final Resource<GifDrawable> transform(Context cVar, Resource<GifDrawable> reusableHolder, int i, int i2) {
+    public final Resource<GifDrawable> transform(Context context, Resource<GifDrawable> reusableHolder, int outWidth, int outHeight) {
         GifDrawable drawable = reusableHolder.get();
-        BitmapPool bitmapPool = Glide.get(cVar).getBitmapPool();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         BitmapResource bitmapHolder = new BitmapResource(drawable.getFirstFrame(), bitmapPool);
         Transformation<Bitmap> transformation = this.wrapped;
-        Resource<Bitmap> transformed = transformation.transform(cVar, bitmapHolder, i, i2);
+        Resource<Bitmap> transformed = transformation.transform(context, bitmapHolder, outWidth, outHeight);
         // Release the intermediate holder when the transformation produced a new one
         if (!bitmapHolder.equals(transformed)) {
             bitmapHolder.recycle();

@@ -20,10 +20,10 @@ public final class RenderScriptBlurTransformation implements BitmapTransformer {
     }
 
     @Override
-    public final Bitmap transform(Bitmap bitmap, float f) {
+    public final Bitmap transform(Bitmap bitmap, float radius) {
         Allocation createFromBitmap = Allocation.createFromBitmap(this.renderScript, bitmap);
-        Object obj = (bitmap.getHeight() == this.lastHeight && bitmap.getWidth() == this.lastWidth) ? 1 : null;
-        if (obj == null) {
+        Object sameSize = (bitmap.getHeight() == this.lastHeight && bitmap.getWidth() == this.lastWidth) ? 1 : null;
+        if (sameSize == null) {
             if (this.outputAllocation != null) {
                 this.outputAllocation.destroy();
             }
@@ -31,7 +31,7 @@ public final class RenderScriptBlurTransformation implements BitmapTransformer {
             this.lastWidth = bitmap.getWidth();
             this.lastHeight = bitmap.getHeight();
         }
-        this.blurScript.setRadius(f);
+        this.blurScript.setRadius(radius);
         this.blurScript.setInput(createFromBitmap);
         this.blurScript.forEach(this.outputAllocation);
         this.outputAllocation.copyTo(bitmap);
