@@ -28,15 +28,15 @@ public final class AudioCapabilities {
         }
     }
 
-    public AudioCapabilities(int i, int[] iArr) {
-        if (iArr != null) {
-            int[] copyOf = Arrays.copyOf(iArr, iArr.length);
-            this.supportedEncodings = copyOf;
-            Arrays.sort(copyOf);
+    public AudioCapabilities(int maxChannelCount, int[] supportedEncodings) {
+        if (supportedEncodings != null) {
+            int[] sortedEncodings = Arrays.copyOf(supportedEncodings, supportedEncodings.length);
+            this.supportedEncodings = sortedEncodings;
+            Arrays.sort(sortedEncodings);
         } else {
             this.supportedEncodings = new int[0];
         }
-        this.maxChannelCount = i;
+        this.maxChannelCount = maxChannelCount;
     }
 
     public final boolean equals(Object obj) {

@@ -5,12 +5,12 @@ public final class StatusUtil implements Mapper
     /**
      * Example: (5 - 1) * 2 + 3 = 11.
      */
-    public static float scaleAndOffset(float f, float f1, float f2, float f3) {
-        return (f - f1) * f2 + f3;
+    public static float scaleAndOffset(float value, float offset, float scale, float base) {
+        return (value - offset) * scale + base;
     }
 
-    public static int addStringSize(com.google.protobuf.LazyStringList strings, int i, int i1) {
-        return com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(strings.getByteString(i)) + i1;
+    public static int addStringSize(com.google.protobuf.LazyStringList strings, int index, int size) {
+        return com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(strings.getByteString(index)) + size;
     }
 
     public static String appendAndBuild(StringBuilder builder, int i, String s) {
