@@ -10,8 +10,8 @@ import java.util.Comparator;
  */
 public final class ProviderPriorityComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return priority((ManagedChannelProvider) obj) - priority((ManagedChannelProvider) obj2);
+    public final int compare(Object first, Object second) {
+        return priority((ManagedChannelProvider) first) - priority((ManagedChannelProvider) second);
     }
 
     // priority() is protected in ManagedChannelProvider, so it is read reflectively from here.

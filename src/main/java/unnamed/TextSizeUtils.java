@@ -23,15 +23,15 @@ public final class TextSizeUtils {
 
     public static void clearSizeSpans(com.google.android.exoplayer2.text.Cue.Builder cueBuilder) {
         cueBuilder.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
-        CharSequence charSequence = cueBuilder.getText();
-        if (charSequence instanceof Spanned) {
-            if (!(charSequence instanceof Spannable)) {
-                cueBuilder.setText(SpannableString.valueOf(charSequence));
+        CharSequence text = cueBuilder.getText();
+        if (text instanceof Spanned) {
+            if (!(text instanceof Spannable)) {
+                cueBuilder.setText(SpannableString.valueOf(text));
             }
             Spannable spannable = (Spannable) cueBuilder.getText();
-            for (Object obj : spannable.getSpans(0, spannable.length(), Object.class)) {
-                if ((obj instanceof AbsoluteSizeSpan) || (obj instanceof RelativeSizeSpan)) {
-                    spannable.removeSpan(obj);
+            for (Object span : spannable.getSpans(0, spannable.length(), Object.class)) {
+                if ((span instanceof AbsoluteSizeSpan) || (span instanceof RelativeSizeSpan)) {
+                    spannable.removeSpan(span);
                 }
             }
         }

@@ -29,8 +29,8 @@ public final class TimestampAttributeComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Any element that is not an Attribute throws ClassCastException.
-        return compareByTimestamp((Attribute) obj, (Attribute) obj2);
+        return compareByTimestamp((Attribute) first, (Attribute) second);
     }
 }
