@@ -85,12 +85,12 @@ open class RichInput @JvmOverloads constructor(
             updateState { it.copy(hasValue = editable.toString().isNotEmpty()) }
         }
 
-        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
-            textWatchers.forEach { it.beforeTextChanged(charSequence, i, i2, i3) }
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            textWatchers.forEach { it.beforeTextChanged(s, start, count, after) }
         }
 
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
-            textWatchers.forEach { it.onTextChanged(charSequence, i, i2, i3) }
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            textWatchers.forEach { it.onTextChanged(s, start, before, count) }
         }
     }
 
