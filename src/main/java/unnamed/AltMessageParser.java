@@ -9,11 +9,11 @@ import java.io.IOException;
 public final class AltMessageParser extends com.google.protobuf.AbstractParser
 {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
              final AltMessage.Builder builder = AltMessage.getDefaultInstance().toBuilder();
              try {
-                 builder.mergeFrom(h, w);
+                 builder.mergeFrom(input, extensionRegistry);
              }
              catch (InvalidProtocolBufferException ex) {
                  ex.setUnfinishedMessage(builder.buildPartial());

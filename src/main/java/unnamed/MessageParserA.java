@@ -9,7 +9,7 @@ public final class MessageParserA extends com.google.protobuf.AbstractParser
 {
 
     @Override
-    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream h1, com.google.protobuf.ExtensionRegistryLite w)
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
     {
         try
         {
@@ -21,7 +21,7 @@ public final class MessageParserA extends com.google.protobuf.AbstractParser
                 {
                     throw (InvalidProtocolBufferException) null;
                 }
-                builder.mergeFrom(h1, w);
+                builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e)
             {
                 e.setUnfinishedMessage(builder.buildPartial());

@@ -7,13 +7,13 @@ import java.io.IOException;
 
 public final class NestedProtoParserA extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Parsing merges into a builder started from the default Entry instance.
         final ContainerMessage.Entry.Builder builder = ContainerMessage.Entry.getDefaultInstance().toBuilder();
         // Every failure is rethrown as InvalidProtocolBufferException with the partially built
         // message attached; an IOException is wrapped.
         try {
-            builder.mergeFrom(h, w);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (final InvalidProtocolBufferException ex) {
             ex.setUnfinishedMessage(builder.buildPartial());
             throw ex;

@@ -7,13 +7,13 @@ import java.io.IOException;
 
 public final class ProtoParser4 extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Parsing merges into a builder started from the default instance.
         final SigningDocumentsCountResponse.Builder builder = SigningDocumentsCountResponse.getDefaultInstance().toBuilder();
         // On every failure path, an InvalidProtocolBufferException carrying the partially built
         // message is thrown, so a caller sees only this checked type.
         try {
-            builder.mergeFrom(h, w);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (final InvalidProtocolBufferException ex) {
             ex.setUnfinishedMessage(builder.buildPartial());
             throw ex;

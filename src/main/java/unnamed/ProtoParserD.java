@@ -7,13 +7,13 @@ import java.io.IOException;
 
 public final class ProtoParserD extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream h, final com.google.protobuf.ExtensionRegistryLite w) throws InvalidProtocolBufferException {
+    public final Object parsePartialFrom(final com.google.protobuf.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Parsing merges into a builder started from the default instance.
         final SimpleMessage.Builder builder = SimpleMessage.getDefaultInstance().toBuilder();
         // Every failure is rethrown as InvalidProtocolBufferException carrying the partial
         // message; an IOException is wrapped first.
         try {
-            builder.mergeFrom(h, w);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (final InvalidProtocolBufferException ex) {
             ex.setUnfinishedMessage(builder.buildPartial());
             throw ex;
