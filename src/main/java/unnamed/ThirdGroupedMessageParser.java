@@ -10,11 +10,11 @@ import java.io.IOException;
 
 public final class ThirdGroupedMessageParser extends AbstractParser {
     @Override
-    public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite expressionResolver)
+    public final Object parsePartialFrom(CodedInputStream inputStream, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         GroupedMessages.Third.Builder builder = GroupedMessages.Third.getDefaultInstance().toBuilder();
         try {
-            builder.mergeFrom(inputStream, expressionResolver);
+            builder.mergeFrom(inputStream, extensionRegistry);
             return builder.buildPartial();
         } catch (InvalidProtocolBufferException e) {
             e.setUnfinishedMessage(builder.buildPartial());
