@@ -41,22 +41,22 @@ public final class CaptionTrackSet {
             idGenerator.generateNewId();
             TrackOutput output = extractorOutput.track(idGenerator.getTrackId(), 3);
             Format track = this.tracks.get(i);
-            String str = track.sampleMimeType;
-            boolean equals = "application/cea-608".equals(str);
-            boolean equals2 = "application/cea-708".equals(str);
-            String mimeType = String.valueOf(str);
+            String sampleMimeType = track.sampleMimeType;
+            boolean isCea608 = "application/cea-608".equals(sampleMimeType);
+            boolean isCea708 = "application/cea-708".equals(sampleMimeType);
+            String mimeType = String.valueOf(sampleMimeType);
             // Throws unless the MIME type is cea-608 or cea-708. A null type becomes "null" and
             // fails as well.
-            Assertions.checkArgument(equals || equals2, mimeType.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeType)
+            Assertions.checkArgument(isCea608 || isCea708, mimeType.length() != 0 ? "Invalid closed caption mime type provided: ".concat(mimeType)
                     : new String("Invalid closed caption mime type provided: "));
-            Format.Builder aVar = new Format.Builder();
-            aVar.setId(idGenerator.getFormatId());
-            aVar.setSampleMimeType(str);
-            aVar.setSelectionFlags(track.selectionFlags);
-            aVar.setLanguage(track.language);
-            aVar.setAccessibilityChannel(track.accessibilityChannel);
-            aVar.setInitializationData(track.initializationData);
-            output.format(aVar.build());
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setId(idGenerator.getFormatId());
+            formatBuilder.setSampleMimeType(sampleMimeType);
+            formatBuilder.setSelectionFlags(track.selectionFlags);
+            formatBuilder.setLanguage(track.language);
+            formatBuilder.setAccessibilityChannel(track.accessibilityChannel);
+            formatBuilder.setInitializationData(track.initializationData);
+            output.format(formatBuilder.build());
             this.outputs[i] = output;
         }
     }

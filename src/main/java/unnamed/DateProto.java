@@ -11,10 +11,10 @@ public final class DateProto {
         Descriptors.Descriptor firstMessage = descriptor.getMessageTypes().get(0);
         Object[] firstFields = new Object[firstMessage.getFields().size()];
         Object[] firstOneofs = new Object[firstMessage.getOneofs().size()];
-        Descriptors.Descriptor aVar = descriptor.getMessageTypes().get(1);
-        dateDescriptor = aVar;
+        Descriptors.Descriptor dateMessage = descriptor.getMessageTypes().get(1);
+        dateDescriptor = dateMessage;
         String[] strArr = {"Year", "Month", "Day"};
-        dateAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(aVar, strArr);
+        dateAccessor = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(dateMessage, strArr);
         Descriptors.Descriptor thirdMessage = descriptor.getMessageTypes().get(2);
         Object[] thirdFields = new Object[thirdMessage.getFields().size()];
         Object[] thirdOneofs = new Object[thirdMessage.getOneofs().size()];

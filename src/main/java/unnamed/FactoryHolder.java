@@ -9,13 +9,13 @@ public final class FactoryHolder {
     public static volatile MethodDescriptor<?, ?> factory;
 
     public static final class Factory extends AbstractBlockingStub {
-        public Factory(Channel channelHandle, CallOptions bVar, int i) {
-            super(channelHandle, bVar);
+        public Factory(Channel channelHandle, CallOptions callOptions, int i) {
+            super(channelHandle, callOptions);
         }
 
         @Override
-        public final AbstractBlockingStub build(Channel channelHandle, CallOptions bVar) {
-            return new Factory(channelHandle, bVar, 0);
+        public final AbstractBlockingStub build(Channel channelHandle, CallOptions callOptions) {
+            return new Factory(channelHandle, callOptions, 0);
         }
     }
 }

@@ -10,9 +10,9 @@ public final class ImplProtoDescriptors {
     public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        Descriptors.Descriptor aVar = fileDescriptor.getMessageTypes().get(0);
-        messageDescriptor = aVar;
-        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(aVar, new String[]{"Impl"});
+        Descriptors.Descriptor implMessage = fileDescriptor.getMessageTypes().get(0);
+        messageDescriptor = implMessage;
+        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(implMessage, new String[]{"Impl"});
         com.google.protobuf.ExtensionRegistry registry = com.google.protobuf.ExtensionRegistry.newInstance();
         registry.add(FieldOptionsProto.doc);
         registry.add(ExtensionProto.extension);
