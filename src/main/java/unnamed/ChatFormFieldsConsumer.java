@@ -37,9 +37,9 @@ public final class ChatFormFieldsConsumer implements Consumer<Object> {
 		Intrinsics.checkNotNullParameter(baseViewModel, "");
 		ChoiceListItem topicField = new ChoiceListItem("topic", chatInitData.topicsTitle, chatInitData.topicsRequired, chatInitData.topics, -1);
 		Iterable<ChatInitData.CustomField> customFields = (Iterable) chatInitData.customFields;
-		ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customFields, 10));
+		ArrayList customFieldItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customFields, 10));
 		for (ChatInitData.CustomField customField : customFields) {
-			arrayList.add(new TextSettingItem(customField.key, customField.title, customField.required, ""));
+			customFieldItems.add(new TextSettingItem(customField.key, customField.title, customField.required, ""));
 		}
 		EltebexChatConfiguration eltebexChatConfiguration = ChatSdkProvider.chatConfiguration;
 		if (eltebexChatConfiguration == null) {
@@ -50,7 +50,7 @@ public final class ChatFormFieldsConsumer implements Consumer<Object> {
 		String clientEmail;
 		TextSettingItem emailField = new TextSettingItem("email", emailTitle, true, (clientEmail = eltebexChatConfiguration.getClientEmail()) == null ? "" : clientEmail);
 		// name, email, topic, the custom fields, then the message (isFormValid reads the e-mail at 1, the topic at 2)
-		List fields = CollectionsKt.plus(CollectionsKt.plus((Collection) ArraysKt.asList(new FormItem[]{nameField, emailField, topicField}), (Iterable) arrayList),
+		List fields = CollectionsKt.plus(CollectionsKt.plus((Collection) ArraysKt.asList(new FormItem[]{nameField, emailField, topicField}), (Iterable) customFieldItems),
 				new TextSettingItem("message", messageTitle, true, ""));
 		baseViewModel.updateModel(new ModelCopier(chatInitData, fields));
 	}

@@ -14,8 +14,8 @@ public final class ComparatorOrdering<T> extends Ordering<T> implements Serializ
     }
 
     @Override
-    public final int compare(T t, T t2) {
-        return this.comparator.compare(t, t2);
+    public final int compare(T left, T right) {
+        return this.comparator.compare(left, right);
     }
 
     @Override
