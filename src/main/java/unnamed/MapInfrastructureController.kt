@@ -81,9 +81,9 @@ internal class MapInfrastructureController(
         }
         if (toolbarModeViewModel != null) {
             toolbarModeViewModel.mutableSheetOffset.observe(fragment.viewLifecycleOwner) { t ->
-                val t20 = t * 2f
-                val t21 = (1f - t20.coerceIn(0f, 1f))
-                binding.root.alpha = t21
+                val doubledOffset = t * 2f
+                val alpha = (1f - doubledOffset.coerceIn(0f, 1f))
+                binding.root.alpha = alpha
             }
         }
 
@@ -278,19 +278,17 @@ internal class MapInfrastructureController(
             }
         }
         if (placement == null && iconLeft - left - padding * 2 >= popupWidth) {
-            val x1 = iconLeft
             if (bottom - iconTop - padding * 2 >= popupHeight && iconBottom <= bottom) {
-                placement = AndroidPoint(x1 - padding - popupWidth / 2, iconTop + popupHeight / 2)
+                placement = AndroidPoint(iconLeft - padding - popupWidth / 2, iconTop + popupHeight / 2)
             } else if (iconBottom - top - padding * 2 >= popupHeight && iconTop >= top) {
-                placement = AndroidPoint(x1 - padding - popupWidth / 2, iconBottom - popupHeight / 2)
+                placement = AndroidPoint(iconLeft - padding - popupWidth / 2, iconBottom - popupHeight / 2)
             }
         }
         if (placement == null && bottom - iconBottom - padding * 2 >= popupHeight) {
-            val y1 = iconBottom
             if (right - iconLeft - padding * 2 >= popupWidth && iconLeft >= left) {
-                placement = AndroidPoint(iconLeft + popupWidth / 2, y1 + padding + popupHeight / 2)
+                placement = AndroidPoint(iconLeft + popupWidth / 2, iconBottom + padding + popupHeight / 2)
             } else if (iconRight - left - padding * 2 >= popupWidth && iconRight <= right) {
-                placement = AndroidPoint(iconRight - popupWidth / 2, y1 + padding + popupHeight / 2)
+                placement = AndroidPoint(iconRight - popupWidth / 2, iconBottom + padding + popupHeight / 2)
             }
         }
         // No side fits with alignment: use the first side with enough room, else the right side
