@@ -24,9 +24,8 @@ public final class FourthGroupedMessageParser extends AbstractParser {
             newResult.setUnfinishedMessage(builder.buildPartial());
             throw newResult;
         } catch (IOException e) {
-            GroupedMessages.Fourth.Builder prevResult = builder;
             InvalidProtocolBufferException newResult2 = new InvalidProtocolBufferException(e);
-            newResult2.setUnfinishedMessage(prevResult.buildPartial());
+            newResult2.setUnfinishedMessage(builder.buildPartial());
             throw newResult2;
         }
     }
