@@ -20,29 +20,29 @@ public final class ImageDecoderAdapter implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, Options options) {
+    public final boolean handles(Object data, Options options) {
         switch (kind) {
             case 0:
-                ByteBuffer source = (ByteBuffer) obj;
+                ByteBuffer source = (ByteBuffer) data;
                 ((com.bumptech.glide.load.resource.bitmap.Downsampler) delegate).getClass();
                 return true;
             default:
-                com.bumptech.glide.gifdecoder.GifDecoder sequence = (com.bumptech.glide.gifdecoder.GifDecoder) obj;
+                com.bumptech.glide.gifdecoder.GifDecoder sequence = (com.bumptech.glide.gifdecoder.GifDecoder) data;
                 return true;
         }
     }
 
     @Override
-    public final Resource decode(Object obj, int width, int height, Options options)
+    public final Resource decode(Object data, int width, int height, Options options)
             throws IOException {
         switch (kind) {
             case 0:
-                ByteBuffer source = (ByteBuffer) obj;
+                ByteBuffer source = (ByteBuffer) data;
                 com.bumptech.glide.load.resource.bitmap.Downsampler delegate1 = (com.bumptech.glide.load.resource.bitmap.Downsampler) this.delegate;
                 // The downsampler reads the buffer through its own header parsers and array pool.
                 return delegate1.decode(source, width, height, options);
             default:
-                return BitmapResource.obtain(((com.bumptech.glide.gifdecoder.GifDecoder) obj).getNextFrame(), (BitmapPool) this.delegate);
+                return BitmapResource.obtain(((com.bumptech.glide.gifdecoder.GifDecoder) data).getNextFrame(), (BitmapPool) this.delegate);
         }
     }
 }
