@@ -45,8 +45,7 @@ class DispatchingClickListener(
             3 -> {
                 // The citizenship step's "yes": the answer is tracked and the application opens.
                 val fragment = target as CitizenshipFragment
-                val analytics = fragment.analytics
-                analytics.track(AnalyticsTapEvent3(isRusCitizen = true))
+                fragment.analytics.track(AnalyticsTapEvent3(isRusCitizen = true))
                 val router = fragment.requireNavigator()
                 val factory = fragment.mortgageContainerScreenFactory
                 val bundle = fragment.requireArguments()

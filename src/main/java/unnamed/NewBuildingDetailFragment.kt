@@ -366,8 +366,7 @@ class NewBuildingDetailFragment : ListenerFragment(R.layout.fragment_detail_new_
             constructionDelegate,
             SimilarBuildingsAdapter(imageLoader) { name, id, ranking -> viewModel.openContactForm(id, name, ranking) },
             QuizBannerDelegate {
-                val vm = viewModel
-                vm.analytics.track(ExpertBannerTapEvent)
+                viewModel.analytics.track(ExpertBannerTapEvent)
                 requireNavigator().navigateTo(
                     callMeDialogScreenFactory.create(
                         CallMeDialogData(

@@ -88,8 +88,7 @@ class OneClickDealFragment : Fragment(R.layout.fragment_one_click_deal), ActiveS
         val context = requireContext()
         toolbar.setNavigationIcon(ContextCompat.getDrawable(context, R.drawable.ic_arrow_left))
 
-        val recyclerView = binding.recyclerView
-        recyclerView.setAdapter(adapter)
+        binding.recyclerView.setAdapter(adapter)
 
         val createDealClickListener = OnClickDispatcher(14, this)
         val goToDealsClickListener = OnClickDispatcher(9, this)

@@ -9,10 +9,8 @@ class ShowLoadingAction(
         val webView = view.webView
         // webView may be null, but the binding views are assumed present.
         webView?.visibility = View.GONE
-        val statusView = view.binding.statusView
-        statusView.visibility = View.GONE
-        val progressBar = view.binding.progressIndicator
-        progressBar.visibility = View.VISIBLE
+        view.binding.statusView.visibility = View.GONE
+        view.binding.progressIndicator.visibility = View.VISIBLE
         val viewModel = view.viewModel
         val refresh = RefreshDataCoroutine(viewModel)
         viewModel.launchInBase(IgnoreErrorAction3, refresh)

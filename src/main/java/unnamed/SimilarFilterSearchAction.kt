@@ -19,8 +19,7 @@ internal class SimilarFilterSearchAction(
 
         // With a null featureId no navigation happens.
         if (featureId != null) {
-            val router = vm.router
-            router.navigateTo(
+            vm.router.navigateTo(
                 vm.navScreens.openFeatureGroupScreen(
                     FeatureGroup.NEW_BUILDINGS,
                     when (featureId) {
