@@ -31,18 +31,18 @@ public final class FileDownloadListener implements DownloadListener {
         Intrinsics.checkNotNull(contentDisposition);
         // Matches the encoded filename*=UTF-8'' form. The value may hold only word characters, %,
         // - and dot, and must end the header or be followed by ';'.
-        Pattern compile = Pattern.compile("filename\\*=UTF-8''([\\w%\\-\\.]+)(?:; ?|$)");
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+        Pattern encodedPattern = Pattern.compile("filename\\*=UTF-8''([\\w%\\-\\.]+)(?:; ?|$)");
+        Intrinsics.checkNotNullExpressionValue(encodedPattern, "compile(pattern)");
         // Matches filename= anywhere in the header. \1 requires the same quote, or none, on both
         // sides, and the value must not end in a backslash.
-        Pattern compile2 = Pattern.compile("filename=([\"']?)(.*?[^\\\\])\\1(?:; ?|$)");
-        Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
-        Matcher matcher = compile.matcher(contentDisposition);
-        Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-        MatchResult encodedMatch = new Regex(compile).find(contentDisposition, 0);
-        Matcher matcher2 = compile2.matcher(contentDisposition);
-        Intrinsics.checkNotNullExpressionValue(matcher2, "nativePattern.matcher(input)");
-        MatchResult plainMatch = new Regex(compile2).find(contentDisposition, 0);
+        Pattern plainPattern = Pattern.compile("filename=([\"']?)(.*?[^\\\\])\\1(?:; ?|$)");
+        Intrinsics.checkNotNullExpressionValue(plainPattern, "compile(pattern)");
+        Matcher encodedMatcher = encodedPattern.matcher(contentDisposition);
+        Intrinsics.checkNotNullExpressionValue(encodedMatcher, "nativePattern.matcher(input)");
+        MatchResult encodedMatch = new Regex(encodedPattern).find(contentDisposition, 0);
+        Matcher plainMatcher = plainPattern.matcher(contentDisposition);
+        Intrinsics.checkNotNullExpressionValue(plainMatcher, "nativePattern.matcher(input)");
+        MatchResult plainMatch = new Regex(plainPattern).find(contentDisposition, 0);
         String encodedValue = encodedMatch != null ? encodedMatch.getValue() : null;
         String headerFileName;
         // The encoded form wins over the plain form when both match.
@@ -79,11 +79,11 @@ public final class FileDownloadListener implements DownloadListener {
         String fileName = "";
         if (headerFileName.length() == 0) {
             try {
-                Pattern compile3 = Pattern.compile("([\\w%()\\-\\.]+)(?:; ?|$)");
-                Intrinsics.checkNotNullExpressionValue(compile3, "compile(pattern)");
-                Matcher matcher3 = compile3.matcher(url);
-                Intrinsics.checkNotNullExpressionValue(matcher3, "nativePattern.matcher(input)");
-                MatchResult urlMatch = new Regex(compile3).find(url, 0);
+                Pattern urlPattern = Pattern.compile("([\\w%()\\-\\.]+)(?:; ?|$)");
+                Intrinsics.checkNotNullExpressionValue(urlPattern, "compile(pattern)");
+                Matcher urlMatcher = urlPattern.matcher(url);
+                Intrinsics.checkNotNullExpressionValue(urlMatcher, "nativePattern.matcher(input)");
+                MatchResult urlMatch = new Regex(urlPattern).find(url, 0);
                 String urlValue = urlMatch != null ? urlMatch.getValue() : null;
                 fileName = URLDecoder.decode(urlValue == null ? "" : urlValue, "utf-8");
             } catch (Exception unused) {

@@ -57,16 +57,16 @@ public final class IcyMetadataDecoder extends com.google.android.exoplayer2.meta
         Matcher matcher = ICY_TAG_PATTERN.matcher(text);
         String url = null;
         for (int start = 0; matcher.find(start); start = matcher.end()) {
-            String group = matcher.group(1);
-            String group2 = matcher.group(2);
-            if (group != null) {
-                String key = com.google.common.base.Ascii.toLowerCase(group);
+            String tagName = matcher.group(1);
+            String tagValue = matcher.group(2);
+            if (tagName != null) {
+                String key = com.google.common.base.Ascii.toLowerCase(tagName);
                 if (!key.equals("streamurl")) {
                     if (key.equals("streamtitle")) {
-                        title = group2;
+                        title = tagValue;
                     }
                 } else {
-                    url = group2;
+                    url = tagValue;
                 }
             }
         }
