@@ -68,9 +68,8 @@ public final class StreamBitmapDecoder implements ResourceDecoder {
             errorStream.lastException = null;
             errorStream.stream = null;
 
-            ArrayDeque pool1 = ErrorTrackingInputStream.POOL;
-            synchronized (pool1) {
-                pool1.offer(errorStream);
+            synchronized (pool) {
+                pool.offer(errorStream);
             }
             if (bufferedStream) {
                 recyclableStream.release();
