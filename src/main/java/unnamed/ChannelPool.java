@@ -9,11 +9,11 @@ public final class ChannelPool {
     public final SimplePool activeQueue;
 
     public ChannelPool() {
-        SimplePool queue = new SimplePool<>(256);
-        SimplePool queue2 = new SimplePool<>(256);
+        SimplePool pendingQueue = new SimplePool<>(256);
+        SimplePool activeQueue = new SimplePool<>(256);
         SolverVariable[] array = new SolverVariable[32];
-        this.pendingQueue = queue;
-        this.activeQueue = queue2;
+        this.pendingQueue = pendingQueue;
+        this.activeQueue = activeQueue;
         this.channels = array;
     }
 }

@@ -58,15 +58,15 @@ public final class ServicesFactory implements ValueSource {
             // only decides whether they join the list.
             FirebaseAnalyticsTracker firebaseAnalyticsTracker = new FirebaseAnalyticsTracker(context);
             AmplitudeAnalytics amplitudeAnalytics = new AmplitudeAnalytics(context, deviceInfo2);
-            AmplitudeAnalytics amplitudeAnalytics2 = calculatorOption.toItem(FeatureToggle.AMPLITUDE).getEnabled() ? amplitudeAnalytics : null;
+            AmplitudeAnalytics enabledAmplitudeAnalytics = calculatorOption.toItem(FeatureToggle.AMPLITUDE).getEnabled() ? amplitudeAnalytics : null;
             YandexMetricaAnalytics yandexMetricaAnalytics = new YandexMetricaAnalytics(application, deviceInfo2);
             Analytics logcatAnalytics = appConfig.getEnableLogcatLogger() ? AnalyticsHubLogcat.INSTANCE : null;
             AnalyticsTracker analyticsTracker = new AnalyticsTracker(context);
-            AnalyticsTracker analyticsTracker2 = calculatorOption.toItem(FeatureToggle.ANALYTICS_TRACKER).getEnabled() ? analyticsTracker : null;
+            AnalyticsTracker enabledAnalyticsTracker = calculatorOption.toItem(FeatureToggle.ANALYTICS_TRACKER).getEnabled() ? analyticsTracker : null;
             // listOfNotNull drops the disabled entries and keeps this order. For example, with
             // Amplitude off, the logger off and ANALYTICS_TRACKER on, four trackers remain:
             // Firebase, Yandex, appTracker and analyticsTracker.
-            Analytics[] analyticsArray = CollectionsKt.listOfNotNull(firebaseAnalyticsTracker, amplitudeAnalytics2, yandexMetricaAnalytics, appTracker, logcatAnalytics, analyticsTracker2).toArray(new Analytics[0]);
+            Analytics[] analyticsArray = CollectionsKt.listOfNotNull(firebaseAnalyticsTracker, enabledAmplitudeAnalytics, yandexMetricaAnalytics, appTracker, logcatAnalytics, enabledAnalyticsTracker).toArray(new Analytics[0]);
             // The copy gives CompositeAnalytics its own array, separate from the one built above.
             Analytics[] analyticsCopy = Arrays.copyOf(analyticsArray, analyticsArray.length);
             return new CompositeAnalytics(analyticsCopy);
