@@ -329,8 +329,10 @@ class OfferCardTest {
         shadowOf(Looper.getMainLooper()).idle()
         dialog.findViewById<View>(R.id.actionButton)!!.performClick()
         val snackbar = { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
-        while (snackbar() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        // the snackbar's frames and timers run as the clock goes on
+        val claimDeadline = System.currentTimeMillis() + 30_000
+        while (snackbar() == null && System.currentTimeMillis() < claimDeadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
         }
         assertEquals("claim_sent_description", snackbar()?.text.toString())
