@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +91,15 @@ class TechnicalWorksTest {
         assertEquals(blocker.getString(AppStatusStrings.app_status_action_continue), button)
         blocker.window.decorView.withText(button)!!.performClick()
         assertEquals(MainActivity::class.java.name, idleUntilStarted(blocker)?.component?.className)
+    }
+
+    /** Continuing past works that do not block leaves the blocker: back from the main screen does not return to it. */
+    @Test
+    fun continuingPastNonBlockingWorksClosesTheBlocker() {
+        @Suppress("UNCHECKED_CAST")
+        val blocker = blocker(RemoteConfigDefaults.defaults as Map<String, Any>, """{"enabled":true,"blocking":false,"message":"works"}""")
+        blocker.window.decorView.withText(blocker.viewModel.state.value!!.buttonTitle)!!.performClick()
+        assertEquals(MainActivity::class.java.name, idleUntilStarted(blocker)?.component?.className)
+        assertTrue(blocker.isFinishing)
     }
 }

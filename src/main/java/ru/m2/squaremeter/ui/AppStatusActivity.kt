@@ -41,8 +41,8 @@ internal class AppStatusActivity : AppCompatActivity() {
         viewModel.event.observe(this) { event ->
             when (event) {
                 AppStatusViewModel.Event.OPEN_PLAY_STORE -> openAppStore(this)
-                // CLOSE only starts MainActivity.
-                AppStatusViewModel.Event.CLOSE -> Intent(this, MainActivity::class.java).also { startActivity(it) }
+                // CLOSE starts MainActivity and leaves the status screen.
+                AppStatusViewModel.Event.CLOSE -> Intent(this, MainActivity::class.java).also { startActivity(it); finish() }
                 else -> Unit
             }
         }
