@@ -37,7 +37,8 @@ class ColoredCirclesView(
                 field = null
                 colorValues = null
             } finally {
-                // Invalidate the view
+                // The width depends on the number of colors, so measure and draw the view again
+                requestLayout()
                 invalidate()
             }
         }
