@@ -67,11 +67,7 @@ public final class IssuerFilteringCRLSelector extends X509CRLSelector {
         }
         catch(IOException unused_ex) {
         }
-        try {
-            selector.setIssuerNames(this.issuerPrincipals);
-        }
-        catch(IOException unused_ex) {
-        }
+        selector.setIssuers(this.issuerPrincipals);
         return selector.match(crl);
     }
 }
