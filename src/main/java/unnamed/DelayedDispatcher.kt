@@ -24,9 +24,9 @@ abstract class DelayedDispatcher : CoroutineDispatcher(), RealtimeEventListener 
             isForeground = true
         }
         synchronized(eventLoop2.lock) {
-            // Event time, clamped to Long.MAX_VALUE on overflow
+            // Event time: the scheduler's current time plus the delay, clamped to Long.MAX_VALUE on overflow
             val time = synchronized(eventLoop2.lock) {
-                val sum = delay + 0L
+                val sum = eventLoop2.currentTime + delay
                 if (sum < 0L) Long.MAX_VALUE else sum
             }
             val event = ScheduledEvent(this, count, time, block, isForeground, CancellationCheck(block))
