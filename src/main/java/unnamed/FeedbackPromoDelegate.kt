@@ -11,12 +11,12 @@ class FeedbackPromoDelegate(
     override suspend fun checkCanShowPromo() = checkFeedbackPromoShowConditionsUseCase.checkAccess()
 
     override suspend fun showPromo() {
-        withContext(ServiceLocator2.instance.ioDispatcher()) {
-            withContext(ServiceLocator2.instance.mainDispatcher()) {
-                // Stores the current time as the promo show time before the view is hidden.
+        withContext(ServiceLocator2.instance.mainDispatcher()) {
+            withContext(ServiceLocator2.instance.ioDispatcher()) {
+                // Stores the current time as the promo show time, off the main thread, before the view is hidden.
                 saveFeedbackPromoShowUseCase.phoneSource.timestamp().let { saveFeedbackPromoShowUseCase.contactsSource.saveShowTime(it) }
             }
-            // Does nothing when no view is attached.
+            // On the main thread; does nothing when no view is attached.
             view?.hide()
         }
     }

@@ -18,6 +18,7 @@ import io.grpc.stub.ServerCalls
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,10 +32,12 @@ import ru.m2.squaremeter.main.ui.MainActivity
 import ru.m2.squaremeter.splash.ui.SplashScreenActivity
 import java.time.Duration
 import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The e-mail collector promo: shown to a signed-in user on the main screen after five launches; its subscribe button
- * opens the profile's e-mail. The user signs in by setting the PIN, after which the app loads and stores the user.
+ * opens the profile's e-mail. The rate-app promo goes before it for a signed-in user of over a day. The user signs in
+ * by setting the PIN, after which the app loads and stores the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppExtension::class)
@@ -80,8 +83,16 @@ class EmailCollectorPromoTest {
     private fun all(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
-    @Test
-    fun theSubscribeButtonOpensTheProfilesEmail() {
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Signs the user in and returns the app component's own store (AppScope keeps the first test application's). */
+    private fun signIn() = run {
         // the sign-in sets the PIN for its session (as PinCodeSetTest does)
         AuthTokenStorage.label = "session-1"
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -93,16 +104,13 @@ class EmailCollectorPromoTest {
         repeat(8) { keys.findViewById<View>(ViewIds.one)!!.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         RxJavaPlugins.reset()
-        // the app component's own store (AppScope keeps the first test application's)
-        val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+        BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+    }
+
+    @Test
+    fun theSubscribeButtonOpensTheProfilesEmail() {
+        val preferences = signIn()
         preferences.putLong("appstats_launch_count", 4)
-        fun idleUntil(done: () -> Boolean) {
-            for (i in 0 until 300) {
-                if (done()) break
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
         // the splash counts the fifth launch and leads on; the main screen then opens
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
@@ -116,5 +124,34 @@ class EmailCollectorPromoTest {
         idleUntil { all(activity.supportFragmentManager).any { it is EmailProfileFragment } }
         assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(),
             all(activity.supportFragmentManager).any { it is EmailProfileFragment })
+    }
+
+    /**
+     * A signed-in user who first opened the app over a day ago is asked, on the main screen, to rate the app; the
+     * rate-app screen is chosen and opened on the main thread.
+     */
+    @Test
+    fun aUserOfMoreThanADayIsAskedToRateTheApp() {
+        val toggles = AppBindings.featureToggles
+        val askedOn = CopyOnWriteArrayList<Thread>()
+        AppBindings.featureToggles = object : CalculatorOption by toggles {
+            override fun toItem(featureToggle: SettingItem) = toggles.toItem(featureToggle)
+                .also { if (featureToggle == FeatureToggle.FEEDBACK_IN_APP_REVIEW) askedOn += Thread.currentThread() }
+        }
+        val preferences = signIn()
+        val firstLaunch = preferences.getLong("appstats_first_launch_ts", 0)
+        preferences.putLong("appstats_first_launch_ts", System.currentTimeMillis() - Duration.ofDays(2).toMillis())
+        try {
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idleUntil { all(activity.supportFragmentManager).any { it is FeedbackDialogFragment } }
+            assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(),
+                all(activity.supportFragmentManager).any { it is FeedbackDialogFragment })
+            assertEquals(listOf(Looper.getMainLooper().thread), askedOn)
+        } finally {
+            AppBindings.featureToggles = toggles
+            preferences.putLong("appstats_first_launch_ts", firstLaunch)
+        }
     }
 }
