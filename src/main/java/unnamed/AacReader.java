@@ -51,7 +51,7 @@ public final class AacReader implements SampleReader {
     @Override
     public final void consume(int sequenceNumber, long timeUs, ParsableByteArray data, boolean isEndOfSequence) {
         this.output.getClass();
-        int headerLength = data.bytesLeft();
+        int headerLength = data.readUnsignedShort();
         int numBits = headerLength / this.headerBits;
         long sampleTimeUs = this.anchorTime + Util.scaleLargeTimestamp(timeUs - this.startTime, 1000000L, this.sampleRate);
         ParsableBitArray parsableBitArray = this.bitArray;
