@@ -20,7 +20,7 @@ public final class AssetFileDescriptorAdapter extends LocalUriFetcher {
 
     @Override
     public final Object openData(ContentResolver contentResolver, Uri uri) throws FileNotFoundException {
-        AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "");
+        AssetFileDescriptor openAssetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");
         if (openAssetFileDescriptor != null) {
             return openAssetFileDescriptor;
         }
