@@ -10,14 +10,14 @@ public final class AudioCapabilities {
 
     public static final AudioCapabilities DEFAULT_CAPABILITIES = new AudioCapabilities(8, new int[]{2});
     public static final AudioCapabilities SURROUND_CAPABILITIES = new AudioCapabilities(8, new int[]{2, 5, 6});
-    public static final int[] NO_ENCODINGS = new int[0];
+    public static final int[] SURROUND_ENCODINGS = new int[]{5, 6};
     public final int[] supportedEncodings;
     public final int maxChannelCount;
 
     public static final class Api29 {
         public static int[] queryDirectEncodings() {
             com.google.common.collect.ImmutableList.Builder<Integer> builder = new com.google.common.collect.ImmutableList.Builder<>();
-            for (int i : AudioCapabilities.NO_ENCODINGS) {
+            for (int i : AudioCapabilities.SURROUND_ENCODINGS) {
                 AudioFormat.Builder sampleRate = new AudioFormat.Builder().setChannelMask(12).setEncoding(i).setSampleRate(48000);
                 if (AudioTrack.isDirectPlaybackSupported(sampleRate.build(), new AudioAttributes.Builder().setUsage(1).setContentType(3).setFlags(0).build())) {
                     builder.add(i);
