@@ -20,7 +20,7 @@ public final class ConstantSupplier<T> implements Serializable, Provider2<T> {
   public boolean equals(Object other) {
     if (other instanceof ConstantSupplier) {
       ConstantSupplier<?> that = (ConstantSupplier<?>) other;
-      return this.value == that.value || this.value.equals(that.value);
+      return this.value == that.value || (this.value != null && this.value.equals(that.value));
     }
     return false;
   }
