@@ -104,7 +104,7 @@ public final class CrashReportStore {
         // Generate filename
         Object[] objArr = new Object[1];
         objArr[0] = Integer.valueOf(this.eventCounter.getAndIncrement());
-        String filename = PlaceholderBuilder.concat("event", String.format(Locale.US, "", objArr), flagged ? "_" : "");
+        String filename = PlaceholderBuilder.concat("event", String.format(Locale.US, "%010d", objArr), flagged ? "_" : "");
 
         // Save to file
         try {
