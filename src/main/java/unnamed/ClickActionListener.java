@@ -125,7 +125,7 @@ public final class ClickActionListener implements View.OnClickListener {
                Fragment fragment = requester.fragment;
                Context context = fragment.requireContext();
                String permission = requester.permission;
-               if (PermissionUtils.checkPermission(context, permission) != 0 && fragment.shouldShowRequestPermissionRationale(permission)) {
+               if (!requester.rationaleShown && PermissionUtils.checkPermission(context, permission) != 0 && fragment.shouldShowRequestPermissionRationale(permission)) {
                   requester.rationaleShown = true;
                   requester.showRationale();
                } else {
