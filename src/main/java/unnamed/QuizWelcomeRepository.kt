@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 internal class QuizWelcomeRepository(
     val eventBus: ScreenRouter,
     val checkCanShowQuizWelcomeScreenUseCase: CheckCanShowQuizWelcomeScreenUseCase,
@@ -9,9 +11,10 @@ internal class QuizWelcomeRepository(
     }
 
     /**
-     * Does not check checkCanShowPromo; navigation happens unconditionally.
+     * Does not check checkCanShowPromo; navigation happens unconditionally. The promos' check calls
+     * this on the IO dispatcher; the navigation runs on the main thread.
      */
-    override suspend fun showPromo() {
+    override suspend fun showPromo(): Unit = withContext(ServiceLocator2.instance.mainDispatcher()) {
         eventBus.navigate(QuizWelcomeScreenKey())
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,9 +18,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.main.ui.MainActivity
+import ru.m2.squaremeter.splash.ui.SplashScreenActivity
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The quiz welcome pop-up: once opened it is marked as shown; the quiz's finish page, as the web view returns it, marks
+ * The quiz welcome pop-up: the main screen's promos open it, on the main thread, for a user who first opened the app
+ * over a day ago; once opened it is marked as shown; the quiz's finish page, as the web view returns it, marks
  * the quiz as finished and shows the finished status.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +79,39 @@ class QuizWelcomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, finishedStatus.visibility)
         assertTrue(quiz.isLoading)
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    @Test
+    fun theMainScreenOpensTheQuizWelcomeOnTheMainThread() {
+        // the app component's own store
+        val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+        preferences.putLong("appstats_first_launch_ts", System.currentTimeMillis() - Duration.ofDays(2).toMillis())
+        // the pop-up is built where the navigation to it runs
+        val app = DealUtils.di
+        val builtOn = CopyOnWriteArrayList<Thread>()
+        DealUtils.di = object : Injector {
+            override fun inject(injectionTarget: Any) {
+                if (injectionTarget is QuizWelcomeFragment) builtOn += Thread.currentThread()
+                app.inject(injectionTarget)
+            }
+        }
+        fun idleUntil(done: () -> Boolean) {
+            for (i in 0 until 300) {
+                if (done()) break
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        // the splash counts the launch and leads on; the main screen then opens and checks its promos
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { all(activity.supportFragmentManager).any { it is QuizWelcomeFragment } }
+        assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(),
+            all(activity.supportFragmentManager).any { it is QuizWelcomeFragment })
+        assertEquals(listOf(Looper.getMainLooper().thread), builtOn)
     }
 }
