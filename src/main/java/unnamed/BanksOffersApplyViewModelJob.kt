@@ -21,17 +21,18 @@ internal suspend fun BanksOffersViewModel.applyBanksOffers() {
         selectOffersUseCase.delegate.selectBanks(calculationId, selectedBankIds)
         calculator.value.getDetails(calculationId)
     }
-    // The load state is set without animation in every branch.
+    // The load state is set without animation in every branch; a committed calculation goes on to
+    // the borrower's form.
     when (calculatedParams) {
         UiState.Failed -> {
             reduce(ShowOffersErrorState, force = false)
-            router.navigate(
-                formScreenFactory.create(calculationId, calculationId)
-            )
         }
 
         UiState.Loaded -> {
             reduce(ShowEmptyState, force = false)
+            router.navigate(
+                formScreenFactory.create(calculationId, calculationId)
+            )
         }
 
         else -> Unit

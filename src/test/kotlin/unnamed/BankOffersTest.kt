@@ -13,6 +13,7 @@ import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,6 +97,11 @@ class BankOffersTest {
         }
     }
 
+    @Before
+    fun forget() {
+        synchronized(calls) { calls.clear() }
+    }
+
     /** Runs the main looper until the condition holds (the calls run on the io dispatcher). */
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -135,5 +141,21 @@ class BankOffersTest {
         assertEquals("calc-1", pick.calculationId)
         assertEquals(listOf("o-1"), pick.mortgageOfferIdsList)
         assertEquals("calc-1", sent.filterIsInstance<CalculationProto.CommitCalculationRequest>().single().calculationId)
+    }
+
+    /** A committed pick takes the user on to the borrower's form. */
+    @Test
+    fun aCommittedPickOpensTheBorrowersForm() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val list = { activity.findViewById<RecyclerView>(R.id.banksRecyclerView) }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) == 3 }
+        list().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.banksMainButton).performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is FormFragment } }
+        assertTrue(host.childFragmentManager.fragments.any { it is FormFragment })
     }
 }
