@@ -21,11 +21,11 @@ class DraftPriceBinder<T>(private val view: DraftPriceFragment): Observer<T> {
                 priceBinding.depositInput.also { it.setValue(null); it.visibility = View.GONE }
                 priceBinding.utilitiesInput.also { it.setValue(null); it.visibility = View.GONE }
             }
-            updateSuffix()
 
             val price = value.price
             // The currency is set before the padding and suffix updates below, so they use it.
             currency = price.currency
+            updateSuffix()
             updateDepositPadding()
             priceBinding.priceInput.setValue(
                 price.value?.div(100).toString()

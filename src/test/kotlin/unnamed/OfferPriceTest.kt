@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import io.grpc.InsecureServerCredentials
 import io.grpc.Server
@@ -11,7 +12,9 @@ import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,14 @@ class OfferPriceTest {
                     response.onNext(GenerateOfferIdResponse.newBuilder().setOfferId("offer-9").build())
                     response.onCompleted()
                 })
+                .addMethod(OfferServiceGrpc.getGetByNameMethod(), ServerCalls.asyncUnaryCall { request, response ->
+                    val price = Price2Proto.newBuilder().setValue(9900000L).setCurrency(CurrencyMapper.toProto(Currency.USD))
+                    val offer = UserOffer.Offer.newBuilder().setId(request.offerId)
+                        .setDeal(UserOffer.Deal.newBuilder().setKind(1).setSell(UserOffer.Sell.newBuilder().setPrice(price)))
+                    response.onNext(OfferByIdResponse.newBuilder().setOffer(UserOffer.newBuilder().setStatus(UserOffer.Status.newBuilder()
+                        .setKind(1).setDraft(UserOffer.Part.newBuilder().setOffer(offer)))).build())
+                    response.onCompleted()
+                })
                 .addMethod(OfferServiceGrpc.getGetByFilterMethod(), ServerCalls.asyncUnaryCall { request, response ->
                     synchronized(saved) { saved += request.offer }
                     response.onNext(ValidationResponse.getDefaultInstance())
@@ -54,6 +65,11 @@ class OfferPriceTest {
             System.clearProperty(AppConfigurationModule.HOST_PROPERTY)
             server.shutdownNow()
         }
+    }
+
+    @Before
+    fun forget() {
+        synchronized(saved) { saved.clear() }
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -90,5 +106,21 @@ class OfferPriceTest {
         val sent = { offer: OfferMessage -> offer.details.saleDeal.price.run { value.value == 1250000L && currency == CurrencyMapper.toProto(Currency.USD) } }
         idleUntil { savedAny(sent) }
         assertTrue(savedAny(sent))
+    }
+
+    /** A reopened sale draft priced in dollars shows the dollar sign after its price. */
+    @Test
+    fun aDollarDraftsPriceShowsTheDollarSign() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = OfferPlacementTest.Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(AddOfferPlacement("draft-5"))
+        idleUntil { (host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as? OfferPlacementFragment)?.view != null }
+        val section = (host.childFragmentManager.findFragmentByTag("AddOfferPlacement") as OfferPlacementFragment).binding.propertyPrice
+        idleUntil { section.priceCurrencyUsd.isChecked }
+
+        assertTrue(section.priceCurrencyUsd.isChecked)
+        assertEquals("$", section.priceInput.findViewById<TextView>(R.id.suffixTextView).text.toString())
     }
 }
