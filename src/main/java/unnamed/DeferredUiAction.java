@@ -40,9 +40,9 @@ public final class DeferredUiAction implements Runnable {
                 Intrinsics.checkNotNullParameter((ProgressIndicatorView) this.target, "this$0");
                 ProgressIndicatorView progressIndicatorView = (ProgressIndicatorView) this.target;
                 // Clears the pending flag first. The view is only shown, with its start time
-                // recorded, if not already loading.
+                // recorded, while still loading (no hide came meanwhile).
                 progressIndicatorView.showPending = false;
-                if (!progressIndicatorView.loading) {
+                if (progressIndicatorView.loading) {
                     progressIndicatorView.loadStartTime = System.currentTimeMillis();
                     progressIndicatorView.setVisibility(0);
                     return;

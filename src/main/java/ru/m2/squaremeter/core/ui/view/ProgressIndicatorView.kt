@@ -76,7 +76,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
     @Synchronized
     fun scheduleShow() {
         loadStartTime = -1L
-        loading = false
+        loading = true
         removeCallbacks(hideRunnable)
         hidePending = false
         if (!showPending) {
@@ -92,7 +92,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
      */
     @Synchronized
     fun scheduleHide() {
-        loading = true
+        loading = false
         removeCallbacks(showRunnable)
         showPending = false
         val hideTime = System.currentTimeMillis() - loadStartTime
@@ -127,7 +127,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
     private val showRunnable: Runnable = Runnable {
         visibility = View.VISIBLE
         loadStartTime = System.currentTimeMillis()
-        loading = false
+        loading = true
         removeCallbacks(showRunnable)
         showPending = false
     }
