@@ -71,9 +71,10 @@ class PromoPopupTest {
         }
         assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(), shown)
 
-        // the app's store over its preferences file, read anew: the file is written off the main thread
+        // the app's store over its preferences file, read anew: the file is written off the main thread, by the pop-up's
+        // model, which goes on there from the main thread once its news is fetched
         val kept = { NewsPopupPrefs(SavedAdaptersRepository(SharedPreferencesFactoryImpl(activity.application)).request("")).steps }
-        for (i in 0 until 300) if (kept().isEmpty()) Thread.sleep(100)
+        for (i in 0 until 300) if (kept().isEmpty()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(listOf(7), kept())
 
         // the main screen re-created (a rotation) with the pop-up up: the pop-up comes back once, not offered anew
