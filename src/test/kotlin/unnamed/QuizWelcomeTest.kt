@@ -88,6 +88,7 @@ class QuizWelcomeTest {
     fun theMainScreenOpensTheQuizWelcomeOnTheMainThread() {
         // the app component's own store
         val preferences = BiometricsViewModelFactory(NavHostRouter(TabNavigatorHolder())).checkBiometricsSetStatusUseCase.keyValueStorage
+        val firstLaunch = preferences.getLong("appstats_first_launch_ts", 0)
         preferences.putLong("appstats_first_launch_ts", System.currentTimeMillis() - Duration.ofDays(2).toMillis())
         // the pop-up is built where the navigation to it runs
         val app = DealUtils.di
@@ -105,13 +106,18 @@ class QuizWelcomeTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
-        // the splash counts the launch and leads on; the main screen then opens and checks its promos
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { all(activity.supportFragmentManager).any { it is QuizWelcomeFragment } }
-        assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(),
-            all(activity.supportFragmentManager).any { it is QuizWelcomeFragment })
-        assertEquals(listOf(Looper.getMainLooper().thread), builtOn)
+        try {
+            // the splash counts the launch and leads on; the main screen then opens and checks its promos
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idleUntil { all(activity.supportFragmentManager).any { it is QuizWelcomeFragment } }
+            assertTrue(all(activity.supportFragmentManager).map { it.javaClass.simpleName }.toString(),
+                all(activity.supportFragmentManager).any { it is QuizWelcomeFragment })
+            assertEquals(listOf(Looper.getMainLooper().thread), builtOn)
+        } finally {
+            DealUtils.di = app
+            preferences.putLong("appstats_first_launch_ts", firstLaunch)
+        }
     }
 }
