@@ -59,7 +59,7 @@ public final class LabelledConfig extends GeneratedLiteMessage implements Servic
     }
 
     public final boolean hasLabel() {
-        return (this.flags & 32) != 0;
+        return (this.flags & 2) != 0;
     }
 
     // Dispatches the message operations by their one-based method id.
