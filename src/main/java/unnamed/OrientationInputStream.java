@@ -12,7 +12,7 @@ public final class OrientationInputStream extends FilterInputStream {
    public final byte orientation;
 
    static {
-      ORIENTATION_PARAMS = new byte[]{};
+      ORIENTATION_PARAMS = new byte[]{-1, -31, 0, 28, 69, 120, 105, 102, 0, 0, 77, 77, 0, 0, 0, 0, 0, 8, 0, 1, 1, 18, 0, 2, 0, 0, 0, 1, 0};
       ORIENTATION_POSITION = 31;
    }
 
