@@ -54,7 +54,7 @@ public final class SpliceCommandParser extends BufferMetadataDecoder {
     sectionHeader.i(size, data);
     // Skip the header bits in front of the 33-bit PTS adjustment.
     sectionHeader.l(39);
-    long ptsAdjustment = ((long) sectionHeader.f(1) << 32) | sectionHeader.f(32);
+    long ptsAdjustment = ((long) sectionHeader.f(1) << 32) | (sectionHeader.f(32) & 0xFFFFFFFFL);
     // Skip the header bits in front of the command length.
     sectionHeader.l(20);
     int spliceCommandLength = sectionHeader.f(12);
