@@ -345,16 +345,16 @@ object FilterBuilder {
             // The first-floor condition is honoured only for EXCLUDE. An ONLY value for the first
             // floor adds nothing.
             if (listing.floor.firstFloor == FloorProto.Condition.EXCLUDE) {
-                floorFilter = floorFilter.withSpecial(FloorSpecial.FloorNotFirst())
+                floorFilter = floorFilter.withExclusiveSpecial(FloorSpecial.FloorNotFirst())
             }
 
             // lastFloor holds a single value, so at most one of NotLast and Last is applied.
             if (listing.floor.lastFloor == FloorProto.Condition.EXCLUDE) {
-                floorFilter = floorFilter.withSpecial(FloorSpecial.FloorNotLast())
+                floorFilter = floorFilter.withExclusiveSpecial(FloorSpecial.FloorNotLast())
             }
 
             if (listing.floor.lastFloor == FloorProto.Condition.ONLY) {
-                floorFilter = floorFilter.withSpecial(FloorSpecial.FloorLast())
+                floorFilter = floorFilter.withExclusiveSpecial(FloorSpecial.FloorLast())
             }
 
             result.add(floorFilter)

@@ -47,6 +47,13 @@ class SearchRequestFiltersTest {
     }
 
     @Test
+    fun aListingsFloorConditionsComeBackAsSpecials() {
+        val specials = setOf(FloorSpecial.FloorNotFirst(), FloorSpecial.FloorLast())
+        val listing = ListingDetails.newBuilder().setFloor(search(FloorFilter(0, 5, specials)).floor).build()
+        assertEquals(FloorFilter(0, 5, specials), FilterBuilder.buildFilters(listing, emptyList()).filterIsInstance<FloorFilter>().single())
+    }
+
+    @Test
     fun roomsAndApartments() {
         val request = search(RoomCountFilter(RoomCount.Studio(), RoomCount.Exactly(2), RoomCount.EqualOrMore(4), RoomCount.OpenPlan()), ApartmentsFilter.single(ApartmentsFilterType.WITHOUT_APARTMENTS))
         assertEquals(listOf(RoomTypeProto.STUDIO, RoomTypeProto.ROOM_2, RoomTypeProto.ROOM_4_AND_MORE, RoomTypeProto.OPEN_PLAN), request.roomsList)
