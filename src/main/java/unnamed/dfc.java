@@ -23,7 +23,7 @@ public final class dfc {
             mask >>= 1;
             length++;
         }
-        int value = firstByte & (mask ^ (-1));
+        long value = firstByte & (mask ^ (-1));
         input.f(1, this.a.a, length, false);
         while (i < length) {
             value = (value << 8) + (this.a.a[i + 1] & 255);
