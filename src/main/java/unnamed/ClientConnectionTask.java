@@ -31,8 +31,7 @@ public final class ClientConnectionTask extends BaseConnectionTask {
          Map optionalSettings = settings.optionalSettings;
          for (com.google.android.gms.common.api.a api : (Set<com.google.android.gms.common.api.a>) optionalSettings.keySet()) {
             if (!manager.failedClients.containsKey(api.b)) {
-               ((OptionalApiSettings) optionalSettings.get(api)).getClass();
-               scopes.addAll(null);
+               scopes.addAll(((OptionalApiSettings) optionalSettings.get(api)).scopes);
             }
          }
       }
