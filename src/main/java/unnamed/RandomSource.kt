@@ -6,7 +6,7 @@ abstract class RandomSource : ClockProvider() {
     /**
      * Final, so subclasses choose only the generator, not how bits are drawn.
      */
-    final override fun nextBits(bits: Int): Int = random.nextInt(bits)
+    final override fun nextBits(bits: Int): Int = random.nextInt().ushr(32 - bits) and (-bits).shr(31)
     fun nextRandomInt() = random.nextInt()
 
     abstract val random: Random
