@@ -48,20 +48,20 @@ class RusPassportIssueDateValidator(
         }
       }
 
+    // Debug builds pin the zone to UTC; release uses the device zone.
+    val currentDate = Instant.ofEpochMilli(timeProvider.timestamp())
+      .atZone(if (BuildConfig.DEBUG) ZoneId.of("UTC") else ZoneId.systemDefault())
+      .toLocalDate()
+
+    // An issue date in the future is an error.
+    if (currentDate < issueDate.date) {
+      return BirthdateValidationResult.Error
+    }
+
     if (birthDate != null) {
       // Паспорт не может быть выдан раньше 14 лет
 
       if (issueDate < birthDate.plusYears2(14)) {
-        return BirthdateValidationResult.Error
-      }
-
-      // Debug builds pin the zone to UTC; release uses the device zone.
-      val currentDate = Instant.ofEpochMilli(timeProvider.timestamp())
-        .atZone(if (BuildConfig.DEBUG) ZoneId.of("UTC") else ZoneId.systemDefault())
-        .toLocalDate()
-
-      // An issue date in the future is an error.
-      if (currentDate < issueDate.date) {
         return BirthdateValidationResult.Error
       }
 

@@ -55,6 +55,11 @@ class PassportIssueDateRulesTest {
     }
 
     @Test
+    fun aFutureDateIsAnErrorWithoutABirthDateToo() {
+        assertEquals(BirthdateValidationResult.Error, validate("01.01.2027", null))
+    }
+
+    @Test
     fun aPassportNotReplacedWithin90DaysOf20Or45IsOutdated() {
         // Issued at 14: outdated once 90 days of the 20th birthday (01.01.2020) have passed, i.e. after 31.03.2020.
         assertEquals(BirthdateValidationResult.Pending, validate("01.01.2014", born2000))
