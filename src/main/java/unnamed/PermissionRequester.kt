@@ -45,12 +45,12 @@ internal class PermissionRequester(
 
     fun requestPermissions() {
         fragmentRef.get()?.let {
-            // Every permission of every entry must be granted. One missing permission fails the
-            // whole set.
-            val allGranted = permissions.flatMap { it.permissions.asList() }.all { perm ->
+            // Every entry must be granted; one of its permissions is enough, so approximate
+            // location alone grants the location entry. One entry missing fails the whole set.
+            val allGranted = permissions.all { rationale -> rationale.permissions.any { perm ->
                 ContextCompat.checkSelfPermission(it.requireContext(), perm) ==
                         PackageManager.PERMISSION_GRANTED
-            }
+            } }
             when {
                 allGranted -> {
                     onResult(permissions)

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.Manifest
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -10,7 +13,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
 import ru.m2.squaremeter.filters.region.domain.entity.RegionFilter
@@ -59,5 +64,21 @@ class RegionCheckTest {
         filterRepository.execute(feature, MoscowRegion.moscowRegion.toRegionFilter()).blockingAwait()
 
         assertNull(RegionFilterViewModelFactory().create(UserViewModel::class.java).onReloadLocation().value)
+    }
+
+    /** The vitrine's permissions with approximate location only granted: the location entry counts as granted. */
+    @Test
+    fun approximateLocationGrantsTheLocationEntry() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = Fragment()
+        val permissions = listOf(PermissionRationale.LocationPermission, PermissionRationale.NotificationPermission2)
+        var result: List<PermissionRationale>? = null
+        val requester = PermissionRequester(fragment, permissions, true, R.string.permission_error) { result = it }
+        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+
+        requester.requestPermissions()
+
+        assertEquals(permissions, result)
     }
 }
