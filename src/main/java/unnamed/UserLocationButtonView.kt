@@ -133,8 +133,8 @@ internal class UserLocationButtonView(
 
         // With location permissions granted but geolocation not yet enabled, check the location service silently.
         val context = fragment.requireContext()
-        // Every permission in the group must be granted; a partial grant counts as not granted.
-        val locationGranted = PermissionRationale.LocationPermission.permissions.asList().all {
+        // One permission of the group is enough: approximate location alone counts as granted.
+        val locationGranted = PermissionRationale.LocationPermission.permissions.asList().any {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
         if (locationGranted && !viewModel.currentState.geoEnabled) {
