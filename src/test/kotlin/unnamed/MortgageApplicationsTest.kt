@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.m2.squaremeter.AppExtension
+import ru.m2.squaremeter.core.ui.view.ProgressIndicatorView
 import ru.m2.squaremeter.core.web.utils.RelativeUrl
 
 /** The user's mortgage applications: the list shows the applications the mortgage service returns for the first page. */
@@ -206,6 +207,24 @@ class MortgageApplicationsTest {
         val notFound = activity.findViewById<android.view.View>(R.id.mortgageApplicationsNotFound)!!
         idleUntil { notFound.isShown }
         assertTrue(notFound.isShown)
+    }
+
+    /** The progress bar taken off the window while its show waits, and put back, shows for a load still going on. */
+    @Test
+    fun theProgressPutBackOnTheWindowShowsForTheLoad() {
+        val (activity, _) = openList()
+        val progress = activity.findViewById<ProgressIndicatorView>(R.id.mortgageApplicationsProgressBar)!!
+        // the first load's bar hides
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        val parent = progress.parent as android.view.ViewGroup
+        val index = parent.indexOfChild(progress)
+        progress.setLoading(true)
+        parent.removeView(progress)
+        parent.addView(progress, index)
+        // the list's next state while it still loads
+        progress.setLoading(true)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
     }
 
     /** A refused list shows the error stub; its retry asks again and lists the applications. */

@@ -133,19 +133,23 @@ class ProgressIndicatorView @JvmOverloads constructor(
     }
 
     /**
-     * Pending show or hide runnables are dropped when attached and when detached, so none runs
-     * across a window change.
+     * Pending show or hide runnables are dropped, and no longer counted as pending, when attached
+     * and when detached, so none runs across a window change.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         removeCallbacks(hideRunnable)
         removeCallbacks(showRunnable)
+        hidePending = false
+        showPending = false
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         removeCallbacks(hideRunnable)
         removeCallbacks(showRunnable)
+        hidePending = false
+        showPending = false
     }
 
     override fun onDraw(canvas: Canvas) {
