@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,5 +34,14 @@ class MetroCirclesTest {
         }
         circles.draw(canvas)
         assertEquals(circles.layoutParams.height / 2f, radii.first())
+    }
+
+    /** A circles view drawn with no colours hides itself; colours set later show it again. */
+    @Test
+    fun coloursSetAfterAnEmptyDrawShowTheCircles() {
+        val circles = ColoredCirclesView(RuntimeEnvironment.getApplication(), null)
+        circles.draw(Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)))
+        circles.colors = listOf("#0000FF")
+        assertEquals(View.VISIBLE, circles.visibility)
     }
 }

@@ -37,6 +37,8 @@ class ColoredCirclesView(
                 field = null
                 colorValues = null
             } finally {
+                // A GONE view is never drawn, so colors make it visible again for onDraw
+                if (!colorValues.isNullOrEmpty()) visibility = VISIBLE
                 // The width depends on the number of colors, so measure and draw the view again
                 requestLayout()
                 invalidate()
@@ -89,7 +91,8 @@ class ColoredCirclesView(
     }
 
     /**
-     * The view sets its own visibility here: with no colors it becomes GONE.
+     * The view sets its own visibility here: with no colors it becomes GONE, and the colors' setter
+     * shows it again.
      */
     override fun onDraw(canvas: Canvas) {
         if (colorValues.isNullOrEmpty()) {
