@@ -13,7 +13,7 @@ class CachedViewBindingProperty<in R, T : ViewBinding>(
 
   @Suppress("UNCHECKED_CAST")
   override fun getValue(thisRef: R, property: KProperty<*>): T {
-    // The initializer runs only while nothing is cached; its first result is reused afterwards.
+    // The initializer runs only while nothing is cached; its result is reused until clear().
     val binding = value as? T
     return if (binding != null) {
       binding
@@ -22,5 +22,13 @@ class CachedViewBindingProperty<in R, T : ViewBinding>(
       value = bindingNew
       bindingNew
     }
+  }
+
+  /** Drops the cached binding once its view is destroyed, so the next read binds the new view. */
+  @Suppress("UNCHECKED_CAST")
+  fun clear() {
+    val binding = value as T?
+    value = null
+    if (binding != null) onViewDestroyed(binding)
   }
 }
