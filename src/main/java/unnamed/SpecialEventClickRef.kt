@@ -6,9 +6,10 @@ internal class SpecialEventClickRef(
     private val adapter: SpecialEventsAdapter2
 ) : Function1<UiNewBuildingSpecialEvent, Unit> {
 
+    // The list of the row this click ref's holder was last bound to.
+    var items = listOf<UiNewBuildingSpecialEvent>()
+
     override fun invoke(event: UiNewBuildingSpecialEvent) {
-        val items = adapter.items
-        // indexOf gives -1 when the event is not in the last bound list.
         val selectedIndex = items.indexOf(event)
         adapter.onEventSelected(items, selectedIndex)
     }

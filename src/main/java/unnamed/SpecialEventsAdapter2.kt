@@ -40,10 +40,11 @@ internal class SpecialEventsAdapter2(
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val specialEvents = data as SpecialEventsItem
         // items is shared by every holder of this delegate and keeps the list from the latest
-        // bind. SpecialEventClickRef reads it on click.
+        // bind. SpecialEventClickRef reads its own row's list on click.
         items = specialEvents.specialEvents
         val adapter = (holder as SpecialEventViewHolder).adapter
         val newItems = specialEvents.specialEvents
+        holder.clickRef.items = newItems
         // The nested list is refreshed only when its content has changed
         if (adapter.items != newItems) {
             // The nested adapter's list is cleared and refilled in place rather than replaced.
@@ -59,7 +60,7 @@ internal class SpecialEventsAdapter2(
 
     class SpecialEventViewHolder(
         view: View,
-        clickRef: SpecialEventClickRef,
+        val clickRef: SpecialEventClickRef,
     ) : RecyclerView.ViewHolder(view) {
 
         val binding by createBindingObservable(ItemDetailNewBuildingSpecialEventsBinding::class.java)

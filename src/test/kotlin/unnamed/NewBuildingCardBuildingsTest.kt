@@ -321,4 +321,20 @@ class NewBuildingCardBuildingsTest {
         val opened = host.childFragmentManager.fragments.filterIsInstance<DocumentsDialogFragment>().single()
         assertEquals(listOf("D1", "D2"), opened.requireArguments().getParcelableArrayList<UiDocument>("arg_documents")!!.map { it.name })
     }
+
+    /** Of two special-event rows, a tap on an event of the row bound first opens that row's events at it. */
+    @Test
+    fun aTappedEventOfAnEarlierRowOpensItsOwnRow() {
+        val opened = mutableListOf<Pair<List<String>, Int>>()
+        val rows = SpecialEventsAdapter2 { events, index -> opened += events.map { it.title } to index }
+        val parent = android.widget.FrameLayout(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        val event = { title: String -> ru.m2.squaremeter.newbuildings.specialevents.presentation.model.UiNewBuildingSpecialEvent(title, "short", "full", SpecialEventType.PROMO, false, "", "") }
+        val first = rows.createViewHolder(parent) as SpecialEventsAdapter2.SpecialEventViewHolder
+        rows.bindViewHolder(first, SpecialEventsItem(listOf(event("Sale"), event("Gift"))))
+        rows.bindViewHolder(rows.createViewHolder(parent), SpecialEventsItem(listOf(event("Mortgage"))))
+        val tapped = first.adapter.onCreateViewHolder(parent, 0)
+        first.adapter.onBindViewHolder(tapped, 1)
+        tapped.itemView.performClick()
+        assertEquals(listOf(listOf("Sale", "Gift") to 1), opened)
+    }
 }
