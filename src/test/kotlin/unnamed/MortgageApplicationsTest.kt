@@ -227,6 +227,22 @@ class MortgageApplicationsTest {
         assertEquals(android.view.View.VISIBLE, progress.visibility)
     }
 
+    /** The progress bar told of a load while off the window shows for it once put on the window. */
+    @Test
+    fun theProgressLoadingBeforeItIsOnTheWindowShows() {
+        val (activity, _) = openList()
+        val progress = activity.findViewById<ProgressIndicatorView>(R.id.mortgageApplicationsProgressBar)!!
+        // the first load's bar hides
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        val parent = progress.parent as android.view.ViewGroup
+        val index = parent.indexOfChild(progress)
+        parent.removeView(progress)
+        progress.setLoading(true)
+        parent.addView(progress, index)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
+    }
+
     /** A refused list shows the error stub; its retry asks again and lists the applications. */
     @Test
     fun aRefusedListShowsTheErrorWhoseRetryLoadsItAgain() {

@@ -134,7 +134,8 @@ class ProgressIndicatorView @JvmOverloads constructor(
 
     /**
      * Pending show or hide runnables are dropped, and no longer counted as pending, when attached
-     * and when detached, so none runs across a window change.
+     * and when detached, so none runs across a window change. A load still going on when
+     * attached posts its show again.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -142,6 +143,7 @@ class ProgressIndicatorView @JvmOverloads constructor(
         removeCallbacks(showRunnable)
         hidePending = false
         showPending = false
+        if (loading) scheduleShow()
     }
 
     override fun onDetachedFromWindow() {
