@@ -44,4 +44,14 @@ class MetroCirclesTest {
         circles.colors = listOf("#0000FF")
         assertEquals(View.VISIBLE, circles.visibility)
     }
+
+    /** A route of two lines in the row's 12dp high circles view is as wide as its two touching circles (24dp). */
+    @Test
+    fun theCirclesViewIsAsWideAsItsCircles() {
+        val routes = MetroRoutesView(RuntimeEnvironment.getApplication())
+        routes.setRoute(Route(1, 300, AddressType.METRO, "Arbatskaya", 5, TransportType.FOOT, listOf("#0000FF", "#FF0000")))
+        val circles = routes.findViewById<ColoredCirclesView>(ViewsR.id.coloredCirclesView)
+        routes.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertEquals(2 * circles.layoutParams.height + circles.paddingEnd, circles.measuredWidth)
+    }
 }

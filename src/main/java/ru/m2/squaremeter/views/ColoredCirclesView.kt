@@ -142,8 +142,8 @@ class ColoredCirclesView(
                 colorValues?.size?.takeIf { it != 0 }?.let {
                     // Color circle shift as a fraction of the circle size
                     val size = colorCircleShiftPercent.toFloat() / 100
-                    // Formula is (1 + ((colorsNum - 1) * shiftFraction)) * height + paddingEnd
-                    paddingEnd + ((1 + ((it - 1) * size)) * height).toInt()
+                    // Formula is (1 + ((colorsNum - 1) * shiftFraction)) * diameter + paddingEnd
+                    paddingEnd + ((1 + ((it - 1) * size)) * diameterInPx).toInt()
                 } ?: 0, MeasureSpec.EXACTLY)
         // Set MeasureSpecs to parent
         super.onMeasure(widthSpec, heightSpec)
