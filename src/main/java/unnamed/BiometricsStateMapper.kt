@@ -10,8 +10,8 @@ object BiometricsStateMapper : (Pair<BiometricsSetState, BiometricsChangeStatus?
         // Both flags need ALREADY_SET, so they are never true together, and a null change status
         // makes both false.
         return BiometricsDialogComponents.BiometricsDialogStatus(
-            needToShowAlert = (state.first == BiometricsSetState.ALREADY_SET && state.second == BiometricsChangeStatus.CHANGED),
-            alreadySet = (state.first == BiometricsSetState.ALREADY_SET) &&
+            biometricsSetAndFingerStorageChanged = (state.first == BiometricsSetState.ALREADY_SET && state.second == BiometricsChangeStatus.CHANGED),
+            biometricsSetAndFingerStorageNotChanged = (state.first == BiometricsSetState.ALREADY_SET) &&
                     (state.second == BiometricsChangeStatus.NOTHING_CHANGED)
         )
     }
