@@ -13,9 +13,9 @@ internal class ChildrenListCollector(private val collector: FlowCollector<List<F
         collector.emit(children.mapIndexed { index, child ->
             FormListItem.ChildItem(
                 UiChild(
-                    title = childrenMapper.resourceManager.getString(StringResourceIds2.input_add_children_title, index + 1),
-                    dateString = child.birthDate.formatDate(),
-                    gender = child.gender
+                    name = childrenMapper.resourceManager.getString(StringResourceIds2.input_add_children_title, index + 1),
+                    birthDate = child.birthDate.formatDate(),
+                    disabled = child.disability
                 )
             )
         })
