@@ -9,11 +9,11 @@ public final class ConditionalUserPropertyTask extends TimedRunnable {
     public final MeasurementClient client;
 
     public ConditionalUserPropertyTask(MeasurementClient client, String str, String str2, BundleReceiver receiver) {
+        super(client, true);
         this.client = client;
         this.origin = str;
         this.propertyName = str2;
         this.receiver = receiver;
-        super(client, true);
     }
 
     @Override
