@@ -9,12 +9,14 @@ class ClickableViewHolder(
 ) : RecyclerView.ViewHolder(view) {
 
     /**
-     * The position is read when the click happens, so it stays current after items move. If the
-     * holder is unbound, NO_POSITION (-1) is passed.
+     * The position is read when the click happens, so it stays current after items move. A click
+     * on a holder without a position (unbound or pending layout) is ignored.
      */
     init {
         view.setOnClickListener {
-            onClickListener(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                onClickListener(bindingAdapterPosition)
+            }
         }
     }
     companion object {

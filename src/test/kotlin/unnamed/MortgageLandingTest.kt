@@ -112,6 +112,29 @@ class MortgageLandingTest {
     }
 
     @Test
+    fun aProgramTappedTwiceInItsDialogIsShown() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.hostRouter.navigate(MortgageLandingScreenImpl(NotificationOrigin.NEW_BUILDING_DETAILS, LeadSource.LANDING))
+        shadowOf(Looper.getMainLooper()).idle()
+        val landing = host.childFragmentManager.findFragmentById(R.id.nav_container) as MortgageLandingFragment
+        val program = landing.binding.programBinding.root.findViewById<TextView>(R.id.programValue)
+        idleUntil { program.text == "mortgage_program_base_name" }
+
+        landing.binding.programBinding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogRecyclerViewFragment>().single().requireDialog()
+        idleUntil { dialog.findViewById<RecyclerView>(R.id.view)?.run { measure(0, 0); layout(0, 0, 1080, 2000); getChildAt(1) } != null }
+        // the second tap comes before the rows are laid out again
+        dialog.findViewById<RecyclerView>(R.id.view)!!.getChildAt(1).run { performClick(); performClick() }
+        dialog.findViewById<View>(R.id.primaryActionBtn)!!.performClick()
+        idleUntil { program.text == "mortgage_program_family_name" }
+        assertEquals("mortgage_program_family_name", program.text.toString())
+    }
+
+    @Test
     fun theTypedCostGoesBackWithTheParameters() {
         // a guest's Apply answers the banner's screen (the sign-in state is process-wide)
         AuthPreferences.resendCode()
