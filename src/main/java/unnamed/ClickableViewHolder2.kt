@@ -16,9 +16,12 @@ class ClickableViewHolder2(
     }
 
     init {
-        // Set once per holder. The holder's current position is read at each click.
+        // Set once per holder. The holder's current position is read at each click; a holder
+        // without a position (unbound or pending layout) ignores the click.
         itemView.setOnClickListener {
-            onClickListener(bindingAdapterPosition)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                onClickListener(bindingAdapterPosition)
+            }
         }
     }
 

@@ -263,6 +263,25 @@ class MortgageCalculationPageTest {
     }
 
     @Test
+    fun aProgramTappedTwiceInItsDialogIsPicked() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
+        idleUntil { activity.findViewById<RichInput>(R.id.lastNameInput)?.text == "Иванов" }
+
+        activity.findViewById<View>(R.id.programInput)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragments(activity.supportFragmentManager).filterIsInstance<SelectMortgageProgramDialog>().single().requireDialog()
+        val programs = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dialogRecyclerView)!!
+        idleUntil { programs.childCount == 2 }
+        // the second tap comes before the rows are laid out again
+        programs.getChildAt(1).run { performClick(); performClick() }
+        dialog.findViewById<View>(R.id.primaryActionBtn)!!.performClick()
+        val family = { sent().filterIsInstance<CalculationProto.UpdateCalculationInputRequest>().any { it.inputs.mortgage.programCode == "FAMILY" } }
+        idleUntil(family)
+        assertTrue(family())
+    }
+
+    @Test
     fun theSpouseInvolvementPickedInItsDialogIsSent() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, Host()).commitNow()
