@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import ru.m2.squaremeter.filters.flat.walls.domain.entity.WallsFilter
 
 class FilterViewModelFactory23(
     private val featureId: FeatureId,
@@ -12,7 +13,7 @@ class FilterViewModelFactory23(
   lateinit var setFilter: ActionFactory
 
   @Inject
-  lateinit var observeFilter: FeatureSource2
+  lateinit var observeFilter: FeatureSource2<WallsFilter>
 
   /**
    * Injection runs here because create reads both lateinit fields, which throw if unset.
