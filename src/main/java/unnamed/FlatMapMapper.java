@@ -14,7 +14,7 @@ public final class FlatMapMapper<T, R, U> implements Function {
 	}
 
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object value) throws Exception {
 		Object mapped = mapper.apply((T) value);
 		ObjectHelper.requireNonNull(mapped, "The mapper returned a null ObservableSource");
 		ObservableSource source = (ObservableSource) mapped;
