@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Starts from a default NewBuildingsFeatureState; all dependencies are public properties.
+ * Starts from a NewBuildingsFeatureState with all three values loading; all dependencies are public properties.
  */
 class NewBuildingsFeatureViewModel(
     val featureSource: FeatureSource,
     val dataSource: ObserveFeatureIdUseCase,
     val navigation: SetRegionFilterFromLocation,
     val userDeviceLocationUseCase: UserDeviceLocationUseCase
-) : StateViewModel<NewBuildingsFeatureState>(NewBuildingsFeatureState())
+) : StateViewModel<NewBuildingsFeatureState>(NewBuildingsFeatureState(Resource.Loading, Resource.Loading, Resource.Loading))
