@@ -7,6 +7,6 @@ internal class ProgressRefreshAction(
      * Reloads offers in WITH_PROGRESS mode, always passing false as the second argument.
      */
     override fun invoke() {
-        fragment.loadOffers(OfferState.LoadingMode.WITH_PROGRESS, false)
+        fragment.loadOffers(OfferState.Stage.WITH_PROGRESS, false)
     }
 }
