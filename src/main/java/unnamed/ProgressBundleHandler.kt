@@ -10,7 +10,7 @@ class ProgressBundleHandler(
      * The argument is ignored, and offers are always reloaded with the progress indicator.
      */
     override fun invoke(it: Any?): Any {
-        val mode = OfferState.LoadingMode.WITH_PROGRESS
+        val mode = OfferState.Stage.WITH_PROGRESS
         screen.loadOffers(mode, false)
         return Unit
     }
