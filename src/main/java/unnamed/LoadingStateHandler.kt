@@ -11,10 +11,10 @@ internal class LoadingStateHandler(
         // Initial counts as the first load.
         when (owner.loader) {
             is ResultState.Initial -> {
-                owner.loadOffers(OfferState.Mode.WITH_PROGRESS, initLoad = true)
+                owner.loadOffers(OfferState.Stage.WITH_PROGRESS, initLoad = true)
             }
             is ResultState.Loading -> {
-                owner.loadOffers(OfferState.Mode.WITH_PROGRESS, initLoad = false)
+                owner.loadOffers(OfferState.Stage.WITH_PROGRESS, initLoad = false)
             }
             else -> Unit
         }
