@@ -319,6 +319,8 @@ class MortgageLeadTest {
             mortgageLeadCreateLeadButton.performClick()
         }
         idleUntil { synchronized(leads) { leads.any { it is CreateMortgageRequest } } }
+        // the lead's flow ends with the created lead's dialog, which is not left to show in the next test's start
+        idleUntil { host.childFragmentManager.fragments.any { it is StatusDialogFragment } }
 
         val mortgage = synchronized(leads) { leads.filterIsInstance<CreateMortgageRequest>().single() }.mortgage
         assertEquals(2_000_000.0, mortgage.ownAmount, 0.0)
