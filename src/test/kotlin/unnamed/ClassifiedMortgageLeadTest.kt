@@ -145,6 +145,8 @@ class ClassifiedMortgageLeadTest {
             binding.buttonSubmitRequest.performClick()
         }
         idleUntil { synchronized(persons) { persons.isNotEmpty() } }
+        // the request's status follows; it is not left to show in the next test's start
+        idleUntil { host.childFragmentManager.fragments.any { it is StatusDialogFragment } }
 
         val borrower = synchronized(persons) { persons.single() }.person
         assertEquals(listOf("Ivan", "Petrov"), listOf(borrower.firstName, borrower.secondName))
@@ -160,6 +162,8 @@ class ClassifiedMortgageLeadTest {
             binding.buttonSubmitRequest.performClick()
         }
         idleUntil { synchronized(persons) { persons.isNotEmpty() } }
+        // the request's status follows; it is not left to show in the next test's start
+        idleUntil { host.childFragmentManager.fragments.any { it is StatusDialogFragment } }
 
         assertEquals("+79161234567", synchronized(persons) { persons.single() }.person.mobilePhone)
     }
